@@ -1,0 +1,146 @@
+package com.philips.moonshot;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+
+import com.apptentive.android.sdk.Apptentive;
+import com.philips.moonshot.common.app_util.ActivityLifecycleTracker;
+import com.philips.moonshot.common.app_util.AppUtils;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.app_util.SettingsPrefs;
+import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
+import com.philips.moonshot.common.dependency_injection.CommonNetworkingDaggerModule;
+import com.philips.moonshot.common.dependency_injection.DaggerMoonshotAppDaggerComponent;
+import com.philips.moonshot.common.dependency_injection.MoonshotAppDaggerComponent;
+import com.philips.moonshot.common.config3.IcpClient;
+import com.philips.moonshot.common.logging.LogcatFileLogger;
+import com.philips.moonshot.data_model.dependency_injection.DatabaseHelperModule;
+import com.philips.moonshot.demo.AppModule;
+import com.philips.moonshot.demo.AppUtilsModule;
+import com.philips.moonshot.demo.ShineModule;
+import com.philips.moonshot.device_interactions.BPMAndScaleAndThermometerSyncService;
+import com.philips.moonshot.migration.PreferenceMigrator;
+import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
+import com.philips.moonshot.user_management.session.UserProfileRepository;
+
+import java.util.EnumSet;
+
+public abstract class MoonshotBaseApp extends Application {
+
+    public static MoonshotAppDaggerComponent daggerComponent;
+    ActivityLifecycleTracker activityCallbacks;
+
+    DeviceInfo sessionStore;
+    com.octo.android.robospice.c.b_2 spiceManager;
+    IcpClient syncScheduler;
+    SettingsPrefs appSettings;
+    LogcatFileLogger fileLogTree;
+    AuthTokenStore userSession;
+    GoalProgressPrefs targetManager;
+    UserProfileRepository userManager;
+    FirmwareUpdateManager firmwareUpgradeManager;
+    AuthTokenStore.AuthListener sessionListener = new AuthTokenStore.AuthListener() {
+        @Override
+        public void onAuthChanged(boolean isAuthenticated) {
+            targetManager.clearProgress();
+            spiceManager.removeAllDataFromCache();
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new PreferenceMigrator().migrate(this);
+        initFonts();
+        initComponent();
+        registerActivityLifecycleCallbacks(activityCallbacks);
+        Intent deviceSyncService = new Intent(this, BPMAndScaleAndThermometerSyncService.class);
+        e.a.a_2.b("init apptentive");
+        if (Boolean.valueOf("true")) {
+            Apptentive.register(this
+            , new String(Base64.decode(AppUtils.reverseKeyPart(""), Base64.NO_WRAP))
+            , new String(Base64.decode(AppUtils.reverseKeyPart(""), Base64.NO_WRAP))
+            );
+        } else {
+            Apptentive.register(this
+            , new String(Base64.decode(AppUtils.reverseKeyPart(""), Base64.NO_WRAP))
+            , new String(Base64.decode(AppUtils.reverseKeyPart(""), Base64.NO_WRAP))
+            );
+        }
+        activityCallbacks.addStartListener(ServiceStartAction.create(this, deviceSyncService));
+        activityCallbacks.addStopListener(ServiceStopAction.create(this, deviceSyncService));
+        com.adobe.mobile.m.a(getApplicationContext());
+        if (userSession.isLoggedIn()) {
+            userManager.loadAnalyticsConsent(userSession.getUserId(),
+                    EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
+                    .b(d.h.e_2.d())
+                    .a(MoonshotBooleanCallback.create(this),
+                            MoonshotErrorCallback.instance());
+        }
+    }
+
+    /** Applies the analytics consent loaded from the user profile. */
+    static void applyAnalyticsConsent(MoonshotBaseApp app, Boolean enabled) {
+        if (enabled) {
+            e.a.a_2.b("Adobe analytics set");
+            com.adobe.mobile.m.a(app.getApplicationContext());
+        } else {
+            e.a.a_2.b("Adobe analytics not set");
+            com.adobe.mobile.m.a((Context) null);
+        }
+    }
+
+    static void onConsentLoadFailed(Throwable error) {
+        e.a.a_2.b(error, "error loading consent from profile");
+        com.adobe.mobile.m.a((Context) null);
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        android.support.multidex.MultiDex.install(this);
+    }
+    private void initFonts() {
+        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
+                .a("fonts/CentraleSans-Book.otf")
+                .a(R.attr.fontPath).a());
+
+    }
+
+    /**Initialisation of the components*/
+    public abstract void initComponent();
+
+    public static DaggerMoonshotAppDaggerComponent.Builder createComponentBuilder(MoonshotBaseApp application) {
+        return DaggerMoonshotAppDaggerComponent.builder()
+                .commonBLEDaggerModule(new ShineModule(application))
+                .gHAppUtilsModule(new AppUtilsModule(application)).gHReplacementModule(new AppModule())
+                .commonAndroidServicesDaggerModule(new CommonAndroidServicesDaggerModule(application))
+                .commonNetworkingDaggerModule(new CommonNetworkingDaggerModule())
+                .commonDatabaseDaggerModule(new DatabaseHelperModule(application));
+    }
+
+    public synchronized void setFileLoggingEnabled(boolean enabled) {
+        appSettings.setCollectLog(enabled);
+        try {
+            if (enabled) {
+                fileLogTree = new LogcatFileLogger(this);
+                e.a.a_2.a(fileLogTree);
+            } else {
+                if (fileLogTree != null) {
+                    e.a.a_2.b(fileLogTree);
+                    fileLogTree = null;
+                }
+            }
+        } catch (Exception ex) {
+            e.a.a_2.b(ex, "Exception while writing logs to file");
+        }
+    }
+
+    public boolean isFileLoggingEnabled() {
+        return appSettings.isCollectLog();
+    }
+}

@@ -1,0 +1,55 @@
+package com.philips.moonshot;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.data_model.dependency_injection.DatabaseHelperModule;
+import com.philips.moonshot.demo.ShineModule;
+import com.philips.moonshot.demo.UserModule;
+import com.philips.moonshot.demo.UserState;
+import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
+import com.philips.moonshot.common.dependency_injection.CommonAppUtilsModule;
+import com.philips.moonshot.common.dependency_injection.CommonNetworkingDaggerModule;
+import com.philips.moonshot.common.dependency_injection.CommonReplacementModule;
+import com.philips.moonshot.data_model.DataModelApplication;
+
+public abstract class PairingComponentBaseApplication extends DataModelApplication {
+    AuthTokenStore userSession;
+    public static MoonshotComponent daggerComponent;
+    UserState pairingModule;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initFonts();
+        initComponent();
+        daggerComponent.inject(this);
+        if (pairingModule.isLoggedIn()) {
+            userSession.setUserId("DUMMY");
+            userSession.setAuthToken("DUMMY");
+            userSession.setFullAccount();
+        }
+    }
+
+    private void initFonts() {
+        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
+                .a("fonts/CentraleSans-Book.otf")
+                .a(com.philips.moonshot.pairing.R.attr.fontPath).a());
+    }
+
+    public abstract void initComponent();
+
+    public static PairingComponent.Builder createComponentBuilder(PairingComponentBaseApplication application) {
+        return PairingComponent.builder()
+                .setCommonAppUtilsModule(new CommonAppUtilsModule(application))
+                .setCommonAndroidServicesDaggerModule(new CommonAndroidServicesDaggerModule(application))
+                .setCommonNetworkingDaggerModule(new CommonNetworkingDaggerModule())
+                .setDatabaseHelperModule(new DatabaseHelperModule(application))
+                .setCommonReplacementModule(new CommonReplacementModule())
+                .setCommonBLEDaggerModule(new ShineModule(application))
+                .setPairingComponentApplicationModule(new PairingApplicationModule(application))
+                .setPairingReplacementModule(new UserModule());
+    }
+
+    public static MoonshotComponent getComponent() {
+        return daggerComponent;
+    }
+}

@@ -1,0 +1,199 @@
+package com.philips.moonshot.association;
+
+import android.content.SharedPreferences;
+
+import com.philips.moonshot.PairingComponentBaseApplication;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.config3.IcpClient;
+import com.philips.moonshot.common.config3.PairingManager;
+import com.philips.moonshot.common.dependency_injection.qualifier.TrackersManagerPref;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.network.ConnectionState;
+import com.philips.moonshot.network.ObservationApi;
+import com.philips.moonshot.pairing.DeviceDataSet;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.preferences.DevicePreferences;
+
+/**
+ * Keeps two subscriptions per device kind in the preferences: the service flag (observation API)
+ * and the ICP flag (pairing manager). onBackOnline retries whichever flag is still false.
+ */
+public class AssociationManager {
+
+    public interface AssociationCallback {
+
+        void onResult(boolean successful);
+    }
+
+    com.b.b.b_2 bus;
+
+    DeviceInfo connectivity;
+
+    RestAdapterCache apiProvider;
+
+    AuthTokenStore appContext;
+
+    IcpClient userRepository;
+
+    @TrackersManagerPref
+    SharedPreferences trackersPreferences;
+
+    PairingManager trackerRegistry;
+
+    /**
+     * The bus and connectivityInfo arguments are not stored. The bus and connectivity fields are
+     * set only by member injection.
+     */
+    public AssociationManager(AuthTokenStore appContext, PairingManager trackerRegistry, com.b.b.b_2 bus,
+                              DeviceInfo connectivityInfo, RestAdapterCache apiProvider,
+                              IcpClient userRepository, @TrackersManagerPref SharedPreferences trackersPreferences) {
+        // Component injection runs first, so the assignments below replace whatever it put in
+        // those five fields. The factory then injects members again after construction, and that
+        // pass wins.
+        PairingComponentBaseApplication.getComponent2().inject(this);
+
+        this.appContext = appContext;
+        this.trackerRegistry = trackerRegistry;
+        this.apiProvider = apiProvider;
+        this.userRepository = userRepository;
+        this.trackersPreferences = trackersPreferences;
+
+        bus.a(this);
+        // Retries at once when already online. The state argument is never read, so null is
+        // acceptable here.
+        if (connectivityInfo.isNetworkConnected()) {
+            onBackOnline(null);
+        }
+    }
+
+    @com.b.b.h
+    public void onBackOnline(ConnectionState state) {
+        // retry every subscription that has not succeeded yet
+        for (DeviceKind pairing : DeviceKind.values()) {
+            // Built from trackersPreferences on every call; no store is kept in a field.
+            DevicePreferences association = getDeviceAssociation(pairing);
+            if (isReadyToAssociate(association)) {
+                // The ICP step and the service step are checked independently, so one pass may
+                // start both requests for the same kind.
+                if (!association.isIcpSubscribed()) {
+                    dissociate(pairing);
+                }
+                if (!association.isServiceSubscribed()) {
+                    associate(pairing);
+                }
+            }
+        }
+    }
+
+    private DevicePreferences getDeviceAssociation(DeviceKind pairing) {
+        return pairing.createStore(trackersPreferences, null);
+    }
+
+    /**
+     * Kinds that are remotely paired, or lack a device type name or serial number, are skipped by
+     * onBackOnline.
+     */
+    private boolean isReadyToAssociate(DevicePreferences association) {
+        String deviceName = association.getDeviceTypeName();
+        String serialNumber = association.getSerialNumber();
+        return !association.isRemotelyPaired() && deviceName != null && serialNumber != null;
+    }
+
+    /**
+     * When alignedPlatformName is false, only the name is saved and the callback is never called.
+     * Otherwise the callback may fire zero, one or two times: once for a service error and once
+     * for the ICP result.
+     */
+    public void updateAssociation(DeviceKind pairing, String serialNumber, boolean alignedPlatformName,
+                                  AssociationCallback callback) {
+        DevicePreferences association = getDeviceAssociation(pairing);
+        association.setDeviceTypeName(serialNumber);
+        if (alignedPlatformName) {
+            if (!association.isServiceSubscribed()) {
+                associateWithCallback(pairing, callback);
+            }
+            if (!association.isIcpSubscribed()) {
+                dissociateWithCallback(pairing, callback);
+            }
+        }
+    }
+
+    private void associate(DeviceKind pairing) {
+        associateWithCallback(pairing, null);
+    }
+
+    /**
+     * The callback is passed only to the error action. A successful service subscription sets the
+     * flag without notifying the caller.
+     */
+    private void associateWithCallback(DeviceKind pairing, AssociationCallback callback) {
+        ObservationApi observationApi = apiProvider.getService(ObservationApi.class);
+        DevicePreferences association = getDeviceAssociation(pairing);
+        DeviceDataSet types = pairing.getDataSet();
+        observationApi.updateObservationsAsync(appContext.getUserId(), types.getDatabaseType(), types.getDataTypes())
+                .b(d.h.e_2.d())
+                .a(AssociateSuccessAction.create(association), AssociateErrorAction.create(association, callback));
+    }
+
+    private void dissociate(DeviceKind pairing) {
+        dissociateWithCallback(pairing, null);
+    }
+
+    private void dissociateWithCallback(DeviceKind pairing, AssociationCallback callback) {
+        DevicePreferences association = getDeviceAssociation(pairing);
+        String householdSerializedData = pairing.createProtocol().serialize(association);
+        // An empty serialization is sent as null, so pairToDevice gets either null or a non-empty
+        // string: "" becomes null, "abc" is passed unchanged.
+        if (householdSerializedData != null && householdSerializedData.length() <= 0) {
+            householdSerializedData = null;
+        }
+        trackerRegistry.pairToDevice(association.getIcpRelationType(), association.getDeviceTypeName(),
+                association.getSerialNumber(), householdSerializedData,
+                TrackerAssociationListener.create(pairing, association, callback));
+    }
+
+    public void syncAssociation(DeviceKind pairing) {
+        DevicePreferences association = getDeviceAssociation(pairing);
+        String remoteName = pairing.getDataSet().getDatabaseType();
+        updateRemoteName(association, remoteName);
+        // The delete request is asynchronous. Unpairing starts right away, without waiting for its
+        // result.
+        registerTracker(pairing, association);
+    }
+
+    private void registerTracker(DeviceKind pairing, DevicePreferences association) {
+        String deviceName = association.getDeviceTypeName();
+        String serialNumber = association.getSerialNumber();
+        String pairingKey = resolveTrackerId(pairing, association);
+        // Unpairing is attempted only when name, serial and key are all known; otherwise nothing
+        // is sent.
+        if (deviceName != null && serialNumber != null && pairingKey != null) {
+            trackerRegistry.unpairFromDevice(pairingKey, deviceName, serialNumber);
+        }
+    }
+
+    private String resolveTrackerId(DeviceKind pairing, DevicePreferences association) {
+        // A stored ICP relation type takes precedence over the key derived from the protocol.
+        String pairingKey = association.getIcpRelationType();
+        if (pairingKey == null) {
+            pairingKey = pairing.createProtocol().getKey(association);
+        }
+        return pairingKey;
+    }
+
+    private void updateRemoteName(DevicePreferences association, String remoteName) {
+        apiProvider.getService(ObservationApi.class)
+                .deleteService(appContext.getUserId(), remoteName)
+                .b(d.h.e_2.d())
+                .a(DissociateSuccessAction.create(association), DissociateErrorAction.create(association));
+    }
+
+    /**
+     * Reflects only the ICP flag; the service flag is not consulted.
+     */
+    public boolean isAssociated(DeviceKind pairing) {
+        DevicePreferences association = getDeviceAssociation(pairing);
+        return association.isIcpSubscribed();
+    }
+}

@@ -1,0 +1,90 @@
+package com.philips.moonshot.association;
+
+import android.content.SharedPreferences;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.config3.IcpClient;
+import com.philips.moonshot.common.config3.PairingManager;
+import com.philips.moonshot.common.network.RestAdapterCache;
+
+/**
+ * Builds a new AssociationManager on every get(); nothing is cached here.
+ */
+public final class AssociationManagerFactory implements a.a.Factory<AssociationManager> {
+  private final a.MembersInjector<AssociationManager> membersInjector;
+
+  private final javax.a.Provider<AuthTokenStore> appContextProvider;
+
+  private final javax.a.Provider<PairingManager> trackerRegistryProvider;
+
+  private final javax.a.Provider<com.b.b.b_2> busProvider;
+
+  private final javax.a.Provider<DeviceInfo> connectivityProvider;
+
+  private final javax.a.Provider<RestAdapterCache> apiProviderProvider;
+
+  private final javax.a.Provider<IcpClient> userRepositoryProvider;
+
+  private final javax.a.Provider<SharedPreferences> trackersPreferencesProvider;
+
+  /**
+   * These checks run only when assertions are enabled at runtime. Otherwise a null provider goes
+   * unnoticed until get() or newInstance() uses it.
+   */
+  public AssociationManagerFactory(
+      a.MembersInjector<AssociationManager> membersInjector,
+      javax.a.Provider<AuthTokenStore> appContextProvider,
+      javax.a.Provider<PairingManager> trackerRegistryProvider,
+      javax.a.Provider<com.b.b.b_2> busProvider,
+      javax.a.Provider<DeviceInfo> connectivityProvider,
+      javax.a.Provider<RestAdapterCache> apiProviderProvider,
+      javax.a.Provider<IcpClient> userRepositoryProvider,
+      javax.a.Provider<SharedPreferences> trackersPreferencesProvider) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;  assert appContextProvider != null;
+    this.appContextProvider = appContextProvider;  assert trackerRegistryProvider != null;
+    this.trackerRegistryProvider = trackerRegistryProvider;  assert busProvider != null;
+    this.busProvider = busProvider;  assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;  assert apiProviderProvider != null;
+    this.apiProviderProvider = apiProviderProvider;  assert userRepositoryProvider != null;
+    this.userRepositoryProvider = userRepositoryProvider;  assert trackersPreferencesProvider != null;
+    this.trackersPreferencesProvider = trackersPreferencesProvider;
+  }
+
+  @Override
+  public AssociationManager get() {  return
+      newInstance();
+  }
+
+  public AssociationManager newInstance() {
+    // Each provider's get() is called once per instance, in constructor-parameter order.
+    AssociationManager instance =
+        new AssociationManager(
+            appContextProvider.get(),
+            trackerRegistryProvider.get(),
+            busProvider.get(),
+            connectivityProvider.get(),
+            apiProviderProvider.get(),
+            userRepositoryProvider.get(),
+            trackersPreferencesProvider.get()        );
+    // Runs after the constructor, so every field, including those the constructor assigned, ends
+    // up holding the member injector's provider values. Moving this call earlier would let the
+    // constructor arguments win instead.
+    membersInjector.injectMembers(instance);
+    return instance;  }
+
+  /**
+   * Static entry point; passes all providers through unchanged to a new factory.
+   */
+  public static a.a.Factory<AssociationManager> create(
+      a.MembersInjector<AssociationManager> membersInjector,
+      javax.a.Provider<AuthTokenStore> appContextProvider,
+      javax.a.Provider<PairingManager> trackerRegistryProvider,
+      javax.a.Provider<com.b.b.b_2> busProvider,
+      javax.a.Provider<DeviceInfo> connectivityProvider,
+      javax.a.Provider<RestAdapterCache> apiProviderProvider,
+      javax.a.Provider<IcpClient> userRepositoryProvider,
+      javax.a.Provider<SharedPreferences> trackersPreferencesProvider) {  return new AssociationManagerFactory(
+        membersInjector, appContextProvider, trackerRegistryProvider, busProvider, connectivityProvider, apiProviderProvider, userRepositoryProvider, trackersPreferencesProvider);
+  }
+}

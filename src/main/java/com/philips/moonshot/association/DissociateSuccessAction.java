@@ -1,0 +1,23 @@
+package com.philips.moonshot.association;
+
+import com.philips.moonshot.preferences.DevicePreferences;
+
+/**
+ * A completed delete clears the service flag.
+ */
+final class DissociateSuccessAction implements d.c.Action1 {
+    private final DevicePreferences association;
+
+    private DissociateSuccessAction(DevicePreferences association) {
+        this.association = association;
+    }
+
+    public static d.c.Action1 create(DevicePreferences association) {
+        return new DissociateSuccessAction(association);
+    }
+
+    @Override
+    public void call(Object o) {
+        association.setServiceSubscribed(false);
+    }
+}

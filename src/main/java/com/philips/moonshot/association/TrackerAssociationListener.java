@@ -1,0 +1,34 @@
+package com.philips.moonshot.association;
+
+import com.philips.moonshot.common.config3.PairingManager;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.preferences.DevicePreferences;
+
+/**
+ * Logs the ICP outcome and stores it as the ICP flag. A false result leaves the kind eligible for
+ * retry on the next onBackOnline pass. The callback is optional and gets the same value.
+ */
+final class TrackerAssociationListener implements PairingManager.PairingListener {
+    private final DeviceKind pairing;
+    private final DevicePreferences data;
+    private final AssociationManager.AssociationCallback callback;
+
+    private TrackerAssociationListener(DeviceKind pairing, DevicePreferences data, AssociationManager.AssociationCallback callback) {
+        this.pairing = pairing;
+        this.data = data;
+        this.callback = callback;
+    }
+
+    public static PairingManager.PairingListener create(DeviceKind pairing, DevicePreferences data, AssociationManager.AssociationCallback callback) {
+        return new TrackerAssociationListener(pairing, data, callback);
+    }
+
+    @Override
+    public void onResult(boolean secure) {
+        e.a.a_2.a("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", pairing.name());
+        data.setIcpSubscribed(secure);
+        if (callback != null) {
+            callback.onResult(secure);
+        }
+    }
+}

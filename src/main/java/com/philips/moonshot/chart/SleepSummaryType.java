@@ -1,0 +1,32 @@
+package com.philips.moonshot.chart;
+
+public enum SleepSummaryType {
+    INTER(ChartResources.ChartColors.sleep_phase_interupt,
+            2, ChartResources.ChartStrings.ms_data_sess_interrupted_title),
+    /**
+     * This DEEP carries the time-slept-asleep label rather than the deep-phase label used by
+     * SleepPhase.DEEP. UNKNOWN matches SleepPhase.UNKNOWN.
+     */
+    DEEP(ChartResources.ChartColors.sleep_phase_deep,
+            1, ChartResources.ChartStrings.time_slept_asleep_text),
+    UNKNOWN(ChartResources.ChartColors.zone4,
+            5, ChartResources.ChartStrings.ms_data_sess_int_title);
+
+    private final int level;
+    private int colorRes;
+    private final int labelRes;
+
+    SleepSummaryType(int colorRes, int level, int labelRes) {
+        this.colorRes = colorRes;
+        this.level = level;
+        this.labelRes = labelRes;
+    }
+
+    public int getColorRes() {
+        return colorRes;
+    }
+
+    public int getLabelRes() {
+        return labelRes;
+    }
+}

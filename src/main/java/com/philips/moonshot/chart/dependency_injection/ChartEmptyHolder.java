@@ -1,0 +1,7 @@
+package com.philips.moonshot.chart.dependency_injection;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class ChartEmptyHolder {
+}

@@ -1,0 +1,60 @@
+package com.philips.moonshot.common.activity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.hook.ActionHandler;
+import com.philips.moonshot.common.network.NetworkEventSink;
+
+/**
+ * Injects the three MoonshotBaseActivity fields after delegating to the MoonshotRootActivity
+ * injector.
+ */
+public final class BaseActivityMembersInjector implements MembersInjector<MoonshotBaseActivity> {
+  private final MembersInjector<MoonshotRootActivity> parentInjector;
+  private final Provider<ActionHandler> prefsProvider;
+  private final Provider<NetworkEventSink> networkProvider;
+  private final Provider<AuthTokenStore> appUtilProvider;
+
+  public BaseActivityMembersInjector(
+      MembersInjector<MoonshotRootActivity> parentInjector,
+      Provider<ActionHandler> prefsProvider,
+      Provider<NetworkEventSink> networkProvider,
+      Provider<AuthTokenStore> appUtilProvider) {
+    // These asserts run only with assertions enabled; otherwise a null provider fails later,
+    // inside injectMembers.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
+    assert prefsProvider != null;
+    this.prefsProvider = prefsProvider;
+    assert networkProvider != null;
+    this.networkProvider = networkProvider;
+    assert appUtilProvider != null;
+    this.appUtilProvider = appUtilProvider;
+  }
+
+  @Override
+  public void injectMembers(MoonshotBaseActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Parent fields come first, so the base class is fully injected before this level's fields are
+    // set.
+    parentInjector.injectMembers(instance);
+    // Each field takes a fresh get() per injection; whether the instances are shared is up to the
+    // provider.
+    instance.alertHandler = prefsProvider.get();
+    instance.errorHandler = networkProvider.get();
+    instance.bluetoothMonitor = appUtilProvider.get();
+  }
+
+  public static MembersInjector<MoonshotBaseActivity> create(
+      MembersInjector<MoonshotRootActivity> parentInjector,
+      Provider<ActionHandler> prefsProvider,
+      Provider<NetworkEventSink> networkProvider,
+      Provider<AuthTokenStore> appUtilProvider) {
+    return new BaseActivityMembersInjector(parentInjector, prefsProvider, networkProvider, appUtilProvider);
+  }
+}

@@ -1,0 +1,56 @@
+package com.philips.moonshot.common.app_util;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.philips.moonshot.data_model.repository.ObservationRepository;
+import com.philips.moonshot.data_model.repository.TargetRepository;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Assigns each ChartDataProvider field from its provider. Which SharedPreferences arrives is
+ * decided by whoever builds this injector, not by the field's qualifier here.
+ */
+public final class ChartDataProviderMembersInjector implements MembersInjector<ChartDataProvider>{
+  private final Provider<TargetRepository> observationDaoProvider;
+  private final Provider<ObservationRepository> databaseHelperProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<DeviceInfo> userPreferencesProvider;
+
+  public ChartDataProviderMembersInjector(Provider<TargetRepository> observationDaoProvider, Provider<ObservationRepository> databaseHelperProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {  
+    // These asserts only run with assertions enabled. Otherwise a null provider is stored and
+    // fails when injectMembers calls it.
+    assert observationDaoProvider != null;
+    this.observationDaoProvider = observationDaoProvider;
+    assert databaseHelperProvider != null;
+    this.databaseHelperProvider = databaseHelperProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert gsonProvider != null;
+    this.gsonProvider = gsonProvider;
+    assert userPreferencesProvider != null;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(ChartDataProvider instance) {
+    // This check throws even with assertions disabled, unlike the constructor checks.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }  
+    // Each call gets a fresh value from every provider, so the providers' scoping decides whether
+    // charts share repositories, Gson and DeviceInfo.
+    instance.observationDao = observationDaoProvider.get();  
+    instance.databaseHelper = databaseHelperProvider.get();  
+    instance.preferences = preferencesProvider.get();  
+    instance.gson = gsonProvider.get();  
+    instance.userPreferences = userPreferencesProvider.get();  
+  }
+
+  public static MembersInjector<ChartDataProvider> create(Provider<TargetRepository> observationDaoProvider, Provider<ObservationRepository> databaseHelperProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {
+    return new ChartDataProviderMembersInjector(observationDaoProvider, databaseHelperProvider, preferencesProvider, gsonProvider, userPreferencesProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.philips.moonshot.common.dependency_injection.qualifier;
+
+public @interface TrackersManagerPref {
+}

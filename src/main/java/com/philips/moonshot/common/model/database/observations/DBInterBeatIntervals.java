@@ -1,0 +1,15 @@
+package com.philips.moonshot.common.model.database.observations;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+import com.philips.moonshot.common.model.database.DBEntityBase;
+
+@DatabaseTable(tableName = "31")
+public class DBInterBeatIntervals extends DBEntityBase {
+
+    /**
+     * Primitive long with no accessors. Rows that never set it store 0.
+     */
+    @DatabaseField(columnName = "1")
+    long interval;
+}

@@ -1,0 +1,10 @@
+package com.philips.moonshot.common.network;
+
+/**
+ * Holds no state or behaviour; the constructor takes no arguments.
+ */
+public class NetworkHelper {
+
+    public NetworkHelper() {
+    }
+}

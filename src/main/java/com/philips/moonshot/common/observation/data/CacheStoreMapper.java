@@ -1,0 +1,27 @@
+package com.philips.moonshot.common.observation.data;
+
+import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
+
+/**
+ * Stores each loaded tile under key, replacing any cached or produced tile, and marks the entry
+ * not fetched.
+ */
+final class CacheStoreMapper implements d.c.e_2<DashboardTileBase, ObservationEntry> {
+    private final ObservationRangeRepository repository;
+    private final ObservationKey key;
+
+    private CacheStoreMapper( ObservationRangeRepository repository, ObservationKey key ) {
+        this.repository = repository;
+        this.key = key;
+    }
+
+    public static d.c.e_2<DashboardTileBase, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
+        return new CacheStoreMapper( repository, key );
+    }
+
+    @Override
+    public ObservationEntry a( DashboardTileBase tile ) {
+        repository.observationCache.put( key, tile );
+        return new ObservationEntry( key.date, tile, false );
+    }
+}

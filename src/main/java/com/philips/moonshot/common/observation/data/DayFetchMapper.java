@@ -1,0 +1,28 @@
+package com.philips.moonshot.common.observation.data;
+
+import java.util.Date;
+
+/**
+ * Builds a key for each emitted day and loads it through fetchObservation, which caches the
+ * result. key's own date is not used.
+ */
+final class DayFetchMapper implements d.c.e_2<Date, d.a_2<ObservationEntry>> {
+    private final ObservationRangeRepository repository;
+    private final ObservationKey key;
+    private final RangeFactory rangeFactory;
+
+    private DayFetchMapper( ObservationRangeRepository repository, ObservationKey key, RangeFactory rangeFactory ) {
+        this.repository = repository;
+        this.key = key;
+        this.rangeFactory = rangeFactory;
+    }
+
+    public static d.c.e_2<Date, d.a_2<ObservationEntry>> create( ObservationRangeRepository repository, ObservationKey key, RangeFactory rangeFactory ) {
+        return new DayFetchMapper( repository, key, rangeFactory );
+    }
+
+    @Override
+    public d.a_2<ObservationEntry> a( Date day ) {
+        return repository.fetchObservation( new ObservationKey( key.observation, day ), rangeFactory );
+    }
+}

@@ -1,0 +1,20 @@
+package com.philips.moonshot.common.ui.dialog;
+
+/**
+ * Enum singleton, but get() returns a new NotificationDialogs on every call, not a shared one.
+ */
+public enum DialogHelperFactory implements a.a.a_2<NotificationDialogs> {
+    INSTANCE;
+
+    @Override public NotificationDialogs get() {
+        return createDialogHelper();
+    }
+
+    public NotificationDialogs createDialogHelper() {
+        return new NotificationDialogs();
+    }
+
+    public static a.a.a_2<NotificationDialogs> getInstance() {
+        return INSTANCE;
+    }
+}

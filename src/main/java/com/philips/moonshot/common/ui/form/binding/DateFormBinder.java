@@ -1,0 +1,139 @@
+package com.philips.moonshot.common.ui.form.binding;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.common.CommonApplication;
+import com.philips.moonshot.common.app_util.AppUtils;
+import com.philips.moonshot.common.date.AgeCalculator;
+import com.philips.moonshot.common.date.Clock;
+import com.philips.moonshot.common.date.DateFormatter;
+import com.philips.moonshot.common.ui.date.DateBindable;
+import com.philips.moonshot.common.ui.form.element.value.DateValueFormElement;
+import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
+import com.philips.moonshot.common.ui.form.validation.ValidationResult;
+
+import java.util.Date;
+
+/**
+ * Binds a DateValueFormElement to a Date. Text is written and read back with limit, and a click
+ * opens a date picker.
+ */
+public class DateFormBinder implements DateBindable, FormBinder<Date> {
+
+    Clock dateRules;
+
+    AgeCalculator formatter;
+
+    private DateValueFormElement element;
+    private DateFormatter limit;
+    private int minAge;
+
+    @Override
+    public void setValue(Date value) {
+        setDate2(value);
+    }
+
+    @Override
+    public Date getValue() {
+        return getDate();
+    }
+
+    private DateFormBinder() {
+    }
+
+    @Override
+    public void setDate(Date date) {
+        setDate2(date);
+    }
+
+    @Override
+    public void clear() {
+        // Nothing to do here
+    }
+
+    public void setDate2(Date date) {
+        element.setText(limit.format2(date));
+    }
+
+    public Date getDate() {
+        return limit.parse(element.getText().toString());
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return TextUtils.isEmpty(element.getText());
+    }
+
+    @Override
+    public ValidationResult validate() {
+        if (TextUtils.isEmpty(element.getText())) {
+            return ValidationResult.invalid(element.getContext().getString(AppResources.string.msgDateEmpty));
+        }
+
+        // Age is worked out from the displayed text with the same limit that wrote it.
+        int age = formatter.calculateAge(element.getText().toString() , limit) ;
+
+        if (age < minAge) {
+            // The message string receives minAge as its format argument.
+            return ValidationResult.invalid( String.format(element.getContext().getString(AppResources.string.step_2_minimum_age_is_14_text), minAge));
+        }
+
+        return ValidationResult.VALID;
+    }
+
+    @Override
+    public ValidationPresenter getFeedback() {
+        return FormDefaults.defaultFeedback(this);
+    }
+
+    public static class DateFormBuilder {
+
+        final DateFormBinder binder = new DateFormBinder();
+
+        public DateFormBuilder(DateValueFormElement element) {
+            binder.element = element;
+        }
+
+        /**
+         * For the US country the given display format is ignored and MONTH_DAY_YEAR is used.
+         */
+        public void setLimit(String dateDisplayFormat) {
+
+            if ( AppUtils.isUsCountry() ) {
+
+                binder.limit = DateFormatter.MONTH_DAY_YEAR;
+
+            } else {
+
+                binder.limit = new DateFormatter(dateDisplayFormat);
+
+            }
+
+        }
+
+        public void setMinAge(int minAge) {
+            binder.minAge = minAge;
+        }
+
+        /**
+         * In edit mode, injection, the click listener and the default limit are all skipped.
+         */
+        public DateFormBinder build() {
+            Context context = binder.element.getContext();
+            if (!binder.element.isInEditMode()) {
+                // Fills formatter and dateRules, which the click listener passes to the picker.
+                CommonApplication.getAppComponent().inject(binder);
+                binder.element.setOnClickListener(DateClickListener.create(this, context));
+                // A limit set earlier through setLimit is kept; DAY_MONTH_YEAR applies only when
+                // none was set.
+                if (binder.limit == null) {
+                    binder.limit = DateFormatter.DAY_MONTH_YEAR;
+                }
+            }
+            return binder;
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.philips.moonshot.common.ui.form.element;
+
+import android.widget.FrameLayout;
+
+import com.philips.moonshot.common.app_util.DeviceInfo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills FormRowSeparator fields: superclass members first, then displayHelper from the provider.
+ */
+public final class FormRowSeparatorMembersInjector implements MembersInjector<FormRowSeparator> {
+  private final MembersInjector<FrameLayout> superMembersInjector;
+  private final Provider<DeviceInfo> settingsProvider;
+
+  public FormRowSeparatorMembersInjector(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
+    // The asserts only run when assertions are enabled; otherwise null arguments pass unchecked.
+    assert superMembersInjector != null;
+    this.superMembersInjector = superMembersInjector;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(FormRowSeparator instance) {  
+    // Rejects null explicitly so a missing instance fails here rather than inside a provider.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    superMembersInjector.injectMembers(instance);
+    // A fresh provider lookup happens on every injection.
+    instance.displayHelper = settingsProvider.get();
+  }
+
+  public static MembersInjector<FormRowSeparator> create(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
+      return new FormRowSeparatorMembersInjector(superMembersInjector, settingsProvider);
+  }
+}

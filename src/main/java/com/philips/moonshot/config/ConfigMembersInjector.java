@@ -1,0 +1,34 @@
+package com.philips.moonshot.config;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.config3.IcpClient;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class ConfigMembersInjector implements MembersInjector<ConfigInjectable> {
+    private final MembersInjector<IcpClient> superInjector;
+    private final Provider<AuthTokenStore> appUtilsProvider;
+
+    public ConfigMembersInjector(MembersInjector<IcpClient> superInjector, Provider<AuthTokenStore> appUtilsProvider) {
+        assert superInjector != null;
+        this.superInjector = superInjector;
+        assert appUtilsProvider != null;
+        this.appUtilsProvider = appUtilsProvider;
+    }
+
+    @Override
+    public void injectMembers(ConfigInjectable instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        superInjector.injectMembers(instance);
+        instance.appUtils = appUtilsProvider.get();
+    }
+
+    public static MembersInjector<ConfigInjectable> create(
+            MembersInjector<IcpClient> superInjector,
+            Provider<AuthTokenStore> appUtilsProvider) {
+        return new ConfigMembersInjector(superInjector, appUtilsProvider);
+    }
+}

@@ -1,0 +1,50 @@
+package com.philips.moonshot.create_account.state;
+
+import com.philips.moonshot.common.network.RequestExecutor;
+import com.philips.moonshot.common.network.apierror.APIErrorMapper;
+import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the error mapper, request executor and dialog helper fields of a VerificationInfoFragment
+ * from the given providers.
+ */
+public final class VerificationInfoFragmentInjector implements a.a_2<VerificationInfoFragment> {
+    private final a.a_2<CreateAccountStepFragment> stepInjector;
+    private final Provider<APIErrorMapper> networkProvider;
+    private final Provider<RequestExecutor> connectionProvider;
+    private final Provider<NotificationDialogs> uiProvider;
+
+    public VerificationInfoFragmentInjector(a.a_2<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
+        // These checks run only when assertions are enabled. Otherwise nulls are accepted here and
+        // fail later, when a provider is first used.
+        assert stepInjector != null;
+        this.stepInjector = stepInjector;
+        assert networkProvider != null;
+        this.networkProvider = networkProvider;
+        assert connectionProvider != null;
+        this.connectionProvider = connectionProvider;
+        assert uiProvider != null;
+        this.uiProvider = uiProvider;
+    }
+
+    @Override
+    public void a(VerificationInfoFragment instance) {
+        // Null is rejected up front, so no instance is ever left half-injected.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // The base step injection runs before the fields below are set. Each provider is
+            // queried once per call.
+            stepInjector.a(instance);
+            instance.errorHandler = networkProvider.get();
+            instance.requestSender = connectionProvider.get();
+            instance.dialogHelper = uiProvider.get();
+        }
+    }
+
+    public static a.a_2<VerificationInfoFragment> create(a.a_2<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
+        return new VerificationInfoFragmentInjector(stepInjector, networkProvider, connectionProvider, uiProvider);
+    }
+}

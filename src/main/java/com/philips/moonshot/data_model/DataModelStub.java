@@ -1,0 +1,7 @@
+package com.philips.moonshot.data_model;
+
+/**
+ * Empty class with no fields, constructors or methods.
+ */
+public class DataModelStub {
+}

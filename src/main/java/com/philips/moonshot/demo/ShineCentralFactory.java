@@ -1,0 +1,38 @@
+package com.philips.moonshot.demo;
+
+import com.philips.pins.shinelib.SHNCentral;
+
+import dagger.internal.Factory;
+
+public final class ShineCentralFactory
+    implements Factory {
+
+    private final ShineModule module;
+
+    @Override
+    public Object get() {
+        return create();
+    }
+
+    public ShineCentralFactory(ShineModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    /**
+     * createCentral returns null when the builder throws, so that failure surfaces here as a
+     * NullPointerException.
+     */
+    public SHNCentral create() {
+        SHNCentral cnt = module.createCentral();
+        if (cnt == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return cnt;
+    }
+
+    public static Factory<SHNCentral> create(ShineModule module) {
+        return new ShineCentralFactory(module);
+    }
+
+}

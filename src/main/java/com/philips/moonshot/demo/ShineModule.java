@@ -1,0 +1,69 @@
+package com.philips.moonshot.demo;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+
+import com.philips.moonshot.common.dependency_injection.qualifier.TrackersManagerPref;
+import com.philips.moonshot.common.prefs.PreferencesProvider;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.preferences.MoonlightPreferences;
+import com.philips.moonshot.preferences.MoonshinePreferences;
+import com.philips.pins.copper.CopperDeviceTypeProvider;
+import com.philips.pins.calrovia.PrimaryDeviceDefinition;
+import com.philips.pins.calrovia.SecondaryDeviceDefinition;
+import com.philips.pins.calrovia.TertiaryDeviceDefinition;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinepluginmoonshinelib.MoonlightPluginProvider;
+import com.philips.pins.shinepluginmoonshinelib.MoonshinePluginProvider;
+
+/**
+ * Builds the device central and the tracker preference stores used by the demo factories.
+ */
+public class ShineModule {
+
+    private final Context context;
+
+    public ShineModule(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns null if the builder throws. If the exception comes after the build step, the central
+     * is still returned, with only the registrations made before it.
+     */
+    SHNCentral createCentral() {
+        // The handler is bound to the main looper, whichever thread calls this.
+        Handler handler = new Handler(context.getMainLooper());
+        SHNCentral central = null;
+        try {
+            SHNCentral.a_2 builder = new SHNCentral.a_2(context);
+            builder.a(handler);
+            builder.a(new PreferencesProvider(context));
+            builder.a(true);
+            central = builder.a();
+            central.a(PrimaryDeviceDefinition.get());
+            central.a(SecondaryDeviceDefinition.get());
+            central.a(TertiaryDeviceDefinition.get());
+            central.a(MoonshinePluginProvider.getPlugin());
+            central.a(CopperDeviceTypeProvider.getDeviceType());
+            central.a(MoonlightPluginProvider.getPlugin());
+        } catch (com.philips.pins.shinelib.c.a_2 shnCentralException) {
+            e.a.a_2.e("Cannot provide SHNCentral - will fail anyway");
+        }
+        return central;
+    }
+
+    /**
+     * The cast throws ClassCastException if the store made for MOONSHINE is not
+     * MoonshinePreferences.
+     */
+    MoonshinePreferences moonshineTracker(@TrackersManagerPref SharedPreferences sharedPreferences) {
+        return (MoonshinePreferences) DeviceKind.MOONSHINE.createStore(sharedPreferences, null);
+    }
+
+    MoonlightPreferences moonlightTracker(@TrackersManagerPref SharedPreferences sharedPreferences) {
+        return (MoonlightPreferences) DeviceKind.MOONLIGHT.createStore(sharedPreferences, null);
+    }
+
+}

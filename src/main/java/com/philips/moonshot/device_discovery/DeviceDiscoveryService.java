@@ -1,0 +1,604 @@
+package com.philips.moonshot.device_discovery;
+
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+
+import com.philips.moonshot.PairingComponentBaseApplication;
+import com.philips.moonshot.new_pairing.action.PairingEvent;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+import com.philips.moonshot.preferences.MoonlightPreferences;
+import com.philips.moonshot.preferences.MoonshinePreferences;
+import com.philips.pins.shinelib.SHNCapabilityType;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDeviceScanner;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+/**
+ * Bound service for scanning and injecting a watch (Moonshine) or band (Moonlight). startScan
+ * sorts the advertised devices into lists by pairing mode. scanFor then picks an address that is
+ * bonded in the scan, bonded in the system and equal to the stored remote address, and associates
+ * it. Results go to the handler from startScan as PairingEvent ordinals.
+ */
+public class DeviceDiscoveryService extends Service {
+
+    public class LocalBinder extends Binder {
+        public DeviceDiscoveryService getService(){
+            return DeviceDiscoveryService.this;
+        }
+    }
+
+    @Inject SHNCentral central;
+    @Inject MoonlightPreferences moonlightStore;
+    @Inject MoonshinePreferences moonshineStore;
+    @Inject MoonSHNDeviceScannerInternal scanner;
+    @Inject PairedDevicesManager deviceManager;
+    @Inject com.b.b.b_2 trackerType;
+
+    private SHNDeviceAssociation association;
+    private DeviceTrackerListener trackerListener;
+    private Handler handler;
+    private IBinder binder;
+
+    /**
+     * Filled by the scan callbacks and loadBondedAddresses. Nothing in this class clears these
+     * lists, so they keep entries from every earlier scan of this service instance.
+     */
+    List<String> bondedMoonshines = new ArrayList<>();
+    List<String> bondedMoonlights = new ArrayList<>();
+    List<String> notBondedMoonshines = new ArrayList<>();
+    List<String> notBondedMoonlights = new ArrayList<>();
+    List<String> factoryMoonshines = new ArrayList<>();
+    List<String> factoryMoonlights = new ArrayList<>();
+    List<String> pairableMoonshines = new ArrayList<>();
+    List<String> pairableMoonlights = new ArrayList<>();
+
+    List<String> bandAddresses = new ArrayList<>();
+    List<String> watchAddresses = new ArrayList<>();
+
+    private ScanRequest scanRequest;
+    /**
+     * Keeps the last matched address across calls. injectDevice overwrites it only when it finds a
+     * new match.
+     */
+    private String commonMacAddress;
+
+    @Override public void onCreate() {
+        e.a.a_2.b("onCreate");
+        super.onCreate();
+        // Must run before any @Inject field is used.
+        PairingComponentBaseApplication.getComponent2().inject(this);
+        binder = new LocalBinder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binder = null;
+    }
+
+    @Override public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    /**
+     * Unbinding stops the service. Returning true asks the system to call onRebind when a client
+     * binds again.
+     */
+    @Override public boolean onUnbind(Intent intent) {
+       //When we unbind tell the service to release resources used.
+        stopSelf();
+        return true;
+    }
+
+    /**
+     * Starts the scan to look for devices of given kind.
+     * @param handler to send the scan events back
+     * @param deviceKind DeviceKind (moonshine or moonlight).
+     */
+    public void startScan(final Handler handler, final DeviceKind deviceKind) {
+        // Every later event, including inject success and failure, goes to this handler. startScan
+        // must run before scanFor or any callback that sends a message.
+        this.handler = handler;
+        scanDevices(deviceName(deviceKind));
+    }
+
+    /**
+     * Any kind other than MOONSHINE maps to "Moonlight". isMoonshine and isMoonlight compare
+     * against these exact strings.
+     */
+    private String deviceName(DeviceKind deviceKind) {
+        String deviceName = "Moonlight";
+        if(deviceKind == DeviceKind.MOONSHINE) {
+            deviceName = "Moonshine";
+        }
+        return deviceName;
+    }
+
+    /**
+     * Associates the bonded device of the given kind.
+     * @param deviceKind DeviceKind (moonshine or moonlight).
+     * */
+    public void scanFor(DeviceKind deviceKind) {
+        // A fresh association is taken on each call. The lists it matches against come from an
+        // earlier startScan.
+        association = central.m();
+        injectDevice(deviceName(deviceKind));
+    }
+
+    @Override public int onStartCommand(Intent intent, int flags, int startId) {
+        // Only the first start command fetches the association. START_NOT_STICKY means the system
+        // does not recreate the service after killing it.
+        if(startId == 1) {
+            e.a.a_2.b("onStartCommand %s", startId);
+            association = central.m();
+        }
+        return Service.START_NOT_STICKY;
+    }
+
+    void scanDevices(String userSelectedDevice) {
+        // System-bonded addresses are collected first so injectDevice can check scan results
+        // against them. A running scan request is cancelled before a new one replaces it.
+        loadBondedAddresses();
+        stopScan();
+        final List<com.philips.pins.shinelib.h> plugins = new ArrayList<>();
+        switch(userSelectedDevice) {
+            case "Moonlight":
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.e_2());
+                break;
+            case "Moonshine":
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.f_2());
+                break;
+            // deviceName never yields another value, so scanning with both plugins happens only
+            // when scanDevices is called directly with some other name.
+            default:
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.f_2());
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.e_2());
+        }
+
+        scanRequest = new ScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
+            @Override
+            public void a(SHNDeviceScanner scanner, com.philips.pins.shinelib.j scanResult) {
+                // Check the callback for categorisation of devices based on the pairing mode.
+                com.philips.pins.shinelib.utility.b_2 scanRecord = scanResult.g();
+                if (scanRecord == null) {
+                    e.a.a_2.e("Scan Record is null");
+                }else {
+                    byte[] manufaturerData = scanRecord.a();
+                    if (manufaturerData == null) {
+                        e.a.a_2.e("Manufacture data cannot be null");
+                    }else {
+                        com.philips.pins.shinepluginmoonshinelib.a_2 data =
+                                new com.philips.pins.shinepluginmoonshinelib.a_2(manufaturerData);
+                        // The pairing mode comes from the manufacturer data. The advertised name
+                        // decides the list: watch names go to Moonshine lists, band names to
+                        // Moonlight lists. Results with any other name are only logged. Addresses
+                        // are appended without checking for duplicates.
+                        switch (data.b()) {
+                            case BONDED:
+                                e.a.a_2.b("Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                if(isWatchDevice(scanResult)) {
+                                    bondedMoonshines.add(scanResult.a());
+                                }
+                                if(isBandDevice(scanResult)) {
+                                    bondedMoonlights.add(scanResult.a());
+                                }
+                                break;
+                            case NOT_BONDED:
+                                e.a.a_2.b("Not Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                if(isWatchDevice(scanResult)) {
+                                    notBondedMoonshines.add(scanResult.a());
+                                }
+                                if(isBandDevice(scanResult)) {
+                                    notBondedMoonlights.add(scanResult.a());
+                                }
+                                break;
+                            case PAIRABLE:
+                                e.a.a_2.b("Pairable %s found with address %s", scanResult.b(), scanResult.a());
+                                if(isWatchDevice(scanResult)) {
+                                    pairableMoonshines.add(scanResult.a());
+                                }
+                                if(isBandDevice(scanResult)) {
+                                    pairableMoonlights.add(scanResult.a());
+                                }
+                                break;
+                            case FACTORY:
+                                e.a.a_2.b("Factory %s found with address %s", scanResult.b(), scanResult.a());
+                                if(isWatchDevice(scanResult)) {
+                                    factoryMoonshines.add(scanResult.a());
+                                }
+                                if(isBandDevice(scanResult)) {
+                                    factoryMoonlights.add(scanResult.a());
+                                }
+                                break;
+                            default:
+                                e.a.a_2.b("WTF, this cannot happen");
+                                break;
+                        }
+                    }
+                }
+            }
+
+            // Fires when scanning stops and tells the handler the scan is complete. scanFor
+            // depends on the bonded lists being filled by then.
+            @Override public void a(SHNDeviceScanner shnDeviceScanner) {
+                e.a.a_2.b("Scanning stopped");
+                e.a.a_2.b("Number of bonded moonshines " + bondedMoonshines.size());
+                e.a.a_2.b("Number of bonded moonlights " + bondedMoonlights.size());
+                handler.sendEmptyMessage(PairingEvent.EVENT_SCAN_COMPLETE.ordinal());
+            }
+        });
+        if(scanRequest != null) {
+            scanner.a(scanRequest);
+        } else {
+            e.a.a_2.e("Scan request is null");
+        }
+    }
+
+    // Collects the addresses of the bonded watches and bands.
+    private void loadBondedAddresses() {
+        // Only exact watch or band names are kept. Other bonded devices are ignored.
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        Set<BluetoothDevice> bondedDevices=adapter.getBondedDevices();
+        if(!bondedDevices.isEmpty()) {
+            for (BluetoothDevice device : bondedDevices) {
+                if("Philips health watch".equals(device.getName())) {
+                    e.a.a_2.b("Adding bonded moonshine with mac address %s",
+                        device.getAddress());
+                    watchAddresses.add(device.getAddress());
+                }
+                else if("Philips health band".equals(device.getName())) {
+                    e.a.a_2.b("Adding bonded moonshine with mac address %s",
+                        device.getAddress());
+                    bandAddresses.add(device.getAddress());
+                }
+            }
+        }
+    }
+
+    private boolean isWatchDevice(com.philips.pins.shinelib.j scanResult) {
+        return "Philips health watch".equals(scanResult.b());
+    }
+
+    private boolean isBandDevice(com.philips.pins.shinelib.j scanResult) {
+        return "Philips health band".equals(scanResult.b());
+    }
+
+    private void stopScan() {
+        if(scanRequest != null) {
+            scanner.b(scanRequest);
+            scanRequest = null;
+        }
+    }
+
+    //match the common handle, address and perform association if matched.
+    private void injectDevice(final String userSelectedDevice) {
+        List<String> bondedDevices = new ArrayList<>();
+        List<String> bondedDeviceAddresses = new ArrayList<>();
+        if(isMoonshine(userSelectedDevice)) {
+            bondedDevices = bondedMoonshines;
+            bondedDeviceAddresses = watchAddresses;
+        }
+        else if (isMoonlight(userSelectedDevice)) {
+            bondedDevices = bondedMoonlights;
+            bondedDeviceAddresses = bandAddresses;
+        }
+        int count = bondedDevices.size();
+        for (int j = 0; j < count; j++) {
+            if (bondedDeviceAddresses.contains(bondedDevices.get(j))) {
+                commonMacAddress = bondedDevices.get(j);
+                e.a.a_2.b("Matching address found %s", commonMacAddress);
+                break;
+            }
+        }
+        if(commonMacAddress != null) {
+            String bluetoothRemoteAddress;
+            if(isMoonshine(userSelectedDevice)) {
+                bluetoothRemoteAddress = moonshineStore.getRemoteBluetoothAddress();
+                e.a.a_2.b("Remote bluetooth address moonshine %s", bluetoothRemoteAddress);
+            } else {
+                bluetoothRemoteAddress = moonlightStore.getRemoteBluetoothAddress();
+                e.a.a_2.b("Remote bluetooth address moonlight %s", bluetoothRemoteAddress);
+            }
+            // A null or different stored address ends injection with a failure event. Association
+            // is never attempted in that case.
+            if (bluetoothRemoteAddress != null && bluetoothRemoteAddress.equals(commonMacAddress)) {
+                //Call for association.
+                association.a(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
+            } else {
+                e.a.a_2.e("Inject failed remote bluetooth address is %s common mac address %s",bluetoothRemoteAddress, commonMacAddress);
+                sendInjectFailure();
+            }
+        } else {
+            e.a.a_2.e("Inject failed commonMacAddress is null");
+            sendInjectFailure();
+        }
+    }
+
+    /**
+     * The listener is added before connectWhenReady so that a later change to Connected leads to
+     * onDeviceReady.
+     */
+    void registerTrackerAndConnect(DeviceKind deviceKind) {
+        e.a.a_2.b("registerTrackerListenerAndConnect %s", deviceKind);
+        trackerListener = new DeviceTrackerListener(deviceKind);
+        SHNDevice device = deviceManager.getDevice(deviceKind);
+        if(device != null) {
+            device.a(trackerListener);
+        }
+        connectWhenReady(device, deviceKind);
+    }
+
+    private void unregisterTrackerListener(DeviceKind deviceKind) {
+        e.a.a_2.b("unregisterTrackerListener %s", deviceKind);
+        trackerListener = new DeviceTrackerListener(deviceKind);
+        SHNDevice device = deviceManager.getDevice(deviceKind);
+        if(device != null) {
+            device.b(trackerListener);
+        }
+    }
+
+    /**
+     * A device that is already connected sends no further state update, so it goes on to
+     * onDeviceReady at once. Otherwise the registered listener continues once the state becomes
+     * Connected.
+     */
+    private void connectWhenReady(SHNDevice device, DeviceKind deviceKind) {
+            if (device.a() == SHNDevice.State.Connected) {
+                e.a.a_2.b("%s is in state %s", device.c(), device.a());
+                e.a.a_2.b("readDeviceInformation called immediately as device is already connected");
+                onDeviceReady(device, deviceKind);
+            } else {
+                e.a.a_2.b("%s is not in connected", device.c());
+                device.a(50000);
+            }
+    }
+
+    /**
+     * The order matters. The listener is removed before reading so that later state updates do not
+     * start a second read and a second success event.
+     */
+    private void onDeviceReady(SHNDevice device, DeviceKind deviceKind) {
+        clearInjectedFlag(deviceKind);
+        unregisterTrackerListener(deviceKind);
+        fetchDeviceInformation(device, deviceKind);
+    }
+
+    private void clearInjectedFlag(DeviceKind deviceKind) {
+        if(deviceKind == DeviceKind.MOONSHINE) {
+            moonshineStore.setSedentarySwitchEnabled(false);
+        }
+        if(deviceKind == DeviceKind.MOONLIGHT) {
+            moonlightStore.setActiveCaloriesTrackingEnabled(false);
+        }
+    }
+
+    /**
+     * The four information reads and the wearing position are zipped into one value that is
+     * discarded. The first onNext or onError calls finishInjection, so both outcomes send inject
+     * success. A failed information read emits "0" rather than an error, so only a failed
+     * wearing-position read reaches onError. With a null device no event is sent.
+     */
+    private void fetchDeviceInformation(SHNDevice device, final DeviceKind deviceKind) {
+        if(device != null) {
+            d.a_2.a(
+                getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, deviceKind),
+                getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.SerialNumber, deviceKind),
+                getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentName, deviceKind),
+                getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentVersion, deviceKind),
+                fetchWearingPosition(device, deviceKind),
+        DeviceInfoCombiner.getInstance())
+            .b(d.h.e_2.d())
+            .a(d.a.b.a_2.a())
+            .b(new d.e_2<Object>() {
+                @Override
+                public void a() {
+                    e.a.a_2.b("OnCompleted");
+                }
+
+                @Override
+                public void a(Throwable throwable) {
+                    e.a.a_2.b(throwable, "onError");
+                    finishInjection(deviceKind);
+                }
+
+                @Override
+                public void a(Object o) {
+                    e.a.a_2.b("onNext");
+                    finishInjection(deviceKind);
+                }
+            });
+        }
+    }
+
+    private void finishInjection(DeviceKind deviceKind) {
+        // Handedness is stored before the success event goes out, so it is in place when the
+        // handler reacts.
+        saveHandedness(deviceKind);
+        sendInjectSuccess();
+    }
+
+    private void sendInjectSuccess() {
+        e.a.a_2.b("Inject successful event sent");
+        handler.sendEmptyMessage(PairingEvent.EVENT_INJECT_SUCCESSFUL.ordinal());
+    }
+
+    private void saveHandedness(DeviceKind deviceKind) {
+        // Handedness comes from the central's user configuration, not from the device.
+        final SHNUserConfiguration handedness = central.k();
+        if(deviceKind == DeviceKind.MOONSHINE) {
+            e.a.a_2.b("Moonshine Handedness set %s", handedness.d().toString());
+            moonshineStore.setTrackerPositionHandedness(handedness.d());
+        }
+        if(deviceKind == DeviceKind.MOONLIGHT) {
+            e.a.a_2.b("Moonlight Handedness set %s", handedness.d().toString());
+            moonlightStore.setTrackerPositionHandedness(handedness.d());
+        }
+    }
+
+    private d.a_2<String> getDeviceInfoValue(SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType queryType,
+                                             DeviceKind deviceKind) {
+        return d.a_2.a(
+                    subscriber -> readDeviceInformation(device, queryType, deviceKind, subscriber)
+        );
+    }
+
+    // Reads one device information value, stores it for the given kind and emits it ("0" on failure).
+    private void readDeviceInformation(SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType queryType,
+                                       DeviceKind deviceKind, d.e_2 subscriber) {
+        // Without the capability the subscriber never emits or completes, so the zip in
+        // fetchDeviceInformation never fires.
+        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        if (capability != null) {
+            ((SHNCapabilityDeviceInformation) capability).a(queryType, new SHNCapabilityDeviceInformation.a_2() {
+                @Override
+                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
+                    if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision) {
+                        if (deviceKind == DeviceKind.MOONSHINE) {
+                            e.a.a_2.b("Moonshine firmware version set %s", value);
+                            moonshineStore.setFirmwareVersion(value);
+                        } else if (deviceKind == DeviceKind.MOONLIGHT) {
+                            e.a.a_2.b("Moonlight firmware version set %s", value);
+                            moonlightStore.setFirmwareVersion(value);
+                        }
+                    }
+                    if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SerialNumber) {
+                        if (deviceKind == DeviceKind.MOONSHINE) {
+                            e.a.a_2.b("Moonshine serial number set %s", value);
+                            moonshineStore.setSerialNumber(value);
+                        } else if (deviceKind == DeviceKind.MOONLIGHT) {
+                            e.a.a_2.b("Moonlight serial number set %s", value);
+                            moonlightStore.setSerialNumber(value);
+                        }
+                    }
+                    if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentName) {
+                        if (deviceKind == DeviceKind.MOONSHINE) {
+                            e.a.a_2.b("Moonshine cloud component name set %s", value);
+                            moonshineStore.setCloudComponentName(value);
+                        } else if (deviceKind == DeviceKind.MOONLIGHT) {
+                            e.a.a_2.b("Moonlight cloud component name set %s", value);
+                            moonlightStore.setCloudComponentName(value);
+                        }
+                    }
+                    if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentVersion) {
+                        if (deviceKind == DeviceKind.MOONSHINE) {
+                            // The cloud component version must be a decimal integer string, for
+                            // example "3" is stored as 3. Anything else makes parseInt throw
+                            // before the value is emitted.
+                            moonshineStore.setCloudComponentVersion(Integer.valueOf(Integer.parseInt(value)));
+                        } else if (deviceKind == DeviceKind.MOONLIGHT) {
+                            moonlightStore.setCloudComponentVersion(Integer.valueOf(Integer.parseInt(value)));
+                        }
+                    }
+                    subscriber.a(value);
+                    subscriber.a();
+                }
+
+                @Override
+                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
+                    // On failure "0" is emitted so the zip still completes. Nothing is stored for
+                    // this kind.
+                    subscriber.a("0");
+                    subscriber.a();
+                }
+            });
+        }
+    }
+
+    private d.a_2<SHNCapabilityConfigWearingPosition.SHNWearingPosition> fetchWearingPosition(
+            SHNDevice device, final DeviceKind deviceKind) {
+        return d.a_2.a(
+                subscriber -> readWearingPosition(device, deviceKind, subscriber)
+        );
+    }
+
+    /**
+     * A result other than SHNOk emits an error. That still leads to finishInjection through
+     * onError. Without the capability nothing is ever emitted.
+     */
+    private void readWearingPosition(SHNDevice device, DeviceKind deviceKind, d.e_2 subscriber) {
+        SHNCapabilityConfigWearingPosition capability =
+                (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+        if (capability != null) {
+            capability.a((wearingPosition, result) -> {
+                if (result == SHNResult.SHNOk) {
+                    if (deviceKind == DeviceKind.MOONSHINE) {
+                        e.a.a_2.b("Moonshine wearing position set %s", wearingPosition.toString());
+                        moonshineStore.setWearingPosition(wearingPosition);
+                    }
+                    if (deviceKind == DeviceKind.MOONLIGHT) {
+                        e.a.a_2.b("Moonlight wearing position set %s", wearingPosition.toString());
+                        moonlightStore.setWearingPosition(wearingPosition);
+                    }
+                    subscriber.a(wearingPosition);
+                    subscriber.a();
+                } else {
+                    subscriber.a(new Exception("Failed to get wearing position."));
+                }
+            });
+        }
+    }
+
+    /**
+     * Package-visible so InjectResultCallback can report failures. The handler must already be set
+     * by startScan.
+     */
+    final void sendInjectFailure() {
+        handler.sendEmptyMessage(PairingEvent.EVENT_INJECT_FAILURE.ordinal());
+    }
+
+    /**
+     * Continues injection once the device reports Connected, and reports inject failure when the
+     * connection fails.
+     */
+    private class DeviceTrackerListener implements SHNDevice.b_2 {
+        private final DeviceKind deviceType;
+
+        private DeviceTrackerListener(DeviceKind deviceKind) {
+            deviceType = deviceKind;
+        }
+
+        @Override
+        public void a(int i) {}
+
+        @Override
+        public void a(SHNDevice shnDevice) {
+            e.a.a_2.b("onStateUpdated %s current state", shnDevice.c(), shnDevice.a());
+            if(shnDevice.a() == SHNDevice.State.Connected) {
+                e.a.a_2.b("Read device information called from onStateUpdated");
+                onDeviceReady(shnDevice, deviceType);
+            }
+        }
+
+        @Override
+        public void a(SHNDevice shnDevice, SHNResult shnResult) {
+            e.a.a_2.b("Failed to connect to %s", shnDevice.c());
+            sendInjectFailure();
+        }
+    }
+
+    boolean isMoonlight(String deviceName) {
+        return "Moonlight".equals(deviceName);
+    }
+
+    boolean isMoonshine(String deviceName) {
+        return "Moonshine".equals(deviceName);
+    }
+}

@@ -1,0 +1,48 @@
+package com.philips.moonshot.device_discovery;
+
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.m;
+
+/**
+ * Receives the result of the association started in injectDevice, for the device name and address
+ * it was created with.
+ */
+final class InjectResultCallback implements m {
+    private final DeviceDiscoveryService service;
+    private final String deviceType;
+    private final String macAddress;
+
+    private InjectResultCallback(DeviceDiscoveryService service, String deviceType, String macAddress) {
+        this.service=service;
+        this.deviceType = deviceType;
+        this.macAddress = macAddress;
+    }
+
+    public static m create(DeviceDiscoveryService service, String deviceType, String macAddress) {
+        return new InjectResultCallback(service, deviceType, macAddress);
+    }
+
+    /**
+     * On SHNOk the address is stored as injected for that kind, and then connecting and reading
+     * device information follow. Any other result sends inject failure. A device name that matches
+     * neither kind sends no event at all.
+     */
+    @Override public void a(Object handle, SHNResult result) {
+        if (result == SHNResult.SHNOk) {
+            if (service.isMoonshine(deviceType)) {
+                e.a.a_2.b("Inject successful - Moonshine for address %s", macAddress);
+                service.moonshineStore.setInjectedMacAddress(macAddress);
+                service.registerTrackerAndConnect(DeviceKind.MOONSHINE);
+            }
+            else if (service.isMoonlight(deviceType)) {
+                    e.a.a_2.b("Inject successful - Moonlight for address %s", macAddress);
+                    service.moonlightStore.setInjectedMacAddress(macAddress);
+                    service.registerTrackerAndConnect(DeviceKind.MOONLIGHT);
+            }
+        } else {
+            e.a.a_2.e("Association failed %s", result);
+            service.sendInjectFailure();
+        }
+    }
+}

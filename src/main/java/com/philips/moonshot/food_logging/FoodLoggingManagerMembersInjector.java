@@ -1,0 +1,45 @@
+package com.philips.moonshot.food_logging;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills MealRepository's appUtils and eventBus fields once the object has been constructed.
+ */
+public final class FoodLoggingManagerMembersInjector implements MembersInjector<MealRepository>
+{
+    private final Provider<AuthTokenStore> appUtils;
+    private final Provider<Bus> eventBus;
+
+    public FoodLoggingManagerMembersInjector(Provider<AuthTokenStore> appUtils, Provider<Bus> eventBus)
+    {
+        assert appUtils != null;
+        this.appUtils = appUtils;
+        assert eventBus != null;
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public void injectMembers(MealRepository instance)
+    {
+        // Fails fast with an explicit message before any provider is asked for a value.
+        if (instance == null)
+        {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+
+        // The providers are asked on every injection, so their scoping decides whether instances
+        // are shared.
+        instance.appUtils = appUtils.get();
+        instance.eventBus = eventBus.get();
+    }
+
+    public static MembersInjector<MealRepository> create(
+            Provider<AuthTokenStore> appUtils,
+            Provider<Bus> eventBus)
+    {
+        return new FoodLoggingManagerMembersInjector(appUtils, eventBus);
+    }
+}

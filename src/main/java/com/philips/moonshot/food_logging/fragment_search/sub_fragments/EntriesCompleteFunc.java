@@ -1,0 +1,26 @@
+package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
+
+import d.a.c.OnListViewScrollEvent;
+import d.c.Func1;
+
+/**
+ * Returns true only when e() equals c() plus d(). For example, 20 with 15 and 5 gives true, while
+ * 20 with 15 and 4 gives false.
+ */
+final class EntriesCompleteFunc implements Func1 {
+    private static final EntriesCompleteFunc INSTANCE = new EntriesCompleteFunc();
+
+    private EntriesCompleteFunc() {
+    }
+
+    public static Func1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object objectEvent) {
+        OnListViewScrollEvent scrollEvent = (OnListViewScrollEvent) objectEvent;
+        return scrollEvent.e()
+                == scrollEvent.c() + scrollEvent.d();
+    }
+}

@@ -1,0 +1,23 @@
+package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
+
+import d.a.c.OnListViewScrollEvent;
+import d.c.Func1;
+
+/**
+ * Maps a scroll event to its e() value. IntegerResponseFunc later discards this value.
+ */
+final class PageEventFunc implements Func1 {
+    private static final PageEventFunc INSTANCE = new PageEventFunc();
+
+    private PageEventFunc() {
+    }
+
+    public static Func1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object objectEvent) {
+        return ((OnListViewScrollEvent) objectEvent).e();
+    }
+}

@@ -1,0 +1,25 @@
+package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
+
+import com.philips.moonshot.food_logging.fragment_search.adapter.SearchAdapter;
+
+import java.util.List;
+
+final class SearchAdapterUpdater implements d.c.b_2 {
+    private final SearchAdapter collector;
+
+
+    private SearchAdapterUpdater(SearchAdapter collector) {
+        this.collector = collector;
+    }
+
+    public static d.c.b_2 of(SearchAdapter collector) {
+        return new SearchAdapterUpdater(collector);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Replaces the adapter's items with the result. A value that is not a List throws
+        // ClassCastException.
+        collector.setItems((List) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Casts each value to Boolean and passes it to EditMealFragment.setProgressVisible for the
+ * fragment captured at creation.
+ */
+final class BooleanAction implements d.c.b_2 {
+
+    private final EditMealFragment fragment;
+
+    private BooleanAction(final EditMealFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static d.c.b_2 create(final EditMealFragment fragment) {
+        return new BooleanAction(fragment);
+    }
+
+    @Override
+    public void call(final Object value) {
+        EditMealFragment.setProgressVisible(fragment, (Boolean) value);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards each dialog click, with the subscriber fixed at creation, to
+ * EditMealFragment.onDialogClick; it holds no other state.
+ */
+final class DialogClickListener2 implements DialogInterface.OnClickListener {
+
+    private final d.e_2 subscriber;
+
+    private DialogClickListener2(final d.e_2 subscriber) {
+        this.subscriber = subscriber;
+    }
+
+    public static DialogInterface.OnClickListener create(final d.e_2 subscriber) {
+        return new DialogClickListener2(subscriber);
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        EditMealFragment.onDialogClick(subscriber, dialog, which);
+    }
+
+}

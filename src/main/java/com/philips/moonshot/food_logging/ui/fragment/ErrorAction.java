@@ -1,0 +1,22 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Stateless shared instance that casts each value to Throwable and passes it to
+ * EditMealFragment.logError.
+ */
+final class ErrorAction implements d.c.b_2 {
+
+    private static final ErrorAction instance = new ErrorAction();
+
+    private ErrorAction() { }
+
+    public static d.c.b_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void call(final Object value) {
+        EditMealFragment.logError((Throwable) value);
+    }
+
+}

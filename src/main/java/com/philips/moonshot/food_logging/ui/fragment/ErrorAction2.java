@@ -1,0 +1,22 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Stateless shared instance passing each value, cast to Throwable, to
+ * EditMealFragment.handleFavouriteError.
+ */
+final class ErrorAction2 implements d.c.b_2 {
+
+    private static final ErrorAction2 instance = new ErrorAction2();
+
+    private ErrorAction2() { }
+
+    public static d.c.b_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void call(final Object value) {
+        EditMealFragment.handleFavouriteError((Throwable) value);
+    }
+
+}

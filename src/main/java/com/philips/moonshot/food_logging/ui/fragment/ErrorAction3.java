@@ -1,0 +1,22 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Stateless shared instance passing each value, cast to Throwable, to
+ * AddPreviousMealFragment.logError.
+ */
+final class ErrorAction3 implements d.c.b_2 {
+
+    private static final ErrorAction3 instance = new ErrorAction3();
+
+    private ErrorAction3() { }
+
+    public static d.c.b_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void call(final Object value) {
+        AddPreviousMealFragment.logError((Throwable) value);
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
+
+import java.util.List;
+
+/**
+ * Stateless two-argument function that combines a FavouriteMeal and a List into one h value, with
+ * the favourite first and the ids second.
+ */
+final class FavouriteMealPairFunc implements d.c.f_2 {
+
+    private static final FavouriteMealPairFunc instance = new FavouriteMealPairFunc();
+
+    private FavouriteMealPairFunc() { }
+
+    public static d.c.f_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object a(final Object favourite, final Object ids) {
+        return new android.support.v4.e.h<>((FavouriteMeal) favourite, (List) ids);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.Meal;
+import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
+
+/**
+ * Reduces the meal to the Long its getState returns. That value becomes the first of each pair
+ * passed to linkMealPartToMeal.
+ */
+final class MealIdExtractor implements d.c.e_2<Meal, Long> {
+    private static final MealIdExtractor INSTANCE = new MealIdExtractor();
+
+    private MealIdExtractor() {
+    }
+
+    public static d.c.e_2<Meal, Long> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Long a(Meal meal) {
+        return ((SyncableEntry) meal).getState();
+    }
+}

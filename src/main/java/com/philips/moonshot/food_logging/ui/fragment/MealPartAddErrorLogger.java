@@ -1,0 +1,23 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+
+/**
+ * Logs a failed removal with the part captured when the removal began, not the fragment's state.
+ */
+final class MealPartAddErrorLogger implements d.c.b_2<Throwable> {
+    private final MealPart part;
+
+    private MealPartAddErrorLogger(MealPart part) {
+        this.part = part;
+    }
+
+    public static d.c.b_2<Throwable> create(MealPart part) {
+        return new MealPartAddErrorLogger(part);
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        e.a.a_2.b(throwable, "Failed to remove %s", part);
+    }
+}

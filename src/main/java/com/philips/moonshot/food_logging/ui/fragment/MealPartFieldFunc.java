@@ -1,0 +1,23 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+
+/**
+ * Stateless shared instance mapping each MealPart to its getId() value.
+ */
+final class MealPartFieldFunc implements d.c.e_2 {
+
+    private static final MealPartFieldFunc instance = new MealPartFieldFunc();
+
+    private MealPartFieldFunc() { }
+
+    public static d.c.e_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object a(final Object part) {
+        return ((MealPart) part).getId();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+
+/**
+ * Takes the saved part's id, the second value of each pair linked to the meal.
+ */
+final class MealPartIdExtractor implements d.c.e_2<MealPart, Long> {
+    private static final MealPartIdExtractor INSTANCE = new MealPartIdExtractor();
+
+    private MealPartIdExtractor() {
+    }
+
+    public static d.c.e_2<MealPart, Long> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Long a(MealPart mealPart) {
+        return mealPart.getId();
+    }
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+
+/**
+ * Stateless shared instance mapping each MealPart to its copy() result; any other value fails the
+ * cast.
+ */
+final class MealPartIdFunc implements d.c.e_2 {
+
+    private static final MealPartIdFunc instance = new MealPartIdFunc();
+
+    private MealPartIdFunc() { }
+
+    public static d.c.e_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object a(final Object part) {
+        return ((MealPart) part).copy();
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+import com.philips.moonshot.food_logging.MealRepository;
+
+/**
+ * Maps each MealPart to the result of deleteMealPart, so downstream callbacks receive whatever the
+ * repository returns for that part.
+ */
+final class MealPartMapper implements d.c.e_2 {
+
+    private final MealRepository mealRepository;
+
+    private MealPartMapper(MealRepository mealRepository){
+        this.mealRepository = mealRepository;
+    }
+
+    public static d.c.e_2 create(MealRepository mealRepository){
+        return new MealPartMapper(mealRepository);
+    }
+
+    @Override
+    public Object a(Object object){
+        return mealRepository.deleteMealPart((MealPart) object);
+    }
+}

@@ -1,0 +1,22 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.MealPart;
+
+/**
+ * Keeps the part being removed so the failure log names the part that failed.
+ */
+final class MealPartRemoveErrorAction implements d.c.b_2 {
+
+    private final MealPart part;
+
+    private MealPartRemoveErrorAction(MealPart part){ this.part = part; }
+
+    public static d.c.b_2 create(MealPart part){
+        return new MealPartRemoveErrorAction(part);
+    }
+
+    @Override
+    public void call(Object object) {
+        EditMealFragment.logPartRemoveError(part, (Throwable) object);
+    }
+}

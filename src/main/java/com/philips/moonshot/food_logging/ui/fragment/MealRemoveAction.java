@@ -1,0 +1,25 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.Meal;
+
+/**
+ * Passes each emitted Meal to FoodDiaryFragment.removeMeal; a value that is not a Meal throws
+ * ClassCastException.
+ */
+final class MealRemoveAction implements d.c.b_2 {
+
+    private final FoodDiaryFragment fragment;
+
+    private MealRemoveAction(FoodDiaryFragment fragment){
+        this.fragment = fragment;
+    }
+
+    public static d.c.b_2 create(FoodDiaryFragment fragment){
+        return new MealRemoveAction(fragment);
+    }
+
+    @Override
+    public void call(Object object){
+        FoodDiaryFragment.removeMeal(fragment, (Meal) object);
+    }
+}

@@ -1,0 +1,25 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+import com.philips.moonshot.data_model.database.food_logging.Meal;
+
+/**
+ * Routes an updated Meal to FoodDiaryFragment.updateMealSummary; the argument is cast, so it must
+ * be a Meal or null.
+ */
+final class MealUpdateAction implements d.c.b_2 {
+
+    private final FoodDiaryFragment fragment;
+
+    private MealUpdateAction(FoodDiaryFragment fragment){
+        this.fragment = fragment;
+    }
+
+    public static d.c.b_2 create(FoodDiaryFragment fragment){
+        return new MealUpdateAction(fragment);
+    }
+
+    @Override
+    public void call(Object object){
+        FoodDiaryFragment.updateMealSummary(fragment, (Meal) object);
+    }
+}

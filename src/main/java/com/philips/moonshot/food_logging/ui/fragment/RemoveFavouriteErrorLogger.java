@@ -1,0 +1,21 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Logs a failed favourite removal with the fragment's current meal part. The screen stays open.
+ */
+final class RemoveFavouriteErrorLogger implements d.c.b_2<Throwable> {
+    private final AbstractEditFoodItemFragment fragment;
+
+    private RemoveFavouriteErrorLogger(AbstractEditFoodItemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static d.c.b_2<Throwable> create(AbstractEditFoodItemFragment fragment) {
+        return new RemoveFavouriteErrorLogger(fragment);
+    }
+
+    @Override
+    public void call(Throwable throwable) {
+        e.a.a_2.b(throwable, "Failed to remove %s", fragment.mealPart);
+    }
+}

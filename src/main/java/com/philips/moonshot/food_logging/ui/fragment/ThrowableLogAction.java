@@ -1,0 +1,21 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Stateless, so one shared instance serves every caller; passes meal-load errors to logLoadError.
+ */
+final class ThrowableLogAction implements d.c.b_2 {
+
+    private static final ThrowableLogAction instance = new ThrowableLogAction();
+
+    private ThrowableLogAction(){
+    }
+
+    public static d.c.b_2 instance(){
+        return instance;
+    }
+
+    @Override
+    public void call(Object object){
+        FoodDiaryFragment.logLoadError((Throwable) object);
+    }
+}

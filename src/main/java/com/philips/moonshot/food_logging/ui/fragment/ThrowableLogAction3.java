@@ -1,0 +1,21 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Shared stateless handler that routes refresh failures to FoodDiaryFragment.logRefreshError.
+ */
+final class ThrowableLogAction3 implements d.c.b_2 {
+
+    private static final ThrowableLogAction3 instance = new ThrowableLogAction3();
+
+    private ThrowableLogAction3(){
+    }
+
+    public static d.c.b_2 instance(){
+        return instance;
+    }
+
+    @Override
+    public void call(Object object){
+        FoodDiaryFragment.logRefreshError((Throwable) object);
+    }
+}

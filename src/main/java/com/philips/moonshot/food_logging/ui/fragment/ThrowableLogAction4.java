@@ -1,0 +1,21 @@
+package com.philips.moonshot.food_logging.ui.fragment;
+
+/**
+ * Shared stateless handler that sends cleanup failures to FoodDiaryFragment.logCleanupError.
+ */
+final class ThrowableLogAction4 implements d.c.b_2 {
+
+    private static final ThrowableLogAction4 instance = new ThrowableLogAction4();
+
+    private ThrowableLogAction4(){
+    }
+
+    public static d.c.b_2 instance(){
+        return instance;
+    }
+
+    @Override
+    public void call(Object object){
+        FoodDiaryFragment.logCleanupError((Throwable) object);
+    }
+}

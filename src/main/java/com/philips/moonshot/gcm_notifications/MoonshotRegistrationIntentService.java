@@ -1,0 +1,70 @@
+package com.philips.moonshot.gcm_notifications;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+
+import cn.jpush.android.api.d_2;
+
+import com.google.android.gms.iid.InstanceID;
+import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.R;
+import com.philips.moonshot.common.app_util.AppPreferences;
+import com.philips.moonshot.common.app_util.CountryPreferences;
+
+public class MoonshotRegistrationIntentService extends IntentService {
+
+    AppPreferences tokenStore;
+    CountryPreferences gcmSettings;
+
+    public MoonshotRegistrationIntentService() {
+        super("RegIntentService");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MoonshotApp.appComponent.inject(this);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        try {
+            // Two paths. The China path stores a token read through d_2. Otherwise a GCM token for
+            // the configured sender id is fetched and stored.
+            if (gcmSettings.isChina()) {
+                String token = d_2.c(getApplicationContext());
+                if (!token.isEmpty()) {
+                    tokenStore.setJpushToken(token);
+                } else {
+                    // An empty token triggers registerWithPush, which stores whatever token d_2
+                    // returns afterwards.
+                    registerWithPush();
+                }
+            } else {
+                String token = InstanceID.getInstance(this).getToken(getString(R.string.gcm_defaultSenderId), "GCM", null);
+                tokenStore.setGcmToken(token);
+            }
+
+            // Callers that want a reply pass a Messenger under "EXTRA_MESSENGER". It gets what = 1
+            // only if the token step above did not throw.
+            final Bundle extras = intent.getExtras();
+            if (extras != null) {
+                Messenger messenger = (Messenger) extras.get("EXTRA_MESSENGER");
+                Message message = Message.obtain();
+                message.what = 1;
+                messenger.send(message);
+            }
+        } catch (Exception exception) {
+            e.a.a_2.b("RegIntentService", "Failed to complete token refresh", exception);
+        }
+    }
+
+    private void registerWithPush() {
+        d_2.b(getApplicationContext());
+        String token = d_2.d(getApplicationContext());
+        tokenStore.setJpushToken(token);
+    }
+}

@@ -1,0 +1,23 @@
+package com.philips.moonshot.help.activity;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Shared instance; the page's goBack result is ignored, and only a fixed label goes to e.a.a_2.b.
+ */
+final class BackNavigationCallback implements ValueCallback {
+
+    private static final BackNavigationCallback INSTANCE = new BackNavigationCallback();
+
+    private BackNavigationCallback() {
+    }
+
+    public static ValueCallback getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        e.a.a_2.b("Back by WebView");
+    }
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.help.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterfork.ButterFork;
+
+import com.philips.moonshot.help.HelpResources.IdResources;
+
+/**
+ * Binds linearLayout from layout_other_than_watch; the view must exist, and unbind only clears the
+ * field.
+ */
+public class GuidesManualsActivity$$ViewBinder<T extends GuidesManualsActivity> implements ButterFork.ViewBinder<T> {
+  @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, IdResources.layout_other_than_watch, "field 'linearLayout'");
+    target.linearLayout = finder.castView(view, IdResources.layout_other_than_watch, "field 'linearLayout'");
+  }
+
+  @Override public void unbind(T target) {
+    target.linearLayout = null;
+  }
+}

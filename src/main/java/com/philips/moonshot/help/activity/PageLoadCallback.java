@@ -1,0 +1,23 @@
+package com.philips.moonshot.help.activity;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Shared instance; the injection script's result is appended to a label and passed to e.a.a_2.b.
+ */
+final class PageLoadCallback implements ValueCallback {
+
+    private static final PageLoadCallback INSTANCE = new PageLoadCallback();
+
+    private PageLoadCallback() {
+    }
+
+    public static ValueCallback getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        e.a.a_2.b("Added callback : " + value);
+    }
+}

@@ -1,0 +1,56 @@
+package com.philips.moonshot.help.fragment;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.fragment.BaseFragment;
+import com.philips.moonshot.demo.LocalUserProfileRepository;
+import com.philips.moonshot.help.parser.MessageTextParser;
+
+import retrofit.RestAdapter;
+
+/**
+ * Fills ChatFragment's injected fields; base-class members are injected first, then this class's
+ * four fields.
+ */
+public final class ChatFragmentMembersInjector implements a.a_2<ChatFragment> {
+  private final a.a_2<BaseFragment> supertypeInjector;
+  private final javax.a.a_2<AuthTokenStore> analyticsTrackerProvider;
+  private final javax.a.a_2<LocalUserProfileRepository> chatApiProvider;
+  private final javax.a.a_2<MessageTextParser> messageSourceProvider;
+  private final javax.a.a_2<RestAdapter> restAdapterProvider;
+
+  public ChatFragmentMembersInjector(a.a_2<BaseFragment> supertypeInjector, javax.a.a_2<AuthTokenStore> analyticsTrackerProvider, javax.a.a_2<LocalUserProfileRepository> chatApiProvider, javax.a.a_2<MessageTextParser> messageSourceProvider, javax.a.a_2<RestAdapter> restAdapterProvider) {  
+    // These asserts run only with assertions enabled; otherwise a null argument is stored and
+    // fails later at get().
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert analyticsTrackerProvider != null;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    assert chatApiProvider != null;
+    this.chatApiProvider = chatApiProvider;
+    assert messageSourceProvider != null;
+    this.messageSourceProvider = messageSourceProvider;
+    assert restAdapterProvider != null;
+    this.restAdapterProvider = restAdapterProvider;
+  }
+
+  @Override
+  public void a(ChatFragment instance) {
+    // Unlike the asserts, this check always runs, so a null instance throws before anything is
+    // injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The superclass step runs first so BaseFragment's members are set before the fields below.
+    supertypeInjector.a(instance);
+    // Each field gets one get() call per injection; assignment order follows the field
+    // declarations.
+    instance.analyticsTracker = analyticsTrackerProvider.get();
+    instance.chatApi = chatApiProvider.get();
+    instance.messageSource = messageSourceProvider.get();
+    instance.restAdapter = restAdapterProvider.get();
+  }
+
+  public static a.a_2<ChatFragment> create(a.a_2<BaseFragment> supertypeInjector, javax.a.a_2<AuthTokenStore> analyticsTrackerProvider, javax.a.a_2<LocalUserProfileRepository> chatApiProvider, javax.a.a_2<MessageTextParser> messageSourceProvider, javax.a.a_2<RestAdapter> restAdapterProvider) {  
+      return new ChatFragmentMembersInjector(supertypeInjector, analyticsTrackerProvider, chatApiProvider, messageSourceProvider, restAdapterProvider);
+  }
+}

@@ -1,0 +1,11 @@
+package com.philips.moonshot.help.message;
+
+/**
+ * Shared status handling for message types that keep no status field.
+ */
+public class MessageHelper {
+
+    public static void applyStatus(Message2 message, MessageStatus status) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,28 @@
+package com.philips.moonshot.help.observer;
+
+import com.philips.moonshot.help.message.Message2;
+
+/**
+ * Runs on the main thread and adds a new entry to the view.
+ */
+final class IncomingRunnable implements Runnable {
+
+    private final MessageSubscriber presenter;
+    private final Message2 message;
+
+    private IncomingRunnable(MessageSubscriber messageSubscriber, Message2 message){
+        this.presenter = messageSubscriber;
+        this.message = message;
+    }
+
+    public static Runnable create(MessageSubscriber messageSubscriber, Message2 message){
+        return new IncomingRunnable(messageSubscriber, message);
+    }
+
+    @Override
+    public void run() {
+        // Reads the view field when the post runs, not when it is created.
+        presenter.view.addMessage(message);
+    }
+
+}

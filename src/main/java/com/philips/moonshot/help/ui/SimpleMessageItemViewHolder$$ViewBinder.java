@@ -1,0 +1,28 @@
+package com.philips.moonshot.help.ui;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterfork.ButterFork;
+
+import com.philips.moonshot.help.HelpResources;
+
+/**
+ * Binds the text and progress views. Each is required, so both layouts used with this holder must
+ * contain both ids.
+ */
+public class SimpleMessageItemViewHolder$$ViewBinder<T extends SimpleMessageItemViewHolder> implements ButterFork.ViewBinder<T> {
+  @Override public void bind(ButterFork.Finder finder, T target, Object source) {
+    target.messageText = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_item_text, "field 'messageText'"), HelpResources.IdResources.chat_message_item_text, "field 'messageText'");
+    target.statusProgress = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_progress_bar, "field 'statusProgress'"), HelpResources.IdResources.chat_message_progress_bar, "field 'statusProgress'");
+  }
+
+  /**
+   * Clears both references so the holder no longer holds the views.
+   */
+  @Override public void unbind(T target) {
+    target.messageText = null;
+    target.statusProgress = null;
+  }
+}

@@ -1,0 +1,32 @@
+package com.philips.moonshot.manual_tracker;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ManualTrackerPrefs on every get(). Nothing is cached here.
+ */
+public final class ManualTrackerPrefsFactory implements Factory<ManualTrackerPrefs> {
+  private final MembersInjector<ManualTrackerPrefs> prefsProvider;
+
+  @Override
+  public ManualTrackerPrefs get() {
+    return createInstance();
+  }
+
+  public ManualTrackerPrefsFactory(MembersInjector<ManualTrackerPrefs> prefsProvider) {  
+    assert prefsProvider != null;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public ManualTrackerPrefs createInstance() {
+    ManualTrackerPrefs provided = new ManualTrackerPrefs();
+    // The constructor sets nothing, so prefs and userSession exist only after this call.
+    prefsProvider.injectMembers(provided);
+    return provided;
+  }
+
+  public static Factory<ManualTrackerPrefs> create(MembersInjector<ManualTrackerPrefs> prefsProvider) {  
+    return new ManualTrackerPrefsFactory(prefsProvider);
+  }
+}

@@ -1,0 +1,164 @@
+package com.philips.moonshot.my_data.activity;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.R;
+import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.config.ContentLayoutId;
+import com.philips.moonshot.common.config.StringId;
+import com.philips.moonshot.common.network.NetworkResponse;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.common.observation.api.ObservationApi;
+import com.philips.moonshot.common.observation.data.WeeklyRangeSplitter;
+import com.philips.moonshot.common.observation.model.Observation2;
+import com.philips.moonshot.my_data.adapter.EditReadingAdapter;
+
+import d.Observable;
+import d.a.b.AndroidSchedulers;
+import d.e_2;
+import d.h.Schedulers;
+import e.a.a_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists temperature readings newest first and deletes the selected ones, then reloads the list.
+ */
+public class EditReadingActivity extends MoonshotWithToolbarActivity {
+
+    AuthTokenStore userSession;
+    RestAdapterCache region;
+    WeeklyRangeSplitter observationStore;
+    EditReadingAdapter adapter;
+    ObservationApi observationApi;
+
+    @InjectView(R.id.edit_reading_list)
+    ListView temperatureListView;
+    ProgressDialog progressDialog;
+    List<Observation2> observations = new ArrayList<>();
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, EditReadingActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MoonshotApp.component.inject(this);
+        ButterKnife.inject(this);
+        observationApi = region.getService(ObservationApi.class);
+        // The adapter must exist before onActivateNow, whose result handler passes data to it.
+        adapter = new EditReadingAdapter(this);
+        onActivateNow();
+    }
+
+    @Override
+    protected StringId getTitleId() {
+        return new StringId(R.string.title_edit_readings);
+    }
+
+    @Override
+    protected ContentLayoutId getContentLayout() {
+        return new ContentLayoutId(R.layout.activity_edit_reading);
+    }
+
+    private void onActivateNow() {
+        // Indeterminate and not cancelable, so the user waits until the load finishes or fails.
+        progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
+        // One temperature request is made for each range returned by observationStore.split().
+        Observable.a(observationStore.split()).b(TemperatureRequestMapper.create(this)).k()
+                .b(Schedulers.d())
+                .a(AndroidSchedulers.mainThread())
+                .b(new e_2<List<Observation2[]>>() {
+                    @Override
+                    public void a() {
+                        showObservations();
+                    }
+
+                    @Override
+                    public void a(Throwable throwable) {
+                        a_2.e(throwable.getMessage());
+                        onActivateLater();
+                    }
+
+                    @Override
+                    public void a(List<Observation2[]> observations1) {
+                        for (int i = 0; i < observations1.size(); i++) {
+                            for (Observation2 observation : observations1.get(i)) {
+                                observations.add(observation);
+                            }
+                        }
+                        sortObservations();
+                    }
+                });
+    }
+
+    @OnClick(R.id.edit_reading_mark_all)
+    void onMarkAllClicked() {
+        adapter.toggleSelectAll();
+    }
+
+    @OnClick(R.id.edit_reading_delete_btn)
+    void onDeleteBtnClicked() {
+        // Does nothing when no reading is selected.
+        if (adapter != null && adapter.getSelectedNames().size() > 0) {
+            progressDialog = ProgressDialog.show(this, null, getString(R.string.deleting_observation), true, false);
+            Observable.a(adapter.getSelectedNames()).b(ObservationFetchMapper.create(this)).k()
+                    .b(Schedulers.d())
+                    .a(AndroidSchedulers.mainThread())
+                    .b(new e_2<List<NetworkResponse>>() {
+                        @Override
+                        public void a() {
+                            // The deleting dialog is dismissed first because onActivateNow
+                            // overwrites progressDialog with a new one.
+                            onActivateLater();
+                            // The reload appends to observations, so the list is cleared first to
+                            // avoid duplicates.
+                            observations.clear();
+                            onActivateNow();
+                        }
+
+                        @Override
+                        public void a(Throwable throwable) {
+                            a_2.e(throwable.getMessage());
+                            onActivateLater();
+                        }
+
+                        @Override
+                        public void a(List<NetworkResponse> responses) {
+                        }
+                    });
+        }
+    }
+
+    private void onActivateLater() {
+        // The null check and reset make repeated calls harmless.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    private void showObservations() {
+        adapter.setObservations(observations);
+        temperatureListView.setAdapter(adapter);
+        onActivateLater();
+    }
+
+    private void sortObservations() {
+        Collections.sort(observations, ReadingComparator.getInstance());
+    }
+}

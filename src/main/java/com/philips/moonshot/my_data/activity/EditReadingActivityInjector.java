@@ -1,0 +1,55 @@
+package com.philips.moonshot.my_data.activity;
+
+import a.MembersInjector;
+import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.common.observation.data.WeeklyRangeSplitter;
+
+import javax.a.Provider;
+
+/**
+ * Sets only the injected fields. adapter and observationApi are set later, in onCreate.
+ */
+public final class EditReadingActivityInjector implements MembersInjector<EditReadingActivity> {
+  private final MembersInjector<MoonshotWithToolbarActivity> baseInjector;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<RestAdapterCache> regionProvider;
+  private final Provider<WeeklyRangeSplitter> observationStoreProvider;
+
+  public EditReadingActivityInjector(
+      MembersInjector<MoonshotWithToolbarActivity> baseInjector,
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<RestAdapterCache> regionProvider,
+      Provider<WeeklyRangeSplitter> observationStoreProvider) {
+    // Java asserts run only when assertions are enabled, so a null provider may get through here.
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
+    assert regionProvider != null;
+    this.regionProvider = regionProvider;
+    assert observationStoreProvider != null;
+    this.observationStoreProvider = observationStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(EditReadingActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The superclass fields are filled first, then the fields of this class.
+    baseInjector.injectMembers(instance);
+    instance.userSession = userSessionProvider.get();
+    instance.region = regionProvider.get();
+    instance.observationStore = observationStoreProvider.get();
+  }
+
+  public static MembersInjector<EditReadingActivity> create(
+      MembersInjector<MoonshotWithToolbarActivity> baseInjector,
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<RestAdapterCache> regionProvider,
+      Provider<WeeklyRangeSplitter> observationStoreProvider) {
+    return new EditReadingActivityInjector(baseInjector, userSessionProvider, regionProvider, observationStoreProvider);
+  }
+}

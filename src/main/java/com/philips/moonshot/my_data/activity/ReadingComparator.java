@@ -1,0 +1,31 @@
+package com.philips.moonshot.my_data.activity;
+
+import com.philips.moonshot.common.date.DateFormatter;
+import com.philips.moonshot.common.observation.model.Observation2;
+
+import java.util.Comparator;
+
+/**
+ * A stateless singleton shared by all sorts.
+ */
+final class ReadingComparator implements Comparator {
+
+    private static final ReadingComparator instance = new ReadingComparator();
+
+    private ReadingComparator() {
+    }
+
+    public static Comparator getInstance() {
+        return instance;
+    }
+
+    // Sorts readings by their date-time in descending order.
+    @Override
+    public int compare(Object observation1, Object observation2) {
+        // The arguments are swapped, so the natural order of the formatted strings is reversed.
+        Observation2 obs1 = (Observation2) observation2;
+        Observation2 obs2 = (Observation2) observation1;
+        return DateFormatter.DATE_TIME_MINUTES_T.format2(obs1.getDateTime())
+                .compareTo(DateFormatter.DATE_TIME_MINUTES_T.format2(obs2.getDateTime()));
+    }
+}

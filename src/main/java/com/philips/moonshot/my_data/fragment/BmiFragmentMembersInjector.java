@@ -1,0 +1,48 @@
+package com.philips.moonshot.my_data.fragment;
+
+import dagger.MembersInjector;
+
+import com.philips.moonshot.common.app_util.ChartDataProvider;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+
+import javax.inject.Provider;
+
+/**
+ * Sets BmiFragment's chart loader and user settings after the MyDataDetailsFragment fields.
+ */
+public final class BmiFragmentMembersInjector implements MembersInjector<BmiFragment> {
+  private final MembersInjector<MyDataDetailsFragment> baseMembersInjector;
+  private final Provider<ChartDataProvider> chartDataLoader;
+  private final Provider<DeviceInfo> userSettings;
+
+  public BmiFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+    // The null checks run only with assertions enabled.
+    assert baseMembersInjector != null;
+    this.baseMembersInjector = baseMembersInjector;
+    assert chartDataLoader != null;
+    this.chartDataLoader = chartDataLoader;
+    assert userSettings != null;
+    this.userSettings = userSettings;
+  }
+
+  @Override
+  public void injectMembers(BmiFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Must stay first so the inherited fields are filled before the subclass's own.
+    baseMembersInjector.injectMembers(instance);
+    instance.chartDataLoader = chartDataLoader.get();
+    instance.userSettings = userSettings.get();
+  }
+
+  /**
+   * Static factory with the same argument order as the constructor.
+   */
+  public static MembersInjector<BmiFragment> create(
+      MembersInjector<MyDataDetailsFragment> baseMembersInjector,
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+    return new BmiFragmentMembersInjector(baseMembersInjector, chartDataLoader, userSettings);
+  }
+}

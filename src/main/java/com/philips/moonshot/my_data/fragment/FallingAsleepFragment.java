@@ -1,0 +1,63 @@
+package com.philips.moonshot.my_data.fragment;
+
+import android.os.Bundle;
+
+import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.common.app_util.AnalyticsTracker;
+import com.philips.moonshot.common.app_util.ChartDataProvider;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.chart.ChartView;
+import com.philips.moonshot.dashboard.activity.LandscapeGraphActivity;
+import com.philips.moonshot.dashboard.model.Observation;
+import com.philips.moonshot.my_data.metric.MetricInfo;
+import com.philips.moonshot.my_data.metric.SleepMetric;
+
+import java.util.Calendar;
+
+/**
+ * Detail screen for falling asleep, built on Observation.FALLING_ASLEEP.
+ */
+public class FallingAsleepFragment extends MyDataDetailsFragment {
+
+  /**
+   * Package-private so the members injector can assign them.
+   */
+  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
+
+  public static FallingAsleepFragment newInstance() {
+    FallingAsleepFragment fragment = new FallingAsleepFragment();
+    return fragment;
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    // Injection comes before super.onCreate so the base onCreate sees these fields set.
+    MoonshotApp.component.inject(this);
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+    AnalyticsTracker.trackPage("Falling Asleep Screen");
+    getActivity().setTitle(SleepMetric.FALLING_ASLEEP.getTitleRes());
+  }
+
+  @Override protected ChartView createChart() {
+    // The 7 is passed through unchanged. The chart ends at the current time in milliseconds.
+    return chartDataLoader.createChart(getActivity(), Observation.FALLING_ASLEEP,
+        7, Calendar.getInstance().getTime().getTime());
+  }
+
+  @Override protected String getUnitsLabel() {
+    return Observation.FALLING_ASLEEP.getYChartUnit(getResources(), userSettings.getLocaleInfo());
+  }
+
+  @Override protected void onOrientationChanged(boolean isPortraitAxis) {
+    // The landscape graph ends at now, with no 30-minute offset.
+    getActivity().startActivity(LandscapeGraphActivity.IntentFactory.createIntent(getActivity(),
+        Observation.FALLING_ASLEEP, Calendar.getInstance().getTime().getTime(), isPortraitAxis));
+  }
+
+  @Override protected MetricInfo getDataType() {
+    return MetricInfo.FALLING_ASLEEP;
+  }
+}

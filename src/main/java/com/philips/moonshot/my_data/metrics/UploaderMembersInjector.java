@@ -1,0 +1,50 @@
+package com.philips.moonshot.my_data.metrics;
+
+import a.MembersInjector;
+import com.b.b.b_2;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+
+import javax.a.Provider;
+
+/**
+ * Fills the three DataUploader fields from their providers.
+ */
+public final class UploaderMembersInjector implements MembersInjector<DataUploader> {
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<b_2> busProvider;
+
+  public UploaderMembersInjector(
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<DeviceInfo> settingsProvider,
+      Provider<b_2> busProvider) {
+    // Java asserts run only when assertions are enabled, so a null provider may get through and
+    // fail later in injectMembers.
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public void injectMembers(DataUploader instance) {
+    // Fails early with a clear message rather than on the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider is asked once per injection, so two instances get whatever each call returns.
+    instance.userSession = userSessionProvider.get();
+    instance.settings = settingsProvider.get();
+    instance.bus = busProvider.get();
+  }
+
+  public static MembersInjector<DataUploader> create(
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<DeviceInfo> settingsProvider,
+      Provider<b_2> busProvider) {
+    return new UploaderMembersInjector(userSessionProvider, settingsProvider, busProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.philips.moonshot.my_target.c;
+
+import com.philips.moonshot.common.network.UncacheableRequest;
+import com.philips.moonshot.my_target.f.TargetApi2;
+
+/**
+ *
+ * Common class for API calls that require user Id
+ * @param <T> The type that must be returned by the specific implementation of {@link #loadDataFromNetwork()}
+ */
+
+public abstract class UserRequest<T> extends UncacheableRequest<T, TargetApi2> {
+
+    /**
+     * Fills the {userId} path segment.
+     */
+    final String userId;
+
+    /**
+     * Takes the same arguments as TargetRequest but sits on the uncacheable base. Used for both
+     * reads and writes.
+     */
+    public UserRequest(Class<T> cacheKey, String userId) {
+        super(cacheKey, TargetApi2.class);
+        this.userId = userId;
+    }
+}

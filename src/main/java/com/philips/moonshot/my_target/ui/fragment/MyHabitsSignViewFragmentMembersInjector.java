@@ -1,0 +1,59 @@
+package com.philips.moonshot.my_target.ui.fragment;
+
+import dagger.MembersInjector;
+
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.app_util.SettingsPrefs;
+import com.philips.moonshot.common.observation.data.ObservationLoader2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the observation loader, device info and settings of MyHabitsSignViewFragment after the
+ * SignViewFragment injector has run.
+ */
+public final class MyHabitsSignViewFragmentMembersInjector implements MembersInjector<MyHabitsSignViewFragment> {
+  private final MembersInjector<SignViewFragment> parentInjector;
+  private final Provider<ObservationLoader2> observationFormatterProvider;
+  private final Provider<DeviceInfo> appSettingsProvider;
+  private final Provider<SettingsPrefs> appInfoProvider;
+
+  public MyHabitsSignViewFragmentMembersInjector(
+      MembersInjector<SignViewFragment> parentInjector,
+      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<DeviceInfo> appSettingsProvider,
+      Provider<SettingsPrefs> appInfoProvider
+  ) {
+    // These asserts only act when assertions are enabled; otherwise null providers are accepted
+    // here.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
+    assert observationFormatterProvider != null;
+    this.observationFormatterProvider = observationFormatterProvider;
+    assert appSettingsProvider != null;
+    this.appSettingsProvider = appSettingsProvider;
+    assert appInfoProvider != null;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(MyHabitsSignViewFragment instance) {
+    // A null instance fails at once, with a readable message.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Inherited fields, such as the device checker, are set before this class's own.
+    parentInjector.injectMembers(instance);
+    instance.observationFormatter = observationFormatterProvider.get();
+    instance.appSettings = appSettingsProvider.get();
+    instance.appInfo = appInfoProvider.get();
+  }
+
+  public static MembersInjector<MyHabitsSignViewFragment> create(
+      MembersInjector<SignViewFragment> parentInjector,
+      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<DeviceInfo> appSettingsProvider,
+      Provider<SettingsPrefs> appInfoProvider) {
+    return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider, appInfoProvider);
+  }
+}

@@ -1,0 +1,49 @@
+package com.philips.moonshot.my_target.ui.fragment;
+
+import dagger.MembersInjector;
+
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.observation.data.ObservationLoader2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the observation loader and device info of TrackHabitsFragment. The GoalProgressFragment
+ * injector runs first to fill the inherited fields.
+ */
+public final class TrackHabitsFragmentMembersInjector implements MembersInjector<TrackHabitsFragment> {
+  private final MembersInjector<GoalProgressFragment> parentInjector;
+  private final Provider<ObservationLoader2> observationFormatterProvider;
+  private final Provider<DeviceInfo> appSettingsProvider;
+
+  public TrackHabitsFragmentMembersInjector(
+      MembersInjector<GoalProgressFragment> parentInjector,
+      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<DeviceInfo> appSettingsProvider) {
+    // These asserts only act when assertions are enabled.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
+    assert observationFormatterProvider != null;
+    this.observationFormatterProvider = observationFormatterProvider;
+    assert appSettingsProvider != null;
+    this.appSettingsProvider = appSettingsProvider;
+  }
+
+  @Override
+  public void injectMembers(TrackHabitsFragment instance) {
+    // A null instance is rejected with a clear message before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    parentInjector.injectMembers(instance);
+    instance.observationFormatter = observationFormatterProvider.get();
+    instance.appSettings = appSettingsProvider.get();
+  }
+
+  public static MembersInjector<TrackHabitsFragment> create(
+      MembersInjector<GoalProgressFragment> parentInjector,
+      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<DeviceInfo> appSettingsProvider) {
+    return new TrackHabitsFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider);
+  }
+}

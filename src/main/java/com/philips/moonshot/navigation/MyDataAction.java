@@ -1,0 +1,24 @@
+package com.philips.moonshot.navigation;
+
+import com.philips.moonshot.my_data.fragment.MyDataFragment;
+
+/**
+ * Stateless singleton used by MY_DATA; each open builds a fresh MyDataFragment.
+ */
+final class MyDataAction implements DrawerItem2.ItemAction {
+
+    private static final MyDataAction INSTANCE = new MyDataAction();
+
+    private MyDataAction() {
+        // private
+    }
+
+    public static DrawerItem2.ItemAction getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public boolean openWith(final DrawerItem.FragmentLauncher launcher) {
+        return launcher.launch(new MyDataFragment());
+    }
+}

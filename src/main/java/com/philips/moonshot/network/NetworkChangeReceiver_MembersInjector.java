@@ -1,0 +1,55 @@
+package com.philips.moonshot.network;
+
+import android.content.BroadcastReceiver;
+
+import dagger.MembersInjector;
+import com.b.b.b_2;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.sync.SyncAlarmScheduler;
+import javax.inject.Provider;
+
+/**
+ * Fills NetworkChangeReceiver's fields from their providers.
+ */
+public final class NetworkChangeReceiver_MembersInjector implements MembersInjector<NetworkChangeReceiver> {
+  private final MembersInjector<BroadcastReceiver> baseInjector;
+  private final Provider<SyncAlarmScheduler> syncManagerProvider;
+  private final Provider<b_2> eventBusProvider;
+  private final Provider<DeviceInfo> settingsProvider;
+
+  public NetworkChangeReceiver_MembersInjector(MembersInjector<BroadcastReceiver> baseInjector,
+      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<b_2> eventBusProvider,
+      Provider<DeviceInfo> settingsProvider) {  
+    // The asserts only act when assertions are enabled; otherwise a null slips through until
+    // injectMembers calls it.
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert syncManagerProvider != null;
+    this.syncManagerProvider = syncManagerProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(NetworkChangeReceiver instance) {
+    // Fails fast instead of leaving the receiver half-injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Base members are injected before this class's own fields.
+    baseInjector.injectMembers(instance);
+    // Each field gets whatever its provider returns on this call; sharing depends on the
+    // provider's scope.
+    instance.syncManager = syncManagerProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.appSettings = settingsProvider.get();
+  }
+
+  public static MembersInjector<NetworkChangeReceiver> create(MembersInjector<BroadcastReceiver> baseInjector,
+      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<b_2> eventBusProvider,
+      Provider<DeviceInfo> settingsProvider) {  
+    return new NetworkChangeReceiver_MembersInjector(baseInjector, syncManagerProvider, eventBusProvider, settingsProvider);
+  }
+}

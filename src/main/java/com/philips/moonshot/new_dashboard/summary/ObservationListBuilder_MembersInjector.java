@@ -1,0 +1,46 @@
+package com.philips.moonshot.new_dashboard.summary;
+
+import dagger.MembersInjector;
+import com.philips.moonshot.manual_tracker.ManualTrackerPrefs;
+import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+import javax.inject.Provider;
+
+/**
+ * Sets the three ObservationListBuilder fields from their providers.
+ */
+public final class ObservationListBuilder_MembersInjector implements MembersInjector<ObservationListBuilder> {
+  private final Provider<GoalProgressPrefs> targetManagerProvider;
+  private final Provider<PairedDevicesManager> profileManagerProvider;
+  private final Provider<ManualTrackerPrefs> manualTrackerProvider;
+
+  public ObservationListBuilder_MembersInjector(Provider<GoalProgressPrefs> targetManagerProvider,
+      Provider<PairedDevicesManager> profileManagerProvider,
+      Provider<ManualTrackerPrefs> manualTrackerProvider) {  
+    // The asserts only act when assertions are enabled; otherwise a null provider fails later in
+    // injectMembers.
+    assert targetManagerProvider != null;
+    this.targetManagerProvider = targetManagerProvider;
+    assert profileManagerProvider != null;
+    this.profileManagerProvider = profileManagerProvider;
+    assert manualTrackerProvider != null;
+    this.manualTrackerProvider = manualTrackerProvider;
+  }
+
+  @Override
+  public void injectMembers(ObservationListBuilder instance) {
+    // Rejects null before any provider is called, so no partial injection occurs.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.targetManager = targetManagerProvider.get();
+    instance.profileManager = profileManagerProvider.get();
+    instance.manualTracker = manualTrackerProvider.get();
+  }
+
+  public static MembersInjector<ObservationListBuilder> create(Provider<GoalProgressPrefs> targetManagerProvider,
+      Provider<PairedDevicesManager> profileManagerProvider,
+      Provider<ManualTrackerPrefs> manualTrackerProvider) {  
+    return new ObservationListBuilder_MembersInjector(targetManagerProvider, profileManagerProvider, manualTrackerProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package com.philips.moonshot.new_pairing.action;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+import com.events.bus.EventBus;
+
+/**
+ * Sets ScreenManager's eventBus field. Each injection takes a fresh get() from the provider, so
+ * whether the bus is shared depends on that provider's scoping.
+ */
+public final class PairingStepMembersInjector implements MembersInjector<ScreenManager> {
+  private final Provider<EventBus> dependencyProvider;
+
+  public PairingStepMembersInjector(Provider<EventBus> dependencyProvider) {
+    assert dependencyProvider != null;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(ScreenManager instance) {
+    // Null targets are rejected with an explicit message instead of failing on the field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.eventBus = dependencyProvider.get();
+  }
+
+  public static MembersInjector<ScreenManager> create(Provider<EventBus> dependencyProvider) {
+    return new PairingStepMembersInjector(dependencyProvider);
+  }
+}

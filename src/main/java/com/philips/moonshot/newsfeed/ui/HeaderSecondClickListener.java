@@ -1,0 +1,22 @@
+package com.philips.moonshot.newsfeed.ui;
+
+import android.view.View;
+
+/** Click listener forwarding to the newsfeed header view. */
+final class HeaderSecondClickListener implements View.OnClickListener {
+    private final NewsfeedHeaderView header;
+
+    private HeaderSecondClickListener(NewsfeedHeaderView header) {
+        this.header = header;
+    }
+
+    public static View.OnClickListener create(NewsfeedHeaderView header) {
+        return new HeaderSecondClickListener(header);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The clicked view is forwarded unchanged; the header decides what the second slot does.
+        header.onSecondHeaderClick(v);
+    }
+}

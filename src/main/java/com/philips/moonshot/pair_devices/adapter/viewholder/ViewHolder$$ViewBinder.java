@@ -1,0 +1,28 @@
+package com.philips.moonshot.pair_devices.adapter.viewholder;
+
+import android.view.View;
+
+import butterfork.ButterFork;
+
+import com.philips.moonshot.resources.AppResources;
+
+/**
+ * Copies the two views from the row layout into the holder's fields. Both item layouts must
+ * contain device_user and device_user_icon, since each view is looked up as required.
+ */
+public class ViewHolder$$ViewBinder<T extends ViewHolder> implements ButterFork.ViewBinder<T> {
+  @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
+    target.deviceUserName = finder.castView(
+        (View) finder.findRequiredView(source, AppResources.IdRes.device_user, "field 'deviceUserName'"),
+        AppResources.IdRes.device_user, "field 'deviceUserName'");
+    target.deviceUserIcon = finder.castView(
+        (View) finder.findRequiredView(source, AppResources.IdRes.device_user_icon, "field 'deviceUserIcon'"),
+        AppResources.IdRes.device_user_icon, "field 'deviceUserIcon'");
+  }
+
+  @Override public void unbind(T target) {
+    // Clears the references so the holder no longer points at the views.
+    target.deviceUserName = null;
+    target.deviceUserIcon = null;
+  }
+}

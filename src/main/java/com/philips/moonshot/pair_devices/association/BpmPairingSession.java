@@ -1,0 +1,114 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.moonshot.common.app_util.AsciiTextUtil;
+import com.philips.moonshot.common.ui.Gender;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.pair_devices.model.PairingStep;
+import com.philips.moonshot.pair_devices.model.UsersPairedData;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNResult;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Pairs upper-arm or wrist blood pressure monitors. Association callbacks and the user listener
+ * report back through notifySuccess and notifyFailure.
+ */
+public class BpmPairingSession extends UserSelectingPairing {
+    final DeviceInfoLoader dataProvider;
+    /**
+     * Set by startPairing and reused by every callback to tag outcomes with the requested monitor
+     * kind.
+     */
+    DeviceKind trackerType2;
+    /**
+     * Assigned by AssociationCallback when association starts and set to null when it stops.
+     */
+    com.philips.pins.c.a.c_2 tracker;
+    private final SHNCentral central;
+    private SHNDeviceAssociation association;
+
+    public BpmPairingSession(SHNCentral central, DeviceInfoLoader dataProvider) {
+        this.central = central;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    protected void startPairing(DeviceKind trackerType) {
+        // Any other kind throws before any association state is touched.
+        if (trackerType == DeviceKind.UPPER_ARM_BP_MONITOR || trackerType == DeviceKind.WRIST_BP_MONITOR) {
+            this.trackerType2 = trackerType;
+            // A new association is created for each attempt; stop acts on the latest one.
+            association = central.m();
+            association.a(associationListener);
+            association.a(trackerType.getDisplayName());
+        } else {
+            throw new IllegalArgumentException(String.format("TrackerType should be of BPM type, not %s", trackerType.name()));
+        }
+    }
+
+    @Override
+    public void stop() {
+        association.e();
+    }
+
+    @Override
+    public void onUserPicked(int index, String name) {
+        // A null name is ignored and nothing is sent to the tracker. Other names are converted to
+        // ASCII first.
+        if (name != null) {
+            String asciiName = AsciiTextUtil.toAsciiString(name);
+            e.a.a_2.b("Picked user #%s => %s", index, asciiName);
+            tracker.a(index, asciiName);
+        }
+    }
+
+    @Override
+    public void onSingleValueMeasured(double value, Gender gender, Date time) {
+    }
+
+    @Override
+    public void onMeasurement(double systolicValue, double diastolicValue, Gender gender, Date time) {
+    }
+
+    private SHNDeviceAssociation.c_2 associationListener = new AssociationCallback(this);
+
+    com.philips.pins.c.a.c_2.a_2 userListener = new com.philips.pins.c.a.c_2.a_2() {
+        // Holds the last list received; it is still null if SelectUser arrives before any list.
+        List<com.philips.pins.c.a.i> userList = null;
+
+        @Override
+        public void a(com.philips.pins.c.a.b_2 state, com.philips.pins.c.a.a_2 hint) {
+            e.a.a_2.b("onStateAndRequiredActionChanged %s %s", state.name(), hint.name());
+            switch (hint) {
+                // Reported as a success at step REQUEST_FOR_DEVICE_USER so a user can be chosen;
+                // the choice comes back through onUserPicked. Other hints are only logged.
+                case SelectUser:
+                    PairingStep pairingStep = PairingStep.REQUEST_FOR_DEVICE_USER;
+                    UsersPairedData userSelection = buildUserSelection(userList);
+                    notifySuccess(trackerType2, pairingStep, userSelection);
+                    break;
+                case ProvideCustomBroadCastId:
+                    // Answers the broadcast id request with null.
+                    tracker.a((String) null);
+                    break;
+            }
+        }
+
+        @Override
+        public void a(List<com.philips.pins.c.a.i> users) {
+            e.a.a_2.b("onUserListReceived %s", users.size());
+            userList = users;
+        }
+
+        @Override
+        public void a(SHNResult result) {
+            e.a.a_2.b("onUserSelectionFailed %s", result.name());
+            // The failure reason is logged only; the listener gets onFailure without it.
+            notifyFailure(trackerType2);
+        }
+    };
+
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.pins.shinelib.SHNDevice;
+
+/**
+ * Maps each device to its loadTrackerInfoFull result and is used after a thermometer connects.
+ * Input must be an SHNDevice.
+ */
+final class DeviceInfoMapper2 implements d.c.e_2 {
+    private final DeviceInfoLoader loader;
+
+    private DeviceInfoMapper2(DeviceInfoLoader loader) {
+        this.loader = loader;
+    }
+
+    public static d.c.e_2 create(DeviceInfoLoader loader) {
+        return new DeviceInfoMapper2(loader);
+    }
+
+    @Override
+    public Object a(Object o) {
+        return loader.loadTrackerInfoFull((SHNDevice) o);
+    }
+}

@@ -1,0 +1,215 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.moonshot.common.app_util.AnalyticsTracker;
+import com.philips.moonshot.common.ui.Gender;
+import com.philips.moonshot.pair_devices.model.CommonPairedData;
+import com.philips.moonshot.pair_devices.model.PairingStep;
+import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.SHNUserConfiguration;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Pairs only MOONSHINE devices, and reports the outcome through notifySuccess and
+ * notifyFailureWithResult.
+ */
+public class MoonshinePairingPresenter extends PairingSession {
+
+    private final SHNCentral central;
+    final DeviceInfoLoader infoLoader;
+    final DeviceKind moonshineType = DeviceKind.MOONSHINE;
+    com.philips.pins.shinepluginmoonshinelib.c_2.a_2 pluginState;
+
+    WearingSettings pairedDevice;
+        private SHNDeviceAssociation.c_2 associationCallback = new SHNDeviceAssociation.c_2() {
+            @Override
+            public void a(com.philips.pins.shinelib.b_2 session) {
+                e.a.a_2.b("onAssociationStarted");
+                // The "timeToConnect" key must match the key used when association succeeds.
+                com.adobe.mobile.c_2.c("timeToConnect", null);
+                com.adobe.mobile.c_2.b("startConnection", null);
+                // Only plugin pairing sessions get a state listener; other sessions go on without
+                // one.
+                if (session instanceof com.philips.pins.shinepluginmoonshinelib.c_2) {
+                    ((com.philips.pins.shinepluginmoonshinelib.c_2) session).a(new com.philips.pins.shinepluginmoonshinelib.d_2() {
+                        @Override
+                        public void a(com.philips.pins.shinepluginmoonshinelib.c_2 moonshinePairing) {
+                            e.a.a_2.b("onUpdatedStateAndAction");
+                            pluginState = moonshinePairing.f();
+                            switch (pluginState) {
+                            }
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void a() {
+                e.a.a_2.b("onAssociationStopped");
+            }
+
+            @Override
+            public void a(SHNDevice device) {
+                e.a.a_2.b("onAssociationSucceeded");
+                // Same "timeToConnect" key as at association start; the callback accepts every
+                // call by returning true.
+                com.adobe.mobile.c_2.a("timeToConnect", new com.adobe.mobile.c_2.a_2() {
+                    @Override
+                    public Object a(long timeoutLengthMillis, long elapsedTimeMillis, Map info) {
+                        return true;
+                    }
+                });
+                com.adobe.mobile.c_2.b("successConnection", null);
+                AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
+
+                connectToDevice(device).b(infoLoader::loadTrackerInfo);
+
+                d.a_2<SHNDevice> deviceObs;
+
+                // connectToDevice only reacts to a later change to Connected, so a device that is
+                // already connected is used as it is.
+                if (device.a() == SHNDevice.State.Connected) {
+                    e.a.a_2.b("Moonshine is already %s, gather Moonshine data", device.a());
+                    deviceObs = d.a_2.b(device);
+                } else {
+                    e.a.a_2.b("Moonshine is %s, connect to Moonshine", device.a());
+                    deviceObs = connectToDevice(device);
+                }
+
+                deviceObs
+                        .b(infoLoader::loadTrackerInfo)
+                        .b(d.h.e_2.d())
+                        .a(d.a.b.a_2.a())
+                        .a(trackerInfo -> {
+                            // The cast requires a TrackerUserConfig; a plain TrackerInfo throws
+                            // ClassCastException.
+                            DeviceInfoLoader.TrackerUserConfig SubscriptionData = (DeviceInfoLoader.TrackerUserConfig) trackerInfo;
+                            WearingSettings pairedDevicedata = new WearingSettings();
+                            pairedDevicedata.setSerialNumber(SubscriptionData.getSerialNumber());
+                            pairedDevicedata.setDeviceCloudComponentName(SubscriptionData.getDeviceCloudComponentName());
+                            pairedDevicedata.setFirmwareVersion(SubscriptionData.getFirmwareVersion());
+                            pairedDevicedata.setBluetoothAddress(SubscriptionData.getBluetoothAddress());
+                            // For a TrackerUserConfig this value is the version number that
+                            // createUserConfig stored as userIndex.
+                            pairedDevicedata.setIndex(SubscriptionData.getUserIndex());
+                            pairedDevicedata.setModelNumber(SubscriptionData.getModelNumber());
+                            pairedDevicedata.setWearingPosition(SubscriptionData.getWearingPosition());
+                            // Kept so that onMeasurement can report the same device again; it
+                            // stays null until this step has run.
+                            pairedDevice = pairedDevicedata;
+                            notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevicedata));
+                            AnalyticsTracker.trackEvent("sendData", "firmwareVersion", SubscriptionData.getFirmwareVersion());
+                            AnalyticsTracker.trackEvent("sendData", "machineId", SubscriptionData.getSerialNumber());
+
+                            AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
+                            AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+                            AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
+                            AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
+
+                        }, throwable -> {
+                            e.a.a_2.b(throwable, "Error on getting Moonshine info");
+                            // Every failure while gathering info is reported as SHNErrorUnknown;
+                            // the cause only reaches the log.
+                            notifyFailureWithResult(moonshineType, SHNResult.SHNErrorUnknown);
+                        });
+
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void a(SHNResult result) {
+                e.a.a_2.b("onAssociationFailed %s", result.name());
+                // Association failures pass the original result through unchanged.
+                notifyFailureWithResult(moonshineType, result);
+            }
+        };
+
+    public MoonshinePairingPresenter(SHNCentral central, DeviceInfoLoader infoLoader) {
+        this.central = central;
+        this.infoLoader = infoLoader;
+    }
+
+    @Override
+    protected void startPairing(DeviceKind deviceKind) {
+        // Enum values are unique, so comparing them by reference is enough.
+        if (deviceKind != moonshineType) {
+            throw new IllegalArgumentException("Should be " + moonshineType + " uinstead of " + deviceKind);
+        }
+        SHNDeviceAssociation association = central.m();
+        // The callback is registered before association starts, so early events reach it.
+        association.a(associationCallback);
+        association.a(deviceKind.getDisplayName());
+    }
+
+    @Override
+    public void stop() {
+        central.m().e();
+    }
+
+    @Override
+    public void onUserPicked(int index, String name) {
+    }
+
+    @Override
+    public void onSingleValueMeasured(double measurement, Gender userGender, Date userDateOfBirth) {
+    }
+
+    @Override
+    public void onMeasurement(double muscleMass, double bodyFatPercentage, Gender userGender, Date userDateOfBirth) {
+        SHNUserConfiguration configuration = central.k();
+        // The cast truncates, so a value of 42.9 is stored as 42.
+        configuration.b((int) muscleMass);
+        configuration.a(bodyFatPercentage);
+        configuration.a(userDateOfBirth);
+        // Every gender other than Male is stored as Female.
+        configuration.a(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        // Reports pairedDevice, which is null if no pairing has succeeded yet.
+        notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevice));
+    }
+
+    private d.a_2<SHNDevice> connectToDevice(SHNDevice device) {
+        return d.a_2.a(observer -> {
+            device.a(new SHNDevice.b_2() {
+                @Override
+                public void a(SHNDevice shnDevice) {
+                    e.a.a_2.b("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                    // Intermediate states are ignored; only Connected ends the wait.
+                    if (shnDevice.a() == SHNDevice.State.Connected) {
+                        shnDevice.b(this);
+                        observer.a(shnDevice);
+                        observer.a();
+                    }
+                }
+
+                @Override
+                public void a(SHNDevice shnDevice, SHNResult shnResult) {
+                    shnDevice.b(this);
+                    // The result is wrapped in SHNResultException so that callers can read why the
+                    // connection failed.
+                    observer.a(new SHNResultException("Failed to connect to the Moonshine", shnResult));
+                }
+
+                @Override
+                public void a(int i) {
+
+                }
+            });
+
+            e.a.a_2.b("Device connect attempted %s", device.d());
+            device.a(300000L);
+        });
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.moonshot.common.app_util.AsciiTextUtil;
+import com.philips.moonshot.common.ui.Gender;
+import com.philips.moonshot.pair_devices.model.PairingStep;
+import com.philips.moonshot.pairing.DeviceType;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.SHNUserConfiguration;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Scale pairing runs in this order: ask for the user's height, fill the user configuration, start
+ * association, then follow the scale's hints through user selection and weighing.
+ */
+public class ScalePairing extends UserSelectingPairing {
+    public static final DeviceType scaleType = DeviceType.SCALE;
+    final DeviceInfoLoader deviceRepository;
+    /**
+     * Stays 0 until the initial measurement arrives. The success action stores whatever value is
+     * here at that time.
+     */
+    float weight;
+    /**
+     * Null until association starts. The hint callbacks and onUserPicked dereference it, so they
+     * rely on onAssociationStarted having run first.
+     */
+    com.philips.pins.c.a.e_2 scaleSession = null;
+    SHNDeviceAssociation.c_2 associationListener = new ScaleAssociationListener(this);
+    com.philips.pins.c.a.e_2.a_2 scaleListener = new com.philips.pins.c.a.e_2.a_2() {
+        // Null until the user list arrives. The SelectUser hint passes it to buildUserSelection,
+        // which iterates it, so the list must be received first.
+        List<com.philips.pins.c.a.i> users = null;
+
+        @Override
+        public void a(com.philips.pins.c.a_2 extendedWeightData, com.philips.pins.shinelib.datatypes.d_2 type) {
+            e.a.a_2.b("onInitialMeasurementReceived weight %s extended weight %s ", extendedWeightData.b(), extendedWeightData.c());
+            // Narrowed from double to float.
+            weight = (float) extendedWeightData.c();
+        }
+
+        @Override
+        public void a(com.philips.pins.c.a.b_2 associationState, com.philips.pins.c.a.a_2 associationHint) {
+            e.a.a_2.b("onStateAndRequiredActionChanged %s %s", associationState.name(), associationHint.name());
+            // Hints not listed here are only logged.
+            switch (associationHint) {
+                case ProvideCustomBroadCastId:
+                    scaleSession.a((String) null);
+                    break;
+                case SelectUser:
+                    notifySuccess(scaleType, PairingStep.REQUEST_FOR_DEVICE_USER, buildUserSelection(users));
+                    break;
+                case TakeInitialMeasurement:
+                    notifySuccess(scaleType, PairingStep.REQUEST_FOR_MEASURE_WEIGHT, null);
+                    break;
+                case ConfirmMeasurement:
+                    scaleSession.f();
+            }
+        }
+
+        @Override
+        public void a(List<com.philips.pins.c.a.i> userListEntries) {
+            e.a.a_2.b("onUserListReceived %s", userListEntries.size());
+            this.users = userListEntries;
+        }
+
+        @Override
+        public void a(SHNResult shnResult) {
+            e.a.a_2.b("onUserSelectionFailed %s", shnResult.name());
+            notifyFailure(scaleType);
+        }
+    };
+    private final SHNCentral central;
+    private SHNDeviceAssociation association;
+
+    public ScalePairing(SHNCentral central, DeviceInfoLoader repository) {
+        this.central = central;
+        this.deviceRepository = repository;
+    }
+
+    @Override
+    protected void startPairing(DeviceType deviceType) {
+        // Only the scale type is accepted; any other type throws.
+        if (deviceType != scaleType) {
+            throw new IllegalArgumentException(String.format("Should be called for %s instead of %s", scaleType, deviceType));
+        }
+        // The first step asks for the user's height, which comes back through
+        // onSingleValueMeasured.
+        notifySuccess(scaleType, PairingStep.REQUEST_FOR_USER_HEIGHT, null);
+    }
+
+    @Override
+    public void onSingleValueMeasured(double value, Gender gender, Date birthday) {
+        SHNUserConfiguration userConfiguration = central.k();
+        // value is the height and is truncated, so 175.9 becomes 175.
+        userConfiguration.b(Integer.valueOf((int) value));
+        userConfiguration.a(birthday);
+        // Any gender other than Male, including null, is sent as Female.
+        userConfiguration.a(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        // Kept in a field so stop() can end it. stop() does nothing if pairing never got this far.
+        association = central.m();
+        association.a(associationListener);
+        association.a(scaleType.getDisplayName());
+    }
+
+    @Override
+    public void onMeasurement(double weight, double height, Gender gender, Date dob) {
+
+    }
+    @Override
+    public void onUserPicked(int slot, String name) {
+        // The name is converted to ASCII before it is passed to the session.
+        String userName = AsciiTextUtil.toAsciiString(name);
+        scaleSession.a(slot, userName);
+    }
+
+    @Override
+    public void stop() {
+        if (null != association) {
+            association.e();
+        }
+    }
+}

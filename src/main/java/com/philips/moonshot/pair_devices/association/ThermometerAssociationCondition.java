@@ -1,0 +1,19 @@
+package com.philips.moonshot.pair_devices.association;
+
+import java.util.Map;
+
+/**
+ * Condition for the "timeToConnect" timer. It always returns true and never reads the listener.
+ */
+class ThermometerAssociationCondition implements com.adobe.mobile.c_2.a_2<Boolean> {
+    final ThermometerAssociationListener listener;
+
+    ThermometerAssociationCondition(ThermometerAssociationListener thermometerAssociationListener) {
+        this.listener = thermometerAssociationListener;
+    }
+
+    @Override
+    public Boolean a(long startTime, long endTime, Map<String, Object> parameters) {
+        return true;
+    }
+}

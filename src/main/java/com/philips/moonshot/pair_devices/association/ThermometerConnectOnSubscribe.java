@@ -1,0 +1,57 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+
+/**
+ * Connection source for a single thermometer device, created by ThermometerPairing.connectDevice.
+ */
+final class ThermometerConnectOnSubscribe implements d.a_2.a_3 {
+    private final ThermometerPairing thermometerPairing;
+    private final SHNDevice device;
+
+    private ThermometerConnectOnSubscribe(ThermometerPairing thermometerPairing, SHNDevice device) {
+        this.thermometerPairing = thermometerPairing;
+        this.device = device;
+    }
+
+    public static d.a_2.a_3 create(ThermometerPairing thermometerPairing, SHNDevice device) {
+        return new ThermometerConnectOnSubscribe(thermometerPairing, device);
+    }
+
+    // Emits the device once it reports Connected, or an error if connecting fails
+    @Override
+    public void call(Object o) {
+        final d.e_2 emitter = (d.e_2) o;
+        // The state listener is registered before the call below, so no state change caused by
+        // that call is missed.
+        device.a(new SHNDevice.b_2() {
+            @Override
+            public void a(SHNDevice shnDevice) {
+                e.a.a_2.b("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                if (shnDevice.a() == SHNDevice.State.Connected) {
+                    // Deregistering before emitting stops later state updates from emitting again
+                    // after completion.
+                    shnDevice.b(this);
+                    emitter.a(shnDevice);
+                    emitter.a();
+                }
+            }
+
+            @Override
+            public void a(SHNDevice shnDevice, SHNResult shnResult) {
+                // Also deregistered on failure, so only one error is emitted.
+                shnDevice.b(this);
+                emitter.a(new SHNResultException("Failed to connect to the Thermometer", shnResult));
+            }
+
+            @Override
+            public void a(int i) {
+
+            }
+        });
+        device.a(300000L);
+        e.a.a_2.b("Device connect attempted %s", device.d());
+    }
+}

@@ -1,0 +1,25 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
+
+/**
+ * Passes the wearing-position value and result code to handleWearingPosition with the observer to
+ * complete. The value must be an SHNWearingPosition.
+ */
+final class WearingPositionCallback implements SHNCapabilityConfigWearingPosition.a_2 {
+    private final d.e_2 observer;
+
+    private WearingPositionCallback(d.e_2 observer) {
+        this.observer = observer;
+    }
+
+    public static SHNCapabilityConfigWearingPosition.a_2 create(d.e_2 observer) {
+        return new WearingPositionCallback(observer);
+    }
+
+    @Override
+    public void a(Object o, SHNResult shnResult) {
+        DeviceInfoLoader.handleWearingPosition(observer, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) o, shnResult);
+    }
+}

@@ -1,0 +1,26 @@
+package com.philips.moonshot.pair_devices.association;
+
+import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
+
+/**
+ * Two-argument function that forwards a wearing position and a user index, together with the
+ * captured tracker info, to DeviceInfoLoader.accessWearingPosition.
+ */
+final class WearingPositionFunc implements d.c.f_2 {
+
+    private final DeviceInfoLoader.TrackerInfo session;
+
+    private WearingPositionFunc(DeviceInfoLoader.TrackerInfo session) {
+        this.session = session;
+    }
+
+    public static d.c.f_2 create(DeviceInfoLoader.TrackerInfo session) {
+        return new WearingPositionFunc(session);
+    }
+
+    @Override
+    public Object a(Object wearingPosition, Object userIndex) {
+        // Arguments must be a SHNWearingPosition, then an Integer, or the casts throw.
+        return DeviceInfoLoader.accessWearingPosition(session, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) wearingPosition, (Integer) userIndex);
+    }
+}

@@ -1,0 +1,60 @@
+package com.philips.moonshot.pair_devices.service;
+
+import android.app.Service;
+
+import com.philips.moonshot.pair_devices.association.DeviceInfoLoader;
+import com.philips.pins.shinelib.SHNCentral;
+
+/**
+ * Fills the service's injected fields: the superclass members first, then central and
+ * pairingComponent.
+ */
+public final class PairingServiceMembersInjector
+        implements a.a_2<PairingService>
+{
+    private final a.a_2<Service> superInjector;
+    private final javax.a.a_2<SHNCentral> centralProvider;
+    private final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider;
+
+    public PairingServiceMembersInjector(
+            final a.a_2<Service> superInjector,
+            final javax.a.a_2<SHNCentral> centralProvider,
+            final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider)
+    {
+        // These asserts check only when Java assertions are enabled.
+        assert superInjector != null;
+        this.superInjector = superInjector;
+        assert centralProvider != null;
+        this.centralProvider = centralProvider;
+        assert pairingFlowFactoryProvider != null;
+        this.pairingFlowFactoryProvider = pairingFlowFactoryProvider;
+    }
+
+    @Override
+    public void a(final PairingService instance)
+    {
+        // A null instance is rejected before any provider is used.
+        if(instance == null)
+        {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // The superclass members are injected first, so Service-level fields are set before this
+        // class's own fields.
+        superInjector.a(instance);
+        // The providers are queried again on every call, so each service instance gets whatever
+        // they return at that time.
+        instance.central = centralProvider.get();
+        instance.pairingComponent = pairingFlowFactoryProvider.get();
+    }
+
+    public static a.a_2<PairingService> create(
+            final a.a_2<Service> superInjector,
+            final javax.a.a_2<SHNCentral> centralProvider,
+            final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider)
+    {
+        return new PairingServiceMembersInjector(
+                superInjector,
+                centralProvider,
+                pairingFlowFactoryProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.philips.moonshot.pair_devices.ui;
+
+import android.view.View;
+
+import butterfork.ButterFork;
+
+import com.philips.moonshot.resources.AppResources;
+
+/**
+ * Binds the icon, text and checkbox of the inflated row. All three ids must exist in
+ * auto_tracking_generic_row.
+ */
+public class AutoTrackingRowLayout$$ViewBinder<T extends com.philips.moonshot.pair_devices.ui.AutoTrackingRowLayout> implements ButterFork.ViewBinder<T> {
+
+  @SuppressWarnings("UnusedParameters")
+  @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
+
+    target.itemIcon = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_item_icon, "field 'itemIcon'"), AppResources.IdRes.auto_tracking_item_icon, "field 'itemIcon'");
+    target.itemText = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_item_text, "field 'itemText'"), AppResources.IdRes.auto_tracking_item_text, "field 'itemText'");
+    target.itemCheckBox = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_checkbox, "field 'itemCheckBox'"), AppResources.IdRes.auto_tracking_checkbox, "field 'itemCheckBox'");
+  }
+
+  @SuppressWarnings("UnusedParameters")
+  @Override public void unbind(final T target) {
+
+    // Clears all three references so the row no longer holds its child views. Calling any setter
+    // after unbind throws a NullPointerException.
+    target.itemIcon = null;
+    target.itemText = null;
+    target.itemCheckBox = null;
+  }
+}

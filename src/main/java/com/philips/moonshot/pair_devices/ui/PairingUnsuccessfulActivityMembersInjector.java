@@ -1,0 +1,40 @@
+package com.philips.moonshot.pair_devices.ui;
+
+import com.b.b.b_2;
+import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills PairingUnsuccessfulActivity's fields: the MoonshotWithoutToolbarCancelActivity fields
+ * first, then the eventBus field.
+ */
+public final class PairingUnsuccessfulActivityMembersInjector implements MembersInjector<PairingUnsuccessfulActivity> {
+    private final MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector;
+
+    private final Provider<b_2> busProvider;
+
+    public PairingUnsuccessfulActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<b_2> busProvider) {
+        assert parentInjector != null;
+        this.parentInjector = parentInjector;
+        assert busProvider != null;
+        this.busProvider = busProvider;
+    }
+
+    @Override
+    public void injectMembers(PairingUnsuccessfulActivity instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Parent injection comes first, so base-class fields are set before this subclass's field
+        // is assigned.
+        parentInjector.injectMembers(instance);
+        instance.eventBus = busProvider.get();
+    }
+
+    public static MembersInjector<PairingUnsuccessfulActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<b_2> busProvider) {
+      return new PairingUnsuccessfulActivityMembersInjector(parentInjector, busProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package com.philips.moonshot.pair_devices.ui;
+
+import com.philips.moonshot.common.app_util.DeviceInfo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ScaleDevicePairedFragment's fields. The parent injector covers every DevicePairedFragment
+ * field; only unitHelper is added here.
+ */
+public final class ScaleDevicePairedFragmentMembersInjector implements MembersInjector<ScaleDevicePairedFragment> {
+    private final MembersInjector<DevicePairedFragment> parentInjector;
+
+    private final Provider<DeviceInfo> settingsProvider;
+
+    public ScaleDevicePairedFragmentMembersInjector(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> settingsProvider) {
+        assert parentInjector != null;
+        this.parentInjector = parentInjector;
+        assert settingsProvider != null;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public void injectMembers(ScaleDevicePairedFragment instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Must run before line 177, so the shared DevicePairedFragment fields are filled the same
+        // way for both fragment types.
+        parentInjector.injectMembers(instance);
+        instance.unitHelper = settingsProvider.get();
+    }
+
+    public static MembersInjector<ScaleDevicePairedFragment> create(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> settingsProvider) {
+      return new ScaleDevicePairedFragmentMembersInjector(parentInjector, settingsProvider);
+    }
+}

@@ -1,0 +1,26 @@
+package com.philips.moonshot.pairing;
+
+import com.philips.moonshot.common.config3.PairingManager;
+
+import java.util.List;
+
+/**
+ * Used by fetchRelations. Like RelationsCallback, it casts the payload to a List of
+ * RelationshipInfo before applying it.
+ */
+final class RelationsRefreshCallback implements d.c.b_2 {
+    private final PairedDevicesManager manager;
+
+    private RelationsRefreshCallback(PairedDevicesManager manager) {
+        this.manager = manager;
+    }
+
+    public static d.c.b_2 create(PairedDevicesManager manager) {
+        return new RelationsRefreshCallback(manager);
+    }
+
+    @Override
+    public void call(Object r) {
+        manager.applyRelations((List<PairingManager.RelationshipInfo>) r);
+    }
+}

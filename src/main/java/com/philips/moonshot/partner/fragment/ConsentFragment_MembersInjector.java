@@ -1,0 +1,54 @@
+package com.philips.moonshot.partner.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.philips.moonshot.common.legal.LegalUrlStore;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.partner.model.PartnerPreferences;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for ExpCoachConsentFragment. It assigns package-private fields directly,
+ * so the names must match the fragment.
+ */
+public final class ConsentFragment_MembersInjector implements MembersInjector<ExpCoachConsentFragment> {
+  private final MembersInjector<Fragment> supertypeInjector;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
+  private final Provider<PartnerPreferences> partnerPreferencesProvider;
+
+  public ConsentFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerPreferencesProvider) {  
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;
+    assert partnerPreferencesProvider != null;
+    this.partnerPreferencesProvider = partnerPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpCoachConsentFragment instance) {
+    // A null instance is rejected before anything is assigned.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fragment members go first, then the adapter cache, url store and preferences. Each comes
+    // from a fresh get() call, so sharing depends on the provider's scope.
+    supertypeInjector.injectMembers(instance);
+    instance.networkService = restAdapterCacheProvider.get();
+    instance.pageLoader = legalUrlStoreProvider.get();
+    instance.partnerSettings = partnerPreferencesProvider.get();
+  }
+
+  /**
+   * Argument order is adapter cache, url store, preferences, unlike
+   * ActivationFragment_MembersInjector. Generics only catch a swap between different types.
+   */
+  public static MembersInjector<ExpCoachConsentFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerPreferencesProvider) {  
+      return new ConsentFragment_MembersInjector(supertypeInjector, restAdapterCacheProvider, legalUrlStoreProvider, partnerPreferencesProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.philips.moonshot.partner.model;
+
+import com.philips.moonshot.common.network.apierror.APIException;
+import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
+
+import e.a.a_2;
+
+/**
+ * Handles a deleted voucher. It only logs and rethrows the exception captured at creation, leaving
+ * the voucher flags unchanged.
+ */
+final class DeletedVoucherErrorHandler implements APIExceptionHandler {
+
+    private final Exception exception;
+
+    private DeletedVoucherErrorHandler(Exception e) {
+
+        this.exception = e;
+    }
+
+    public static APIExceptionHandler create(Exception e) {
+
+        return new DeletedVoucherErrorHandler(e);
+    }
+
+    @Override
+    public void handle(APIException error) throws Exception {
+
+        a_2.c("Deleted voucher cannot be redeemed");
+        throw exception;
+    }
+}

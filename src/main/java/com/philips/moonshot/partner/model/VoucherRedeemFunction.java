@@ -1,0 +1,29 @@
+package com.philips.moonshot.partner.model;
+
+import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
+
+/**
+ * Adapts redeemPairedVoucher to this function interface. The argument must be a PairedDevice, and
+ * the boolean result is returned boxed.
+ */
+final class VoucherRedeemFunction implements d.c.e_2 {
+
+    private final VoucherRedeemer redeemer;
+
+    private VoucherRedeemFunction(VoucherRedeemer arg) {
+
+        this.redeemer = arg;
+    }
+
+    public static d.c.e_2 create(VoucherRedeemer arg) {
+
+        return new VoucherRedeemFunction(arg);
+    }
+
+    @Override
+    public Object a(Object arg) {
+
+        // A null or non-PairedDevice argument throws here, before any redemption.
+        return redeemer.redeemPairedVoucher(((PairedDevice) arg).getVoucherCode());
+    }
+}

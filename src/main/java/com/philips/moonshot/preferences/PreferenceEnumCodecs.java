@@ -1,0 +1,7 @@
+package com.philips.moonshot.preferences;
+
+/**
+ * Declares no members.
+ */
+public class PreferenceEnumCodecs {
+}

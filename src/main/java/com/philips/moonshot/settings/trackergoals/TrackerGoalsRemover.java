@@ -1,0 +1,97 @@
+package com.philips.moonshot.settings.trackergoals;
+
+import com.b.b.h;
+import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.f.TargetApi2;
+import com.philips.moonshot.my_target.model.TargetFragmentType;
+import com.philips.moonshot.my_target.ui.fragment.GoalProgressFragment;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+import com.philips.moonshot.settings.trackers.model.TrackerTypeHolder;
+
+import e.a.a_2;
+
+public class TrackerGoalsRemover {
+
+    GoalProgressPrefs goalManager;
+    com.b.b.b_2 bus;
+    PairedDevicesManager trackerRegistry;
+    RestAdapterCache networkService;
+    AuthTokenStore userProfile;
+
+    public TrackerGoalsRemover() {
+        MoonshotApp.daggerComponent.inject(this);
+    }
+
+    public void registerBus() {
+        bus.a(this);
+    }
+
+    public void unregisterBus() {
+        bus.b(this);
+    }
+
+    /**
+     * Called with the tracker type whose goals may need deleting. A null screen type or MY_GOAL
+     * means no goal is set, so nothing is deleted.
+     */
+    @h
+    public void removeTrackerSpecificGoals(TrackerTypeHolder spec) {
+        // check if any goal exists at all
+        TargetFragmentType currentScreenType = goalManager.getScreenType();
+
+        if (currentScreenType == null || currentScreenType == TargetFragmentType.MY_GOAL) {
+            a_2.c("Goal doesn't exist !");
+        } else {
+            // MOONSHINE and MOONLIGHT share one rule. SCALE has its own rule. Any other kind only
+            // logs.
+            switch (spec.getTrackerType()) {
+                case MOONSHINE:
+                case MOONLIGHT:
+                    removeCurrentGoal(currentScreenType);
+                    break;
+                case SCALE:
+                    // scale goals are only removed when no band tracker is active
+                    if (!trackerRegistry.isActive(DeviceKind.MOONSHINE) && !trackerRegistry.isActive(DeviceKind.MOONLIGHT)) {
+                        // getProgress() must return a GoalProgressFragment here, or the cast
+                        // throws ClassCastException.
+                        deleteGoals(((GoalProgressFragment) goalManager.getProgress()).getMeasurementKey());
+                    }
+                    break;
+                default:
+                    a_2.c("Tracker has no goals. CAn't remove goals that don't exist!");
+                    break;
+            }
+        }
+    }
+
+    /**
+     * With a scale still active, a LOSE_WEIGHT_PROGRESS goal is kept because the scale can still
+     * track it. Any other goal, or any goal when no scale is active, is deleted.
+     */
+    private void removeCurrentGoal(TargetFragmentType currentScreenType) {
+        if (trackerRegistry.isActive(DeviceKind.SCALE)) {
+            if (currentScreenType != TargetFragmentType.LOSE_WEIGHT_PROGRESS) {
+                deleteGoals(((GoalProgressFragment) goalManager.getProgress()).getMeasurementKey());
+            }
+        } else {
+            deleteGoals(((GoalProgressFragment) goalManager.getProgress()).getMeasurementKey());
+        }
+    }
+
+    /**
+     * Deletes the goals stored under this measurement key for the current user. GoalsRefreshAction
+     * calls saveMyGoal and GoalsErrorAction logs a failure.
+     */
+    private void deleteGoals(String currentTrackerTypeName) {
+        // request runs in the background, the result is handled on the main thread
+        networkService.getService(TargetApi2.class)
+                .deleteTrack(userProfile.getUserId(), currentTrackerTypeName)
+                .b(d.h.e_2.d())
+                .a(d.a.b.a_2.a())
+                .a(GoalsRefreshAction.create(this), GoalsErrorAction.getInstance());
+    }
+}

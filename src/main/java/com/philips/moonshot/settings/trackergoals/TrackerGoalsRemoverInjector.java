@@ -1,0 +1,59 @@
+package com.philips.moonshot.settings.trackergoals;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.network.RestAdapterCache;
+import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+
+/**
+ * Copies each provider's value into the package-private fields of TrackerGoalsRemover. Those
+ * fields must stay visible within the package for this to compile.
+ */
+public final class TrackerGoalsRemoverInjector implements a.a_2<TrackerGoalsRemover> {
+    private final javax.a.a_2<com.b.b.b_2> busProvider;
+    private final javax.a.a_2<GoalProgressPrefs> goalManagerProvider;
+    private final javax.a.a_2<PairedDevicesManager> trackerRegistryProvider;
+    private final javax.a.a_2<RestAdapterCache> networkServiceProvider;
+    private final javax.a.a_2<AuthTokenStore> userProfileProvider;
+
+    public TrackerGoalsRemoverInjector(javax.a.a_2<com.b.b.b_2> busProvider,
+                                       javax.a.a_2<GoalProgressPrefs> goalManagerProvider,
+                                       javax.a.a_2<PairedDevicesManager> trackerRegistryProvider,
+                                       javax.a.a_2<RestAdapterCache> networkServiceProvider,
+                                       javax.a.a_2<AuthTokenStore> userProfileProvider) {
+        // Java asserts are off unless -ea is set, so these null checks do not run in a normal run.
+        assert busProvider != null;
+        this.busProvider = busProvider;
+        assert goalManagerProvider != null;
+        this.goalManagerProvider = goalManagerProvider;
+        assert trackerRegistryProvider != null;
+        this.trackerRegistryProvider = trackerRegistryProvider;
+        assert networkServiceProvider != null;
+        this.networkServiceProvider = networkServiceProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
+    }
+
+    @Override
+    public void a(TrackerGoalsRemover instance) {
+        // A null instance is rejected even when asserts are disabled.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // get() is called on every injection. Whether each call returns a shared or a fresh object
+        // depends on the provider.
+        instance.bus = busProvider.get();
+        instance.goalManager = goalManagerProvider.get();
+        instance.trackerRegistry = trackerRegistryProvider.get();
+        instance.networkService = networkServiceProvider.get();
+        instance.userProfile = userProfileProvider.get();
+    }
+
+    public static a.a_2<TrackerGoalsRemover> create(javax.a.a_2<com.b.b.b_2> busProvider,
+                                                    javax.a.a_2<GoalProgressPrefs> goalManagerProvider,
+                                                    javax.a.a_2<PairedDevicesManager> trackerRegistryProvider,
+                                                    javax.a.a_2<RestAdapterCache> networkServiceProvider,
+                                                    javax.a.a_2<AuthTokenStore> userProfileProvider) {
+        return new TrackerGoalsRemoverInjector(busProvider, goalManagerProvider, trackerRegistryProvider, networkServiceProvider, userProfileProvider);
+    }
+}

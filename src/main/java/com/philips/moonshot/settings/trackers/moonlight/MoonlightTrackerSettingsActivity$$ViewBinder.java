@@ -1,0 +1,105 @@
+package com.philips.moonshot.settings.trackers.moonlight;
+
+import android.view.View;
+
+import butterfork.ButterFork;
+import butterfork.internal.DebouncingOnClickListener;
+
+import com.philips.moonshot.resources.AppResources;
+
+/**
+ * Binds the activity's views and click handlers by resource id. The target fields and methods are
+ * package-private, so this binder must stay in the same package and keep the same names.
+ */
+@SuppressWarnings("unchecked")
+public class MoonlightTrackerSettingsActivity$$ViewBinder<T extends MoonlightTrackerSettingsActivity> implements ButterFork.ViewBinder<T> {
+    @Override
+    public void bind(final ButterFork.Finder finder, final T target, Object source) {
+        // Each bound view must exist in the layout under the given id. The quoted field names
+        // appear only in lookup messages and must match the real field names.
+        target.chooseDataStreamsTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_choose_data_streams_textview, "field 'chooseDataStreamsTextView'"), AppResources.IdRes.moonlight_choose_data_streams_textview, "field 'chooseDataStreamsTextView'");
+        target.chooseWearingPositionTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_choose_wearing_position_textview, "field 'chooseWearingPositionTextView'"), AppResources.IdRes.moonlight_choose_wearing_position_textview, "field 'chooseWearingPositionTextView'");
+        target.sedentaryTimeTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_sedentary_time_textview, "field 'sedentaryTimeTextView'"), AppResources.IdRes.moonlight_sedentary_time_textview, "field 'sedentaryTimeTextView'");
+        target.handednessValueTextview = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_handedness_value_textview, "field 'handednessValueTextview'"), AppResources.IdRes.moonlight_handedness_value_textview, "field 'handednessValueTextview'");
+        target.locallyPairedDetails = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_locally_paired_details, "field 'locallyPairedDetails'"), AppResources.IdRes.moonlight_locally_paired_details, "field 'locallyPairedDetails'");
+        target.remotelyPairedDetails = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_remotely_paired_details, "field 'remotelyPairedDetails'"), AppResources.IdRes.moonlight_remotely_paired_details, "field 'remotelyPairedDetails'");
+        target.firmwareVersionView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_tracker_firmware_version, "field 'firmwareVersionView'"), AppResources.IdRes.moonlight_tracker_firmware_version, "field 'firmwareVersionView'");
+        target.serialNumberView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_tracker_serial_number, "field 'serialNumberView'"), AppResources.IdRes.moonlight_tracker_serial_number, "field 'serialNumberView'");
+        target.lastSyncedView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_tracker_last_synced, "field 'lastSyncedView'"), AppResources.IdRes.moonlight_tracker_last_synced, "field 'lastSyncedView'");
+        target.headerView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.moonlight_tracker_header_view, "field 'headerView'"), AppResources.IdRes.moonlight_tracker_header_view, "field 'headerView'");
+        target.alarmTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.alarm_time_textview, "field 'alarmTextView'"), AppResources.IdRes.alarm_time_textview, "field 'alarmTextView'");
+		// One view variable is reused for every click-bound field. Each click is forwarded to the
+		// matching activity method.
+		View view;
+		view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_select_data_streams_field, "method 'startSelectDataStreamActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startSelectDataStreamActivity();
+            }
+        });
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_select_wearing_position_field, "method 'startChooseWearingPositionActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startChooseWearingPositionActivity();
+            }
+        });
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_sedentary_mode_field, "method 'startSedentaryModeActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startSedentaryModeActivity();
+            }
+        });
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_alarmfield, "method 'startAlarmActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startAlarmActivity();
+            }
+        });
+        // This button leads to removeMoonlight, whose confirm dialog starts removal with request
+        // code 5.
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_btnRemoveTracker, "method 'removeMoonlight'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.removeMoonlight();
+            }
+        });
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_handedness_field, "method 'startDominantHandActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startDominantHandActivity();
+            }
+        });
+        view = (View) finder.findRequiredView(source, AppResources.IdRes.moonlight_quick_tour, "method 'startHowToVideoActivity'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.startHowToVideoActivity();
+            }
+        });
+    }
+
+    /**
+     * Only the view fields are cleared, so the activity drops its view references. The click
+     * listeners set in bind stay on their views.
+     */
+    @Override
+    public void unbind(T target) {
+        target.chooseDataStreamsTextView = null;
+        target.chooseWearingPositionTextView = null;
+        target.sedentaryTimeTextView = null;
+        target.handednessValueTextview = null;
+        target.locallyPairedDetails = null;
+        target.remotelyPairedDetails = null;
+        target.firmwareVersionView = null;
+        target.serialNumberView = null;
+        target.lastSyncedView = null;
+        target.headerView = null;
+        target.alarmTextView = null;
+    }
+}

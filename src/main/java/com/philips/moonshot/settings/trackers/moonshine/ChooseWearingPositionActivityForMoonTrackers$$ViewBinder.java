@@ -1,0 +1,30 @@
+package com.philips.moonshot.settings.trackers.moonshine;
+
+import android.view.View;
+
+import butterfork.ButterFork;
+
+import com.philips.moonshot.resources.AppResources;
+
+/**
+ * Binds both wrist buttons and the caption. All three views are required, so a layout missing one
+ * of these ids fails at bind time.
+ */
+public class ChooseWearingPositionActivityForMoonTrackers$$ViewBinder<T extends com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers> implements ButterFork.ViewBinder<T> {
+    @Override
+    @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
+    public void bind(ButterFork.Finder finder, final T target, Object source) {
+
+        target.button_wrist_left = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.button_wrist_left, "field 'button_wrist_left'"), AppResources.IdRes.button_wrist_left, "field 'button_wrist_left'" );
+        target.button_wrist_right = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.button_wrist_right, "field 'button_wrist_right'"), AppResources.IdRes.button_wrist_right, "field 'button_wrist_right'" );
+        target.selectWearingPositionTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.select_wearing_position, "field 'selectWearingPositionTextView'"), AppResources.IdRes.select_wearing_position, "field 'selectWearingPositionTextView'" );
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Only the fields are cleared; the click listeners set in onCreate stay on the views.
+        target.button_wrist_left = null;
+        target.button_wrist_right = null;
+        target.selectWearingPositionTextView = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.philips.moonshot.settings.trackers.moonshine;
+
+import com.philips.pins.shinelib.SHNIntegerResultListener;
+import com.philips.pins.shinelib.SHNResult;
+
+/**
+ * Passes the device's integer result, named here as battery remaining, together with its
+ * SHNResult, to onBatteryLevelResult.
+ */
+final class SettingsResultCallback implements SHNIntegerResultListener {
+  private final MoonshineTrackerSettingsActivity activity;
+
+  private SettingsResultCallback(MoonshineTrackerSettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  public static SHNIntegerResultListener create(MoonshineTrackerSettingsActivity activity) {
+    return new SettingsResultCallback(activity);
+  }
+
+  @Override
+  public void onActionCompleted(int batteryRemaining, SHNResult result) {
+    activity.onBatteryLevelResult(batteryRemaining, result);
+  }
+}

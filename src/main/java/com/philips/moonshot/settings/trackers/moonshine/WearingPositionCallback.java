@@ -1,0 +1,26 @@
+package com.philips.moonshot.settings.trackers.moonshine;
+
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.q;
+
+/**
+ * Forwards the wearing-position result to the static handler on the activity. It keeps a reference
+ * to that activity until this callback is released.
+ */
+final class WearingPositionCallback implements q {
+
+    private final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity;
+
+    private WearingPositionCallback(final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity) {
+        this.activity = activity;
+    }
+
+    public static q create(final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity) {
+        return new WearingPositionCallback(activity);
+    }
+
+    @Override
+    public void a(final SHNResult shnResult) {
+        ChooseWearingPositionActivityForMoonTrackers.onWearingPositionResult(activity, shnResult);
+    }
+}

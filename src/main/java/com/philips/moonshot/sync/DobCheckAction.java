@@ -1,0 +1,29 @@
+package com.philips.moonshot.sync;
+
+import com.philips.moonshot.data_model.database.user.DBUserProfile;
+
+final class DobCheckAction implements d.c.b_2 {
+    private final AppUpgradeService service;
+
+    private DobCheckAction(AppUpgradeService service) {
+        this.service = service;
+    }
+
+    public static d.c.b_2 create(AppUpgradeService service) {
+        return new DobCheckAction(service);
+    }
+
+    /**
+     * Expects a DBUserProfile; anything else fails the cast. An empty birth date counts as
+     * missing.
+     */
+    @Override public void call(Object obj) {
+        DBUserProfile DBUserProfile = (DBUserProfile) obj;
+
+        if (DBUserProfile.getDateOfBirth() == null || DBUserProfile.getDateOfBirth().length() <= 0 ||
+                DBUserProfile.getGender() == null) {
+            // Only ever set to true here, never cleared.
+            service.defaultSharedPrefs.edit().putBoolean("isDobMissing", true).apply();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.philips.moonshot.upgrade_firmware;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+
+import javax.a.Provider;
+import a.MembersInjector;
+import a.a.Factory;
+
+/**
+ * Builds the manager with its two constructor dependencies, then injects the remaining fields. The
+ * asserts check the providers only when assertions are enabled.
+ */
+public final class FirmwareUpdateManagerFactory implements Factory<FirmwareUpdateManager> {
+  private final MembersInjector<FirmwareUpdateManager> managerProvider;
+  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<PairedDevicesManager> trackersManagerProvider;
+
+  public FirmwareUpdateManagerFactory(MembersInjector<FirmwareUpdateManager> managerProvider,
+      Provider<AuthTokenStore> appUtilProvider,
+      Provider<PairedDevicesManager> trackersManagerProvider) {  
+    assert managerProvider != null;
+    this.managerProvider = managerProvider;
+    assert appUtilProvider != null;
+    this.appUtilProvider = appUtilProvider;
+    assert trackersManagerProvider != null;
+    this.trackersManagerProvider = trackersManagerProvider;
+  }
+
+  @Override public FirmwareUpdateManager get() {  
+    FirmwareUpdateManager manager = new FirmwareUpdateManager(
+        appUtilProvider.get(), 
+        trackersManagerProvider.get());
+    managerProvider.injectMembers(manager);
+    return manager;
+  }
+
+  public static Factory<FirmwareUpdateManager> create(MembersInjector<FirmwareUpdateManager> managerProvider,
+      Provider<AuthTokenStore> appUtilProvider,
+      Provider<PairedDevicesManager> trackersManagerProvider) {  
+    return new FirmwareUpdateManagerFactory(managerProvider, appUtilProvider, trackersManagerProvider);
+  }
+}

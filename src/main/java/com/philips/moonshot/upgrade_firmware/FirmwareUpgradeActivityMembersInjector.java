@@ -1,0 +1,78 @@
+package com.philips.moonshot.upgrade_firmware;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.MembersInjector;
+
+import com.b.b.b_2;
+import com.philips.moonshot.common.app_util.DeviceInfo;
+import com.philips.moonshot.common.config3.IcpClient;
+import com.philips.moonshot.pairing.PairedDevicesManager;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a FirmwareUpdateManager from six providers. Each injectMembers
+ * call asks every provider again, so whether instances are shared depends on each provider's own
+ * scoping.
+ */
+public final class FirmwareUpgradeActivityMembersInjector implements MembersInjector<FirmwareUpdateManager> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<DeviceInfo> appUtilProvider;
+    private final Provider<IcpClient> settingsProvider;
+    private final Provider<b_2> bluetoothProvider;
+    private final Provider<PairedDevicesManager> trackerProvider;
+    private final Provider<Context> contextProvider;
+
+    public FirmwareUpgradeActivityMembersInjector(Provider<SharedPreferences> preferencesProvider,
+                                                  Provider<DeviceInfo> appUtilProvider,
+                                                  Provider<IcpClient> settingsProvider,
+                                                  Provider<b_2> bluetoothProvider,
+                                                  Provider<PairedDevicesManager> trackerProvider, Provider<Context> contextProvider) {
+        // These asserts run only when assertions are enabled. Otherwise a null provider is stored
+        // and fails later, at get().
+        assert preferencesProvider != null;
+        this.preferencesProvider = preferencesProvider;
+        assert appUtilProvider != null;
+        this.appUtilProvider = appUtilProvider;
+        assert settingsProvider != null;
+        this.settingsProvider = settingsProvider;
+        assert bluetoothProvider != null;
+        this.bluetoothProvider = bluetoothProvider;
+        assert trackerProvider != null;
+        this.trackerProvider = trackerProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public void injectMembers(FirmwareUpdateManager instance) {
+        // A null target fails here with a clear message rather than at the first field write.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Fields are assigned in this fixed order. If a provider throws, the fields after it stay
+        // unset.
+        instance.preferences = preferencesProvider.get();
+        instance.languageUtil = appUtilProvider.get();
+        instance.icpClient = settingsProvider.get();
+        instance.updateReadyRelay = bluetoothProvider.get();
+        instance.trackersManager = trackerProvider.get();
+        instance.context = contextProvider.get();
+    }
+
+    /**
+     * Static factory with the same effect as the constructor, typed as the MembersInjector
+     * interface.
+     */
+    public static MembersInjector<FirmwareUpdateManager> create(Provider<SharedPreferences> preferencesProvider,
+                                                                Provider<DeviceInfo> appUtilProvider,
+                                                                Provider<IcpClient> settingsProvider,
+                                                                Provider<b_2> bluetoothProvider,
+                                                                Provider<PairedDevicesManager> trackerProvider,
+                                                                Provider<Context> contextProvider) {
+        return new FirmwareUpgradeActivityMembersInjector(preferencesProvider,
+                appUtilProvider, settingsProvider, bluetoothProvider, trackerProvider, contextProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.ui.form.validation.FormValidator.ValidationCallback;
+
+/**
+ * Relays every validation result unchanged to setLoginButtonState. Instances are built only
+ * through create().
+ */
+final class EnterPasswordFormValueListener implements ValidationCallback {
+  private final EnterPasswordActivity activity;
+
+  private EnterPasswordFormValueListener(EnterPasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onValidated(boolean valid) {
+     activity.setLoginButtonState(valid);
+  }
+
+  public static ValidationCallback create(EnterPasswordActivity activity) {
+    return new EnterPasswordFormValueListener(activity);
+  }
+}

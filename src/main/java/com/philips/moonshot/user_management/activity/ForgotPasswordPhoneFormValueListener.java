@@ -1,0 +1,24 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.ui.form.validation.FormValidator.ValidationCallback;
+
+/**
+ * Relays every validation result unchanged to setEnableButton. Instances are built only through
+ * create().
+ */
+final class ForgotPasswordPhoneFormValueListener implements ValidationCallback {
+  private final ForgotPasswordPhoneActivity activity;
+
+  private ForgotPasswordPhoneFormValueListener(ForgotPasswordPhoneActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onValidated(boolean valid) {
+     activity.setEnableButton(valid);
+  }
+
+  public static ValidationCallback create(ForgotPasswordPhoneActivity activity) {
+    return new ForgotPasswordPhoneFormValueListener(activity);
+  }
+}

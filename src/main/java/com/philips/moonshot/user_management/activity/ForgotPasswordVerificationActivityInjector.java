@@ -1,0 +1,46 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
+import com.philips.moonshot.common.network.apierror.APIErrorMapper;
+import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets errorHandler and dialogs on ForgotPasswordVerificationActivity; unlike the secret answer
+ * injector it sets no apiClient.
+ */
+public final class ForgotPasswordVerificationActivityInjector implements MembersInjector<ForgotPasswordVerificationActivity> {
+    private final MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector;
+    private final Provider<APIErrorMapper> networkService;
+    private final Provider<NotificationDialogs> dialogHelper;
+
+    public ForgotPasswordVerificationActivityInjector(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector,Provider<APIErrorMapper> networkService,Provider<NotificationDialogs> dialogHelper) {
+        // Checked only with assertions enabled; otherwise a null provider shows up as a
+        // NullPointerException at injection.
+        assert baseMembersInjector != null;
+        this.baseMembersInjector = baseMembersInjector;
+        assert networkService != null;
+        this.networkService = networkService;
+        assert dialogHelper != null;
+        this.dialogHelper = dialogHelper;
+    }
+
+    @Override
+    public void injectMembers(ForgotPasswordVerificationActivity forgotPasswordVerificationActivity) {
+        if(forgotPasswordVerificationActivity == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Superclass members are injected before this class's own fields.
+            this.baseMembersInjector.injectMembers(forgotPasswordVerificationActivity);
+            // networkService here supplies the APIErrorMapper, not a RestAdapterCache.
+            forgotPasswordVerificationActivity.errorHandler = this.networkService.get();
+            forgotPasswordVerificationActivity.dialogs = this.dialogHelper.get();
+        }
+    }
+
+    public static MembersInjector<ForgotPasswordVerificationActivity> create(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, Provider<APIErrorMapper> networkService, Provider<NotificationDialogs> dialogHelper) {
+        return new ForgotPasswordVerificationActivityInjector(baseMembersInjector,networkService,dialogHelper);
+    }
+}

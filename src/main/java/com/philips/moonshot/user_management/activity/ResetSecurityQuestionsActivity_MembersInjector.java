@@ -1,0 +1,42 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects ResetSecurityQuestionsActivity. It runs the SecretQuestionInputActivity injector first
+ * and then sets authTokenStore.
+ */
+public final class ResetSecurityQuestionsActivity_MembersInjector
+    implements MembersInjector<ResetSecurityQuestionsActivity> {
+  private final MembersInjector<SecretQuestionInputActivity> baseInjector;
+  private final Provider<AuthTokenStore> appInfoProvider;
+
+  public ResetSecurityQuestionsActivity_MembersInjector(
+      MembersInjector<SecretQuestionInputActivity> baseInjector,
+      Provider<AuthTokenStore> appInfoProvider) {  
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert appInfoProvider != null;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(ResetSecurityQuestionsActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base injector covers every SecretQuestionInputActivity field, so this class adds only
+    // authTokenStore, taken from appInfoProvider.
+    baseInjector.injectMembers(instance);
+    instance.authTokenStore = appInfoProvider.get();
+  }
+
+  public static MembersInjector<ResetSecurityQuestionsActivity> create(
+      MembersInjector<SecretQuestionInputActivity> baseInjector,
+      Provider<AuthTokenStore> appInfoProvider) { 
+    return new ResetSecurityQuestionsActivity_MembersInjector(baseInjector, appInfoProvider);
+  }
+}

@@ -1,0 +1,31 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.network.apierror.APIException;
+import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
+
+/**
+ * Sends an API error, with the activity it holds, to
+ * ForgotPasswordSecretAnswerActivity.onSecretAnswerError.
+ */
+final class SecretAnswerErrorListener implements APIExceptionHandler{
+
+  private final ForgotPasswordSecretAnswerActivity activity;
+
+  private SecretAnswerErrorListener(
+      ForgotPasswordSecretAnswerActivity activity
+  ){
+    this.activity = activity;
+  }
+
+  public static APIExceptionHandler create(
+      ForgotPasswordSecretAnswerActivity activity
+  ) {
+    return new SecretAnswerErrorListener(activity);
+  }
+  
+  @Override public void handle(
+      APIException exception
+  ) {
+    ForgotPasswordSecretAnswerActivity.onSecretAnswerError(activity, exception);
+  }
+}

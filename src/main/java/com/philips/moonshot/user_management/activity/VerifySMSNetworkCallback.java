@@ -1,0 +1,25 @@
+package com.philips.moonshot.user_management.activity;
+
+import com.philips.moonshot.common.network.apierror.APIException;
+import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
+
+/**
+ * Forwards each APIException to VerifySMSActivity.onSmsNetworkResult for the held activity, with
+ * no handling of its own.
+ */
+final class VerifySMSNetworkCallback implements APIExceptionHandler {
+  private final VerifySMSActivity activity;
+
+  private VerifySMSNetworkCallback(VerifySMSActivity activity) { 
+    this.activity = activity;
+  }
+
+  public static APIExceptionHandler create(VerifySMSActivity activity) { 
+    return new VerifySMSNetworkCallback(activity);
+  }
+
+  @Override
+  public void handle(APIException apiException) {
+    VerifySMSActivity.onSmsNetworkResult(activity, apiException);
+  }
+}

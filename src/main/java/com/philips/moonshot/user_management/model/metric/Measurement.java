@@ -1,0 +1,5 @@
+package com.philips.moonshot.user_management.model.metric;
+
+public class Measurement
+{
+}

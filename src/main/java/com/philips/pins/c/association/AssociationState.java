@@ -1,0 +1,18 @@
+package com.philips.pins.c.association;
+
+/**
+ * Association steps, reported to the delegate together with an AssociationHint.
+ */
+public enum AssociationState {
+    WaitingForDelegate,
+    Searching,
+    WaitingForBroadCastID,
+    WaitingForUserList,
+    WaitingForUserSelection,
+    WaitingForPairResult,
+    WaitingForInitialMeasurement,
+    WaitingForMeasurementConfirmation,
+    Done,
+    Failed,
+    Canceled
+}

@@ -1,0 +1,78 @@
+package com.philips.pins.calrovia;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.c.association.LsAssociationProcedure;
+import com.philips.pins.c.association.ThreadSafeAssociationProcedure;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.c_2;
+import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.m;
+import com.philips.pins.shinelib.utility.b_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * A CalroVia BPM (Blood Pressure Meter) device type used by the CalroVia family of devices.
+ */
+public class CalroViaBpmDeviceType implements CalroViaDeviceType {
+
+    public static final UUID serviceUuid = UUID.fromString(com.philips.pins.shinelib.d.b_2.a(0x7789L));
+    private CalroViaDeviceFactory factory;
+
+    @Override
+    public String a() {
+        return "CalroVia BPM";
+    }
+
+    @Override
+    public Set<UUID> b() {
+        // A new set on each call, so changes made by one caller don't reach others.
+        Set<UUID> serviceUuids = new HashSet<>();
+        serviceUuids.add(serviceUuid);
+        return serviceUuids;
+    }
+
+    @Override
+    public c_2 a(final SHNCentral central, c_2.a_2 listener) {
+        LsAssociationProcedure associationProcedure = new LsAssociationProcedure(this, central, listener);
+        // The one procedure fills both procedure arguments of the thread-safe wrapper, which also
+        // gets both handlers of the central.
+        return new ThreadSafeAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());
+    }
+
+    @Override
+    public h.a_2 c() {
+        // Created on first call per instance; the arm and wrist subclasses inherit this and
+        // everything except name and kind.
+        if (factory == null) {
+            factory = new CalroViaDeviceFactory();
+        }
+        return factory;
+    }
+
+    @Override
+    public boolean d() {
+        return true;
+    }
+
+    @Override
+    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+        return false;
+    }
+
+    @Override
+    public void a(SHNDevice device, m m) {
+        // Answers with 0 and SHNOk right away.
+        m.a(0, SHNResult.SHNOk);
+    }
+
+    @Override
+    public DeviceKind getDeviceKind() {
+        return DeviceKind.SPHYGMOMANOMETER;
+    }
+}

@@ -1,0 +1,72 @@
+package com.philips.pins.calrovia;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.c.association.ThreadSafeWsAssociationProcedure;
+import com.philips.pins.c.association.WsAssociationProcedureImpl;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.c_2;
+import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.m;
+import com.philips.pins.shinelib.utility.b_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Fat scale type; unlike the BPM type it advertises no service UUIDs and uses the weighing scale
+ * association procedure.
+ */
+public class CalroViaWsDeviceType implements CalroViaDeviceType {
+    private CalroViaDeviceFactory factory;
+
+    @Override
+    public DeviceKind getDeviceKind() {
+        return DeviceKind.FAT_SCALE;
+    }
+
+    @Override
+    public String a() {
+        return "CalroVia WS";
+    }
+
+    @Override
+    public Set<UUID> b() {
+        // Always empty, and a new set on each call.
+        return new HashSet<>();
+    }
+
+    @Override
+    public c_2 a(final SHNCentral central, c_2.a_2 listener) {
+        WsAssociationProcedureImpl associationProcedure = new WsAssociationProcedureImpl(this, central, listener);
+        // The procedure fills both procedure arguments of the wrapper, as for the BPM type.
+        return new ThreadSafeWsAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());
+    }
+
+    @Override
+    public h.a_2 c() {
+        if (factory == null) {
+            factory = new CalroViaDeviceFactory();
+        }
+        return factory;
+    }
+
+    @Override
+    public boolean d() {
+        return true;
+    }
+
+    @Override
+    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+        return false;
+    }
+
+    @Override
+    public void a(SHNDevice device, m m) {
+        m.a(0, SHNResult.SHNOk);
+    }
+
+}

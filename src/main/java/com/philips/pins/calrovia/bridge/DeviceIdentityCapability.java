@@ -1,0 +1,22 @@
+package com.philips.pins.calrovia.bridge;
+
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.capabilities.q;
+import com.philips.pins.shinelib.n;
+
+/**
+ * Reports deviceInfo.f() with SHNOk, directly on the calling thread.
+ */
+public class DeviceIdentityCapability implements q {
+    private LsDeviceInfo deviceInfo;
+
+    public DeviceIdentityCapability(LsDeviceInfo deviceInfo) {
+        this.deviceInfo = deviceInfo;
+    }
+
+    @Override
+    public void a(n listener) {
+        listener.a(deviceInfo.f(), SHNResult.SHNOk);
+    }
+}

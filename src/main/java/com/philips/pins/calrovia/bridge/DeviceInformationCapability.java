@@ -1,0 +1,108 @@
+package com.philips.pins.calrovia.bridge;
+
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.philips.pins.calrovia.session.DeviceRecord;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.r;
+
+import java.util.Date;
+
+/**
+ * Serves device information from a stored DeviceRecord rather than querying the device, so every
+ * answer reports the timestamp held in that record.
+ */
+public class DeviceInformationCapability implements SHNCapabilityDeviceInformation {
+
+    private final DeviceRecord deviceRecord;
+
+    public DeviceInformationCapability(DeviceRecord deviceRecord) {
+        this.deviceRecord = deviceRecord;
+    }
+
+    @Override
+    public void a(SHNDeviceInformationType shnDeviceInformationType, final r resultListener) {
+        a(shnDeviceInformationType, new a_2() {
+            @Override
+            public void a(SHNDeviceInformationType infoType, String value, Date timestamp) {
+                resultListener.a(value, SHNResult.SHNOk);
+            }
+
+            @Override
+            public void a(SHNDeviceInformationType infoType, SHNResult error) {
+                resultListener.a(null, error);
+            }
+        });
+    }
+
+    @Override
+    public void a(SHNDeviceInformationType infoType, a_2 listener) {
+        // A null infoType makes the switch throw a NullPointerException, as Java requires for
+        // switching on an enum.
+        LsDeviceInfo device = deviceRecord.getDevice();
+        String value = null;
+
+        switch (infoType) {
+            case ManufacturerName:
+                value = device.j();
+                break;
+            case ModelNumber:
+                value = device.l();
+                break;
+            case SerialNumber:
+                value = device.d();
+                break;
+            case HardwareRevision:
+                value = device.h();
+                break;
+            case FirmwareRevision:
+                value = device.g();
+                break;
+            case SoftwareRevision:
+                value = device.q();
+                break;
+            case SystemID:
+                value = device.s();
+                break;
+            // CTN and ModelNumber both come from l(), so they always return the same string.
+            case CTN:
+                value = device.l();
+                break;
+            case DeviceCloudComponentVersion:
+                // This is a fixed "0" and not read from the device.
+                value = "0";
+                break;
+            case DeviceCloudComponentName:
+                // modelToDeviceName needs a non-null model; a null from l() throws here.
+                value = modelToDeviceName(device.l());
+                break;
+        }
+
+        // A value that is still null means either an unlisted type or a field the device left
+        // empty; both are reported as unsupported.
+        if (value == null)
+            listener.a(infoType, SHNResult.SHNErrorUnsupportedOperation);
+        else
+            listener.a(infoType, value, deviceRecord.getTimestamp());
+    }
+
+    /**
+     * Any model not listed gives an empty name; the assert stops there only when assertions are
+     * enabled.
+     */
+    private String modelToDeviceName(String model) {
+        String name;
+        if (model.equals("DL8780") || model.equals("DL8781")) {
+            name = "transtek-scale";
+        } else if (model.equals("DL8760")) {
+            name = "transtek-bpm-arm";
+        } else if (model.equals("DL8765")) {
+            name = "transtek-bpm-wrist";
+        } else {
+            name = "";
+            assert false;
+        }
+        return name;
+    }
+
+}

@@ -1,0 +1,289 @@
+package com.philips.pins.calrovia.session;
+
+import android.content.Context;
+import android.os.ConditionVariable;
+import android.os.Handler;
+
+import com.calrovia.ble.a_2;
+import com.calrovia.ble.bean.BloodPressureData;
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.WeightData_A3;
+import com.calrovia.ble.bean.l;
+import com.calrovia.ble.c_2;
+import com.calrovia.ble.d_2;
+import com.calrovia.ble.g;
+import com.calrovia.ble.h;
+import com.calrovia.ble.i;
+
+import java.util.List;
+
+/**
+ * This class proxies all calls to the CalroVia SDK. Each call is run on
+ * the callback handler and the caller blocks until it has finished.
+ * Listener callbacks are posted to the listener handler.
+ */
+public class CalroviaSdkProxy implements c_2 {
+
+    private static final String TAG = CalroviaSdkProxy.class.getSimpleName();
+    private static CalroviaSdkProxy instance;
+
+    private d_2 sdk;
+    private Handler callbackHandler;
+    private Handler listenerHandler;
+    private boolean startResult;
+    private boolean initialized;
+    private boolean scanStarted;
+    private boolean pairResult;
+    private boolean readyResult;
+    private boolean connectResult;
+    private boolean unbindResult;
+    private boolean removeResult;
+    private boolean listenResult;
+    private boolean setUserResult;
+    private boolean sendResult;
+
+    /**
+     * This is lazy creation without locking, so the first call should come from one thread.
+     */
+    public static CalroviaSdkProxy getInstance() {
+        if (instance == null) {
+            instance = new CalroviaSdkProxy();
+        }
+        return instance;
+    }
+    private CalroviaSdkProxy() {
+        sdk = d_2.e();
+    }
+
+    public void setHandlers(Handler callbackHandler, Handler listenerHandler) {
+        this.callbackHandler = callbackHandler;
+        this.listenerHandler = listenerHandler;
+    }
+
+    /**
+     * This blocks the caller until the action has run on callbackHandler. It must never be called
+     * from that handler's own thread, because the posted runnable could not run while that thread
+     * waits.
+     */
+    private void runOnHandlerAndWait(final Runnable action) {
+        final ConditionVariable sync = new ConditionVariable();
+        callbackHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                action.run();
+                sync.open();
+            }
+        });
+        sync.block();
+    }
+
+    public boolean initialize(final Context context) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                // Results go through fields because the Runnable cannot assign the caller's
+                // locals; each one is read only after block() returns.
+                initialized = sdk.a(context);
+            }
+        });
+        return initialized;
+    }
+
+    @Override
+    public boolean a(final i listener, final List list, final com.calrovia.ble.c.a_2 scanMode) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                // The SDK's scan callbacks are reposted, so the caller's listener runs on
+                // listenerHandler and not on the thread the SDK uses.
+                scanStarted = sdk.a(new i() {
+                    @Override
+                    public void a(final LsDeviceInfo lsDeviceInfo) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.a(lsDeviceInfo);
+                            }
+                        });
+                    }
+                }, list, scanMode);
+            }
+        });
+        return scanStarted;
+    }
+
+    @Override
+    public boolean a(final String s, final String s2, final List list) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                pairResult = sdk.a(s, s2, list);
+            }
+        });
+        return pairResult;
+    }
+
+    @Override
+    public boolean c() {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                readyResult = sdk.c();
+            }
+        });
+        return readyResult;
+    }
+
+    @Override
+    public boolean a(final LsDeviceInfo lsDeviceInfo, final g callback) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                // The inner lsDeviceInfo shadows the argument; callbacks pass on the device the
+                // SDK reports.
+                connectResult = sdk.a(lsDeviceInfo, new g() {
+                    @Override
+                    public void a(final LsDeviceInfo lsDeviceInfo, final int i) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.a(lsDeviceInfo, i);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void a(final List list) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.a(list);
+                            }
+                        });
+                    }
+                });
+            }
+        });
+        return connectResult;
+    }
+
+    @Override
+    public boolean a(final int i, final String s) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                setUserResult = sdk.a(i, s);
+            }
+        });
+        return setUserResult;
+    }
+
+    @Override
+    public boolean a(final LsDeviceInfo lsDeviceInfo) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                removeResult = sdk.a(lsDeviceInfo);
+            }
+        });
+        return removeResult;
+    }
+
+    @Override
+    public boolean a(final h listener) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                // All four measurement and status callbacks are forwarded to listenerHandler in
+                // the order the SDK delivers them.
+                listenResult = sdk.a(new h() {
+                    @Override
+                    public void a(final WeightData_A3 data) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.a(data);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void a(final BloodPressureData data) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.a(data);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void a(final l userInfo) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.a(userInfo);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void a(final a_2 type, final String status) {
+                        listenerHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.a(type, status);
+                            }
+                        });
+                    }
+                });
+            }
+        });
+        return listenResult;
+    }
+
+    @Override
+    public boolean b() {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                startResult = sdk.b();
+            }
+        });
+        return startResult;
+    }
+
+    @Override
+    public boolean a(final l userInfo) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                sendResult = sdk.a(userInfo);
+            }
+        });
+        return sendResult;
+    }
+
+    @Override
+    public boolean a(final String appId) {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                unbindResult = sdk.a(appId);
+            }
+        });
+        return unbindResult;
+    }
+
+    @Override
+    public void a() {
+        runOnHandlerAndWait(new Runnable() {
+            @Override
+            public void run() {
+                // This call has no result, but it still waits until the SDK call has completed.
+                sdk.a();
+            }
+        });
+    }
+
+}

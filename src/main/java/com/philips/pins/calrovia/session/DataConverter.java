@@ -1,0 +1,60 @@
+package com.philips.pins.calrovia.session;
+
+import com.calrovia.ble.bean.BloodPressureData;
+import com.calrovia.ble.bean.WeightData_A3;
+import com.philips.pins.calrovia.ExtendedWeightData;
+import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
+
+/**
+ * Converts CalroVia SDK native types into internal ShineLib types.
+ */
+public class DataConverter {
+
+    public static com.philips.pins.shinelib.datatypes.f_2 toBodyWeightData(ExtendedWeightData weight) {
+        // The weight is narrowed from double to float to suit the builder.
+        float weightInKg = (float) weight.getWeight();
+        int userNumber = weight.getIntValue();
+        return new com.philips.pins.shinelib.datatypes.f_2.a_2().a(weightInKg).a(userNumber).a();
+    }
+
+    public static ExtendedWeightData toWeightMeasurement(WeightData_A3 data)
+    {
+        return new ExtendedWeightData(data);
+    }
+
+    public static com.philips.pins.shinelib.datatypes.d_2 toBodyComposition(WeightData_A3 data) {
+        float weight = (float)data.j();
+        float bmi = data.b();
+        short bmr = (short)data.i();
+        float water = data.a();
+        float protein = data.h();
+        // Percentages become kilograms by scaling with the weight: a float value of 20 with weight
+        // 80 gives 20 / 100 × 80 = 16 kg.
+        float bonesKg = data.h() / 100 * weight;
+        float fatKg = data.c() / 100 * weight;
+        float leanKg = (100 - data.b()) / 100 * weight;
+        float visceralFat = (float)data.f();
+        com.philips.pins.shinelib.datatypes.d_2 bodyComposition = new com.philips.pins.shinelib.datatypes.d_2.a_2().
+                h(weight).a(bmi).a(bmr).b(water).c(protein).d(bonesKg).f(fatKg).e(leanKg).g(visceralFat).a();
+
+        return bodyComposition;
+    }
+    
+    public static SHNDataBloodPressure toBloodPressure(BloodPressureData data) {
+
+        // The casts to short keep only the low 16 bits of integer values and cut off any fraction.
+        short pulsePressureMmhg = (short)data.f();
+        short diastolicMmhg = (short)(data.d());
+        float systolicMmhg = (float)data.e();
+        float meanArterialPressure = data.b();
+        float heartRatePerMin = data.c();
+
+        return new SHNDataBloodPressure.a_2()
+                .b(diastolicMmhg)
+                .b(meanArterialPressure)
+                .a(systolicMmhg)
+                .c(heartRatePerMin)
+                .a(pulsePressureMmhg)
+                .a();
+    }
+}

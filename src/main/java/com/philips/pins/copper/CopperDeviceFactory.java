@@ -1,0 +1,71 @@
+package com.philips.pins.copper;
+
+import com.philips.pins.shinelib.SHNCapabilityType;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.capabilities.m;
+import com.philips.pins.shinelib.capabilities.n;
+import com.philips.pins.shinelib.capabilities.p;
+import com.philips.pins.shinelib.d.d_2;
+import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.utility.k;
+
+/**
+ * Builds a Copper device whose device information, battery and log synchronization capabilities
+ * are all added here.
+ */
+public class CopperDeviceFactory implements h.a_2 {
+    @Override
+    public SHNDevice a(String address, h deviceType, SHNCentral central) {
+        // The bond is initiated by the app.
+        SHNDeviceImpl devImp = new SHNDeviceImpl(central.a(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+
+        // One transport per device, shared by the battery and log synchronization providers below.
+        d_2 transport = new d_2(devImp);
+        addDeviceInformation(devImp, central.h());
+        addBatteryCapability(devImp, transport);
+        addLogSynchronizationCapability(devImp, transport);
+
+        // Callers get the wrapper, not the SHNDeviceImpl itself.
+        return new s(devImp);
+    }
+
+    private void addDeviceInformation(SHNDeviceImpl device, k gattClientProvider) {
+        CopperDeviceInformation di = new CopperDeviceInformation();
+        device.a(di);
+
+        n diCapability = new n(di);
+
+        // Characteristics are read through the GATT client the provider returns for this device.
+        com.philips.pins.shinelib.utility.e_2 charsReader = new com.philips.pins.shinelib.utility.e_2(gattClientProvider.a(device));
+
+        m dileCapability = new m(diCapability, di, charsReader);
+        device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
+    }
+
+    private void addBatteryCapability(SHNDeviceImpl device, d_2 transport) {
+        com.philips.pins.shinelib.e.a_2 batteryStateProvider = new com.philips.pins.shinelib.e.a_2(transport);
+        device.a(batteryStateProvider.a());
+
+        com.philips.pins.shinelib.capabilities.e_2 capability = new com.philips.pins.shinelib.capabilities.e_2(batteryStateProvider);
+
+        device.a(capability, SHNCapabilityType.BATTERY);
+    }
+
+    private void addLogSynchronizationCapability(SHNDeviceImpl device, d_2 transport) {
+        com.philips.pins.shinelib.e.a.a_2 stateProvider = new com.philips.pins.shinelib.e.a.a_2(transport);
+        device.a(stateProvider.a());
+
+        com.philips.pins.shinelib.e.c_2 logFetchProvider = new com.philips.pins.shinelib.e.c_2(transport);
+        // Both providers hand an object to the device before the capability combining them is
+        // registered.
+        device.a(logFetchProvider.c());
+
+        com.philips.pins.shinelib.capabilities.s logFetchCapability = new com.philips.pins.shinelib.capabilities.s(logFetchProvider);
+        p capability = new p(stateProvider, logFetchCapability);
+
+        device.a(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+    }
+}

@@ -1,0 +1,31 @@
+package com.philips.pins.copper;
+
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.e.d_2;
+
+import java.util.Date;
+
+/**
+ * Remaps some information types to ones the device reports, and answers the cloud component name
+ * itself.
+ */
+public class CopperDeviceInformation extends d_2 {
+    @Override
+    public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNCapabilityDeviceInformation.a_2 listener) {
+        switch (shnDeviceInformationType) {
+
+            case CTN:
+                super.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, listener);
+                return;
+            case DeviceCloudComponentVersion:
+                super.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, listener);
+                return;
+            case DeviceCloudComponentName:
+                // Fixed name, stamped with the current time, without reading the device.
+                listener.a(shnDeviceInformationType, "Philips Ear Thermometer", new Date());
+                return;
+            default:
+                super.a(shnDeviceInformationType, listener);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.philips.pins.copper;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.c_2;
+import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.m;
+import com.philips.pins.shinelib.utility.b_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+public class CopperDeviceType implements h {
+
+    public static final String uuidString = com.philips.pins.shinelib.d.b_2.a(6153L);
+    private Set<UUID> uuids;
+    private h.a_2 factory;
+
+    @Override
+    public String a() {
+        return "Copper";
+    }
+
+    @Override
+    public Set<UUID> b() {
+        // Built on first call; later calls return the same set.
+        if (uuids == null) {
+            uuids = new HashSet<>();
+            uuids.add(UUID.fromString(uuidString));
+        }
+        return uuids;
+    }
+
+    @Override
+    public c_2 a(SHNCentral central, c_2.a_2 listener) {
+        // The central's handler is used for the connection made once a device is found.
+        return new CopperAssociation(central.e(), listener);
+    }
+
+    @Override
+    public h.a_2 c() {
+        if (factory == null) {
+            factory = new CopperDeviceFactory();
+        }
+        return factory;
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    @Override
+    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+        return false;
+    }
+
+    @Override
+    public void a(SHNDevice device, m m) {
+        // Answers with 0 and SHNOk right away, without contacting the device.
+        m.a(0, SHNResult.SHNOk);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.philips.pins.protocol;
+
+/**
+ * Gets each DataBlock and each subscription on/off change from a SubscriptionSource.
+ */
+public interface SubscriptionListener {
+	void onDataBlock(DataBlock channel);
+
+	void onSubscriptionChanged(boolean andB);
+}

@@ -1,0 +1,35 @@
+package com.philips.pins.shinepluginmoonshinelib;
+
+import com.philips.pins.shinelib.utility.p;
+import com.philips.pins.shinepluginmoonshinelib.data.BondState;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/**
+ * Layout: a 16-bit little-endian company id, then one pairing-mode byte. Fewer than three bytes
+ * makes the ByteBuffer reads throw BufferUnderflowException.
+ */
+public class ManufacturerData {
+
+    private final int companyId;
+    private final BondState pairingMode;
+
+    public ManufacturerData(byte[] manufacturerScanRecord) {
+        ByteBuffer manufacturerWrapper = ByteBuffer.wrap(manufacturerScanRecord);
+        manufacturerWrapper.order(ByteOrder.LITTLE_ENDIAN);
+
+        companyId = p.a(manufacturerWrapper.getShort());
+
+        byte pairingModeByte = manufacturerWrapper.get();
+        pairingMode = BondState.fromValue(p.a(pairingModeByte));
+    }
+
+    public int getCompanyId() {
+        return companyId;
+    }
+
+    public BondState getPairingMode() {
+        return pairingMode;
+    }
+}

@@ -1,0 +1,210 @@
+package com.philips.pins.shinepluginmoonshinelib;
+
+import com.philips.pins.protocol.ActionSink;
+import com.philips.pins.protocol.ActionSinkAdapter;
+import com.philips.pins.protocol.ConfigLogger;
+import com.philips.pins.protocol.ListenerFanout;
+import com.philips.pins.shinelib.SHNCapabilityType;
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
+import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.DeviceInformationCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.EnergyIntakeConfigCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.GapStore;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.ModelDebuggingCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.MoonshineBatteryCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.MoonshineFirmwareUpdate;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.NotificationsCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.ResultQueueHandler;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.SedentaryMoonshineCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.StreamingCapabilityMoonshine;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.TargetsMoonshineCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.WearingPositionMoonshineCapability;
+import com.philips.pins.shinepluginmoonshinelib.capabilities.logrecords.LogSynchronizationCapability;
+import com.philips.pins.shinepluginmoonshinelib.commands.CommandChannel;
+import com.philips.pins.shinepluginmoonshinelib.configurationpusher.ConfigPusher;
+import com.philips.pins.shinepluginmoonshinelib.configurationpusher.LocalisationCapabilityConfig;
+import com.philips.pins.shinepluginmoonshinelib.configurationpusher.SHNDaylightSavingTimeConfigMoonshine;
+import com.philips.pins.shinepluginmoonshinelib.configurationpusher.UserConfigCapability;
+import com.philips.pins.shinepluginmoonshinelib.session.MoonshineSession;
+import com.philips.pins.shinepluginmoonshinelib.timesync.TimeOffsetPusher;
+
+import java.util.TimeZone;
+
+/**
+ * Builds one SHNDeviceImpl with its transports, streaming protocol, session and capabilities, then
+ * returns it wrapped in s.
+ */
+public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
+    private static final String TAG = MoonshineDeviceFactory.class.getSimpleName();
+
+    @Override
+    public SHNDevice a(String macAddress, com.philips.pins.shinelib.h plugin, SHNCentral shnCentral) {
+        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.a(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+
+        // Every associated device belonging to this plugin gets f() before the new device is
+        // configured.
+        disconnectPluginDevices(shnCentral.m(), plugin);
+
+        configureDevice(shnCentral, shnDevice);
+
+        return new com.philips.pins.shinelib.f.s(shnDevice);
+    }
+
+    private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final com.philips.pins.shinelib.h plugin) {
+        deviceAssociation.a(new SHNDeviceAssociation.a_2() {
+            @Override
+            public void a(SHNDevice device) {
+                // plugin.a() is on the left, so a null device.d() compares as unequal instead of
+                // throwing.
+                if (plugin.a().equals(device.d())) {
+                    device.f();
+                }
+            }
+        });
+    }
+
+    private void configureDevice(SHNCentral shnCentral, SHNDeviceImpl shnDevice) {
+
+        com.philips.pins.shinelib.utility.i atomicInterface = shnCentral.h().a(shnDevice);
+
+        String macAddress = shnDevice.b();
+
+        final com.philips.pins.shinelib.e.e_2 transport = new com.philips.pins.shinelib.e.e_2();
+        shnDevice.a(transport);
+
+        final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.e());
+        // The transport and protocol reference each other: the transport is registered on the
+        // device, and the protocol is registered back on the transport.
+        transport.a(protocol);
+
+        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.l().a(), macAddress);
+        final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
+        final GapStore gapCapability = new GapStore(atomicInterface);
+        LogSynchronizationCapability logSynchronizationCapability = new LogSynchronizationCapability(macAddress, new CommandChannel(atomicInterface), gapCapability);
+
+        final UserConfigCapability userConfigCapability;
+        SHNUserConfiguration userConfig = shnCentral.k();
+        // Fails hard unless the user configuration is an s. The cast for localisationConfig below
+        // relies on this check.
+        if (userConfig instanceof com.philips.pins.shinelib.s) {
+            com.philips.pins.shinelib.s observable = (com.philips.pins.shinelib.s) userConfig;
+            userConfigCapability = new UserConfigCapability(observable);
+        } else {
+            throw new RuntimeException("shnCentral.getSHNUserConfiguration() has to be an instance of SHNUserConfigurationImpl");
+        }
+
+        LocalisationCapabilityConfig localisationConfig = new LocalisationCapabilityConfig((com.philips.pins.shinelib.s) userConfig);
+        WearingPositionMoonshineCapability wearingPositionMoonshineCapability = new WearingPositionMoonshineCapability(atomicInterface);
+        SedentaryMoonshineCapability sedentaryMoonshineCapability = new SedentaryMoonshineCapability(atomicInterface);
+        TargetsMoonshineCapability targetsMoonshineCapability = new TargetsMoonshineCapability(atomicInterface);
+        EnergyIntakeConfigCapability energyIntakeConfigCapability = new EnergyIntakeConfigCapability(atomicInterface);
+
+        ResultQueueHandler resultHandler = new ResultQueueHandler();
+
+        // Uses the default time zone read once at device creation. A later change of the default
+        // zone does not reach this instance.
+        SHNDaylightSavingTimeConfigMoonshine daylightSavingCapability = new SHNDaylightSavingTimeConfigMoonshine(shnCentral, new DaylightSavingTransitions(TimeZone.getDefault()));
+
+        final ConfigPusher configPusher = new ConfigPusher(
+                userConfigCapability, localisationConfig,
+                wearingPositionMoonshineCapability, sedentaryMoonshineCapability,
+                targetsMoonshineCapability, daylightSavingCapability,
+                energyIntakeConfigCapability);
+
+        final StreamingCapabilityMoonshine streamingCapability = new StreamingCapabilityMoonshine();
+
+        // Deviceinfo
+        com.philips.pins.shinelib.e.d_2 deviceInformationTransport = new com.philips.pins.shinelib.e.d_2();
+        shnDevice.a(deviceInformationTransport);
+        final DeviceInformationCapability
+                deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);
+        com.philips.pins.shinelib.utility.e_2 sessionKeyHolder = new com.philips.pins.shinelib.utility.e_2(atomicInterface);
+        final com.philips.pins.shinelib.capabilities.m deviceInfoCapabilityBase = new com.philips.pins.shinelib.capabilities.m(
+                deviceInformationCapability,
+                deviceInformationTransport,
+                sessionKeyHolder);
+
+        final NotificationsCapability notificationsCapability = new NotificationsCapability(atomicInterface);
+
+        final TimeOffsetPusher timeOffsetPusher = new TimeOffsetPusher();
+
+        final ModelDebuggingCapability modelDebuggingCapability = new ModelDebuggingCapability();
+
+        final MoonshineSession moonshineSession = new MoonshineSession(protocol);
+        // This protocol is set once per device. The log service and other session parts are
+        // rebound on every session start.
+        logSynchronizationCapability.setLogSynchronizationProtocol(moonshineSession.getLogSynchronizationProtocol());
+
+        // The capabilities outlive sessions. Each session start rebinds them to the new session's
+        // connections and services.
+        moonshineSession.setSessionListener(new MoonshineSession.SessionListener() {
+            // Kept across sessions so the previous wrapper's listeners can be cleared before a new
+            // wrapper is made.
+            ListenerFanout fanout = null;
+            @Override
+            public void onSessionStarted() {
+                moonshineSession.setLogSynchronizationCapability(logSynchronizationCapability);
+                notificationsCapability.setProtocol(moonshineSession.getNotificationsProtocol());
+                batteryCapability.setService(moonshineSession.getBatteryService());
+                logSynchronizationCapability.setLogService(moonshineSession.getLogService());
+                firmwareUpdateCapability.setInterface(moonshineSession.getFirmwareUpdateInterface());
+                deviceInformationCapability.setConnection(moonshineSession.getDeviceInformationConnection());
+                streamingCapability.setConnection(moonshineSession.getStreamingConnection());
+                modelDebuggingCapability.setConnection(moonshineSession.getModelDebuggingConnection());
+
+                ActionSink actionSink = moonshineSession.getActionSink();
+                // Without a sink, initial config requests and the time offset are skipped.
+                // configPusher and resultHandler still receive the null sink.
+                if (actionSink != null) {
+                    // From here on every consumer gets the fanout wrapper with ConfigLogger
+                    // attached, never the raw sink.
+                    actionSink = createFanout(actionSink);
+                    new CapabilityInitializer(atomicInterface).requestInitialConfigs(actionSink);
+
+                    // Written after the initial config requests on the same sink.
+                    timeOffsetPusher.writeTo(actionSink);
+                }
+
+                configPusher.setRequester(actionSink);
+                resultHandler.setRequester(actionSink);
+            }
+
+            // Drops the listeners of the previous session's fanout before wrapping the new sink
+            private ListenerFanout createFanout(ActionSink actionSink) {
+                if(fanout != null) {
+                    fanout.clearListeners();
+                }
+                fanout = new ListenerFanout(new ActionSinkAdapter(actionSink));
+                fanout.addListener(new ConfigLogger());
+                return fanout;
+            }
+
+            @Override
+            public void onSessionStopped() {
+                protocol.a();
+            }
+        });
+
+        // Each capability is registered under exactly one type. resultHandler backs
+        // CLEAR_USER_DATA.
+        shnDevice.a(batteryCapability, SHNCapabilityType.BATTERY);
+        shnDevice.a(notificationsCapability, SHNCapabilityType.NOTIFICATIONS);
+        shnDevice.a(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+        shnDevice.a(firmwareUpdateCapability, SHNCapabilityType.FIRMWARE_UPDATE);
+        shnDevice.a(deviceInfoCapabilityBase, SHNCapabilityType.DEVICE_INFORMATION);
+        shnDevice.a(streamingCapability, SHNCapabilityType.DATA_STREAMING);
+        shnDevice.a(modelDebuggingCapability, SHNCapabilityType.DATA_MODEL_DEBUG);
+        shnDevice.a(gapCapability, SHNCapabilityType.DEVICE_DIAGNOSTIC);
+        shnDevice.a(wearingPositionMoonshineCapability, SHNCapabilityType.WEARING_POSITION);
+        shnDevice.a(sedentaryMoonshineCapability, SHNCapabilityType.CONFIG_SEDENTARY);
+        shnDevice.a(targetsMoonshineCapability, SHNCapabilityType.CONFIG_TARGETS);
+        shnDevice.a(energyIntakeConfigCapability, SHNCapabilityType.CONFIG_ENERGY_INTAKE);
+        shnDevice.a(resultHandler, SHNCapabilityType.CLEAR_USER_DATA);
+    }
+}

@@ -1,0 +1,254 @@
+package com.philips.pins.shinepluginmoonshinelib;
+
+import android.os.Handler;
+
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.utility.SHNLogger;
+import com.philips.pins.shinelib.utility.r;
+import com.philips.pins.shinepluginmoonshinelib.data.BondState;
+
+/**
+ * Single-use pairing procedure. It runs Idle, then DiscoveringDevices, then Connecting, and ends
+ * in Succeeded. The other path goes through Disconnecting to Failed.
+ */
+public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
+    private static final String TAG = MoonshinePairing.class.getSimpleName();
+    private final long timeoutMillis = 1000;
+    // company id (2 bytes) followed by the pairing mode (1 byte)
+    private static final int MANUFACTURER_DATA_MIN_LENGTH = 3;
+
+    public enum PairingState {
+        Idle,
+        DiscoveringDevices,
+        Connecting,
+        Connected,
+        Succeeded,
+        Disconnecting,
+        Failed
+    }
+
+    public enum PairingAction {
+        None,
+        StartPairingSequenceOnDevice,
+        WaitForBondCompletion
+    }
+
+    private final Handler handler;
+    private SHNDevice device;
+    private PairingState state;
+    private com.philips.pins.shinelib.c_2.a_2 callback;
+    private PairingListener listener;
+
+    private SHNDevice.b_2 deviceListener = new SHNDevice.b_2() {
+        @Override
+        public void a(final SHNDevice shnDevice, SHNResult error) {
+        }
+
+        @Override
+        public void a(final SHNDevice shnDevice) {
+            // Device state changes are handled on the given handler's thread, so state transitions
+            // and callbacks run there too.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    switch (shnDevice.a()) {
+                        case Connected:
+                            onDeviceConnected();
+                            break;
+                        case Disconnected:
+                            onDeviceDisconnected();
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void a(int i) {
+        }
+    };
+
+    private MoonshinePairing(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+        state = PairingState.Idle;
+        this.handler = handler;
+        this.callback = callback;
+    }
+
+    public static MoonshinePairing create(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+        SHNLogger.d(TAG, "createNewInstance");
+        MoonshinePairing procedure = new MoonshinePairing(handler, callback);
+        return procedure;
+    }
+
+    public void setListener(PairingListener listener) {
+        this.listener = listener;
+        if (this.listener != null) {
+            this.listener.onProcedureChanged(this);
+        }
+    }
+
+    /**
+     * The listener only hears real changes. On reaching Succeeded or Failed with a device
+     * selected, deviceListener is passed to device.b.
+     */
+    private void setState(PairingState newState) {
+        assert (newState != null);
+
+        if (state != newState) {
+            state = newState;
+            if (listener != null) {
+                listener.onProcedureChanged(this);
+            }
+            if ((device != null) && ((state == PairingState.Succeeded) || (state == PairingState.Failed))) {
+                device.b(deviceListener);
+            }
+        }
+    }
+
+    public PairingState getState() {
+        return this.state;
+    }
+
+    /**
+     * Only DiscoveringDevices and Connecting ask for an action. Every other state maps to None.
+     */
+    public PairingAction getPairingAction() {
+        PairingAction action;
+        switch (state) {
+            case Idle:
+            case Connected:
+            case Succeeded:
+            case Failed:
+                action = PairingAction.None;
+                break;
+            case DiscoveringDevices:
+                action = PairingAction.StartPairingSequenceOnDevice;
+                break;
+            case Connecting:
+                action = PairingAction.WaitForBondCompletion;
+                break;
+            default:
+                action = PairingAction.None;
+        }
+        return action;
+    }
+
+    /**
+     * Ignored outside Connecting. If isBonded, pairing succeeds. Otherwise the state moves to
+     * Disconnecting, and the later disconnect reports SHNErrorBondLost.
+     */
+    private void onDeviceConnected() {
+        s moonshineDevice = (s) device;
+        boolean isBonded = moonshineDevice.h();
+        SHNLogger.d(TAG, "connectedToDeviceToBondWith isBonded: " + isBonded);
+
+        if (getState() == PairingState.Connecting) {
+            if (isBonded) {
+                setState(PairingState.Succeeded);
+                if (callback != null) {
+                    callback.a(device);
+                }
+            } else {
+                setState(PairingState.Disconnecting);
+                device.f();
+            }
+        }
+    }
+
+    /**
+     * While Connecting, a disconnect reports SHNErrorAssociationFailed. While Disconnecting, it
+     * reports SHNErrorBondLost. In any other state it is ignored.
+     */
+    private void onDeviceDisconnected() {
+        SHNLogger.d(TAG, "disconnectedFromDeviceToBondWith");
+
+        if (getState() == PairingState.Connecting) {
+            setState(PairingState.Failed);
+            if (callback != null) {
+                callback.a(device, SHNResult.SHNErrorAssociationFailed);
+            }
+        } else if (state == PairingState.Disconnecting){
+            setState(PairingState.Failed);
+            if (callback != null) {
+                callback.a(device, SHNResult.SHNErrorBondLost);
+            }
+        }
+    }
+
+    @Override
+    public SHNResult a() {
+        SHNLogger.d(TAG, "start");
+
+        // No path returns to Idle, so every start after the first is rejected.
+        if (state != PairingState.Idle) {
+            return SHNResult.SHNErrorProcedureAlreadyInProgress;
+        }
+
+        setState(PairingState.DiscoveringDevices);
+        return SHNResult.SHNOk;
+    }
+
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public boolean c() {
+        SHNLogger.d(TAG, "getShouldScan");
+        return true;
+    }
+
+    @Override
+    public void a(SHNDevice device, com.philips.pins.shinelib.j scanResult) {
+        SHNLogger.d(TAG, "deviceDiscovered: " + device.b());
+
+        SHNLogger.d(TAG, "scanrecord length: " + scanResult.d().length);
+
+        com.philips.pins.shinelib.utility.b_2 bleScanRecord = com.philips.pins.shinelib.utility.b_2.a(scanResult.d());
+        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + r.a(bleScanRecord.a()));
+        byte[] manufacturerSpecificData = bleScanRecord.a();
+        // Records under three bytes are skipped, because ManufacturerData reads a company id plus
+        // a mode byte.
+        if (manufacturerSpecificData != null && manufacturerSpecificData.length >= MANUFACTURER_DATA_MIN_LENGTH) {
+            ManufacturerData manufacturerData = new ManufacturerData(manufacturerSpecificData);
+
+            // A device is selected only if it has company id 0x1DD and is in PAIRABLE mode. The
+            // listener is registered before the state changes.
+            if (manufacturerData.getCompanyId() == 0x1DD) {
+                if (manufacturerData.getPairingMode() == BondState.PAIRABLE) {
+                    SHNLogger.d(TAG, "Pairable Moonshine device found");
+                    this.device = device;
+                    this.device.a(deviceListener);
+                    setState(PairingState.Connecting);
+                    if (callback != null) {
+                        callback.e();
+                    }
+                    this.device.a(timeoutMillis);
+                }
+            }
+        }
+    }
+
+    /**
+     * Fails only while still discovering. No device was chosen yet, so the callback receives null.
+     */
+    @Override
+    public void d() {
+        SHNLogger.d(TAG, "scannerTimeout");
+        if (state == PairingState.DiscoveringDevices) {
+            setState(PairingState.Failed);
+            if (callback != null) {
+                callback.a(null, SHNResult.SHNErrorTimeout);
+            }
+        }
+    }
+
+    @Override
+    public void a(com.philips.pins.shinelib.c_2.a_2 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,76 @@
+package com.philips.pins.shinepluginmoonshinelib;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.m;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h {
+
+    private MoonshineDeviceFactory deviceFactory;
+    private Set<UUID> serviceUuids;
+
+    /**
+     * Built on first call with the single UUID e_2.a. The same mutable set is returned afterwards.
+     */
+    @Override
+    public Set<UUID> b() {
+        if (serviceUuids == null) {
+            serviceUuids = new HashSet<>();
+            serviceUuids.add(com.philips.pins.shinelib.e.e_2.a);
+        }
+        return serviceUuids;
+    }
+
+    @Override
+    public com.philips.pins.shinelib.c_2 a(SHNCentral shnCentral, com.philips.pins.shinelib.c_2.a_2 callback) {
+        return MoonshinePairing.create(shnCentral.e(), callback);
+    }
+
+    /**
+     * Created lazily, and one factory is shared by all devices of this plugin instance.
+     */
+    @Override
+    public com.philips.pins.shinelib.h.a_2 c() {
+        if (deviceFactory == null) {
+            deviceFactory = new MoonshineDeviceFactory();
+        }
+        return deviceFactory;
+    }
+
+    @Override
+    public boolean d() {
+        return true;
+    }
+
+    public abstract String getDescription();
+
+    /**
+     * Matches only when scanRecord and its c() are non-null and c() equals getDescription()
+     * exactly.
+     */
+    @Override
+    public boolean a(BluetoothDevice bluetoothDevice, com.philips.pins.shinelib.utility.b_2 scanRecord, int i) {
+        return (scanRecord != null) && (scanRecord.c() != null) && scanRecord.c().equals(getDescription());
+    }
+
+    /**
+     * Authorizes only s instances whose h() is true. All others get code 1 with
+     * SHNErrorPluginDenied.
+     */
+    @Override
+    public void a(SHNDevice shnDevice, m authorizationCallback) {
+        if ((shnDevice instanceof s) && (((s) shnDevice).h())) {
+            authorizationCallback.a(0, SHNResult.SHNOk);
+        } else {
+            authorizationCallback.a(1, SHNResult.SHNErrorPluginDenied);
+        }
+    }
+}
