@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.philips.moonshot.common.network.EndPointType;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Allow to read/write application settings relevant to the server configuration.
@@ -21,6 +21,11 @@ public class ServerConfigurationManager {
     protected static final String PREF_SERVER_CONF_URL_WEB_PAGES="PREF_SERVER_CONF_URL_WEB_PAGES";
     protected static final String PREF_SERVER_CONF_KOL = "PREF_SERVER_CONF_KOL";
     protected static final String PREF_SERVER_CONF_URL_FILE_LOGGER = "PREF_SERVER_CONF_URL_FILE_LOGGER";
+    /**
+     * Setting that points every endpoint type at one server, e.g. a local stand-in: its value is a
+     * base URL, and each type gets its own path under it, whatever configuration is stored.
+     */
+    public static final String SERVER_URL_PROPERTY = "moonshot.server.url";
     protected ServerConf serverConf;
     protected final SharedPreferences sharedPreferences;
 
@@ -50,7 +55,7 @@ public class ServerConfigurationManager {
         String urlFileLoggerApi = sharedPreferences.getString(PREF_SERVER_CONF_URL_FILE_LOGGER, "https://logger.example/api/");
         
         this.serverConf = new ServerConf(name, defaultUrl, urlVirtualAssistant, urlTPNS, urlWebPages, urlKol, urlFileLoggerApi);
-        a_2.b("Server configuration: %s", serverConf);
+        Timber.d("Server configuration: %s", serverConf);
     }
 
     /**
@@ -58,7 +63,12 @@ public class ServerConfigurationManager {
      * @return Current server configuration.
      */
     public ServerConf getServerConf() {
-        return serverConf;
+        String base = System.getProperty(SERVER_URL_PROPERTY);
+        if (base == null || serverConf == null) {
+            return serverConf;
+        }
+        return new ServerConf(serverConf.getName(), base, base + "/chat", base + "/tpns", base + "/web_pages", base + "/kol",
+                base + "/file_logger");
     }
 
     /**
@@ -68,7 +78,7 @@ public class ServerConfigurationManager {
     public void setServerConf(ServerConf serverConf) {
         // The field changes before the write, so readers see the new configuration at once.
         this.serverConf = serverConf;
-        a_2.c("Server configuration changed to: %s", serverConf);
+        Timber.i("Server configuration changed to: %s", serverConf);
         // apply() writes in the background; a null URL removes its key, so the next init uses that
         // endpoint's default.
         sharedPreferences.edit()
