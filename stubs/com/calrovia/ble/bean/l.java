@@ -1,0 +1,30 @@
+// Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+package com.calrovia.ble.bean;
+
+/** The user a scale computes body composition for: a(broadcastId) device, d(userNumber) slot. */
+public class l {
+    private String broadcastId;
+    private int userNumber;
+    protected int age;
+    protected float height;
+    protected SexType sex;
+
+    public void a(String broadcastId) {
+        this.broadcastId = broadcastId;
+    }
+
+    public void d(int userNumber) {
+        this.userNumber = userNumber;
+    }
+
+    public String getBroadcastId() { return broadcastId; }
+
+    public int getUserNumber() { return userNumber; }
+
+    public int getAge() { return age; }
+
+    public float getHeight() { return height; }
+
+    public SexType getSex() { return sex; }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+package com.calrovia.ble;
+
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.l;
+
+import java.util.List;
+
+/**
+ * The SDK's calls: a(callback, types, mode) scans, c() stops scanning, a(id, key, devices) links an
+ * account, a(device, callback) pairs, a(userNumber, name) names a user slot, a(device) removes a
+ * device, a(dataCallback) listens for data, b() starts receiving data, a(user) sends user info,
+ * a(appId) unbinds, a() shuts down.
+ */
+public interface c_2 {
+    boolean a(i callback, List deviceTypes, com.calrovia.ble.c.a_2 mode);
+
+    boolean a(String deviceId, String key, List devices);
+
+    boolean c();
+
+    boolean a(LsDeviceInfo device, g callback);
+
+    boolean a(int userNumber, String userName);
+
+    boolean a(LsDeviceInfo device);
+
+    boolean a(h callback);
+
+    boolean b();
+
+    boolean a(l userInfo);
+
+    boolean a(String appId);
+
+    void a();
+}

@@ -1,0 +1,180 @@
+// Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+package com.calrovia.ble;
+
+import android.content.Context;
+
+import com.calrovia.ble.bean.BloodPressureData;
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.WeightData_A3;
+import com.calrovia.ble.bean.l;
+import com.calrovia.ble.constants.DeviceType;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The SDK manager (e() is the instance). The stand-in has no radio: it simulates one fat scale and one
+ * blood-pressure monitor. A scan reports those of the asked types, pairing a device succeeds with
+ * user slot 1, and once data receiving is started every paired device sends one reading: the scale
+ * a weight for the last user info it was sent, the monitor a blood pressure.
+ */
+public class d_2 implements c_2 {
+
+    private static d_2 instance;
+
+    private final List<LsDeviceInfo> paired = new ArrayList<>();
+    private h dataCallback;
+    private boolean initialized;
+    private boolean scanning;
+    private l lastUser;
+
+    public static synchronized d_2 e() {
+        if (instance == null) {
+            instance = new d_2();
+        }
+        return instance;
+    }
+
+    private d_2() {
+    }
+
+    private static LsDeviceInfo device(String mac, String name, String typeCode, String model, String id) {
+        LsDeviceInfo info = new LsDeviceInfo();
+        info.setMacAddress(mac);
+        info.setDeviceName(name);
+        info.setDeviceType(typeCode);
+        info.setModelNumber(model);
+        info.setDeviceId(id);
+        info.setDeviceSn("SN" + id);
+        info.setBroadcastId(id);
+        info.setManufactureName("Philips");
+        info.setFirmwareVersion("1.0.0");
+        info.setHardwareVersion("1.0");
+        info.setSoftwareVersion("1.0.0");
+        info.setSystemId(id);
+        info.setProtocolType("A3");
+        info.setMaxUserNumber(2);
+        info.setSupportDownloadInfoFeature(0);
+        return info;
+    }
+
+    /** The simulated devices of one kind. */
+    static List<LsDeviceInfo> simulated(Object type) {
+        List<LsDeviceInfo> result = new ArrayList<>();
+        String name = String.valueOf(type);
+        if (DeviceType.FAT_SCALE.name().equals(name) || DeviceType.WEIGHT_SCALE.name().equals(name)) {
+            result.add(device("00:1D:D0:00:00:12", "Philips body analysis scale", "02", "DL8780", "1DD0000012"));
+        } else if (DeviceType.SPHYGMOMANOMETER.name().equals(name)) {
+            result.add(device("00:1D:D0:00:00:11", "Philips blood pressure monitor", "08", "DL8760", "1DD0000011"));
+        }
+        return result;
+    }
+
+    public boolean a(Context context) {
+        initialized = context != null;
+        return initialized;
+    }
+
+    @Override
+    public boolean a(i callback, List deviceTypes, com.calrovia.ble.c.a_2 mode) {
+        if (!initialized || scanning) {
+            return false;
+        }
+        scanning = true;
+        for (Object type : deviceTypes) {
+            for (LsDeviceInfo info : simulated(type)) {
+                if (scanning) {
+                    callback.a(info);
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean c() {
+        scanning = false;
+        return true;
+    }
+
+    @Override
+    public boolean a(String deviceId, String key, List devices) {
+        return initialized && deviceId != null;
+    }
+
+    @Override
+    public boolean a(LsDeviceInfo device, g callback) {
+        if (!initialized) {
+            return false;
+        }
+        device.setUserNumber(1);
+        device.setPairStatus(1);
+        if (!paired.contains(device)) {
+            paired.add(device);
+        }
+        callback.a(device, 0);
+        return true;
+    }
+
+    @Override
+    public boolean a(int userNumber, String userName) {
+        return initialized && userNumber > 0;
+    }
+
+    @Override
+    public boolean a(LsDeviceInfo device) {
+        return paired.remove(device);
+    }
+
+    @Override
+    public boolean a(h callback) {
+        dataCallback = callback;
+        return true;
+    }
+
+    /** Starts receiving: each paired device sends one reading through the data callback. */
+    @Override
+    public boolean b() {
+        if (!initialized) {
+            return false;
+        }
+        if (dataCallback != null) {
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+            for (LsDeviceInfo device : new ArrayList<>(paired)) {
+                if ("08".equals(device.getDeviceType())) {
+                    dataCallback.a(new BloodPressureData(device.getDeviceId(), device.getUserNumber(), now, 120, 80, 66));
+                } else {
+                    double weight = 72.5;
+                    float bmi = 0;
+                    if (lastUser != null && lastUser.getHeight() > 0) {
+                        bmi = (float) (weight / (lastUser.getHeight() * lastUser.getHeight()));
+                    }
+                    dataCallback.a(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), now, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean a(l userInfo) {
+        lastUser = userInfo;
+        return initialized;
+    }
+
+    @Override
+    public boolean a(String appId) {
+        return initialized;
+    }
+
+    @Override
+    public void a() {
+        scanning = false;
+        dataCallback = null;
+        initialized = false;
+    }
+}

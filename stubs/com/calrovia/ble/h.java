@@ -1,0 +1,18 @@
+// Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+package com.calrovia.ble;
+
+import com.calrovia.ble.bean.BloodPressureData;
+import com.calrovia.ble.bean.WeightData_A3;
+import com.calrovia.ble.bean.l;
+
+/** Data callback: weight, blood pressure, user info and device status reports. */
+public interface h {
+    void a(WeightData_A3 data);
+
+    void a(BloodPressureData data);
+
+    void a(l userInfo);
+
+    void a(a_2 type, String status);
+}

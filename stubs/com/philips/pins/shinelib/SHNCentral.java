@@ -1,0 +1,203 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.philips.pins.shinelib.utility.StorageProvider;
+import com.philips.pins.shinelib.utility.k;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The root of the SDK: holds the registered device definitions, the association, the scanner, the
+ * user configuration and the storage, and runs SDK work on an internal handler thread while
+ * listeners are called on the user handler.
+ *
+ * Short names used by callers: a(definition) register, a(address) remote device, e() user handler,
+ * f() internal handler, g() context, h() storage factory, k() user configuration, l() scanner,
+ * m() association.
+ */
+public class SHNCentral {
+
+    public enum State {
+        SHNCentralStateNotReady, SHNCentralStateReady
+    }
+
+    public interface SHNCentralListener {
+        void onStateUpdated(SHNCentral central);
+    }
+
+    /** Builder: a(handler), a(storageProvider), a(showPopupIfBLEIsTurnedOff), a() builds. */
+    public static class a_2 {
+        private final Context context;
+        private Handler handler;
+        private StorageProvider storageProvider;
+        private boolean showPopupIfBLEIsTurnedOff;
+
+        public a_2(Context context) {
+            this.context = context;
+        }
+
+        public a_2 a(Handler handler) {
+            this.handler = handler;
+            return this;
+        }
+
+        public a_2 a(StorageProvider storageProvider) {
+            this.storageProvider = storageProvider;
+            return this;
+        }
+
+        public a_2 a(boolean showPopupIfBLEIsTurnedOff) {
+            this.showPopupIfBLEIsTurnedOff = showPopupIfBLEIsTurnedOff;
+            return this;
+        }
+
+        public SHNCentral a() throws com.philips.pins.shinelib.c.a_2 {
+            if (context == null) {
+                throw new com.philips.pins.shinelib.c.a_2("No context given");
+            }
+            return new SHNCentral(context, handler, storageProvider);
+        }
+    }
+
+    private final Context context;
+    private final Handler userHandler;
+    private final Handler internalHandler;
+    private final k storageFactory;
+    private final s userConfiguration = new s();
+    private final Map<String, h> definitions = new LinkedHashMap<>();
+    private final List<SHNCentralListener> listeners = new ArrayList<>();
+    private final SHNDeviceScanner scanner;
+    private final SHNDeviceAssociation association;
+    private final Map<String, SHNDevice> devices = new LinkedHashMap<>();
+
+    public SHNCentral(Context context, Handler userHandler, StorageProvider storageProvider) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.userHandler = userHandler != null ? userHandler : new Handler(context.getMainLooper());
+        HandlerThread thread = new HandlerThread("SHNCentral");
+        thread.start();
+        this.internalHandler = new Handler(thread.getLooper());
+        this.storageFactory = new k(this.context, storageProvider);
+        this.scanner = new SHNDeviceScanner(this);
+        this.association = new SHNDeviceAssociation(this);
+    }
+
+    public void a(h definition) {
+        definitions.put(definition.a(), definition);
+        association.restore();
+    }
+
+    public h getDefinition(String deviceTypeName) {
+        return definitions.get(deviceTypeName);
+    }
+
+    public List<h> getDefinitions() {
+        return new ArrayList<>(definitions.values());
+    }
+
+    /** The device for an address, built once through the definition's factory and kept. */
+    public synchronized SHNDevice createDevice(String address, h definition) {
+        SHNDevice device = devices.get(address);
+        if (device == null || !definition.a().equals(device.getDeviceTypeName())) {
+            device = definition.c().a(address, definition, this);
+            devices.put(address, device);
+        }
+        return device;
+    }
+
+    public BluetoothDevice a(String address) {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter == null ? null : adapter.getRemoteDevice(address);
+    }
+
+    public boolean isBluetoothAdapterEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    public State getShnCentralState() {
+        return isBluetoothAdapterEnabled() ? State.SHNCentralStateReady : State.SHNCentralStateNotReady;
+    }
+
+    public void registerShnCentralListener(SHNCentralListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterShnCentralListener(SHNCentralListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Tells the listeners that the Bluetooth state changed. */
+    public void notifyStateChanged() {
+        for (SHNCentralListener listener : new ArrayList<>(listeners)) {
+            listener.onStateUpdated(this);
+        }
+    }
+
+    public Handler e() {
+        return userHandler;
+    }
+
+    public Handler getHandler() {
+        return userHandler;
+    }
+
+    public Handler getUserHandler() {
+        return userHandler;
+    }
+
+    public Handler f() {
+        return internalHandler;
+    }
+
+    public Handler getInternalHandler() {
+        return internalHandler;
+    }
+
+    public Context g() {
+        return context;
+    }
+
+    public Context getApplicationContext() {
+        return context;
+    }
+
+    public k h() {
+        return storageFactory;
+    }
+
+    public k getPersistentStorageFactory() {
+        return storageFactory;
+    }
+
+    public s k() {
+        return userConfiguration;
+    }
+
+    public s getUserConfiguration() {
+        return userConfiguration;
+    }
+
+    public s getSHNUserConfiguration() {
+        return userConfiguration;
+    }
+
+    public SHNDeviceScanner l() {
+        return scanner;
+    }
+
+    public SHNDeviceAssociation m() {
+        return association;
+    }
+}

@@ -1,0 +1,254 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib;
+
+import com.philips.pins.shinelib.utility.PersistentStorage;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The devices associated with this app, and the association procedure that adds one. Short names:
+ * a(listener), a(deviceTypeName) starts, e() stops, d() the associated devices, a(device) removes
+ * one, a(iterator) visits each, a(address, deviceTypeName, callback) injects a known device.
+ */
+public class SHNDeviceAssociation {
+
+    /** Visitor of the associated devices. */
+    public interface a_2 {
+        void a(SHNDevice device);
+    }
+
+    /**
+     * Listener: a(procedure) started, a() stopped, a(device) succeeded, a(result) failed, b() the
+     * list of associated devices changed.
+     */
+    public interface c_2 {
+        void a(b_2 procedure);
+
+        void a();
+
+        void a(SHNDevice device);
+
+        void a(SHNResult result);
+
+        void b();
+    }
+
+    private static final String KEY_DEVICES = "ASSOCIATED_DEVICES";
+    private static final long SCAN_TIMEOUT_MS = 30000;
+
+    private final SHNCentral central;
+    private final List<SHNDevice> associated = new ArrayList<>();
+    private c_2 listener;
+    private com.philips.pins.shinelib.c_2 procedure;
+    private SHNDeviceScanner.ScanSession scan;
+
+    SHNDeviceAssociation(SHNCentral central) {
+        this.central = central;
+    }
+
+    private PersistentStorage store() {
+        return central.h().getPersistentStorageForApp("SHNDeviceAssociation");
+    }
+
+    /** Re-creates the stored associated devices whose definition is registered. */
+    void restore() {
+        for (String entry : store().getStringSet(KEY_DEVICES)) {
+            String[] parts = entry.split("\\|", 2);
+            h definition = central.getDefinition(parts[1]);
+            if (definition != null && find(parts[0]) == null) {
+                associated.add(central.createDevice(parts[0], definition));
+            }
+        }
+    }
+
+    private void save() {
+        List<String> entries = new ArrayList<>();
+        for (SHNDevice device : associated) {
+            entries.add(device.getAddress() + "|" + device.getDeviceTypeName());
+        }
+        store().putStringSet(KEY_DEVICES, entries);
+    }
+
+    private SHNDevice find(String address) {
+        for (SHNDevice device : associated) {
+            if (device.getAddress().equalsIgnoreCase(address)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    public void a(c_2 listener) {
+        this.listener = listener;
+    }
+
+    public List<SHNDevice> d() {
+        return Collections.unmodifiableList(new ArrayList<>(associated));
+    }
+
+    public List<SHNDevice> getAssociatedDevices() {
+        return d();
+    }
+
+    public void a(a_2 visitor) {
+        for (SHNDevice device : new ArrayList<>(associated)) {
+            visitor.a(device);
+        }
+    }
+
+    public boolean isAssociationInProgress() {
+        return procedure != null;
+    }
+
+    /** Starts associating a device of the named type; failures reach the listener. */
+    public void a(String deviceTypeName) {
+        final h definition = central.getDefinition(deviceTypeName);
+        if (procedure != null) {
+            failed(SHNResult.SHNErrorProcedureAlreadyInProgress);
+            return;
+        }
+        if (definition == null) {
+            failed(SHNResult.SHNErrorInvalidParameter);
+            return;
+        }
+        final com.philips.pins.shinelib.c_2 started = definition.a(central, new com.philips.pins.shinelib.c_2.a_2() {
+            @Override
+            public void a(final SHNDevice device) {
+                finish();
+                if (find(device.getAddress()) == null) {
+                    associated.add(device);
+                    save();
+                }
+                central.e().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.a(device);
+                            listener.b();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void a(SHNDevice device, SHNResult result) {
+                finish();
+                failed(result);
+            }
+
+            @Override
+            public void e() {
+                stopScan();
+            }
+        });
+        procedure = started;
+        if (listener != null) {
+            listener.a(started);
+        }
+        SHNResult result = started.a();
+        if (result != SHNResult.SHNOk) {
+            procedure = null;
+            failed(result);
+            return;
+        }
+        if (started.c()) {
+            scan = central.l().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
+                    new SHNDeviceScanner.SHNDeviceScannerListener() {
+                        @Override
+                        public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
+                            if (procedure == started) {
+                                started.a(scanResult.getDevice(), (j) scanResult);
+                            }
+                        }
+
+                        @Override
+                        public void scanStopped(SHNDeviceScanner scanner) {
+                            if (procedure == started) {
+                                started.d();
+                            }
+                        }
+                    });
+        }
+    }
+
+    private void stopScan() {
+        if (scan != null) {
+            scan.stop(false);
+            scan = null;
+        }
+    }
+
+    private void finish() {
+        stopScan();
+        procedure = null;
+    }
+
+    private void failed(final SHNResult result) {
+        central.e().post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.a(result);
+                }
+            }
+        });
+    }
+
+    /** Stops the running association, if any. */
+    public void e() {
+        com.philips.pins.shinelib.c_2 running = procedure;
+        finish();
+        if (running != null) {
+            running.b();
+            if (listener != null) {
+                listener.a();
+            }
+        }
+    }
+
+    /** Forgets an associated device and disconnects it. */
+    public void a(SHNDevice device) {
+        SHNDevice known = find(device.getAddress());
+        if (known != null) {
+            associated.remove(known);
+            save();
+            known.disconnect();
+            if (listener != null) {
+                listener.b();
+            }
+        }
+    }
+
+    /**
+     * Associates the device at a known address with the named definition without a procedure, once
+     * the definition authorises it; the callback gets the device or null with the failure.
+     */
+    public void a(String address, String deviceTypeName, final m callback) {
+        h definition = central.getDefinition(deviceTypeName);
+        if (definition == null) {
+            callback.a(null, SHNResult.SHNErrorInvalidParameter);
+            return;
+        }
+        final SHNDevice device = central.createDevice(address, definition);
+        definition.a(device, new m() {
+            @Override
+            public void a(Object code, SHNResult result) {
+                if (result == SHNResult.SHNOk) {
+                    if (find(device.getAddress()) == null) {
+                        associated.add(device);
+                        save();
+                    }
+                    callback.a(device, result);
+                    if (listener != null) {
+                        listener.b();
+                    }
+                } else {
+                    callback.a(null, result);
+                }
+            }
+        });
+    }
+}

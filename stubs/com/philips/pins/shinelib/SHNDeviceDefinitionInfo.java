@@ -1,0 +1,46 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib;
+
+import android.bluetooth.BluetoothDevice;
+
+import com.philips.pins.shinelib.utility.b_2;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * A kind of device the central can find, associate and build. Plug-ins implement the short names
+ * (see h); the named members hand on to them.
+ */
+public interface SHNDeviceDefinitionInfo {
+
+    /** Builds the SHNDevice for one address. */
+    interface SHNDeviceDefinition {
+        SHNDevice createDeviceFromDeviceAddress(String address, SHNDeviceDefinitionInfo info, SHNCentral central);
+    }
+
+    String a();
+
+    Set<UUID> b();
+
+    c_2 a(SHNCentral central, c_2.a_2 listener);
+
+    h.a_2 c();
+
+    boolean d();
+
+    boolean a(BluetoothDevice device, b_2 scanRecord, int rssi);
+
+    default String getDeviceTypeName() {
+        return a();
+    }
+
+    default Set<UUID> getPrimaryServiceUUIDs() {
+        return b();
+    }
+
+    default boolean useAdvertisedDataMatcher() {
+        return d();
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib;
+
+import java.util.Date;
+
+/**
+ * The user's body and preference data that devices are configured with. The one-letter setters are
+ * the short names some callers use: a(Double) weight in kg, b(Integer) height in cm, a(Date) date of
+ * birth, a(Sex), a(Handedness).
+ */
+public interface SHNUserConfiguration {
+
+    enum Sex { Male, Female, Unspecified }
+
+    enum Handedness { LeftHanded, RightHanded, MixedHanded, Unknown }
+
+    enum ClockFormat { _24H, _12H }
+
+    Sex getSex();
+
+    void setSex(Sex sex);
+
+    Handedness getHandedness();
+
+    void setHandedness(Handedness handedness);
+
+    Date getDateOfBirth();
+
+    void setDateOfBirth(Date dateOfBirth);
+
+    Integer getAge();
+
+    Integer getHeightInCm();
+
+    void setHeightInCm(Integer heightInCm);
+
+    Double getWeightInKg();
+
+    void setWeightInKg(Double weightInKg);
+
+    Integer getRestingHeartRate();
+
+    void setRestingHeartRate(Integer restingHeartRate);
+
+    ClockFormat getClockFormat();
+
+    void setClockFormat(ClockFormat clockFormat);
+
+    Integer getWearingPosition();
+
+    void setWearingPosition(Integer wearingPosition);
+
+    void clear();
+
+    default void setHeight(Integer heightInCm) {
+        setHeightInCm(heightInCm);
+    }
+
+    default void setWeight(Double weightInKg) {
+        setWeightInKg(weightInKg);
+    }
+
+    default void a(Double weightInKg) {
+        setWeightInKg(weightInKg);
+    }
+
+    default void b(Integer heightInCm) {
+        setHeightInCm(heightInCm);
+    }
+
+    default void a(Date dateOfBirth) {
+        setDateOfBirth(dateOfBirth);
+    }
+
+    default void a(Sex sex) {
+        setSex(sex);
+    }
+
+    default Handedness d() {
+        return getHandedness();
+    }
+
+    default void a(Handedness handedness) {
+        setHandedness(handedness);
+    }
+}

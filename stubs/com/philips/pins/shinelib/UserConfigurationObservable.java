@@ -1,0 +1,111 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Observable;
+
+/**
+ * The central's user configuration. Observers hear every change, and the change index counts them so
+ * a device can tell whether it has the latest values.
+ */
+public class UserConfigurationObservable extends Observable implements SHNUserConfiguration {
+
+    private Sex sex;
+    private Handedness handedness;
+    private Date dateOfBirth;
+    private Integer heightInCm;
+    private Double weightInKg;
+    private Integer restingHeartRate;
+    private ClockFormat clockFormat;
+    private Integer wearingPosition;
+    private Integer athleteMode;
+    private int changeIndex;
+
+    private void changed() {
+        changeIndex++;
+        setChanged();
+        notifyObservers();
+    }
+
+    public int getChangeIndex() {
+        return changeIndex;
+    }
+
+    @Override public Sex getSex() { return sex; }
+
+    @Override public void setSex(Sex sex) { this.sex = sex; changed(); }
+
+    @Override public Handedness getHandedness() { return handedness; }
+
+    @Override public void setHandedness(Handedness handedness) { this.handedness = handedness; changed(); }
+
+    @Override public Date getDateOfBirth() { return dateOfBirth; }
+
+    @Override public void setDateOfBirth(Date dateOfBirth) { this.dateOfBirth = dateOfBirth; changed(); }
+
+    /** Whole years between the date of birth and today, or null without a date of birth. */
+    @Override
+    public Integer getAge() {
+        if (dateOfBirth == null) {
+            return null;
+        }
+        Calendar birth = Calendar.getInstance();
+        birth.setTime(dateOfBirth);
+        Calendar now = Calendar.getInstance();
+        int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+            age--;
+        }
+        return age;
+    }
+
+    @Override public Integer getHeightInCm() { return heightInCm; }
+
+    @Override public void setHeightInCm(Integer heightInCm) { this.heightInCm = heightInCm; changed(); }
+
+    /** Height in meters. */
+    public Double getHeight() {
+        return heightInCm == null ? null : heightInCm / 100.0;
+    }
+
+    @Override public Double getWeightInKg() { return weightInKg; }
+
+    @Override public void setWeightInKg(Double weightInKg) { this.weightInKg = weightInKg; changed(); }
+
+    /** Weight in whole kilograms. */
+    public Integer getWeight() {
+        return weightInKg == null ? null : (int) Math.round(weightInKg);
+    }
+
+    @Override public Integer getRestingHeartRate() { return restingHeartRate; }
+
+    @Override public void setRestingHeartRate(Integer restingHeartRate) { this.restingHeartRate = restingHeartRate; changed(); }
+
+    @Override public ClockFormat getClockFormat() { return clockFormat; }
+
+    @Override public void setClockFormat(ClockFormat clockFormat) { this.clockFormat = clockFormat; changed(); }
+
+    @Override public Integer getWearingPosition() { return wearingPosition; }
+
+    @Override public void setWearingPosition(Integer wearingPosition) { this.wearingPosition = wearingPosition; changed(); }
+
+    public Integer getAthleteMode() { return athleteMode; }
+
+    public void setAthleteMode(Integer athleteMode) { this.athleteMode = athleteMode; changed(); }
+
+    @Override
+    public void clear() {
+        sex = null;
+        handedness = null;
+        dateOfBirth = null;
+        heightInCm = null;
+        weightInKg = null;
+        restingHeartRate = null;
+        clockFormat = null;
+        wearingPosition = null;
+        athleteMode = null;
+        changed();
+    }
+}

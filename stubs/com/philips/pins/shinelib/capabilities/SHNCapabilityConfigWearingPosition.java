@@ -1,0 +1,57 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.SHNCapability;
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.SHNResultListener;
+
+/** Where the device is worn. Named and short members hand on to each other. */
+public interface SHNCapabilityConfigWearingPosition extends SHNCapability {
+
+    enum SHNWearingPosition {
+        Unknown, LeftWrist, RightWrist, Wrist, Chest, Waist, Pocket, Keycord
+    }
+
+    /** Result listener under its short name: a(value, result). */
+    interface a_2<T> {
+        void a(T value, SHNResult result);
+    }
+
+    default void setWearingPosition(SHNWearingPosition position, final SHNResultListener listener) {
+        a(position, new com.philips.pins.shinelib.q() {
+            @Override
+            public void a(SHNResult result) {
+                listener.onActionCompleted(result);
+            }
+        });
+    }
+
+    default void a(SHNWearingPosition position, final com.philips.pins.shinelib.q listener) {
+        setWearingPosition(position, new SHNResultListener() {
+            @Override
+            public void onActionCompleted(SHNResult result) {
+                listener.a(result);
+            }
+        });
+    }
+
+    /** Wearing position set with a result-only lambda. */
+    default void setWearingPosition(SHNWearingPosition position, com.philips.pins.shinelib.q listener) {
+        a(position, listener);
+    }
+
+    /** Reads the wearing position under its short name. */
+    default void a(final a_2<SHNWearingPosition> listener) {
+        getWearingPosition(new com.philips.pins.shinelib.SHNValueResultListener<SHNWearingPosition>() {
+            @Override
+            public void onActionCompleted(SHNWearingPosition value, SHNResult result) {
+                listener.a(value, result);
+            }
+        });
+    }
+
+    default void getWearingPosition(com.philips.pins.shinelib.SHNValueResultListener<SHNWearingPosition> listener) {
+        listener.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
+    }
+}

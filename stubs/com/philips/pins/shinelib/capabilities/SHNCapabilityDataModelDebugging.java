@@ -1,0 +1,9 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.SHNCapability;
+
+/** Debug channel of the device's data model. */
+public interface SHNCapabilityDataModelDebugging extends SHNCapability {
+}

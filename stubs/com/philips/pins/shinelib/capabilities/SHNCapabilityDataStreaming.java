@@ -1,0 +1,14 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.SHNCapability;
+import com.philips.pins.shinelib.SHNResultListener;
+import com.philips.pins.shinelib.datatypes.SHNDataType;
+
+/** Live values (heart rate, steps, energy) streamed while enabled. */
+public interface SHNCapabilityDataStreaming extends SHNCapability {
+    default void setStreamingEnabled(SHNDataType type, boolean enabled, SHNResultListener listener) {
+        listener.onActionCompleted(com.philips.pins.shinelib.SHNResult.SHNErrorUnsupportedOperation);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** Heart rate in beats per minute with a flag telling whether the value is valid. */
+public class ByteFlagValue extends ValueData<Integer> {
+    private final boolean flag;
+
+    public ByteFlagValue(int value, boolean flag) {
+        super(value, SHNDataType.HeartRate);
+        this.flag = flag;
+    }
+
+    public int getValue() {
+        return getNumber();
+    }
+
+    public boolean isValid() {
+        return flag;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** A single unsigned byte (handedness). */
+public class ByteValue extends ValueData<Integer> {
+    public ByteValue(int value) {
+        super(value, SHNDataType.UserConfigChangedEventHandednessMoonshine);
+    }
+
+    public int getValue() {
+        return getNumber();
+    }
+}

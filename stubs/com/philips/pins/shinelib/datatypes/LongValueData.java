@@ -1,0 +1,14 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** An unsigned 32-bit value (active minutes). */
+public class LongValueData extends ValueData<Long> {
+    public LongValueData(long value) {
+        super(value, SHNDataType.ActiveMinutes);
+    }
+
+    public long getValue() {
+        return getNumber();
+    }
+}

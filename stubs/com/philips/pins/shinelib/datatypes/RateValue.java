@@ -1,0 +1,14 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** A rate (heart rate recovery of a pair). */
+public class RateValue extends ValueData<Integer> {
+    public RateValue(int value) {
+        super(value, SHNDataType.HeartRateRecovery);
+    }
+
+    public int getValue() {
+        return getNumber();
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** Activity types recognised by the device: as recognised, with the HR-max model and the CM3 model. */
+public class SHNDataActivityType extends b_2 {
+
+    public enum SHNCM3ActivityType {
+        SHNCM3ActivityTypeUnspecified, SHNCM3ActivityTypeWalk, SHNCM3ActivityTypeRun, SHNCM3ActivityTypeCycle,
+        SHNCM3ActivityTypeCycleIndoor, SHNCM3ActivityTypeCycleOutdoor, SHNCM3ActivityTypeOther
+    }
+
+    private final SHNActivityType type;
+    private final SHNActivityType typeHrMax;
+    private final SHNCM3ActivityType cm3Type;
+
+    public SHNDataActivityType(SHNActivityType type, SHNActivityType typeHrMax, SHNCM3ActivityType cm3Type) {
+        this.type = type;
+        this.typeHrMax = typeHrMax;
+        this.cm3Type = cm3Type;
+    }
+
+    public SHNActivityType getType() { return type; }
+
+    public SHNActivityType getTypeHrMax() { return typeHrMax; }
+
+    public SHNCM3ActivityType getCm3Type() { return cm3Type; }
+
+    @Override
+    public SHNDataType a() {
+        return SHNDataType.ActivityTypeMoonshine;
+    }
+}

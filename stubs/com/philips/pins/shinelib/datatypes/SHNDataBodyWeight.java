@@ -1,0 +1,27 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** Body weight in kg of one user of a scale, with BMI when known. */
+public class SHNDataBodyWeight extends b_2 {
+    private final float weight;
+    private final int userId;
+    private final float bmi;
+
+    protected SHNDataBodyWeight(float weight, int userId, float bmi) {
+        this.weight = weight;
+        this.userId = userId;
+        this.bmi = bmi;
+    }
+
+    public float getWeight() { return weight; }
+
+    public int getUserId() { return userId; }
+
+    public float getBmi() { return bmi; }
+
+    @Override
+    public SHNDataType a() {
+        return SHNDataType.BodyWeight;
+    }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+import java.util.Date;
+import java.util.List;
+
+/** A night's sleep as phases of sleep states. */
+public class SHNDataSleep extends b_2 {
+
+    public enum SleepState { Awake, Light, Deep, Rem }
+
+    public static class SleepPhase {
+        private final SleepState state;
+        private final Date start;
+        private final long durationInSeconds;
+
+        public SleepPhase(SleepState state, Date start, long durationInSeconds) {
+            this.state = state;
+            this.start = start;
+            this.durationInSeconds = durationInSeconds;
+        }
+
+        public SleepState getState() { return state; }
+
+        public Date getStart() { return start; }
+
+        public long getDurationInSeconds() { return durationInSeconds; }
+    }
+
+    private final List<SleepPhase> sleepPhases;
+
+    public SHNDataSleep(List<SleepPhase> sleepPhases) {
+        this.sleepPhases = sleepPhases;
+    }
+
+    public List<SleepPhase> getSleepPhases() {
+        return sleepPhases;
+    }
+
+    /** Seconds from the first phase to the end of the last. */
+    public long getTimeInBed() {
+        long total = 0;
+        for (SleepPhase phase : sleepPhases) {
+            total += phase.getDurationInSeconds();
+        }
+        return total;
+    }
+
+    /** Seconds in phases other than Awake. */
+    public long getTotalSleepTime() {
+        long total = 0;
+        for (SleepPhase phase : sleepPhases) {
+            if (phase.getState() != SleepState.Awake) {
+                total += phase.getDurationInSeconds();
+            }
+        }
+        return total;
+    }
+
+    /** Seconds awake before the first sleep phase. */
+    public long getOnsetLatency() {
+        long latency = 0;
+        for (SleepPhase phase : sleepPhases) {
+            if (phase.getState() != SleepState.Awake) {
+                break;
+            }
+            latency += phase.getDurationInSeconds();
+        }
+        return latency;
+    }
+
+    /** Awake phases after the first sleep phase. */
+    public int getInterruptions() {
+        int count = 0;
+        boolean asleep = false;
+        for (SleepPhase phase : sleepPhases) {
+            if (phase.getState() != SleepState.Awake) {
+                asleep = true;
+            } else if (asleep) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public SHNDataType a() {
+        return SHNDataType.Sleep;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.datatypes;
+
+/** Body fat in percent. */
+public class ShnFatPercentage extends ValueData<Float> {
+    public ShnFatPercentage(float percentage) {
+        super(percentage, SHNDataType.FatPercentage);
+    }
+
+    public float getPercentage() {
+        return getNumber();
+    }
+
+    public float getFatPercentage() {
+        return getNumber();
+    }
+}
