@@ -103,9 +103,9 @@ public class FileDownload extends Command {
 			throw new IllegalArgumentException("Invalid Data");
 		} else {
 
-			// A direct buffer is outside the Java heap, where native code can reach its memory
-			// directly. A size of 0 gives an empty buffer.
-			startAddress = ByteBuffer.allocateDirect(size);
+			// A heap buffer, as Android's direct buffers are: callers write the file from its
+			// array(). A size of 0 gives an empty buffer.
+			startAddress = ByteBuffer.allocate(size);
 
 		}
 	}

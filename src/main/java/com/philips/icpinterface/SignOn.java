@@ -41,7 +41,7 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 	private int nvmComponentCount;
 	private int nvmDevicePropertyCount;
 
-	private int productVersion;
+	private String productVersion;
 
 	private ICPClientToAppInterface clientToAppInterfaceHandler = null;
 	private Context androidContext;
@@ -87,7 +87,7 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 		nvmComponentCount = 0;
 		nvmDevicePropertyCount = 0;
 
-		productVersion = 0;
+		productVersion = null;
 
 		clientToAppInterfaceHandler = null;
 
@@ -129,7 +129,7 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 		nvmComponentCount = 0;
 		nvmDevicePropertyCount = 0;
 
-		productVersion = 0;
+		productVersion = null;
 		clientToAppInterfaceHandler = null;
 
 		errorDetailsInfo = null;
@@ -170,15 +170,15 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 			dCSTimeout = networkSettings.keepAliveSeconds;
 			eventFilter = networkSettings.eventFilter;
 
-			maxNrofRetry = networkSettings.maxRetryCount;
+			maxNrofRetry = networkSettings.maxRetries;
 
 			productVersion = networkSettings.productVersion;
 
 			devicePortalURL1 = networkSettings.devicePortalUrl;
 
-			productCountry = networkSettings.productCountry;
+			productCountry = networkSettings.country;
 
-			productLanguage = networkSettings.productLanguage;
+			productLanguage = networkSettings.language;
 
 			nvmComponentCount = networkSettings.componentCount;
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.preferences.DevicePreferences;
  * Clears the service flag so the next onBackOnline pass retries it, then reports false. The
  * callback is null for background retries.
  */
-final class AssociateErrorAction implements d.c.Action1 {
+final class AssociateErrorAction implements rx.functions.Action1 {
     private final DevicePreferences association;
     private final AssociationManager.AssociationCallback callback;
 
@@ -15,7 +15,7 @@ final class AssociateErrorAction implements d.c.Action1 {
         this.callback = callback;
     }
 
-    public static d.c.Action1 create(DevicePreferences association, AssociationManager.AssociationCallback callback) {
+    public static rx.functions.Action1 create(DevicePreferences association, AssociationManager.AssociationCallback callback) {
         return new AssociateErrorAction(association, callback);
     }
 

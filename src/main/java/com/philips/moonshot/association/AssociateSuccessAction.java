@@ -5,14 +5,14 @@ import com.philips.moonshot.preferences.DevicePreferences;
 /**
  * Marks the service subscription as done. Any callback is not involved on success.
  */
-final class AssociateSuccessAction implements d.c.Action1 {
+final class AssociateSuccessAction implements rx.functions.Action1 {
     private final DevicePreferences association;
 
     private AssociateSuccessAction(DevicePreferences association) {
         this.association = association;
     }
 
-    public static d.c.Action1 create(DevicePreferences association) {
+    public static rx.functions.Action1 create(DevicePreferences association) {
         return new AssociateSuccessAction(association);
     }
 

@@ -11,7 +11,7 @@ import com.philips.moonshot.common.dependency_injection.qualifier.TrackersManage
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.network.ConnectionState;
 import com.philips.moonshot.network.ObservationApi;
-import com.philips.moonshot.pairing.DeviceDataSet;
+import com.philips.moonshot.network.ObservationSource;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.DevicePreferences;
 
@@ -26,7 +26,7 @@ public class AssociationManager {
         void onResult(boolean successful);
     }
 
-    com.b.b.b_2 bus;
+    com.squareup.otto.Bus bus;
 
     DeviceInfo connectivity;
 
@@ -45,13 +45,13 @@ public class AssociationManager {
      * The bus and connectivityInfo arguments are not stored. The bus and connectivity fields are
      * set only by member injection.
      */
-    public AssociationManager(AuthTokenStore appContext, PairingManager trackerRegistry, com.b.b.b_2 bus,
+    public AssociationManager(AuthTokenStore appContext, PairingManager trackerRegistry, com.squareup.otto.Bus bus,
                               DeviceInfo connectivityInfo, RestAdapterCache apiProvider,
                               IcpClient userRepository, @TrackersManagerPref SharedPreferences trackersPreferences) {
         // Component injection runs first, so the assignments below replace whatever it put in
         // those five fields. The factory then injects members again after construction, and that
         // pass wins.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         this.appContext = appContext;
         this.trackerRegistry = trackerRegistry;
@@ -59,7 +59,7 @@ public class AssociationManager {
         this.userRepository = userRepository;
         this.trackersPreferences = trackersPreferences;
 
-        bus.a(this);
+        bus.register(this);
         // Retries at once when already online. The state argument is never read, so null is
         // acceptable here.
         if (connectivityInfo.isNetworkConnected()) {
@@ -67,7 +67,7 @@ public class AssociationManager {
         }
     }
 
-    @com.b.b.h
+    @com.squareup.otto.Subscribe
     public void onBackOnline(ConnectionState state) {
         // retry every subscription that has not succeeded yet
         for (DeviceKind pairing : DeviceKind.values()) {
@@ -130,10 +130,10 @@ public class AssociationManager {
     private void associateWithCallback(DeviceKind pairing, AssociationCallback callback) {
         ObservationApi observationApi = apiProvider.getService(ObservationApi.class);
         DevicePreferences association = getDeviceAssociation(pairing);
-        DeviceDataSet types = pairing.getDataSet();
-        observationApi.updateObservationsAsync(appContext.getUserId(), types.getDatabaseType(), types.getDataTypes())
-                .b(d.h.e_2.d())
-                .a(AssociateSuccessAction.create(association), AssociateErrorAction.create(association, callback));
+        ObservationSource types = pairing.getDataSet();
+        observationApi.updateObservationsAsync(appContext.getUserId(), types.getServiceName(), types.getObservations())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(AssociateSuccessAction.create(association), AssociateErrorAction.create(association, callback));
     }
 
     private void dissociate(DeviceKind pairing) {
@@ -155,7 +155,7 @@ public class AssociationManager {
 
     public void syncAssociation(DeviceKind pairing) {
         DevicePreferences association = getDeviceAssociation(pairing);
-        String remoteName = pairing.getDataSet().getDatabaseType();
+        String remoteName = pairing.getDataSet().getServiceName();
         updateRemoteName(association, remoteName);
         // The delete request is asynchronous. Unpairing starts right away, without waiting for its
         // result.
@@ -185,8 +185,8 @@ public class AssociationManager {
     private void updateRemoteName(DevicePreferences association, String remoteName) {
         apiProvider.getService(ObservationApi.class)
                 .deleteService(appContext.getUserId(), remoteName)
-                .b(d.h.e_2.d())
-                .a(DissociateSuccessAction.create(association), DissociateErrorAction.create(association));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(DissociateSuccessAction.create(association), DissociateErrorAction.create(association));
     }
 
     /**

@@ -11,36 +11,36 @@ import com.philips.moonshot.common.network.RestAdapterCache;
 /**
  * Builds a new AssociationManager on every get(); nothing is cached here.
  */
-public final class AssociationManagerFactory implements a.a.Factory<AssociationManager> {
-  private final a.MembersInjector<AssociationManager> membersInjector;
+public final class AssociationManagerFactory implements dagger.internal.Factory<AssociationManager> {
+  private final dagger.MembersInjector<AssociationManager> membersInjector;
 
-  private final javax.a.Provider<AuthTokenStore> appContextProvider;
+  private final javax.inject.Provider<AuthTokenStore> appContextProvider;
 
-  private final javax.a.Provider<PairingManager> trackerRegistryProvider;
+  private final javax.inject.Provider<PairingManager> trackerRegistryProvider;
 
-  private final javax.a.Provider<com.b.b.b_2> busProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
 
-  private final javax.a.Provider<DeviceInfo> connectivityProvider;
+  private final javax.inject.Provider<DeviceInfo> connectivityProvider;
 
-  private final javax.a.Provider<RestAdapterCache> apiProviderProvider;
+  private final javax.inject.Provider<RestAdapterCache> apiProviderProvider;
 
-  private final javax.a.Provider<IcpClient> userRepositoryProvider;
+  private final javax.inject.Provider<IcpClient> userRepositoryProvider;
 
-  private final javax.a.Provider<SharedPreferences> trackersPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> trackersPreferencesProvider;
 
   /**
    * These checks run only when assertions are enabled at runtime. Otherwise a null provider goes
    * unnoticed until get() or newInstance() uses it.
    */
   public AssociationManagerFactory(
-      a.MembersInjector<AssociationManager> membersInjector,
-      javax.a.Provider<AuthTokenStore> appContextProvider,
-      javax.a.Provider<PairingManager> trackerRegistryProvider,
-      javax.a.Provider<com.b.b.b_2> busProvider,
-      javax.a.Provider<DeviceInfo> connectivityProvider,
-      javax.a.Provider<RestAdapterCache> apiProviderProvider,
-      javax.a.Provider<IcpClient> userRepositoryProvider,
-      javax.a.Provider<SharedPreferences> trackersPreferencesProvider) {  assert membersInjector != null;
+      dagger.MembersInjector<AssociationManager> membersInjector,
+      javax.inject.Provider<AuthTokenStore> appContextProvider,
+      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> connectivityProvider,
+      javax.inject.Provider<RestAdapterCache> apiProviderProvider,
+      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<SharedPreferences> trackersPreferencesProvider) {  assert membersInjector != null;
     this.membersInjector = membersInjector;  assert appContextProvider != null;
     this.appContextProvider = appContextProvider;  assert trackerRegistryProvider != null;
     this.trackerRegistryProvider = trackerRegistryProvider;  assert busProvider != null;
@@ -76,15 +76,15 @@ public final class AssociationManagerFactory implements a.a.Factory<AssociationM
   /**
    * Static entry point; passes all providers through unchanged to a new factory.
    */
-  public static a.a.Factory<AssociationManager> create(
-      a.MembersInjector<AssociationManager> membersInjector,
-      javax.a.Provider<AuthTokenStore> appContextProvider,
-      javax.a.Provider<PairingManager> trackerRegistryProvider,
-      javax.a.Provider<com.b.b.b_2> busProvider,
-      javax.a.Provider<DeviceInfo> connectivityProvider,
-      javax.a.Provider<RestAdapterCache> apiProviderProvider,
-      javax.a.Provider<IcpClient> userRepositoryProvider,
-      javax.a.Provider<SharedPreferences> trackersPreferencesProvider) {  return new AssociationManagerFactory(
+  public static dagger.internal.Factory<AssociationManager> create(
+      dagger.MembersInjector<AssociationManager> membersInjector,
+      javax.inject.Provider<AuthTokenStore> appContextProvider,
+      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> connectivityProvider,
+      javax.inject.Provider<RestAdapterCache> apiProviderProvider,
+      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<SharedPreferences> trackersPreferencesProvider) {  return new AssociationManagerFactory(
         membersInjector, appContextProvider, trackerRegistryProvider, busProvider, connectivityProvider, apiProviderProvider, userRepositoryProvider, trackersPreferencesProvider);
   }
 }

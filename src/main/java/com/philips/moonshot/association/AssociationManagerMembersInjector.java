@@ -13,33 +13,33 @@ import com.philips.moonshot.common.network.RestAdapterCache;
  * bus and connectivity, which the constructor leaves unset.
  */
 public final class AssociationManagerMembersInjector
-    implements a.MembersInjector<AssociationManager> {
-  private final javax.a.Provider<SharedPreferences> trackersPreferencesProvider;
+    implements dagger.MembersInjector<AssociationManager> {
+  private final javax.inject.Provider<SharedPreferences> trackersPreferencesProvider;
 
-  private final javax.a.Provider<RestAdapterCache> apiProviderProvider;
+  private final javax.inject.Provider<RestAdapterCache> apiProviderProvider;
 
-  private final javax.a.Provider<AuthTokenStore> appContextProvider;
+  private final javax.inject.Provider<AuthTokenStore> appContextProvider;
 
-  private final javax.a.Provider<PairingManager> trackerRegistryProvider;
+  private final javax.inject.Provider<PairingManager> trackerRegistryProvider;
 
-  private final javax.a.Provider<IcpClient> userRepositoryProvider;
+  private final javax.inject.Provider<IcpClient> userRepositoryProvider;
 
-  private final javax.a.Provider<com.b.b.b_2> busProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
 
-  private final javax.a.Provider<DeviceInfo> connectivityProvider;
+  private final javax.inject.Provider<DeviceInfo> connectivityProvider;
 
   /**
    * The parameter order differs from the factory's constructor, so arguments must be matched by
    * type and name, not position.
    */
   public AssociationManagerMembersInjector(
-      javax.a.Provider<SharedPreferences> trackersPreferencesProvider,
-      javax.a.Provider<RestAdapterCache> apiProviderProvider,
-      javax.a.Provider<AuthTokenStore> appContextProvider,
-      javax.a.Provider<PairingManager> trackerRegistryProvider,
-      javax.a.Provider<IcpClient> userRepositoryProvider,
-      javax.a.Provider<com.b.b.b_2> busProvider,
-      javax.a.Provider<DeviceInfo> connectivityProvider) {  assert trackersPreferencesProvider != null;
+      javax.inject.Provider<SharedPreferences> trackersPreferencesProvider,
+      javax.inject.Provider<RestAdapterCache> apiProviderProvider,
+      javax.inject.Provider<AuthTokenStore> appContextProvider,
+      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> connectivityProvider) {  assert trackersPreferencesProvider != null;
     this.trackersPreferencesProvider = trackersPreferencesProvider;  assert apiProviderProvider != null;
     this.apiProviderProvider = apiProviderProvider;  assert appContextProvider != null;
     this.appContextProvider = appContextProvider;  assert trackerRegistryProvider != null;
@@ -70,14 +70,14 @@ public final class AssociationManagerMembersInjector
     instance.connectivity = connectivityProvider.get();
   }
 
-  public static a.MembersInjector<AssociationManager> create(
-      javax.a.Provider<SharedPreferences> trackersPreferencesProvider,
-      javax.a.Provider<RestAdapterCache> apiProviderProvider,
-      javax.a.Provider<AuthTokenStore> appContextProvider,
-      javax.a.Provider<PairingManager> trackerRegistryProvider,
-      javax.a.Provider<IcpClient> userRepositoryProvider,
-      javax.a.Provider<com.b.b.b_2> busProvider,
-      javax.a.Provider<DeviceInfo> connectivityProvider) {  return new AssociationManagerMembersInjector(
+  public static dagger.MembersInjector<AssociationManager> create(
+      javax.inject.Provider<SharedPreferences> trackersPreferencesProvider,
+      javax.inject.Provider<RestAdapterCache> apiProviderProvider,
+      javax.inject.Provider<AuthTokenStore> appContextProvider,
+      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> connectivityProvider) {  return new AssociationManagerMembersInjector(
         trackersPreferencesProvider, apiProviderProvider, appContextProvider, trackerRegistryProvider, userRepositoryProvider, busProvider, connectivityProvider);
   }
 }

@@ -5,14 +5,14 @@ import com.philips.moonshot.preferences.DevicePreferences;
 /**
  * The delete failed, so the service flag is kept true.
  */
-final class DissociateErrorAction implements d.c.Action1 {
+final class DissociateErrorAction implements rx.functions.Action1 {
     private final DevicePreferences association;
 
     private DissociateErrorAction(DevicePreferences association) {
         this.association = association;
     }
 
-    public static d.c.Action1 create(DevicePreferences association) {
+    public static rx.functions.Action1 create(DevicePreferences association) {
         return new DissociateErrorAction(association);
     }
 

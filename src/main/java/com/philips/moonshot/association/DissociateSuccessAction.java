@@ -5,14 +5,14 @@ import com.philips.moonshot.preferences.DevicePreferences;
 /**
  * A completed delete clears the service flag.
  */
-final class DissociateSuccessAction implements d.c.Action1 {
+final class DissociateSuccessAction implements rx.functions.Action1 {
     private final DevicePreferences association;
 
     private DissociateSuccessAction(DevicePreferences association) {
         this.association = association;
     }
 
-    public static d.c.Action1 create(DevicePreferences association) {
+    public static rx.functions.Action1 create(DevicePreferences association) {
         return new DissociateSuccessAction(association);
     }
 

@@ -25,7 +25,7 @@ final class TrackerAssociationListener implements PairingManager.PairingListener
 
     @Override
     public void onResult(boolean secure) {
-        e.a.a_2.a("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", pairing.name());
+        timber.log.Timber.v("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", pairing.name());
         data.setIcpSubscribed(secure);
         if (callback != null) {
             callback.onResult(secure);

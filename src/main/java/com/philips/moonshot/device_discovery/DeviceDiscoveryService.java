@@ -14,6 +14,7 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
+import com.philips.pins.shinelib.DeviceScanRequest;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
@@ -50,7 +51,7 @@ public class DeviceDiscoveryService extends Service {
     @Inject MoonshinePreferences moonshineStore;
     @Inject MoonSHNDeviceScannerInternal scanner;
     @Inject PairedDevicesManager deviceManager;
-    @Inject com.b.b.b_2 trackerType;
+    @Inject com.squareup.otto.Bus trackerType;
 
     private SHNDeviceAssociation association;
     private DeviceTrackerListener trackerListener;
@@ -73,7 +74,7 @@ public class DeviceDiscoveryService extends Service {
     List<String> bandAddresses = new ArrayList<>();
     List<String> watchAddresses = new ArrayList<>();
 
-    private ScanRequest scanRequest;
+    private DeviceScanRequest scanRequest;
     /**
      * Keeps the last matched address across calls. injectDevice overwrites it only when it finds a
      * new match.
@@ -81,10 +82,10 @@ public class DeviceDiscoveryService extends Service {
     private String commonMacAddress;
 
     @Override public void onCreate() {
-        e.a.a_2.b("onCreate");
+        timber.log.Timber.d("onCreate");
         super.onCreate();
         // Must run before any @Inject field is used.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         binder = new LocalBinder();
     }
 
@@ -147,7 +148,7 @@ public class DeviceDiscoveryService extends Service {
         // Only the first start command fetches the association. START_NOT_STICKY means the system
         // does not recreate the service after killing it.
         if(startId == 1) {
-            e.a.a_2.b("onStartCommand %s", startId);
+            timber.log.Timber.d("onStartCommand %s", startId);
             association = central.m();
         }
         return Service.START_NOT_STICKY;
@@ -173,17 +174,17 @@ public class DeviceDiscoveryService extends Service {
                 plugins.add(new com.philips.pins.shinepluginmoonshinelib.e_2());
         }
 
-        scanRequest = new ScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
+        scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
             @Override
             public void a(SHNDeviceScanner scanner, com.philips.pins.shinelib.j scanResult) {
                 // Check the callback for categorisation of devices based on the pairing mode.
                 com.philips.pins.shinelib.utility.b_2 scanRecord = scanResult.g();
                 if (scanRecord == null) {
-                    e.a.a_2.e("Scan Record is null");
+                    timber.log.Timber.e("Scan Record is null");
                 }else {
                     byte[] manufaturerData = scanRecord.a();
                     if (manufaturerData == null) {
-                        e.a.a_2.e("Manufacture data cannot be null");
+                        timber.log.Timber.e("Manufacture data cannot be null");
                     }else {
                         com.philips.pins.shinepluginmoonshinelib.a_2 data =
                                 new com.philips.pins.shinepluginmoonshinelib.a_2(manufaturerData);
@@ -193,7 +194,7 @@ public class DeviceDiscoveryService extends Service {
                         // are appended without checking for duplicates.
                         switch (data.b()) {
                             case BONDED:
-                                e.a.a_2.b("Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Bonded %s found with address %s", scanResult.b(), scanResult.a());
                                 if(isWatchDevice(scanResult)) {
                                     bondedMoonshines.add(scanResult.a());
                                 }
@@ -202,7 +203,7 @@ public class DeviceDiscoveryService extends Service {
                                 }
                                 break;
                             case NOT_BONDED:
-                                e.a.a_2.b("Not Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Not Bonded %s found with address %s", scanResult.b(), scanResult.a());
                                 if(isWatchDevice(scanResult)) {
                                     notBondedMoonshines.add(scanResult.a());
                                 }
@@ -211,7 +212,7 @@ public class DeviceDiscoveryService extends Service {
                                 }
                                 break;
                             case PAIRABLE:
-                                e.a.a_2.b("Pairable %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Pairable %s found with address %s", scanResult.b(), scanResult.a());
                                 if(isWatchDevice(scanResult)) {
                                     pairableMoonshines.add(scanResult.a());
                                 }
@@ -220,7 +221,7 @@ public class DeviceDiscoveryService extends Service {
                                 }
                                 break;
                             case FACTORY:
-                                e.a.a_2.b("Factory %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Factory %s found with address %s", scanResult.b(), scanResult.a());
                                 if(isWatchDevice(scanResult)) {
                                     factoryMoonshines.add(scanResult.a());
                                 }
@@ -229,7 +230,7 @@ public class DeviceDiscoveryService extends Service {
                                 }
                                 break;
                             default:
-                                e.a.a_2.b("WTF, this cannot happen");
+                                timber.log.Timber.d("WTF, this cannot happen");
                                 break;
                         }
                     }
@@ -239,16 +240,16 @@ public class DeviceDiscoveryService extends Service {
             // Fires when scanning stops and tells the handler the scan is complete. scanFor
             // depends on the bonded lists being filled by then.
             @Override public void a(SHNDeviceScanner shnDeviceScanner) {
-                e.a.a_2.b("Scanning stopped");
-                e.a.a_2.b("Number of bonded moonshines " + bondedMoonshines.size());
-                e.a.a_2.b("Number of bonded moonlights " + bondedMoonlights.size());
+                timber.log.Timber.d("Scanning stopped");
+                timber.log.Timber.d("Number of bonded moonshines " + bondedMoonshines.size());
+                timber.log.Timber.d("Number of bonded moonlights " + bondedMoonlights.size());
                 handler.sendEmptyMessage(PairingEvent.EVENT_SCAN_COMPLETE.ordinal());
             }
         });
         if(scanRequest != null) {
-            scanner.a(scanRequest);
+            scanner.addScanRequest(scanRequest);
         } else {
-            e.a.a_2.e("Scan request is null");
+            timber.log.Timber.e("Scan request is null");
         }
     }
 
@@ -260,12 +261,12 @@ public class DeviceDiscoveryService extends Service {
         if(!bondedDevices.isEmpty()) {
             for (BluetoothDevice device : bondedDevices) {
                 if("Philips health watch".equals(device.getName())) {
-                    e.a.a_2.b("Adding bonded moonshine with mac address %s",
+                    timber.log.Timber.d("Adding bonded moonshine with mac address %s",
                         device.getAddress());
                     watchAddresses.add(device.getAddress());
                 }
                 else if("Philips health band".equals(device.getName())) {
-                    e.a.a_2.b("Adding bonded moonshine with mac address %s",
+                    timber.log.Timber.d("Adding bonded moonshine with mac address %s",
                         device.getAddress());
                     bandAddresses.add(device.getAddress());
                 }
@@ -283,7 +284,7 @@ public class DeviceDiscoveryService extends Service {
 
     private void stopScan() {
         if(scanRequest != null) {
-            scanner.b(scanRequest);
+            scanner.removeScanRequest(scanRequest);
             scanRequest = null;
         }
     }
@@ -304,7 +305,7 @@ public class DeviceDiscoveryService extends Service {
         for (int j = 0; j < count; j++) {
             if (bondedDeviceAddresses.contains(bondedDevices.get(j))) {
                 commonMacAddress = bondedDevices.get(j);
-                e.a.a_2.b("Matching address found %s", commonMacAddress);
+                timber.log.Timber.d("Matching address found %s", commonMacAddress);
                 break;
             }
         }
@@ -312,10 +313,10 @@ public class DeviceDiscoveryService extends Service {
             String bluetoothRemoteAddress;
             if(isMoonshine(userSelectedDevice)) {
                 bluetoothRemoteAddress = moonshineStore.getRemoteBluetoothAddress();
-                e.a.a_2.b("Remote bluetooth address moonshine %s", bluetoothRemoteAddress);
+                timber.log.Timber.d("Remote bluetooth address moonshine %s", bluetoothRemoteAddress);
             } else {
                 bluetoothRemoteAddress = moonlightStore.getRemoteBluetoothAddress();
-                e.a.a_2.b("Remote bluetooth address moonlight %s", bluetoothRemoteAddress);
+                timber.log.Timber.d("Remote bluetooth address moonlight %s", bluetoothRemoteAddress);
             }
             // A null or different stored address ends injection with a failure event. Association
             // is never attempted in that case.
@@ -323,11 +324,11 @@ public class DeviceDiscoveryService extends Service {
                 //Call for association.
                 association.a(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
             } else {
-                e.a.a_2.e("Inject failed remote bluetooth address is %s common mac address %s",bluetoothRemoteAddress, commonMacAddress);
+                timber.log.Timber.e("Inject failed remote bluetooth address is %s common mac address %s",bluetoothRemoteAddress, commonMacAddress);
                 sendInjectFailure();
             }
         } else {
-            e.a.a_2.e("Inject failed commonMacAddress is null");
+            timber.log.Timber.e("Inject failed commonMacAddress is null");
             sendInjectFailure();
         }
     }
@@ -337,7 +338,7 @@ public class DeviceDiscoveryService extends Service {
      * onDeviceReady.
      */
     void registerTrackerAndConnect(DeviceKind deviceKind) {
-        e.a.a_2.b("registerTrackerListenerAndConnect %s", deviceKind);
+        timber.log.Timber.d("registerTrackerListenerAndConnect %s", deviceKind);
         trackerListener = new DeviceTrackerListener(deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null) {
@@ -347,7 +348,7 @@ public class DeviceDiscoveryService extends Service {
     }
 
     private void unregisterTrackerListener(DeviceKind deviceKind) {
-        e.a.a_2.b("unregisterTrackerListener %s", deviceKind);
+        timber.log.Timber.d("unregisterTrackerListener %s", deviceKind);
         trackerListener = new DeviceTrackerListener(deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null) {
@@ -362,11 +363,11 @@ public class DeviceDiscoveryService extends Service {
      */
     private void connectWhenReady(SHNDevice device, DeviceKind deviceKind) {
             if (device.a() == SHNDevice.State.Connected) {
-                e.a.a_2.b("%s is in state %s", device.c(), device.a());
-                e.a.a_2.b("readDeviceInformation called immediately as device is already connected");
+                timber.log.Timber.d("%s is in state %s", device.c(), device.a());
+                timber.log.Timber.d("readDeviceInformation called immediately as device is already connected");
                 onDeviceReady(device, deviceKind);
             } else {
-                e.a.a_2.b("%s is not in connected", device.c());
+                timber.log.Timber.d("%s is not in connected", device.c());
                 device.a(50000);
             }
     }
@@ -398,30 +399,30 @@ public class DeviceDiscoveryService extends Service {
      */
     private void fetchDeviceInformation(SHNDevice device, final DeviceKind deviceKind) {
         if(device != null) {
-            d.a_2.a(
+            rx.Observable.zip(
                 getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, deviceKind),
                 getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.SerialNumber, deviceKind),
                 getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentName, deviceKind),
                 getDeviceInfoValue(device, SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentVersion, deviceKind),
                 fetchWearingPosition(device, deviceKind),
         DeviceInfoCombiner.getInstance())
-            .b(d.h.e_2.d())
-            .a(d.a.b.a_2.a())
-            .b(new d.e_2<Object>() {
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new rx.Subscriber<Object>() {
                 @Override
-                public void a() {
-                    e.a.a_2.b("OnCompleted");
+                public void onCompleted() {
+                    timber.log.Timber.d("OnCompleted");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    e.a.a_2.b(throwable, "onError");
+                public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "onError");
                     finishInjection(deviceKind);
                 }
 
                 @Override
-                public void a(Object o) {
-                    e.a.a_2.b("onNext");
+                public void onNext(Object o) {
+                    timber.log.Timber.d("onNext");
                     finishInjection(deviceKind);
                 }
             });
@@ -436,7 +437,7 @@ public class DeviceDiscoveryService extends Service {
     }
 
     private void sendInjectSuccess() {
-        e.a.a_2.b("Inject successful event sent");
+        timber.log.Timber.d("Inject successful event sent");
         handler.sendEmptyMessage(PairingEvent.EVENT_INJECT_SUCCESSFUL.ordinal());
     }
 
@@ -444,25 +445,25 @@ public class DeviceDiscoveryService extends Service {
         // Handedness comes from the central's user configuration, not from the device.
         final SHNUserConfiguration handedness = central.k();
         if(deviceKind == DeviceKind.MOONSHINE) {
-            e.a.a_2.b("Moonshine Handedness set %s", handedness.d().toString());
+            timber.log.Timber.d("Moonshine Handedness set %s", handedness.d().toString());
             moonshineStore.setTrackerPositionHandedness(handedness.d());
         }
         if(deviceKind == DeviceKind.MOONLIGHT) {
-            e.a.a_2.b("Moonlight Handedness set %s", handedness.d().toString());
+            timber.log.Timber.d("Moonlight Handedness set %s", handedness.d().toString());
             moonlightStore.setTrackerPositionHandedness(handedness.d());
         }
     }
 
-    private d.a_2<String> getDeviceInfoValue(SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType queryType,
+    private rx.Observable<String> getDeviceInfoValue(SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType queryType,
                                              DeviceKind deviceKind) {
-        return d.a_2.a(
+        return rx.Observable.create(
                     subscriber -> readDeviceInformation(device, queryType, deviceKind, subscriber)
         );
     }
 
     // Reads one device information value, stores it for the given kind and emits it ("0" on failure).
     private void readDeviceInformation(SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType queryType,
-                                       DeviceKind deviceKind, d.e_2 subscriber) {
+                                       DeviceKind deviceKind, rx.Subscriber subscriber) {
         // Without the capability the subscriber never emits or completes, so the zip in
         // fetchDeviceInformation never fires.
         com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
@@ -472,29 +473,29 @@ public class DeviceDiscoveryService extends Service {
                 public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision) {
                         if (deviceKind == DeviceKind.MOONSHINE) {
-                            e.a.a_2.b("Moonshine firmware version set %s", value);
+                            timber.log.Timber.d("Moonshine firmware version set %s", value);
                             moonshineStore.setFirmwareVersion(value);
                         } else if (deviceKind == DeviceKind.MOONLIGHT) {
-                            e.a.a_2.b("Moonlight firmware version set %s", value);
+                            timber.log.Timber.d("Moonlight firmware version set %s", value);
                             moonlightStore.setFirmwareVersion(value);
                         }
                     }
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SerialNumber) {
                         if (deviceKind == DeviceKind.MOONSHINE) {
-                            e.a.a_2.b("Moonshine serial number set %s", value);
+                            timber.log.Timber.d("Moonshine serial number set %s", value);
                             moonshineStore.setSerialNumber(value);
                         } else if (deviceKind == DeviceKind.MOONLIGHT) {
-                            e.a.a_2.b("Moonlight serial number set %s", value);
+                            timber.log.Timber.d("Moonlight serial number set %s", value);
                             moonlightStore.setSerialNumber(value);
                         }
                     }
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentName) {
                         if (deviceKind == DeviceKind.MOONSHINE) {
-                            e.a.a_2.b("Moonshine cloud component name set %s", value);
-                            moonshineStore.setCloudComponentName(value);
+                            timber.log.Timber.d("Moonshine cloud component name set %s", value);
+                            moonshineStore.setDeviceTypeName(value);
                         } else if (deviceKind == DeviceKind.MOONLIGHT) {
-                            e.a.a_2.b("Moonlight cloud component name set %s", value);
-                            moonlightStore.setCloudComponentName(value);
+                            timber.log.Timber.d("Moonlight cloud component name set %s", value);
+                            moonlightStore.setDeviceTypeName(value);
                         }
                     }
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.DeviceCloudComponentVersion) {
@@ -502,29 +503,29 @@ public class DeviceDiscoveryService extends Service {
                             // The cloud component version must be a decimal integer string, for
                             // example "3" is stored as 3. Anything else makes parseInt throw
                             // before the value is emitted.
-                            moonshineStore.setCloudComponentVersion(Integer.valueOf(Integer.parseInt(value)));
+                            moonshineStore.setFirmwareComponentId(Integer.valueOf(Integer.parseInt(value)));
                         } else if (deviceKind == DeviceKind.MOONLIGHT) {
-                            moonlightStore.setCloudComponentVersion(Integer.valueOf(Integer.parseInt(value)));
+                            moonlightStore.setFirmwareComponentId(Integer.valueOf(Integer.parseInt(value)));
                         }
                     }
-                    subscriber.a(value);
-                    subscriber.a();
+                    subscriber.onNext(value);
+                    subscriber.onCompleted();
                 }
 
                 @Override
                 public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
                     // On failure "0" is emitted so the zip still completes. Nothing is stored for
                     // this kind.
-                    subscriber.a("0");
-                    subscriber.a();
+                    subscriber.onNext("0");
+                    subscriber.onCompleted();
                 }
             });
         }
     }
 
-    private d.a_2<SHNCapabilityConfigWearingPosition.SHNWearingPosition> fetchWearingPosition(
+    private rx.Observable<SHNCapabilityConfigWearingPosition.SHNWearingPosition> fetchWearingPosition(
             SHNDevice device, final DeviceKind deviceKind) {
-        return d.a_2.a(
+        return rx.Observable.create(
                 subscriber -> readWearingPosition(device, deviceKind, subscriber)
         );
     }
@@ -533,24 +534,24 @@ public class DeviceDiscoveryService extends Service {
      * A result other than SHNOk emits an error. That still leads to finishInjection through
      * onError. Without the capability nothing is ever emitted.
      */
-    private void readWearingPosition(SHNDevice device, DeviceKind deviceKind, d.e_2 subscriber) {
+    private void readWearingPosition(SHNDevice device, DeviceKind deviceKind, rx.Subscriber subscriber) {
         SHNCapabilityConfigWearingPosition capability =
                 (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
         if (capability != null) {
             capability.a((wearingPosition, result) -> {
                 if (result == SHNResult.SHNOk) {
                     if (deviceKind == DeviceKind.MOONSHINE) {
-                        e.a.a_2.b("Moonshine wearing position set %s", wearingPosition.toString());
-                        moonshineStore.setWearingPosition(wearingPosition);
+                        timber.log.Timber.d("Moonshine wearing position set %s", wearingPosition.toString());
+                        moonshineStore.setTrackerPosition(wearingPosition);
                     }
                     if (deviceKind == DeviceKind.MOONLIGHT) {
-                        e.a.a_2.b("Moonlight wearing position set %s", wearingPosition.toString());
-                        moonlightStore.setWearingPosition(wearingPosition);
+                        timber.log.Timber.d("Moonlight wearing position set %s", wearingPosition.toString());
+                        moonlightStore.setTrackerPosition(wearingPosition);
                     }
-                    subscriber.a(wearingPosition);
-                    subscriber.a();
+                    subscriber.onNext(wearingPosition);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new Exception("Failed to get wearing position."));
+                    subscriber.onError(new Exception("Failed to get wearing position."));
                 }
             });
         }
@@ -580,16 +581,16 @@ public class DeviceDiscoveryService extends Service {
 
         @Override
         public void a(SHNDevice shnDevice) {
-            e.a.a_2.b("onStateUpdated %s current state", shnDevice.c(), shnDevice.a());
+            timber.log.Timber.d("onStateUpdated %s current state", shnDevice.c(), shnDevice.a());
             if(shnDevice.a() == SHNDevice.State.Connected) {
-                e.a.a_2.b("Read device information called from onStateUpdated");
+                timber.log.Timber.d("Read device information called from onStateUpdated");
                 onDeviceReady(shnDevice, deviceType);
             }
         }
 
         @Override
         public void a(SHNDevice shnDevice, SHNResult shnResult) {
-            e.a.a_2.b("Failed to connect to %s", shnDevice.c());
+            timber.log.Timber.d("Failed to connect to %s", shnDevice.c());
             sendInjectFailure();
         }
     }

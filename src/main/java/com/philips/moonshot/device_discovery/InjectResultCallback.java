@@ -31,17 +31,17 @@ final class InjectResultCallback implements m {
     @Override public void a(Object handle, SHNResult result) {
         if (result == SHNResult.SHNOk) {
             if (service.isMoonshine(deviceType)) {
-                e.a.a_2.b("Inject successful - Moonshine for address %s", macAddress);
-                service.moonshineStore.setInjectedMacAddress(macAddress);
+                timber.log.Timber.d("Inject successful - Moonshine for address %s", macAddress);
+                service.moonshineStore.setDeviceToken(macAddress);
                 service.registerTrackerAndConnect(DeviceKind.MOONSHINE);
             }
             else if (service.isMoonlight(deviceType)) {
-                    e.a.a_2.b("Inject successful - Moonlight for address %s", macAddress);
-                    service.moonlightStore.setInjectedMacAddress(macAddress);
+                    timber.log.Timber.d("Inject successful - Moonlight for address %s", macAddress);
+                    service.moonlightStore.setDeviceToken(macAddress);
                     service.registerTrackerAndConnect(DeviceKind.MOONLIGHT);
             }
         } else {
-            e.a.a_2.e("Association failed %s", result);
+            timber.log.Timber.e("Association failed %s", result);
             service.sendInjectFailure();
         }
     }

@@ -50,7 +50,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
     @Inject @TrackersManagerPref SharedPreferences preferences;
     @Inject ProcessorFactory processorFactory;
     @Inject SyncAlarmScheduler syncAlarmScheduler;
-    @Inject com.b.b.b_2 eventBus;
+    @Inject com.squareup.otto.Bus eventBus;
 
     /**
      * Holds the callback registered for each syncing kind, so stopSyncing can unregister the same
@@ -76,10 +76,10 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
 
     @Override
     public void onCreate() {
-        e.a.a_2.b("onCreate");
+        timber.log.Timber.d("onCreate");
         super.onCreate();
         // Injected fields stay null until this call, and onStartCommand relies on them.
-        PairingComponentBaseApplication.getAppComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
         // Only the first start of this instance wires up the listener; later starts return without
         // registering it a second time.
         if (startId == 1) {
-            e.a.a_2.b("onStartCommand %s", startId);
+            timber.log.Timber.d("onStartCommand %s", startId);
             Set<DeviceKind> pairedTrackerTypes = pairedDevicesManager.getActiveTypes();
             // Applies the currently active kinds before listening, so kinds paired before the
             // service started are synced too.
@@ -111,7 +111,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
     }
 
     void startSyncing(DeviceKind trackerType) {
-        e.a.a_2.b("Starting syncing %s", trackerType.name());
+        timber.log.Timber.d("Starting syncing %s", trackerType.name());
         // The flag is set before the callback is registered, so the first state update can already
         // start a log sync.
         DeviceSyncCallback callback = new DeviceSyncCallback(trackerType);
@@ -134,7 +134,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
     }
 
     void stopSyncing(DeviceKind trackerType) {
-        e.a.a_2.b("Stopping syncing %s", trackerType.name());
+        timber.log.Timber.d("Stopping syncing %s", trackerType.name());
         DeviceSyncCallback callback = syncCallbacks.get(trackerType);
         // Cleared first so the Disconnected update caused by disconnect() below neither reconnects
         // nor starts a log sync.
@@ -155,7 +155,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a.a_2.b("onDestroy");
+        timber.log.Timber.d("onDestroy");
         synchronized (syncingTrackers) {
             // Iterates a copy because stopSyncing removes each kind from syncingTrackers. The lock
             // is reentrant, so the nested block in stopSyncing does not block.
@@ -197,7 +197,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
             if (device != null) {
                 SHNDevice.State currentState = device.getState();
                 boolean hasLogSync = device.getSupportedCapabilityTypes().contains(SHNCapabilityType.LOG_SYNCHRONIZATION);
-                e.a.a_2.b("%s -> onStateUpdated %s -> logSync:%s", trackerType.name(), currentState.name(), hasLogSync);
+                timber.log.Timber.d("%s -> onStateUpdated %s -> logSync:%s", trackerType.name(), currentState.name(), hasLogSync);
                 if (currentState == SHNDevice.State.Connected && hasLogSync && syncEnabled) {
                     // Runs on every transition to Connected, so each reconnection starts a new
                     // sync.
@@ -215,18 +215,18 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
             @Override
             public void onStateUpdated(SHNCapabilityLogSynchronization shnCapabilityLogSynchronization) {
                 SHNCapabilityLogSynchronization.State state = shnCapabilityLogSynchronization.getState();
-                e.a.a_2.b("%s -> LogSync -> onStateUpdated %s", trackerType, state);
+                timber.log.Timber.d("%s -> LogSync -> onStateUpdated %s", trackerType, state);
             }
 
             @Override
             public void onProgressUpdate(SHNCapabilityLogSynchronization shnCapabilityLogSynchronization, float v) {
-                e.a.a_2.b("%s -> LogSync -> onProgressUpdate %f", trackerType, v);
+                timber.log.Timber.d("%s -> LogSync -> onProgressUpdate %f", trackerType, v);
             }
 
             @Override
             public void onIntermediateLogSynchronized(SHNCapabilityLogSynchronization shnCapabilityLogSynchronization, SHNLog log) {
                 // Logs the item count, or "(empty)" when no log was delivered.
-                e.a.a_2.b("%s -> LogSync -> onIntermediateLogSynchronized %s", trackerType, (log != null) ? log.getLogItems().size() : "(empty)");
+                timber.log.Timber.d("%s -> LogSync -> onIntermediateLogSynchronized %s", trackerType, (log != null) ? log.getLogItems().size() : "(empty)");
                 handleLog(log);
                 // The sync alarm is rescheduled after every delivered chunk, including a null one.
                 syncAlarmScheduler.rescheduleSync();
@@ -239,17 +239,17 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
 
             @Override
             public void onLogSynchronizationFailed(SHNCapabilityLogSynchronization shnCapabilityLogSynchronization, SHNResult shnResult) {
-                e.a.a_2.b("%s -> LogSync -> onLogSynchronizationFailed %s", trackerType, String.valueOf(shnResult));
+                timber.log.Timber.d("%s -> LogSync -> onLogSynchronizationFailed %s", trackerType, String.valueOf(shnResult));
             }
 
             private void handleLog(SHNLog log) {
                 // A null log is only logged. Nothing is processed, stored or posted, and the last
                 // sync time stays unchanged.
                 if (log == null) {
-                    e.a.a_2.b("%s -> LogSync -> onLogSynchronized no log", trackerType);
+                    timber.log.Timber.d("%s -> LogSync -> onLogSynchronized no log", trackerType);
                 } else {
                     List<SHNLogItem> records = log.getLogItems();
-                    e.a.a_2.b("%s -> LogSync -> onLogSynchronized size %d", trackerType, records.size());
+                    timber.log.Timber.d("%s -> LogSync -> onLogSynchronized size %d", trackerType, records.size());
                     for (SHNLogItem record : records) {
                         for (Map.Entry<SHNDataType, Object> entry : record.getData().entrySet()) {
                             String value = "";
@@ -284,14 +284,14 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
                                     value = "weight:" + bodyCompositionData.getWeight() + " bodyfat:" + bodyCompositionData.getBodyFat();
                                     break;
                             }
-                            e.a.a_2.b("%s -> LogSync -> dataType: %s value: %s", trackerType, entry.getKey(), value);
+                            timber.log.Timber.d("%s -> LogSync -> dataType: %s value: %s", trackerType, entry.getKey(), value);
                         }
                     }
                     // Runs once per non-null log after all items are logged, even when the log has
                     // no items. The last sync time is stored in epoch milliseconds.
-                    processorFactory.createProcessor(trackerType).process(log);
-                    trackerType.createStore(preferences, null).setLastSyncTime(System.currentTimeMillis());
-                    eventBus.c(new DataModelStub());
+                    processorFactory.createProcessor(trackerType).onDataBatch(log);
+                    trackerType.createStore(preferences, null).setLastSyncTimestamp(System.currentTimeMillis());
+                    eventBus.post(new DataModelStub());
                 }
             }
         };

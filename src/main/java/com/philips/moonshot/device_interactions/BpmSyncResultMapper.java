@@ -3,22 +3,22 @@ package com.philips.moonshot.device_interactions;
 import com.philips.moonshot.pairing.DeviceKind;
 
 /**
- * Casts its argument to DeviceKind and forwards it with the held service to access$5800. A
+ * Casts its argument to DeviceKind and asks the held service whether to stop syncing it. A
  * non-DeviceKind argument throws ClassCastException.
  */
-final class BpmSyncResultMapper implements d.c.e_2 {
+final class BpmSyncResultMapper implements rx.functions.Func1 {
   private final BPMAndScaleAndThermometerSyncService service;
 
   private BpmSyncResultMapper(BPMAndScaleAndThermometerSyncService service) {
     this.service = service;
   }
 
-  public static d.c.e_2 create(BPMAndScaleAndThermometerSyncService service) {
+  public static rx.functions.Func1 create(BPMAndScaleAndThermometerSyncService service) {
     return new BpmSyncResultMapper(service);
   }
 
   @Override
-  public Object a(Object user) {
-    return com.philips.moonshot.device_interactions.BPMAndScaleAndThermometerSyncService.access$5800(service, (DeviceKind) user);
+  public Object call(Object user) {
+    return service.shouldStopSyncing((DeviceKind) user);
   }
 }

@@ -20,14 +20,14 @@ public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMA
   private final Provider<SharedPreferences> sharedPreferencesProvider;
   private final Provider<PairedDevicesManager> sessionProvider;
   private final Provider<ProcessorFactory> syncTypeProvider;
-  private final Provider<com.b.b.b_2> busProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
   private final Provider<SyncAlarmScheduler> syncCoordinatorProvider;
 
   public BpmSyncServiceMembersInjector(MembersInjector<Service> serviceMembersInjector,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<PairedDevicesManager> sessionProvider,
       Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.b.b.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<SyncAlarmScheduler> syncCoordinatorProvider) {  
     // Checked only when assertions are enabled. A null that slips through fails later, inside
     // injectMembers.
@@ -53,10 +53,10 @@ public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMA
     }
     // Inherited Service members are set before the subclass fields below.
     serviceMembersInjector.injectMembers(instance);
-    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.preferences = sharedPreferencesProvider.get();
     instance.pairedDevicesManager = sessionProvider.get();
     instance.processorFactory = syncTypeProvider.get();
-    instance.bus = busProvider.get();
+    instance.eventBus = busProvider.get();
     instance.syncAlarmScheduler = syncCoordinatorProvider.get();
   }
 
@@ -68,7 +68,7 @@ public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMA
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<PairedDevicesManager> sessionProvider,
       Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.b.b.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<SyncAlarmScheduler> syncCoordinatorProvider) {
     return new BpmSyncServiceMembersInjector(serviceMembersInjector, sharedPreferencesProvider, sessionProvider, syncTypeProvider, busProvider, syncCoordinatorProvider);
   }

@@ -3,22 +3,22 @@ package com.philips.moonshot.device_interactions;
 import com.philips.moonshot.pairing.DeviceKind;
 
 /**
- * Takes the same DeviceKind input as BpmSyncResultMapper but forwards it to access$6600 instead.
+ * Takes the same DeviceKind input as BpmSyncResultMapper but asks whether to start syncing it.
  * Any other type throws ClassCastException.
  */
-final class BpmSyncStepMapper implements d.c.e_2 {
+final class BpmSyncStepMapper implements rx.functions.Func1 {
   private final BPMAndScaleAndThermometerSyncService service;
 
   private BpmSyncStepMapper(BPMAndScaleAndThermometerSyncService service) {
     this.service = service;
   }
 
-  public static d.c.e_2 create(BPMAndScaleAndThermometerSyncService service) {
+  public static rx.functions.Func1 create(BPMAndScaleAndThermometerSyncService service) {
     return new BpmSyncStepMapper(service);
   }
 
   @Override
-  public Object a(Object deviceKind) {
-    return com.philips.moonshot.device_interactions.BPMAndScaleAndThermometerSyncService.access$6600(service, (DeviceKind) deviceKind);
+  public Object call(Object deviceKind) {
+    return service.shouldStartSyncing((DeviceKind) deviceKind);
   }
 }

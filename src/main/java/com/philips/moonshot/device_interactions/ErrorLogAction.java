@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless and shared. The argument must be a Throwable, or the cast fails.
  */
-final class ErrorLogAction implements d.c.b_2 {
+final class ErrorLogAction implements rx.functions.Action1 {
     private final static ErrorLogAction INSTANCE = new ErrorLogAction();
 
     private ErrorLogAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -17,7 +17,7 @@ import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.dependency_injection.qualifier.TrackersManagerPref;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.ui.Gender;
-import com.philips.moonshot.data_model.ObservationsStoredEvent;
+import com.philips.moonshot.data_model.DataModelStub;
 import com.philips.moonshot.data_model.database.DBTargets;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.observations.DBRestingHeartRate;
@@ -124,7 +124,7 @@ public class MonitorSyncService extends Service {
                 case BluetoothAdapter.STATE_OFF:
                 case BluetoothAdapter.STATE_TURNING_OFF:
                     if (connectedDevice != null) {
-                        Timber.b("State changed, BT switching off, disconnecting device %s", connectedDevice.getAddress());
+                        Timber.d("State changed, BT switching off, disconnecting device %s", connectedDevice.getAddress());
                         connectedDevice.disconnect();
                     }
                     break;
@@ -138,8 +138,8 @@ public class MonitorSyncService extends Service {
         super.onCreate();
         // Injection must run before anything touches the @Inject fields, including the receiver
         // registered below.
-        PairingComponentBaseApplication.getComponent2().inject(this);
-        Timber.b("onCreate");
+        PairingComponentBaseApplication.getComponent().inject(this);
+        Timber.d("onCreate");
         registerReceiver(bluetoothStateReceiver,
                 new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     }
@@ -147,7 +147,7 @@ public class MonitorSyncService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Timber.b("onDestroy");
+        Timber.d("onDestroy");
         unregisterReceiver(bluetoothStateReceiver);
     }
 
@@ -158,29 +158,29 @@ public class MonitorSyncService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, final int startId) {
-        Timber.b("onStartCommand startId:%d", startId);
+        Timber.d("onStartCommand startId:%d", startId);
         // A run is built only while subscription is null. A start request that arrives during a
         // sync is logged and ignored. Both terminal handlers reset the field to null so a later
         // start can sync again.
         if (subscription == null) {
-            Scheduler scheduler = Schedulers.b();
+            Scheduler scheduler = Schedulers.newThread();
             // Syncs each paired tracker while idle: connect, configure, read the log, set targets, store, disconnect.
             subscription = Observable
-                    .a(DeviceKind.MOONSHINE, DeviceKind.MOONLIGHT)
-                    .a(trackerType -> syncState.getState() == SyncStateNotifier.SyncState.IDLE)
-                    .b(trackerType -> {
-                        Timber.b("Checking BT state...");
+                    .just(DeviceKind.MOONSHINE, DeviceKind.MOONLIGHT)
+                    .filter(trackerType -> syncState.getState() == SyncStateNotifier.SyncState.IDLE)
+                    .flatMap(trackerType -> {
+                        Timber.d("Checking BT state...");
                         // With Bluetooth off, this emits an SHNResultException carrying
                         // SHNErrorBluetoothDisabled. That error ends the whole run, so neither
                         // tracker is synced, and the error handler reports IDLE with that result.
-                        return shnCentral.isBluetoothAdapterEnabled() ? Observable.b(trackerType)
-                                : Observable.<DeviceKind>b(new SHNResultException(SHNResult.SHNErrorBluetoothDisabled));
+                        return shnCentral.isBluetoothAdapterEnabled() ? Observable.just(trackerType)
+                                : Observable.<DeviceKind>error(new SHNResultException(SHNResult.SHNErrorBluetoothDisabled));
                     })
-                    .a(deviceManager::isPaired)
-                    .c(trackerType -> new MonitorData(deviceManager.getDevice(trackerType), trackerType,
-                            trackerType.createDataWrapper(trackersPreferences, null), null))
-                    .b(monitorData -> {
-                        Timber.b("Monitor Data %s", monitorData);
+                    .filter(deviceManager::hasLocalDevice)
+                    .map(trackerType -> new MonitorData(deviceManager.getDevice(trackerType), trackerType,
+                            trackerType.createStore(trackersPreferences, null), null))
+                    .flatMap(monitorData -> {
+                        Timber.d("Monitor Data %s", monitorData);
                         Observable<MonitorData> result;
                         // A kind that is not connectable also raises SHNErrorBluetoothDisabled,
                         // which ends the run the same way a disabled adapter does.
@@ -190,56 +190,56 @@ public class MonitorSyncService extends Service {
                                 // assigns connectedDevice, so in that case the Bluetooth receiver
                                 // has no device to disconnect.
                                 if (monitorData.device.getState() == SHNDevice.State.Connected) {
-                                    result = Observable.b(monitorData);
+                                    result = Observable.just(monitorData);
                                 } else {
-                                    Timber.b("State changed to %s, starting to connect %s",
+                                    Timber.d("State changed to %s, starting to connect %s",
                                             monitorData.device.getState(), monitorData.device.getAddress());
                                     result = connect(monitorData);
                                 }
                             } else {
                                 // A null device is passed on unchanged, with no connect attempt.
-                                result = Observable.b(monitorData);
+                                result = Observable.just(monitorData);
                             }
                         } else {
-                            result = Observable.<MonitorData>b(new SHNResultException(SHNResult.SHNErrorBluetoothDisabled));
+                            result = Observable.<MonitorData>error(new SHNResultException(SHNResult.SHNErrorBluetoothDisabled));
                         }
                         return result;
                     })
-                    .a(scheduler)
-                    .c(monitorData -> {
+                    .observeOn(scheduler)
+                    .map(monitorData -> {
                         // Diagnostics are gathered only for these two kinds. Any exception is
                         // caught and logged, so a diagnostics failure never aborts the sync.
                         if (monitorData.trackerType == DeviceKind.MOONSHINE || monitorData.trackerType == DeviceKind.MOONLIGHT) {
-                            Timber.b("Gathering device diagnostics for %s...", monitorData.trackerType);
+                            Timber.d("Gathering device diagnostics for %s...", monitorData.trackerType);
                             try {
-                                diagnosticsGatherer.gatherDiagnostics(monitorData.trackerType, monitorData.device).j().a();
+                                diagnosticsGatherer.collectDeviceData(monitorData.trackerType, monitorData.device).toBlocking().first();
                             } catch (Exception e) {
                                 Timber.e(e.getMessage());
                             }
-                            Timber.b("Gathering device diagnostics for %s done.", monitorData.trackerType);
+                            Timber.d("Gathering device diagnostics for %s done.", monitorData.trackerType);
                         }
-                        Timber.b("Subscribing for updates...");
+                        Timber.d("Subscribing for updates...");
                         // Subscribing for updates happens for every kind that reaches this step,
                         // not only the two above.
-                        dataSubscriber.subscribeForUpdates(monitorData.trackerType, monitorData.device);
-                        Timber.b("Subscribing for updates done.");
+                        dataSubscriber.subscribeForDeviceUpdates(monitorData.trackerType, monitorData.device);
+                        Timber.d("Subscribing for updates done.");
                         return monitorData;
                     })
-                    .b(this::configureUser)
-                    .b(this::synchronizeLog)
-                    .b(this::applyTargets)
-                    .b(monitorData -> {
+                    .flatMap(this::configureUser)
+                    .flatMap(this::synchronizeLog)
+                    .flatMap(this::applyTargets)
+                    .doOnNext(monitorData -> {
                         // The log is detached from MonitorData before it is stored, so the object
                         // passed on to disconnect no longer holds it. Errors while storing go to
                         // the inner chain's own handler and are only logged; they never reach the
                         // outer error handler.
                         SHNLog shnLog = monitorData.shnLog;
                         monitorData.shnLog = null;
-                        Observable.b(shnLog)
-                                .c(log -> {
-                                    Timber.b("Storing SHNLog to DB...");
+                        Observable.just(shnLog)
+                                .map(log -> {
+                                    Timber.d("Storing SHNLog to DB...");
                                     // The processor is chosen by tracker kind.
-                                    logStorage.getProcessor(monitorData.trackerType).process(shnLog);
+                                    logStorage.createProcessor(monitorData.trackerType).onDataBatch(shnLog);
                                     List<SHNLogItem> items = shnLog.getItems();
                                     if (items != null && items.size() > 0) {
                                         Collections.sort(new ArrayList<>(items),
@@ -247,38 +247,38 @@ public class MonitorSyncService extends Service {
                                     }
                                     // The last sync time is set in wall-clock milliseconds, and
                                     // only after process() returns without throwing.
-                                    monitorData.trackerDataWrapper.setLastSyncTime(System.currentTimeMillis());
-                                    Timber.b("Storing SHNLog to DB done.");
+                                    monitorData.trackerDataWrapper.setLastSyncTimestamp(System.currentTimeMillis());
+                                    Timber.d("Storing SHNLog to DB done.");
                                     return log;
                                 })
-                                .b(scheduler)
-                                .a(AndroidSchedulers.a())
-                                .a(log -> eventBus.c(new ObservationsStoredEvent()),
-                                        throwable -> Timber.b(throwable, "Error on storing observations from %s", monitorData.trackerType));
+                                .subscribeOn(scheduler)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(log -> eventBus.post(new DataModelStub()),
+                                        throwable -> Timber.e(throwable, "Error on storing observations from %s", monitorData.trackerType));
                     })
-                    .b(this::disconnect)
-                    .a(AndroidSchedulers.a())
-                    .a(monitorData -> Timber.b("Finished sync of %s.", monitorData.trackerType),
+                    .flatMap(this::disconnect)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(monitorData -> Timber.d("Finished sync of %s.", monitorData.trackerType),
                             throwable -> {
                                 // Error path. Clear subscription first so the next start request
                                 // builds a new run. An SHNResultException passes its own result to
                                 // the notifier; any other throwable is reported as
                                 // SHNErrorOperationFailed. Progress is -1 because the state is
                                 // IDLE.
-                                Timber.b(throwable, "Error while synchronising a personal device");
+                                Timber.e(throwable, "Error while synchronising a personal device");
                                 subscription = null;
                                 if (throwable instanceof SHNResultException) {
                                     SHNResultException exception = (SHNResultException) throwable;
-                                    syncState.setState(SyncStateNotifier.SyncState.IDLE, -1.0F, exception.getResult());
+                                    syncState.updateState(SyncStateNotifier.SyncState.IDLE, -1.0F, exception.getResult());
                                 } else {
-                                    syncState.setState(SyncStateNotifier.SyncState.IDLE, -1.0F, SHNResult.SHNErrorOperationFailed);
+                                    syncState.updateState(SyncStateNotifier.SyncState.IDLE, -1.0F, SHNResult.SHNErrorOperationFailed);
                                 }
                                 stopSelf();
                             },
                             () -> {
                                 // Success path. It mirrors the error path but reports SHNOk.
                                 subscription = null;
-                                syncState.setState(SyncStateNotifier.SyncState.IDLE, -1.0F, SHNResult.SHNOk);
+                                syncState.updateState(SyncStateNotifier.SyncState.IDLE, -1.0F, SHNResult.SHNOk);
                                 stopSelf();
                             });
         }
@@ -293,12 +293,12 @@ public class MonitorSyncService extends Service {
      */
     private Observable<MonitorData> connect(final MonitorData monitorData) {
         connectedDevice = monitorData.device;
-        return Observable.a(subscriber -> {
+        return Observable.create(subscriber -> {
             SHNDevice.State state = SHNDevice.State.Connected;
-            Timber.b("Listening for %s on %s", state, monitorData.trackerType);
+            Timber.d("Listening for %s on %s", state, monitorData.trackerType);
             SHNDevice device = monitorData.device;
             device.registerStateListener(createStateListener(monitorData, subscriber, state));
-            Timber.b("State changed connecting %s", device.getAddress());
+            Timber.d("State changed connecting %s", device.getAddress());
             device.connect(300000L);
         });
     }
@@ -309,13 +309,13 @@ public class MonitorSyncService extends Service {
      */
     Observable<MonitorData> disconnect(MonitorData monitorData) {
         connectedDevice = null;
-        Timber.b("State changed, start disconnect for %s", monitorData.device.toString());
-        return Observable.a(subscriber -> {
+        Timber.d("State changed, start disconnect for %s", monitorData.device.toString());
+        return Observable.create(subscriber -> {
             SHNDevice device = monitorData.device;
             SHNDevice.State state = SHNDevice.State.Disconnected;
-            Timber.b("Listening for %s on %s...", state, monitorData.trackerType);
+            Timber.d("Listening for %s on %s...", state, monitorData.trackerType);
             device.registerStateListener(createStateListener(monitorData, subscriber, state));
-            Timber.b("State changed disconnecting %s", device.getAddress());
+            Timber.d("State changed disconnecting %s", device.getAddress());
             device.disconnect();
         });
     }
@@ -329,22 +329,22 @@ public class MonitorSyncService extends Service {
         return new SHNDevice.StateListener() {
             @Override
             public void onStateUpdated(SHNDevice device) {
-                Timber.b("State changed onStateUpdated %s on %s", device.getState(), device.getAddress());
+                Timber.d("State changed onStateUpdated %s on %s", device.getState(), device.getAddress());
                 if (device.getState() == state) {
                     device.unregisterStateListener(this);
-                    if (!observer.c()) {
-                        Timber.b("Listening for %s on %s done.", state, monitorData.trackerType);
-                        observer.a(monitorData);
-                        observer.a();
+                    if (!observer.isUnsubscribed()) {
+                        Timber.d("Listening for %s on %s done.", state, monitorData.trackerType);
+                        observer.onNext(monitorData);
+                        observer.onCompleted();
                     }
                 }
             }
 
             @Override
             public void onFailedToConnect(SHNDevice device, SHNResult result) {
-                Timber.b("State changed, on failed to connect");
-                if (!observer.c()) {
-                    observer.a(new SHNResultException(result));
+                Timber.d("State changed, on failed to connect");
+                if (!observer.isUnsubscribed()) {
+                    observer.onError(new SHNResultException(result));
                 }
             }
 
@@ -361,18 +361,18 @@ public class MonitorSyncService extends Service {
      * configuration.
      */
     Observable<MonitorData> configureUser(final MonitorData monitorData) {
-        Observable<MonitorData> mapDBUserProfile = dataRepository.getUserProfile(timeProvider.getUserId(), false)
-                .b(profile -> {
-                    Timber.b("Got DBUserProfile...");
+        Observable<MonitorData> mapDBUserProfile = dataRepository.getProfile(timeProvider.getUserId(), false)
+                .flatMap(profile -> {
+                    Timber.d("Got DBUserProfile...");
                     return profile == null
-                            ? Observable.<DBUserProfile>b(new SHNResultException("Cannot get user profile", SHNResult.SHNErrorAssociationFailed))
+                            ? Observable.<DBUserProfile>error(new SHNResultException("Cannot get user profile", SHNResult.SHNErrorAssociationFailed))
                             : isProfileIncomplete(profile)
-                            ? Observable.<DBUserProfile>b(new SHNResultException("Incomplete user profile: " + profile.toString(),
+                            ? Observable.<DBUserProfile>error(new SHNResultException("Incomplete user profile: " + profile.toString(),
                             SHNResult.SHNErrorUserConfigurationIncomplete))
-                            : Observable.b(profile);
+                            : Observable.just(profile);
                 })
-                .b(profile -> {
-                    Timber.b("Setting SHNUserConfiguration...");
+                .flatMap(profile -> {
+                    Timber.d("Setting SHNUserConfiguration...");
                     // This is the central's shared configuration object, changed in place rather
                     // than copied.
                     SHNUserConfiguration configuration = shnCentral.getUserConfiguration();
@@ -382,19 +382,19 @@ public class MonitorSyncService extends Service {
                     // preferences are null, handedness, sedentary time, wearing position and
                     // battery are skipped.
                     if (monitorData.trackerType.equals(DeviceKind.MOONSHINE) && moonshineSettings != null) {
-                        configuration.setHandedness(moonshineSettings.getHandedness());
+                        configuration.setHandedness(moonshineSettings.getTrackerPositionHandedness());
                         // The cast keeps only the low 16 bits. For example, 60 stays 60, but 40000
                         // would become -25536.
-                        applySedentaryTime(monitorData, (short) moonshineSettings.getSedentaryThreshold());
-                        applyWearingPosition(monitorData, moonshineSettings.getWearingPosition());
+                        applySedentaryTime(monitorData, (short) moonshineSettings.getSedentaryTime());
+                        applyWearingPosition(monitorData, moonshineSettings.getTrackerPosition());
                         // The battery level is read asynchronously, and the sync does not wait for
                         // the result.
                         readBatteryLevel(monitorData);
                     }
                     if (monitorData.trackerType.equals(DeviceKind.MOONLIGHT) && moonlightSettings != null) {
-                        configuration.setHandedness(moonlightSettings.getHandedness());
-                        applySedentaryTime(monitorData, (short) moonlightSettings.getSedentaryThreshold());
-                        applyWearingPosition(monitorData, moonlightSettings.getWearingPosition());
+                        configuration.setHandedness(moonlightSettings.getTrackerPositionHandedness());
+                        applySedentaryTime(monitorData, (short) moonlightSettings.getSedentaryTime());
+                        applyWearingPosition(monitorData, moonlightSettings.getTrackerPosition());
                         readBatteryLevel(monitorData);
                     }
                     if (monitorData.trackerType.equals(DeviceKind.MOONSHINE) || monitorData.trackerType.equals(DeviceKind.MOONLIGHT)) {
@@ -405,13 +405,13 @@ public class MonitorSyncService extends Service {
                     configuration.setWeight(profile.getWeight());
                     // isProfileIncomplete has already rejected a birthday that is null or parses
                     // to null.
-                    configuration.setDateOfBirth(DateFormatter.DateFormat2.parse(profile.getBirthday()));
+                    configuration.setDateOfBirth(DateFormatter.DateFormat2.parse(profile.getDateOfBirth()));
                     // Any gender other than Gender.Male is sent as Female.
                     configuration.setSex(profile.getGender() == Gender.Male ? SHNUserConfiguration.Sex.Male
                             : SHNUserConfiguration.Sex.Female);
-                    return Observable.<MonitorData>a(subscriber -> {
-                        subscriber.a(monitorData);
-                        subscriber.a();
+                    return Observable.<MonitorData>create(subscriber -> {
+                        subscriber.onNext(monitorData);
+                        subscriber.onCompleted();
                     });
                 });
 
@@ -423,7 +423,7 @@ public class MonitorSyncService extends Service {
      * height, weight or gender is null.
      */
     private boolean isProfileIncomplete(DBUserProfile userProfile) {
-        Date birthDay = (userProfile.getBirthday() != null) ? DateFormatter.DateFormat2.parse(userProfile.getBirthday()) : null;
+        Date birthDay = (userProfile.getDateOfBirth() != null) ? DateFormatter.DateFormat2.parse(userProfile.getDateOfBirth()) : null;
         Double height = userProfile.getHeight();
         Double weight = userProfile.getWeight();
         Gender gender = userProfile.getGender();
@@ -439,9 +439,9 @@ public class MonitorSyncService extends Service {
                 (EnergyIntakeCapability) monitorData.device.getCapability(SHNCapabilityType.CONFIG_ENERGY_INTAKE);
         Map<SHNCapabilityConfigEnergyIntake.MealType, Map<SHNCapabilityConfigEnergyIntake.MealSize, Integer>> mealEnergyByMeal =
                 mealSizeProvider.getMealEnergyByMeal();
-        final ResultCallback<SHNResult> callback = result -> Timber.b("meal size set %s", result.name());
+        final ResultCallback<SHNResult> callback = result -> Timber.d("meal size set %s", result.name());
         for (SHNCapabilityConfigEnergyIntake.MealType mealType : mealEnergyByMeal.keySet()) {
-            Timber.b("setting meal size for %s", mealType.name());
+            Timber.d("setting meal size for %s", mealType.name());
             if (energyIntakeCapability != null) {
                 SHNCapabilityConfigEnergyIntake.MealSizes mealSizes = new SHNCapabilityConfigEnergyIntake.MealSizes(mealEnergyByMeal.get(mealType));
                 energyIntakeCapability.setMealSizes(mealSizes, mealType, callback);
@@ -458,11 +458,11 @@ public class MonitorSyncService extends Service {
         if (battery != null) {
             battery.getBatteryLevel((level, result) -> {
                 if (monitorData.trackerType == DeviceKind.MOONSHINE) {
-                    Timber.b("Moonshine battery is %d", Integer.valueOf(level));
-                    moonshineSettings.setBatteryLevel(level);
+                    Timber.d("Moonshine battery is %d", Integer.valueOf(level));
+                    moonshineSettings.setBatteryState(level);
                 } else if (monitorData.trackerType == DeviceKind.MOONLIGHT) {
-                    Timber.b("Moonlight battery is %d", Integer.valueOf(level));
-                    moonlightSettings.setBatteryLevel(level);
+                    Timber.d("Moonlight battery is %d", Integer.valueOf(level));
+                    moonlightSettings.setBatteryState(level);
                 }
             });
         }
@@ -473,7 +473,7 @@ public class MonitorSyncService extends Service {
                 (SHNCapabilityConfigWearingPosition) monitorData.device.getCapability(SHNCapabilityType.WEARING_POSITION);
         if (wearingPositionCapability != null) {
             wearingPositionCapability.setWearingPosition(wearingPositionFromPreference,
-                    result -> Timber.b("Wearing position set successfully"));
+                    result -> Timber.d("Wearing position set successfully"));
         }
     }
 
@@ -482,7 +482,7 @@ public class MonitorSyncService extends Service {
                 (SedentaryCapability) monitorData.device.getCapability(SHNCapabilityType.CONFIG_SEDENTARY);
         if (sedentaryCapability != null) {
             sedentaryCapability.setSedentaryPeriod(thresholdInMinutesFromPreference,
-                    (minutes, result) -> Timber.b("Sedentary time set successfully"));
+                    (minutes, result) -> Timber.d("Sedentary time set successfully"));
         }
     }
 
@@ -499,7 +499,7 @@ public class MonitorSyncService extends Service {
             if (dbRestingHeartRateList != null && dbRestingHeartRateList.size() == 7) {
                 float totalHeartRate = 0f;
                 for (DBRestingHeartRate dbRestingHeartRate : dbRestingHeartRateList) {
-                    totalHeartRate += dbRestingHeartRate.getValue();
+                    totalHeartRate += dbRestingHeartRate.getRestingHeartRate();
                 }
                 averageRestingHeartRate = totalHeartRate / dbRestingHeartRateList.size();
             }
@@ -525,7 +525,7 @@ public class MonitorSyncService extends Service {
      * null), and a failure of either option fails the result.
      */
     private Observable<Object> applyLogOptions(SHNCapabilityLogSynchronization logSynchronization) {
-        return Observable.b(applyLogOption(logSynchronization, SHNCapabilityLogSynchronization.Option.ShouldClear),
+        return Observable.zip(applyLogOption(logSynchronization, SHNCapabilityLogSynchronization.Option.ShouldClear),
                 applyLogOption(logSynchronization, SHNCapabilityLogSynchronization.Option.ShouldReadHighResolutionData),
                 (first, second) -> null);
     }
@@ -535,15 +535,15 @@ public class MonitorSyncService extends Service {
      * SHNResultException that names the option.
      */
     private Observable<Void> applyLogOption(final SHNCapabilityLogSynchronization logSynchronization, final SHNCapabilityLogSynchronization.Option option) {
-        return Observable.a(subscriber -> logSynchronization.setOption(1, option, result -> {
-            Timber.b("Setting option %s...", option);
-            if (!subscriber.c()) {
+        return Observable.create(subscriber -> logSynchronization.setOption(1, option, result -> {
+            Timber.d("Setting option %s...", option);
+            if (!subscriber.isUnsubscribed()) {
                 if (result == SHNResult.SHNOk) {
-                    Timber.b("Setting option %s done.", option);
-                    subscriber.a((Void) null);
-                    subscriber.a();
+                    Timber.d("Setting option %s done.", option);
+                    subscriber.onNext((Void) null);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new SHNResultException("Failed setting Option: " + option, result));
+                    subscriber.onError(new SHNResultException("Failed setting Option: " + option, result));
                 }
             }
         }));
@@ -555,7 +555,7 @@ public class MonitorSyncService extends Service {
      * monitorData, with shnLog filled in, when the log arrives.
      */
     Observable<MonitorData> synchronizeLog(MonitorData monitorData) {
-        Timber.b("Getting SHNLog...");
+        Timber.d("Getting SHNLog...");
         SHNCapabilityLogSynchronization logSynchronization =
                 (SHNCapabilityLogSynchronization) monitorData.device.getCapability(SHNCapabilityType.LOG_SYNCHRONIZATION);
         Observable<Object> logOptionsCall;
@@ -564,10 +564,10 @@ public class MonitorSyncService extends Service {
         } else {
             // Kinds without log option support continue with a single null item, so the step that
             // follows still runs.
-            logOptionsCall = Observable.b((Object) null);
+            logOptionsCall = Observable.just((Object) null);
         }
-        return logOptionsCall.b(ignored -> {
-            return Observable.<MonitorData>a(subscriber -> {
+        return logOptionsCall.flatMap(ignored -> {
+            return Observable.<MonitorData>create(subscriber -> {
                 if (logSynchronization != null) {
                     logSynchronization.setListener(new SHNCapabilityLogSynchronization.Listener() {
                         @Override
@@ -579,28 +579,28 @@ public class MonitorSyncService extends Service {
                             // A progress of exactly 0 is shown as SCANNING with no progress value.
                             // Any other value is shown as SYNCING with that progress.
                             if (progress == 0.0F) {
-                                syncState.setState(SyncStateNotifier.SyncState.SCANNING, -1.0F, SHNResult.SHNOk);
+                                syncState.updateState(SyncStateNotifier.SyncState.SCANNING, -1.0F, SHNResult.SHNOk);
                             } else {
-                                syncState.setState(SyncStateNotifier.SyncState.SYNCING, progress, SHNResult.SHNOk);
+                                syncState.updateState(SyncStateNotifier.SyncState.SYNCING, progress, SHNResult.SHNOk);
                             }
                         }
 
                         @Override
                         public void onLogSynchronized(SHNCapabilityLogSynchronization capability, SHNLog shnLog, SHNResult result) {
-                            Timber.b("Getting SHNLog done.");
+                            Timber.d("Getting SHNLog done.");
                             // The log is kept on monitorData until the storing step takes it and
                             // clears the field.
                             monitorData.shnLog = shnLog;
-                            if (!subscriber.c()) {
-                                subscriber.a(monitorData);
-                                subscriber.a();
+                            if (!subscriber.isUnsubscribed()) {
+                                subscriber.onNext(monitorData);
+                                subscriber.onCompleted();
                             }
                         }
 
                         @Override
                         public void onLogSynchronizationFailed(SHNCapabilityLogSynchronization capability, SHNResult result) {
-                            if (!subscriber.c()) {
-                                subscriber.a(new SHNResultException("Failed synchronization", result));
+                            if (!subscriber.isUnsubscribed()) {
+                                subscriber.onError(new SHNResultException("Failed synchronization", result));
                             }
                         }
 
@@ -610,7 +610,7 @@ public class MonitorSyncService extends Service {
                     });
                 }
                 Object token = logSynchronization.getLastSynchronizationToken();
-                Timber.b("Starting Log sync");
+                Timber.d("Starting Log sync");
                 logSynchronization.startSynchronizationFromToken(token);
             });
         });
@@ -623,7 +623,7 @@ public class MonitorSyncService extends Service {
      * only logged and never fail the sync.
      */
     Observable<MonitorData> applyTargets(final MonitorData monitorData) {
-        Timber.b("Setting targets...");
+        Timber.d("Setting targets...");
         SHNCapability targetsCapability = monitorData.device.getCapability(SHNCapabilityType.CONFIG_TARGETS);
         if (targetsCapability instanceof TargetsCapabilityImpl) {
             final TargetsCapability targetsCapability1 = (TargetsCapability) targetsCapability;
@@ -631,36 +631,36 @@ public class MonitorSyncService extends Service {
             final Observable<Set<SHNDataType>> result1 = fetchSupportedTargets(targetsCapability1);
             final Observable<DBTargets> result2 = fetchLatestTargets();
 
-            return Observable.b(result1, result2, Pair::new)
-                    .c((Pair<Set<SHNDataType>, DBTargets> pair) -> {
-                        applyTarget(targetsCapability1, pair.first, SHNDataType.ActiveEnergyExpenditure, pair.second.getActiveEnergyExpenditure())
-                                .a(ignored -> Timber.b("Set AEE target"), throwable -> Timber.b(throwable, "Cannot set AEE Target"));
+            return Observable.zip(result1, result2, Pair::new)
+                    .map((Pair<Set<SHNDataType>, DBTargets> pair) -> {
+                        applyTarget(targetsCapability1, pair.first, SHNDataType.ActiveEnergyExpenditure, pair.second.getActivityEnergyExpenditure())
+                                .subscribe(ignored -> Timber.d("Set AEE target"), throwable -> Timber.e(throwable, "Cannot set AEE Target"));
                         applyTarget(targetsCapability1, pair.first, SHNDataType.Steps, pair.second.getSteps())
-                                .a(ignored -> Timber.b("Set Steps target"), throwable -> Timber.b(throwable, "Cannot set AEE Target"));
+                                .subscribe(ignored -> Timber.d("Set Steps target"), throwable -> Timber.e(throwable, "Cannot set AEE Target"));
                         applyTarget(targetsCapability1, pair.first, SHNDataType.ActiveMinutes, pair.second.getActiveMinutes())
-                                .a(ignored -> Timber.b("Set Active minutes target"), throwable -> Timber.b(throwable, "Cannot set AEE Target"));
-                        Timber.b("Setting targets done.");
+                                .subscribe(ignored -> Timber.d("Set Active minutes target"), throwable -> Timber.e(throwable, "Cannot set AEE Target"));
+                        Timber.d("Setting targets done.");
                         return monitorData;
                     });
         } else {
-            return Observable.a(subscriber -> {
-                subscriber.a(monitorData);
-                subscriber.a();
+            return Observable.create(subscriber -> {
+                subscriber.onNext(monitorData);
+                subscriber.onCompleted();
             });
         }
     }
 
     private Observable<Set<SHNDataType>> fetchSupportedTargets(final TargetsCapability targetsCapability1) {
-        return Observable.a(subscriber -> {
-            Timber.b("Getting supported targets...");
+        return Observable.create(subscriber -> {
+            Timber.d("Getting supported targets...");
             targetsCapability1.getSupportedDataTypes((supportedTypes, result) -> {
-                if (!subscriber.c()) {
+                if (!subscriber.isUnsubscribed()) {
                     if (result == SHNResult.SHNOk) {
-                        Timber.b("Getting supported targets done.");
-                        subscriber.a(supportedTypes);
-                        subscriber.a();
+                        Timber.d("Getting supported targets done.");
+                        subscriber.onNext(supportedTypes);
+                        subscriber.onCompleted();
                     } else {
-                        subscriber.a(new SHNResultException("Failed getting supported targets", result));
+                        subscriber.onError(new SHNResultException("Failed getting supported targets", result));
                     }
                 }
             });
@@ -671,22 +671,22 @@ public class MonitorSyncService extends Service {
     private Observable<DBTargets> fetchLatestTargets() {
         // A missing row produces a fresh DBTargets rather than an error. An SQLException is
         // wrapped and passed on as an error.
-        return Observable.a(subscriber -> {
-            Timber.b("Getting DBTargets...");
+        return Observable.create(subscriber -> {
+            Timber.d("Getting DBTargets...");
             try {
                 DBTargets targets = databaseHelper.getDao(DBTargets.class).queryBuilder().orderBy("0", false)
                         .queryForFirst();
                 if (targets == null) {
                     targets = new DBTargets();
                 }
-                if (!subscriber.c()) {
-                    Timber.b("Getting DBTargets done.");
-                    subscriber.a(targets);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    Timber.d("Getting DBTargets done.");
+                    subscriber.onNext(targets);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException e) {
-                if (!subscriber.c()) {
-                    subscriber.a(new Exception("Failed getting latest targets", e));
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(new Exception("Failed getting latest targets", e));
                 }
             }
         });
@@ -707,23 +707,23 @@ public class MonitorSyncService extends Service {
 
         final Observable<Void> result;
         if (availableDataTypes.contains(dataType) && actualValue != null) {
-            result = Observable.a(subscriber -> {
-                Timber.b("Setting target %s to %s", dataType, actualValue);
+            result = Observable.create(subscriber -> {
+                Timber.d("Setting target %s to %s", dataType, actualValue);
                 targetsCapability.setTarget(dataType, actualValue.doubleValue(), (targetValue, shnResult) -> {
-                    if (!subscriber.c()) {
+                    if (!subscriber.isUnsubscribed()) {
                         if (shnResult == SHNResult.SHNOk) {
-                            Timber.b("Setting target %s done.", dataType);
-                            subscriber.a((Void) null);
-                            subscriber.a();
+                            Timber.d("Setting target %s done.", dataType);
+                            subscriber.onNext((Void) null);
+                            subscriber.onCompleted();
                         } else {
-                            subscriber.a(new SHNResultException(shnResult));
+                            subscriber.onError(new SHNResultException(shnResult));
                         }
                     }
                 });
             });
         } else {
-            Timber.b("Not setting target as value is null for datatype %s", dataType);
-            result = Observable.b();
+            Timber.d("Not setting target as value is null for datatype %s", dataType);
+            result = Observable.empty();
         }
         return result;
     }

@@ -36,7 +36,7 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
   private final Provider<UserProfileRepository> accountProvider;
   private final Provider<SharedPreferences> sharedPreferencesProvider;
   private final Provider<ProcessorFactory> syncTypeProvider;
-  private final Provider<com.b.b.b_2> busProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
   private final Provider<DeviceDiagnostics> analyticsProvider;
   private final Provider<MoonshinePreferences> dataProvider;
   private final Provider<MoonlightPreferences> targetsProvider;
@@ -57,7 +57,7 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
       Provider<UserProfileRepository> accountProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.b.b.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<DeviceDiagnostics> analyticsProvider,
       Provider<MoonshinePreferences> dataProvider,
       Provider<MoonlightPreferences> targetsProvider,
@@ -109,21 +109,21 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
     serviceMembersInjector.injectMembers(instance);
     // Each get() is called again on every injection. Whether two services end up sharing an object
     // depends on how that provider is bound.
-    instance.pairedDevicesManager = userSessionProvider.get();
-    instance.firmwareUpdateManager = firmwareUpgradeProvider.get();
-    instance.authTokenStore = appUtilProvider.get();
+    instance.deviceManager = userSessionProvider.get();
+    instance.dataSubscriber = firmwareUpgradeProvider.get();
+    instance.timeProvider = appUtilProvider.get();
     instance.databaseHelper = databaseHelperProvider.get();
     instance.shnCentral = bluetoothCentralProvider.get();
-    instance.syncStateNotifier = syncStateProvider.get();
-    instance.userProfileRepository = accountProvider.get();
-    instance.sharedPreferences = sharedPreferencesProvider.get();
-    instance.processorFactory = syncTypeProvider.get();
-    instance.bus = busProvider.get();
-    instance.deviceDiagnostics = analyticsProvider.get();
-    instance.moonshinePreferences = dataProvider.get();
-    instance.moonlightPreferences = targetsProvider.get();
-    instance.restAdapterCache = networkProvider.get();
-    instance.mealEnergyPlanner = syncCapabilityProvider.get();
+    instance.syncState = syncStateProvider.get();
+    instance.dataRepository = accountProvider.get();
+    instance.trackersPreferences = sharedPreferencesProvider.get();
+    instance.logStorage = syncTypeProvider.get();
+    instance.eventBus = busProvider.get();
+    instance.diagnosticsGatherer = analyticsProvider.get();
+    instance.moonshineSettings = dataProvider.get();
+    instance.moonlightSettings = targetsProvider.get();
+    instance.networkClient = networkProvider.get();
+    instance.mealSizeProvider = syncCapabilityProvider.get();
   }
 
   /**
@@ -140,7 +140,7 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
       Provider<UserProfileRepository> accountProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.b.b.b_2> busProvider,
+      Provider<com.squareup.otto.Bus> busProvider,
       Provider<DeviceDiagnostics> analyticsProvider,
       Provider<MoonshinePreferences> dataProvider,
       Provider<MoonlightPreferences> targetsProvider,

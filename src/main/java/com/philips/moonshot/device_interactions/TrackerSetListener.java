@@ -29,40 +29,40 @@ final class TrackerSetListener implements PairedDevicesManager.PairedTypesListen
         synchronized (service.syncingTrackers) {
             syncingTrackersCopy = new HashSet<>(service.syncingTrackers);
         }
-        d.a_2.a(syncingTrackersCopy)
-                .a(BpmSyncResultMapper.create(service))
-                .b(new d.e_2<DeviceKind>() {
+        rx.Observable.from(syncingTrackersCopy)
+                .filter(BpmSyncResultMapper.create(service))
+                .subscribe(new rx.Subscriber<DeviceKind>() {
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                     }
 
                     // Errors are only logged with their message, and no kind is retried here.
                     @Override
-                    public void a(final Throwable throwable) {
-                        e.a.a_2.e("Exception on error syncingTrackersCopy %s", throwable.getMessage());
+                    public void onError(final Throwable throwable) {
+                        timber.log.Timber.e("Exception on error syncingTrackersCopy %s", throwable.getMessage());
                     }
 
                     @Override
-                    public void a(final DeviceKind result) {
+                    public void onNext(final DeviceKind result) {
                         service.stopSyncing(result);
                     }
                 });
-        d.a_2.a(set)
-                .a(BpmSyncStepMapper.create(service))
-                .b(new d.e_2<DeviceKind>() {
+        rx.Observable.from(set)
+                .filter(BpmSyncStepMapper.create(service))
+                .subscribe(new rx.Subscriber<DeviceKind>() {
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                     }
 
                     @Override
-                    public void a(final Throwable throwable) {
-                        e.a.a_2.e("Exception on error pairedTrackerTypes %s", throwable.getMessage());
+                    public void onError(final Throwable throwable) {
+                        timber.log.Timber.e("Exception on error pairedTrackerTypes %s", throwable.getMessage());
                     }
 
                     @Override
-                    public void a(final DeviceKind result) {
+                    public void onNext(final DeviceKind result) {
                         service.startSyncing(result);
                     }
                 });

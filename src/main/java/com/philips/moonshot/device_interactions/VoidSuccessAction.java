@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless, so one shared instance serves all callers. Only null is a valid Void argument.
  */
-final class VoidSuccessAction implements d.c.b_2 {
+final class VoidSuccessAction implements rx.functions.Action1 {
     private static final VoidSuccessAction INSTANCE = new VoidSuccessAction();
 
     private VoidSuccessAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -74,9 +74,9 @@ public class PairedDevicesManager implements Serializable {
         // Errors are only logged.
         if (authTokenStore.isLoggedIn() && appUtils.getDaysSinceLastLogin() < 30L) {
             pairingManager.getRelationships()
-                    .b(d.h.e_2.d())
-                    .a(d.a.b.a_2.a())
-                    .a(RelationsCallback.create(this), ErrorLoggingCallback.instance());
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(RelationsCallback.create(this), ErrorLoggingCallback.instance());
         }
     }
 
@@ -181,7 +181,7 @@ public class PairedDevicesManager implements Serializable {
                 deviceCandidate.getDeviceToken(),
                 deviceCandidate.getDeviceName(),
                 deviceCandidate.getSerialNumber(),
-                kind.getRelationAdapter().getRelationType(stateOf(kind)),
+                kind.createProtocol().getKey(stateOf(kind)),
                 pairingCallback);
     }
 
@@ -219,7 +219,7 @@ public class PairedDevicesManager implements Serializable {
 
         pairingStore.updateAssociation(kind, modelName, !intendToDisconnect, callback);
 
-        appUtils.dismissWebShop();
+        appUtils.dismissPhilipsWebShop();
 
         // Listeners fire only when the remote flag, token or serial actually changed.
         if (modified) {
@@ -232,11 +232,11 @@ public class PairedDevicesManager implements Serializable {
      * and listeners are always notified.
      */
     public void unpair(DeviceKind kind, boolean asLocalAction) {
-        e.a.a_2.a("Removing: %s LocalAction: %s", kind.name(), asLocalAction);
+        timber.log.Timber.v("Removing: %s LocalAction: %s", kind.name(), asLocalAction);
         if (hasLocalDevice(kind)) {
             SHNDevice device = getDevice(kind);
             if (device != null) {
-                e.a.a_2.b("State Changed (, TrackersM_#221, disconnecting to %s", device.c());
+                timber.log.Timber.d("State Changed (, TrackersM_#221, disconnecting to %s", device.c());
                 device.f();
                 central.m().a(device);
             }
@@ -343,8 +343,8 @@ public class PairedDevicesManager implements Serializable {
      * Attaches RelationsRefreshCallback to the relationships call, so each result goes through
      * applyRelations.
      */
-    public d.a_2<List<PairingManager.RelationshipInfo>> fetchRelations() {
-        return relationsApi.getRelationships().b(RelationsRefreshCallback.create(this));
+    public rx.Observable<List<PairingManager.RelationshipInfo>> fetchRelations() {
+        return relationsApi.getRelationships().doOnNext(RelationsRefreshCallback.create(this));
     }
 
     /**
@@ -353,8 +353,8 @@ public class PairedDevicesManager implements Serializable {
      * Relations with unknown device names are ignored.
      */
     void applyRelations(List<PairingManager.RelationshipInfo> relationships) {
-        e.a.a_2.a("PAIRING RELATIONS: Number of Relations:" + relationships.size());
-        e.a.a_2.a("EUI64 %s", appUtils.getProvisioningKey());
+        timber.log.Timber.v("PAIRING RELATIONS: Number of Relations:" + relationships.size());
+        timber.log.Timber.v("EUI64 %s", appUtils.getProvisioningKey());
         List<DeviceKind> cloudActiveDevices = new ArrayList<>(DeviceKind.values().length);
         // First kinds for which relation exists will be taken care.
         for (PairingManager.RelationshipInfo relationshipInfo : relationships) {
@@ -362,7 +362,7 @@ public class PairedDevicesManager implements Serializable {
             String deviceName = relationshipInfo.deviceCloudComponentName;
             String metaData = relationshipInfo.metaData;
 
-            e.a.a_2.a(
+            timber.log.Timber.v(
                     "DEVICE TYPE : "
                             + deviceName
                             + " ; meta data : "
@@ -373,14 +373,14 @@ public class PairedDevicesManager implements Serializable {
                             + relationshipInfo.relationshipType
             );
 
-            DeviceKind kind = DeviceKind.fromDeviceName(deviceName);
+            DeviceKind kind = DeviceKind.fromCloudComponentName(deviceName);
             if (kind != null) {
                 cloudActiveDevices.add(kind);
                 if (hasLocalDevice(kind)) {
                     // A local device that is associated here but reported as non-local is owned by
                     // another phone, so it is dropped.
                     if (pairingStore.isAssociated(kind) && !relationshipInfo.isLocal) {
-                        e.a.a_2.b("Un-pairing %s because it's paired to a different phone", kind.name());
+                        timber.log.Timber.d("Un-pairing %s because it's paired to a different phone", kind.name());
                         remoteLogger.log("Un-pairing %s because it's paired to a different phone", kind.name());
                         unpair(kind, false);
                     }
@@ -389,12 +389,12 @@ public class PairedDevicesManager implements Serializable {
                 // which lets it come back as remote.
                 boolean deviceAlreadyAssociated = hasLocalDevice(kind);
                 if (!deviceAlreadyAssociated) {
-                    e.a.a_2.b("Pairing / updating %s as a remote device", kind.name());
+                    timber.log.Timber.d("Pairing / updating %s as a remote device", kind.name());
                     remoteLogger.log("Pairing / updating %s as a remote device", kind.name());
                     // The null token stores this kind as remotely paired, with no local device.
                     updateState(kind, null, deviceName, deviceID, relationshipInfo.relationshipType, null);
                     if (metaData != null) {
-                        kind.getRelationAdapter().applyMetaData(metaData, stateOf(kind));
+                        kind.createProtocol().deserialize(metaData, stateOf(kind));
                     }
                 }
             }
@@ -406,7 +406,7 @@ public class PairedDevicesManager implements Serializable {
             // yet associated therefore survives even if the cloud omits it.
             boolean notOnIcp = !hasLocalDevice(kind) || pairingStore.isAssociated(kind);
             if (willBeUnpaired && notOnTheList && notOnIcp) {
-                e.a.a_2.b("Un-pairing %s because it's not paired on ICP", kind.name());
+                timber.log.Timber.d("Un-pairing %s because it's not paired on ICP", kind.name());
                 remoteLogger.log("Un-pairing %s because it's not paired on ICP", kind.name());
                 unpair(kind, false);
             }

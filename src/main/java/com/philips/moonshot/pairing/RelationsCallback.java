@@ -8,14 +8,14 @@ import java.util.List;
  * Applies the relationships from observePairingRelations. The cast assumes the payload is a List
  * of RelationshipInfo.
  */
-final class RelationsCallback implements d.c.b_2 {
+final class RelationsCallback implements rx.functions.Action1 {
     private final PairedDevicesManager manager;
 
     private RelationsCallback(PairedDevicesManager manager) {
         this.manager = manager;
     }
 
-    public static d.c.b_2 create(PairedDevicesManager manager) {
+    public static rx.functions.Action1 create(PairedDevicesManager manager) {
         return new RelationsCallback(manager);
     }
 

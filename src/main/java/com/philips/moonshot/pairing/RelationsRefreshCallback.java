@@ -8,14 +8,14 @@ import java.util.List;
  * Used by fetchRelations. Like RelationsCallback, it casts the payload to a List of
  * RelationshipInfo before applying it.
  */
-final class RelationsRefreshCallback implements d.c.b_2 {
+final class RelationsRefreshCallback implements rx.functions.Action1 {
     private final PairedDevicesManager manager;
 
     private RelationsRefreshCallback(PairedDevicesManager manager) {
         this.manager = manager;
     }
 
-    public static d.c.b_2 create(PairedDevicesManager manager) {
+    public static rx.functions.Action1 create(PairedDevicesManager manager) {
         return new RelationsRefreshCallback(manager);
     }
 

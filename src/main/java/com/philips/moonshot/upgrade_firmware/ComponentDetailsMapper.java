@@ -4,7 +4,7 @@ import com.philips.icpinterface.ComponentDetails;
 import com.philips.icpinterface.ResultListener;
 import com.philips.icpinterface.data.ComponentInfo;
 import com.philips.moonshot.common.config3.IcpClient;
-import e.a.Timber;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ final class ComponentDetailsMapper implements IcpClient.RequestCall {
 
     @Override
     public Object call(ResultListener resultListener) {
-        Timber.b("Checking availability of updates");
+        Timber.d("Checking availability of updates");
         return new ComponentDetails(
                 resultListener,
                 (ComponentInfo[]) componentMap.keySet().toArray(new ComponentInfo[componentMap.size()])

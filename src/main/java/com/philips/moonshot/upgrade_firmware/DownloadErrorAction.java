@@ -2,8 +2,8 @@ package com.philips.moonshot.upgrade_firmware;
 
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.update.UpdateData;
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 final class DownloadErrorAction implements Action1 {
 
@@ -26,7 +26,7 @@ final class DownloadErrorAction implements Action1 {
      * downloadSubscription keeps later startDownload calls from being blocked.
      */
     @Override public void call(Object throwable) {
-        Timber.b((Throwable)throwable, "Couldn't download firmware update for %s", tracker.name());
+        Timber.e((Throwable)throwable, "Couldn't download firmware update for %s", tracker.name());
         manager.savePendingUpdate(tracker, updateFile);
         manager.downloadSubscription = null;
     }

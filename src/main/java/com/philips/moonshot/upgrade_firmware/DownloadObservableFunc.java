@@ -2,7 +2,7 @@ package com.philips.moonshot.upgrade_firmware;
 
 import com.philips.icpinterface.FileDownload;
 import com.philips.moonshot.pairing.DeviceKind;
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Turns the FileDownload emitted by IcpClient into an observable that saves it as this kind's

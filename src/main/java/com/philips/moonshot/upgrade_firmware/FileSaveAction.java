@@ -3,8 +3,8 @@ package com.philips.moonshot.upgrade_firmware;
 import com.philips.icpinterface.FileDownload;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.update.UpdateMarker;
-import d.Observable;
-import d.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * The save runs only when the download chain subscribes. It reports through that subscriber, and

@@ -23,7 +23,7 @@ import com.philips.moonshot.update.UpdateData;
 import com.philips.moonshot.update.UpdateMarker;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
-import e.a.Timber;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,11 +37,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.Observable;
-import d.Subscriber;
-import d.Subscription;
-import d.h.Schedulers;
-import d.a.b.AndroidSchedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * The Firmware Update Manager is the system responsible on checking for updates and letting relevant parties know about it.
@@ -55,7 +55,7 @@ public class FirmwareUpdateManager {
     DeviceInfo languageUtil;
     @TrackersManagerPref SharedPreferences preferences;
     @ForApplication Context context;
-    com.b.b.b_2 updateReadyRelay;
+    com.squareup.otto.Bus updateReadyRelay;
     PairedDevicesManager trackersManager;
     IcpClient icpClient;
 
@@ -106,7 +106,7 @@ public class FirmwareUpdateManager {
      * MOONLIGHT files.
      */
     public void checkUpdatesAvailability(boolean forceReCheck) {
-        Timber.b("checkUpdatesAvailability");
+        Timber.d("checkUpdatesAvailability");
 
         if (languageUtil.isNetworkConnected()) {
             Map<ComponentInfo, DeviceKind> map = getComponentInfos();
@@ -116,7 +116,7 @@ public class FirmwareUpdateManager {
 
             if (map != null && map.keySet().size() != 0 && (checkNeeded || forceReCheck)) {
                 icpClient.execute(ComponentDetailsMapper.create(map))
-                        .b(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(
                                 UpdateAvailabilityAction.create(this, map),
                                 UpdateCheckErrorAction.create()
@@ -136,7 +136,7 @@ public class FirmwareUpdateManager {
      * When offline, the update data is stored so resumePendingUpdate can start it later.
      */
     public void registerForUpdates(DeviceKind deviceKind, UpdateData updateData) {
-        Timber.b("registerForUpdates");
+        Timber.d("registerForUpdates");
         if (languageUtil.isNetworkConnected()) {
             startDownload(deviceKind, updateData);
         } else {
@@ -152,9 +152,9 @@ public class FirmwareUpdateManager {
         if (downloadSubscription == null && !getFirmwareFile(deviceKind).exists()) {
             downloadSubscription = icpClient
                     .execute(FileDownloadFunc.create(deviceKind, updateData))
-                    .b(DownloadObservableFunc.create(this, deviceKind))
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.mainThread())
+                    .flatMap(DownloadObservableFunc.create(this, deviceKind))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             UpdateReadyAction.create(this, deviceKind, updateData),
                             DownloadErrorAction.create(this, deviceKind, updateData)
@@ -167,7 +167,7 @@ public class FirmwareUpdateManager {
      * UpdateData.
      */
     static FileDownload createDownload(DeviceKind deviceKind, UpdateData updateData, ResultListener resultListener) {
-        Timber.b("Downloading update for %s (%s)", deviceKind.name(), updateData);
+        Timber.d("Downloading update for %s (%s)", deviceKind.name(), updateData);
         FileDownload fileDownload = new FileDownload(resultListener);
         fileDownload.setUrl(updateData.getUrl());
         fileDownload.setSize(updateData.getDataSize());
@@ -188,11 +188,11 @@ public class FirmwareUpdateManager {
      */
     void saveFileFromDownload(DeviceKind deviceKind, FileDownload fileDownload, Subscriber<UpdateMarker> resultObserver) {
         try {
-            Timber.b("Saving updated file for %s", deviceKind.name());
+            Timber.d("Saving updated file for %s", deviceKind.name());
 
             ByteBuffer buffer = fileDownload.getStartAddress();
 
-            Timber.b("filedownload chunk offset %s ", fileDownload.getDownloadedChunkOffset());
+            Timber.d("filedownload chunk offset %s ", fileDownload.getDownloadedChunkOffset());
 
             File file = getFirmwareFile(deviceKind);
             // Deleting first means the new file fully replaces the old one.
@@ -203,7 +203,7 @@ public class FirmwareUpdateManager {
             fileOutputStream.write(buffer.array(), fileDownload.getStartAddress().arrayOffset(), fileDownload.getDownloadedChunkOffset());
             fileOutputStream.close();
 
-            Timber.b("Saved updated file for %s, file name %s, size %d", deviceKind.name(), file.getPath(), file.length());
+            Timber.d("Saved updated file for %s, file name %s, size %d", deviceKind.name(), file.getPath(), file.length());
             resultObserver.onNext(new UpdateMarker());
         } catch (Exception e) {
             resultObserver.onError(e);
@@ -268,10 +268,10 @@ public class FirmwareUpdateManager {
             }
             fileInputStream.close();
         } catch (FileNotFoundException ex) {
-            Timber.b(ex, "cannot get update file");
+            Timber.e(ex, "cannot get update file");
             bytes = null;
         } catch (IOException ex) {
-            Timber.b(ex, "cannot get update file");
+            Timber.e(ex, "cannot get update file");
             bytes = null;
         }
         return bytes;
@@ -303,9 +303,9 @@ public class FirmwareUpdateManager {
      */
     public boolean isSubscribedToUpdates(DeviceKind deviceKind) {
         boolean isSubscribed = getDevicePreferences(deviceKind).getFirmwareComponentId() != -1;
-        Timber.b("isSubscribedToFirmwareUpdates %s = %s", deviceKind.name(), isSubscribed);
-        Timber.b("Component version id -> device cloud component version %s", getDevicePreferences(deviceKind).getFirmwareComponentId());
-        Timber.b("Component name -> device cloud component name %s", getDevicePreferences(deviceKind).getDeviceTypeName());
+        Timber.d("isSubscribedToFirmwareUpdates %s = %s", deviceKind.name(), isSubscribed);
+        Timber.d("Component version id -> device cloud component version %s", getDevicePreferences(deviceKind).getFirmwareComponentId());
+        Timber.d("Component name -> device cloud component name %s", getDevicePreferences(deviceKind).getDeviceTypeName());
         return isSubscribed;
     }
 
@@ -314,7 +314,7 @@ public class FirmwareUpdateManager {
      * through these keys, so the lookup relies on ComponentInfo equality.
      */
     public Map<ComponentInfo, DeviceKind> getComponentInfos() {
-        Timber.b("getComponentInfos");
+        Timber.d("getComponentInfos");
         Map<ComponentInfo, DeviceKind> componentMap = new HashMap<ComponentInfo, DeviceKind>();
 
         for (DeviceKind deviceKind : DeviceKind.values()) {
@@ -326,7 +326,7 @@ public class FirmwareUpdateManager {
     }
 
     public NVMComponentInfo[] getNVMComponentInfos() {
-        Timber.b("getNVMComponentInfos");
+        Timber.d("getNVMComponentInfos");
         List<NVMComponentInfo> componentInfoList = new ArrayList<NVMComponentInfo>(DeviceKind.values().length);
 
         for (DeviceKind deviceKind : DeviceKind.values()) {
@@ -355,7 +355,7 @@ public class FirmwareUpdateManager {
             if (!systemLocale.equals(store.getDeviceTypeName())) {
                 languageChanged = true;
                 componentInfo.id = systemLocale;
-                Timber.b("language has changed %s so download the new file for Moonshine ", languageChanged);
+                Timber.d("language has changed %s so download the new file for Moonshine ", languageChanged);
             }
         }
 
@@ -366,7 +366,7 @@ public class FirmwareUpdateManager {
             if (!systemLocale.equals(store.getDeviceTypeName())) {
                 languageChanged = true;
                 componentInfo.id = systemLocale;
-                Timber.b("language has changed %s so download the new file for Moonlight ", languageChanged);
+                Timber.d("language has changed %s so download the new file for Moonlight ", languageChanged);
             }
         }
         return componentInfo;

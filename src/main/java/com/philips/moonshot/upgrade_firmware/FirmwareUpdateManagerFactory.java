@@ -3,9 +3,9 @@ package com.philips.moonshot.upgrade_firmware;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 
-import javax.a.Provider;
-import a.MembersInjector;
-import a.a.Factory;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Builds the manager with its two constructor dependencies, then injects the remaining fields. The

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import dagger.MembersInjector;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.config3.IcpClient;
 import com.philips.moonshot.pairing.PairedDevicesManager;
@@ -21,14 +21,14 @@ public final class FirmwareUpgradeActivityMembersInjector implements MembersInje
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<DeviceInfo> appUtilProvider;
     private final Provider<IcpClient> settingsProvider;
-    private final Provider<b_2> bluetoothProvider;
+    private final Provider<Bus> bluetoothProvider;
     private final Provider<PairedDevicesManager> trackerProvider;
     private final Provider<Context> contextProvider;
 
     public FirmwareUpgradeActivityMembersInjector(Provider<SharedPreferences> preferencesProvider,
                                                   Provider<DeviceInfo> appUtilProvider,
                                                   Provider<IcpClient> settingsProvider,
-                                                  Provider<b_2> bluetoothProvider,
+                                                  Provider<Bus> bluetoothProvider,
                                                   Provider<PairedDevicesManager> trackerProvider, Provider<Context> contextProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, at get().
@@ -69,7 +69,7 @@ public final class FirmwareUpgradeActivityMembersInjector implements MembersInje
     public static MembersInjector<FirmwareUpdateManager> create(Provider<SharedPreferences> preferencesProvider,
                                                                 Provider<DeviceInfo> appUtilProvider,
                                                                 Provider<IcpClient> settingsProvider,
-                                                                Provider<b_2> bluetoothProvider,
+                                                                Provider<Bus> bluetoothProvider,
                                                                 Provider<PairedDevicesManager> trackerProvider,
                                                                 Provider<Context> contextProvider) {
         return new FirmwareUpgradeActivityMembersInjector(preferencesProvider,

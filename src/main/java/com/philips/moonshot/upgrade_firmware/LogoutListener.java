@@ -2,7 +2,7 @@ package com.philips.moonshot.upgrade_firmware;
 
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.pairing.DeviceKind;
-import e.a.Timber;
+import timber.log.Timber;
 
 /**
  * Runs on every auth change, login as well as logout. It deletes the downloaded files of
@@ -22,7 +22,7 @@ final class LogoutListener implements AuthTokenStore.AuthListener {
 
     @Override
     public void onAuthChanged(boolean isAuthenticated) {
-        Timber.b("authManager.registerOnLogoutListener");
+        Timber.d("authManager.registerOnLogoutListener");
         for (DeviceKind deviceKind : DeviceKind.values()) {
             if (manager.isSubscribedToUpdates(deviceKind))
                 manager.deleteFile(manager.getFirmwareFile(deviceKind));

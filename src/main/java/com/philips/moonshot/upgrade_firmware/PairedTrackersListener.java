@@ -2,7 +2,7 @@ package com.philips.moonshot.upgrade_firmware;
 
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import e.a.Timber;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -26,7 +26,7 @@ final class PairedTrackersListener implements PairedDevicesManager.PairedTypesLi
 
     @Override
     public void onChanged(Set types) {
-        Timber.b("trackersManager.addPairedTrackerTypesChangedListener");
+        Timber.d("trackersManager.addPairedTrackerTypesChangedListener");
         HashSet<DeviceKind> allTypes = new HashSet<>(Arrays.asList(DeviceKind.values()));
 
         if (types.size() > 0) {

@@ -5,7 +5,7 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.DevicePreferences;
 import com.philips.pins.shinelib.RemoveTrackerDialogListener;
 import com.philips.pins.shinelib.SHNResult;
-import e.a.Timber;
+import timber.log.Timber;
 
 final class SubscriptionResultCallback implements RemoveTrackerDialogListener {
 
@@ -28,7 +28,7 @@ final class SubscriptionResultCallback implements RemoveTrackerDialogListener {
      * subscribeForDeviceUpdates can finish.
      */
     @Override public void onResult(Object t, SHNResult shnresult) {
-        Timber.b("subscribed tracker %s for updates with componentVersion %s", tracker.name(), t);
+        Timber.d("subscribed tracker %s for updates with componentVersion %s", tracker.name(), t);
         DevicePreferences store = manager.getDevicePreferences(tracker);
         // On failure the component id stays -1, so this kind stays unsubscribed and is left out of
         // update checks.

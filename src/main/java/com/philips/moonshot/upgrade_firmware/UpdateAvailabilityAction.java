@@ -7,8 +7,8 @@ import com.philips.icpinterface.data.ComponentInfo;
 import com.philips.moonshot.common.date.DateUtils;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.update.UpdateData;
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 import java.util.Date;
 import java.util.Map;
@@ -35,10 +35,10 @@ final class UpdateAvailabilityAction implements Action1 {
     @Override public void call(Object o) {
         ComponentDetails components = (ComponentDetails) o;
 
-        Timber.b("checkUpdatesAvailability componentInfos: %d", components.getNumberOfComponentsReturned());
+        Timber.d("checkUpdatesAvailability componentInfos: %d", components.getNumberOfComponentsReturned());
         for(int c = 0; c < components.getNumberOfComponentsReturned(); c++) {
             ComponentInfo componentInfo = components.getComponentInfo(c);
-            Timber.b("componentInfo: update=%s rollback=%s languageChange=%s isMandatory %s",
+            Timber.d("componentInfo: update=%s rollback=%s languageChange=%s isMandatory %s",
                     componentInfo.isUpgradeAvailable,
                     componentInfo.isRollback,
                     manager.languageChanged,
@@ -61,7 +61,7 @@ final class UpdateAvailabilityAction implements Action1 {
                     // Cleared after the first matched component, so later components in the same
                     // response no longer count a language change.
                     manager.languageChanged = false;
-                    Timber.b("Downloaded file successfully, revert back language to %s", manager.languageChanged);
+                    Timber.d("Downloaded file successfully, revert back language to %s", manager.languageChanged);
                 }
             }
         }

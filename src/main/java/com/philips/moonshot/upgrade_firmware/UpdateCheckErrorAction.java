@@ -1,7 +1,7 @@
 package com.philips.moonshot.upgrade_firmware;
 
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 /**
  * Stateless, so one instance is shared. The error is only logged and the day marker is not
@@ -19,6 +19,6 @@ final class UpdateCheckErrorAction implements Action1 {
     }
 
     @Override public void call(Object throwable) {
-        Timber.b((Throwable)throwable, "Error while checking updates");
+        Timber.e((Throwable)throwable, "Error while checking updates");
     }
 }

@@ -2,8 +2,8 @@ package com.philips.moonshot.upgrade_firmware;
 
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.update.UpdateData;
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 final class UpdateReadyAction implements Action1 {
 
@@ -26,9 +26,9 @@ final class UpdateReadyAction implements Action1 {
      * startDownload ignores the next pending update.
      */
     @Override public void call(Object updateMarker) {
-        Timber.b("update is ready for %s", deviceKind.name());
+        Timber.d("update is ready for %s", deviceKind.name());
         manager.getDevicePreferences(deviceKind).setPostponedFirmwareUpdateData(null);
-        manager.updateReadyRelay.c(updateData);
+        manager.updateReadyRelay.post(updateData);
         manager.downloadSubscription = null;
         manager.resumePendingUpdate();
     }

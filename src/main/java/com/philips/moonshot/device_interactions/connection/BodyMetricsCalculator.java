@@ -15,7 +15,7 @@ public class BodyMetricsCalculator {
     EnergyEstimator estimator;
 
     public double toMetric(double weight) {
-        return Weight.fromDouble(weight).getValueIn(settings.getLocaleInfo());
+        return Weight.fromDouble(weight).getValueIn(settings.getLocaleInfo()).doubleValue();
     }
 
     public double proteinGrams(double weight) {
@@ -28,7 +28,7 @@ public class BodyMetricsCalculator {
     }
 
     public double leanBodyMass(double weight, double height) {
-        return Weight.fromDouble(rawLeanMass(weight, height)).getValueIn(settings.getLocaleInfo());
+        return Weight.fromDouble(rawLeanMass(weight, height)).getValueIn(settings.getLocaleInfo()).doubleValue();
     }
 
     double rawLeanMass(double weight, double height) {

@@ -75,12 +75,12 @@ public class MealEnergyPlanner {
             // contains() was already checked, so the stored value is used rather than 2500.
             int tee = preferences.getInt("calculated_key", 2500);
             populateMeals(tee);
-            Timber.b("calculated TEE found: %s", tee);
+            Timber.d("calculated TEE found: %s", tee);
         } else {
-            Timber.b("calculated TEE not found, populating TEE");
+            Timber.d("calculated TEE not found, populating TEE");
             // Meals are filled only when onNext delivers a profile. On an error, or completion
             // without a profile, the inner maps stay empty.
-            userProfileRepository.getProfile(userSession.getUserId(), false).b(Schedulers.b()).b(new Observer<DBUserProfile>() {
+            userProfileRepository.getProfile(userSession.getUserId(), false).subscribeOn(Schedulers.newThread()).subscribe(new Observer<DBUserProfile>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -115,17 +115,17 @@ public class MealEnergyPlanner {
         int tee = 2500;
         // A missing birth date or gender, or a missing, zero or negative height or weight, keeps
         // the 2500 default.
-        if (TextUtils.isEmpty(profile.getBirthDate())
+        if (TextUtils.isEmpty(profile.getDateOfBirth())
                 || profile.getGender() == null
                 || profile.getHeight() == null || !(profile.getHeight() > 0)
                 || profile.getWeight() == null || !(profile.getWeight() > 0)) {
-            Timber.b("user's characteristics not present using default TEE");
+            Timber.d("user's characteristics not present using default TEE");
         } else {
-            Timber.b("user's characteristics present");
-            Timber.b("TEE not found for more than 3 days, using BMR");
+            Timber.d("user's characteristics present");
+            Timber.d("TEE not found for more than 3 days, using BMR");
             tee = computeTee(profile);
         }
-        Timber.b("total energy expenditure used: %s", tee);
+        Timber.d("total energy expenditure used: %s", tee);
         populateMeals(tee);
     }
 
@@ -153,7 +153,7 @@ public class MealEnergyPlanner {
     }
 
     private int computeTee(DBUserProfile profile) {
-        int age = profileMetrics.calculateAge(profile.getBirthDate(), DateFormatter.DATE_ALT);
+        int age = profileMetrics.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT);
         double bmr = calculator.baseEnergyEstimate(age, profile.getGender(),
                 profile.getWeight().doubleValue(),
                 profile.getHeight().doubleValue());

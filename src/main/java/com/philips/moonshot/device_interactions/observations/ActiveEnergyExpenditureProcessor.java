@@ -20,7 +20,7 @@ public class ActiveEnergyExpenditureProcessor extends ObservationHandler<DBActiv
     }
 
     @Override
-    protected DBActivityEnergyExpenditure createObservation() {
+    protected DBActivityEnergyExpenditure newObservation() {
         return new DBActivityEnergyExpenditure();
     }
 

@@ -16,7 +16,7 @@ public class ActiveMinutesProcessor extends ObservationHandler<DBActiveMinutes, 
     }
 
     @Override
-    protected DBActiveMinutes createObservation() {
+    protected DBActiveMinutes newObservation() {
         return new DBActiveMinutes();
     }
 

@@ -15,7 +15,7 @@ public class ActivityCountPerMinuteProcessor extends ObservationHandler<DBActivi
     }
 
     @Override
-    protected DBActivityCountPerMinute createObservation() {
+    protected DBActivityCountPerMinute newObservation() {
         return new DBActivityCountPerMinute();
     }
 

@@ -19,7 +19,7 @@ public class ActivityProcessor extends ObservationHandler<DBActivity, ActivitySe
     }
 
     @Override
-    protected DBActivity createObservation() {
+    protected DBActivity newObservation() {
         return new DBActivity();
     }
 
@@ -37,16 +37,16 @@ public class ActivityProcessor extends ObservationHandler<DBActivity, ActivitySe
         // 600,000 ms. That shift has already happened even when NotWorn or Sleep rejects the item.
         switch (activityType) {
             case Unspecified:
-                observation.setActivity(DBActivity.ActivityType.UNSPECIFIED);
+                observation.setSource(DBActivity.ActivityType.UNSPECIFIED);
                 return true;
             case Walk:
-                observation.setActivity(DBActivity.ActivityType.WALK);
+                observation.setSource(DBActivity.ActivityType.WALK);
                 return true;
             case Run:
-                observation.setActivity(DBActivity.ActivityType.RUN);
+                observation.setSource(DBActivity.ActivityType.RUN);
                 return true;
             case Cycle:
-                observation.setActivity(DBActivity.ActivityType.CYCLE);
+                observation.setSource(DBActivity.ActivityType.CYCLE);
                 return true;
             // NotWorn and Sleep sessions are never stored.
             case NotWorn:

@@ -13,7 +13,7 @@ public class BloodPressureProcessor extends ObservationHandler<DBBloodPressure, 
     }
 
     @Override
-    protected DBBloodPressure createObservation() {
+    protected DBBloodPressure newObservation() {
         return new DBBloodPressure();
     }
 

@@ -22,7 +22,7 @@ public class BodyTemperatureHandler extends ObservationHandler<DBBodyTemperature
     @Override
     protected boolean storeValue(DBBodyTemperature observation, SHNDataType dataType, ShnBodyTemperature data) {
         // There is no range or validity check, so every record that carries this type is saved.
-        observation.setBodyTemperature(data.getTemperature());
+        observation.setBodyTemperature((double) data.getTemperature());
         return true;
     }
 

@@ -72,7 +72,7 @@ public class DayTotalsProcessor extends ObservationHandler<DBDayTotals, DayTotal
     }
 
     @Override
-    protected DBDayTotals createObservation() {
+    protected DBDayTotals newObservation() {
         return new DBDayTotals();
     }
 

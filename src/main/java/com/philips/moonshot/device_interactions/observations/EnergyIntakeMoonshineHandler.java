@@ -10,7 +10,7 @@ import com.philips.pins.shinepluginmoonshinelib.data.EnergyIntake;
 import java.sql.SQLException;
 import java.util.Calendar;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 /**
  * Stores Moonshine meal entries and also writes a separate DBEnergyIntake row for each entry.
@@ -27,14 +27,14 @@ public class EnergyIntakeMoonshineHandler extends ObservationHandler<DBEnergyInt
 
     @Override
     protected boolean storeValue(DBEnergyIntakeMoonshine observation, SHNDataType dataType, EnergyIntake data) {
-        observation.setCalorieIntake(data.getCalories());
+        observation.setCalorieIntake((double) data.getEnergyIntake());
         // The enum ordinals are stored, so reordering the MealSize or MealType constants changes
         // what existing stored numbers mean.
         observation.setMealSize(data.getMealSize().ordinal());
         observation.setMealType(data.getMealType().ordinal());
         // This extra row is created inside storeValue, before writeData saves the meal observation
         // itself.
-        saveIntake(data.getCalories());
+        saveIntake(data.getEnergyIntake());
         return true;
     }
 
@@ -65,7 +65,7 @@ public class EnergyIntakeMoonshineHandler extends ObservationHandler<DBEnergyInt
         try {
             databaseHelper.getDao(DBEnergyIntake.class).create(dbEnergyIntake);
         } catch (SQLException e) {
-            Logger.error(e, "SQLException");
+            Timber.e(e, "SQLException");
         }
     }
 }

@@ -16,7 +16,7 @@ public class FatPercentageProcessor extends ObservationHandler<DBBodyFat, ShnFat
     }
 
     @Override
-    protected DBBodyFat createObservation() {
+    protected DBBodyFat newObservation() {
         return new DBBodyFat();
     }
 

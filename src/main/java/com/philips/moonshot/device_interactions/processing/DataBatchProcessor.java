@@ -2,8 +2,8 @@ package com.philips.moonshot.device_interactions.processing;
 
 import com.philips.moonshot.device_interactions.observations.BatchedDataWriter;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
-import com.philips.pins.shinelib.datatypes.ShnDataBatch;
-import com.philips.pins.shinelib.datatypes.ShnDataItem;
+import com.philips.pins.shinelib.datatypes.SHNLog;
+import com.philips.pins.shinelib.datatypes.SHNLogItem;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -24,15 +24,15 @@ public class DataBatchProcessor implements DataBatchListener {
     }
 
     @Override
-    public void onDataBatch(ShnDataBatch dataBatch) {
+    public void onDataBatch(SHNLog dataBatch) {
         // Holds the last timestamp seen for each data type, for this batch only. The first item of
         // a type gets a null interval.
         Map<SHNDataType, Long> lastTimestamps = new HashMap<>(SHNDataType.values().length);
-        List<ShnDataItem> sortedItems = new ArrayList<>(dataBatch.getItems());
+        List<SHNLogItem> sortedItems = new ArrayList<>(dataBatch.getItems());
         // Sorting the copy ascending keeps every interval non-negative and leaves the batch's own
         // list untouched.
         Collections.sort(sortedItems, TimestampComparator.getInstance());
-        for (ShnDataItem item : sortedItems) {
+        for (SHNLogItem item : sortedItems) {
             Long timestamp = item.getTimestamp().getTime();
             for (BatchedDataWriter processor : processors) {
                 if (processor.hasDataFor(item)) {
@@ -57,7 +57,7 @@ public class DataBatchProcessor implements DataBatchListener {
             try {
                 processor.commitPendingWrites();
             } catch (SQLException ex) {
-                e.a.a_2.b(ex, "Cannot save log items for processor: " + processor.getClass().getSimpleName());
+                timber.log.Timber.e(ex, "Cannot save log items for processor: " + processor.getClass().getSimpleName());
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.philips.moonshot.device_interactions.processing;
 
-import com.philips.pins.shinelib.datatypes.ShnDataItem;
+import com.philips.pins.shinelib.datatypes.SHNLogItem;
 
 import java.util.Comparator;
 
 /**
  * Orders data items by ascending timestamp. Because it is a raw Comparator, any argument that is
- * not a ShnDataItem fails with a ClassCastException.
+ * not a SHNLogItem fails with a ClassCastException.
  */
 final class TimestampComparator implements Comparator {
     private static final TimestampComparator instance = new TimestampComparator();
@@ -20,8 +20,8 @@ final class TimestampComparator implements Comparator {
 
     @Override
     public int compare(Object lhs, Object rhs) {
-        ShnDataItem leftObservation = (ShnDataItem) lhs;
-        ShnDataItem rightObservation = (ShnDataItem) rhs;
+        SHNLogItem leftObservation = (SHNLogItem) lhs;
+        SHNLogItem rightObservation = (SHNLogItem) rhs;
         return leftObservation.getTimestamp().compareTo(rightObservation.getTimestamp());
     }
 }

@@ -27,6 +27,6 @@ final class CancelUpdateClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
         // Overwrites any earlier response in the shared map before sending.
         analyticsData.put("inAppNotificationResponse", activity.getText(R.string.generic_update_cancel_text1).toString());
-        com.adobe.mobile.c_2.b("sendData", analyticsData);
+        com.adobe.mobile.Analytics.trackAction("sendData", analyticsData);
     }
 }

@@ -36,7 +36,7 @@ final class ConfirmUpdateCancelClickListener implements DialogInterface.OnClickL
         // writes asynchronously.
         activity.preferences.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", System.currentTimeMillis()).apply();
         analyticsData.put("inAppNotificationResponse", activity.getText(R.string.generic_update_cancel_text2).toString());
-        com.adobe.mobile.c_2.b("sendData", analyticsData);
+        com.adobe.mobile.Analytics.trackAction("sendData", analyticsData);
 
         // Kept last so the abort, preference write and analytics all happen before the activity
         // leaves.

@@ -44,7 +44,7 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            e.a.a_2.b("onServiceConnected");
+            timber.log.Timber.d("onServiceConnected");
             updateService = (FirmwareUpdateService.FirmwareUpdateBinder) binder;
             serviceBound = true;
         }
@@ -52,7 +52,7 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
         @Override
         public void onServiceDisconnected(ComponentName name) {
             // serviceBound is left set here so that onStop still unbinds.
-            e.a.a_2.b("onServiceDisconnected");
+            timber.log.Timber.d("onServiceDisconnected");
             updateService = null;
         }
     };
@@ -93,7 +93,7 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
 
         // Injection must come before isUpdateInProgress below, which reads trackerType and
         // trackerDetails.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         butterfork.ButterFork.bind(this);
 
@@ -127,7 +127,7 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
         if(bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             serviceBound = true;
         } else {
-            e.a.a_2.e("Cannot connect to FirmwareUpdateService");
+            timber.log.Timber.e("Cannot connect to FirmwareUpdateService");
         }
     }
 

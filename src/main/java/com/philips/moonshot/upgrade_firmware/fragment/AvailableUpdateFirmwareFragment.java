@@ -65,7 +65,7 @@ public class AvailableUpdateFirmwareFragment extends Fragment {
         // Views must be bound before the setText calls below.
         ButterFork.bind(this, view);
 
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         // getInt returns 0 when the key is missing. An out-of-range ordinal throws
         // ArrayIndexOutOfBoundsException.
@@ -77,7 +77,7 @@ public class AvailableUpdateFirmwareFragment extends Fragment {
         if (trackerType != null && trackerType == DeviceKind.MOONSHINE) {
             titleText = context.getString(R.string.generic_health_watch_update_available_title);
         }
-        String trackerTypeString = context.getString(trackerType.getDisplayInfo().getValue());
+        String trackerTypeString = context.getString(trackerType.getDisplayInfo().getNameId());
         // The chosen title string is used as a format string, with the kind's display name as its
         // argument.
         titleText = String.format(titleText, trackerTypeString);

@@ -1,18 +1,18 @@
 package com.philips.moonshot.upgrade_firmware.service;
 
 import com.philips.moonshot.pairing.SHNResultException;
-import com.philips.moonshot.resources.AppResources.StringRes;
+import com.philips.moonshot.resources.R;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Used for a single connect. It registers a state listener and emits the device once it reports
  * Connected. On failure it emits an error and, for started updates, shows the failure
  * notification.
  */
-final class DeviceConnectCallback implements d.a_2.a_3 {
+final class DeviceConnectCallback implements rx.Observable.OnSubscribe {
 
     private final SHNDevice device;
     private final FirmwareUpdateService service;
@@ -22,26 +22,26 @@ final class DeviceConnectCallback implements d.a_2.a_3 {
         this.device = device;
     }
 
-    public static d.a_2.a_3 create(FirmwareUpdateService service, SHNDevice device) {
+    public static rx.Observable.OnSubscribe create(FirmwareUpdateService service, SHNDevice device) {
         return new DeviceConnectCallback(service, device);
     }
 
     @Override
     public void call(Object o) {
-        final d.e_2 emitter = (d.e_2) o;
+        final rx.Subscriber emitter = (rx.Subscriber) o;
 
         SHNDevice.b_2 deviceStateListener = new SHNDevice.b_2() {
 
             @Override
             public void a(SHNDevice theDevice) {
-                a_2.b("onStateUpdated %s %s", theDevice.d(), theDevice.a());
+                Timber.d("onStateUpdated %s %s", theDevice.d(), theDevice.a());
 
                 if (theDevice.a() == SHNDevice.State.Connected) {
                     // The listener removes itself before emitting, so later state changes do not
                     // emit again.
                     theDevice.b(this);
-                    emitter.a(theDevice);
-                    emitter.a();
+                    emitter.onNext(theDevice);
+                    emitter.onCompleted();
                 }
             }
 
@@ -50,14 +50,14 @@ final class DeviceConnectCallback implements d.a_2.a_3 {
                 // The listener is also removed on failure. The error is emitted before the
                 // notification is shown.
                 theDevice.b(this);
-                emitter.a(new SHNResultException("Failed to connect to the device %s", shnResult));
+                emitter.onError(new SHNResultException("Failed to connect to the device %s", shnResult));
 
                 // Only notify if the update was started by the service
                 if (service.isUpdating) {
                     // Show update failed
                     service.cancelNotifications();
                     service.resetUpdateAbortedKey();
-                    service.showNotification(service.getResources().getString(StringRes.ms_firmware_update_title), String.format(service.getString(StringRes.generic_update_failed_title), service.getResources().getString(StringRes.philips_health_watch_title)));
+                    service.showNotification(service.getResources().getString(R.string.ms_firmware_update_title), String.format(service.getString(R.string.generic_update_failed_title), service.getResources().getString(R.string.philips_health_watch_title)));
                 }
             }
 
@@ -70,6 +70,6 @@ final class DeviceConnectCallback implements d.a_2.a_3 {
         this.device.a(deviceStateListener);
         this.device.a(300000L);
 
-        a_2.b("Device connect attempted %s", device.d());
+        Timber.d("Device connect attempted %s", device.d());
     }
 }

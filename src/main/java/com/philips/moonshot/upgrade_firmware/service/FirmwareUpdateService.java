@@ -19,8 +19,7 @@ import com.philips.moonshot.common.dependency_injection.qualifier.DefaultSharedP
 import com.philips.moonshot.common.dependency_injection.qualifier.TrackersManagerPref;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import com.philips.moonshot.resources.AppResources.DrawableRes;
-import com.philips.moonshot.resources.AppResources.StringRes;
+import com.philips.moonshot.resources.R;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
@@ -28,7 +27,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -94,7 +93,7 @@ public class FirmwareUpdateService extends Service {
                     case BluetoothAdapter.STATE_OFF:
                         cancelNotifications();
                         resetUpdateAbortedKey();
-                        showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.generic_update_failed_title), getResources().getString(StringRes.philips_health_watch_title)));
+                        showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.generic_update_failed_title), getResources().getString(R.string.philips_health_watch_title)));
 
                         //stop receiver, servicer etc
                         context.unregisterReceiver(this);
@@ -153,7 +152,7 @@ public class FirmwareUpdateService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        a_2.b("onBind");
+        Timber.d("onBind");
         // A new binder is created for every onBind call.
         FirmwareUpdateBinder binder = new FirmwareUpdateBinder();
         return binder;
@@ -161,17 +160,17 @@ public class FirmwareUpdateService extends Service {
 
     @Override
     public void onRebind(Intent intent) {
-        a_2.b("onRebind");
+        Timber.d("onRebind");
         super.onRebind(intent);
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        a_2.b("onUnbind");
+        Timber.d("onUnbind");
         // When the last client unbinds, the service stops unless an update is running and below
         // 100%. Returning true means onRebind is called when a client binds again.
         if (!isUpdateRunning() || isProgressComplete()) {
-            a_2.b("stopSelf");
+            Timber.d("stopSelf");
             abortAndStop();
         }
         return true;
@@ -179,22 +178,22 @@ public class FirmwareUpdateService extends Service {
 
     @Override
     public void onCreate() {
-        a_2.b("onCreate");
+        Timber.d("onCreate");
         super.onCreate();
         // Fields must be injected here, before onStartCommand reads deviceManager.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
     }
 
     @Override
     public void onDestroy() {
-        a_2.b("onDestroy");
+        Timber.d("onDestroy");
         super.onDestroy();
         // This also removes any failure or finished notification posted just before stopSelf.
         cancelNotifications();
         try {
             unregisterReceiver(bluetoothStateReceiver);
         } catch (Exception e) {
-            a_2.b(e, "Bluetooth receiver is not registered or for some reason null");
+            Timber.e(e, "Bluetooth receiver is not registered or for some reason null");
         }
     }
 
@@ -220,7 +219,7 @@ public class FirmwareUpdateService extends Service {
                 startUpdate(trackerType, intent.getStringExtra("fw_location"));
 
                 // Posted at 0% whether or not startUpdate actually began an upload.
-                notificationManager.notify(0, buildNotification(0, getResources().getString(StringRes.firmware_update_in_progress)));
+                notificationManager.notify(0, buildNotification(0, getResources().getString(R.string.firmware_update_in_progress)));
 
                 deviceStateListener = new DeviceStateListener(trackerType);
 
@@ -244,7 +243,7 @@ public class FirmwareUpdateService extends Service {
     void unregisterDeviceListener(DeviceStateListener deviceStateListener, DeviceKind trackerType) {
         SHNDevice device = this.deviceManager.getDevice(trackerType);
         if (device != null) {
-            a_2.b("Unregister shndevice %s", device.c());
+            Timber.d("Unregister shndevice %s", device.c());
             device.b(deviceStateListener);
         }
     }
@@ -255,7 +254,7 @@ public class FirmwareUpdateService extends Service {
      */
     void showPausedNotification() {
         if (disconnectCount == 1) {
-            notificationManager.notify(0, buildNotification((int) (progress * 100), getResources().getString(StringRes.firmware_update_paused)));
+            notificationManager.notify(0, buildNotification((int) (progress * 100), getResources().getString(R.string.firmware_update_paused)));
         }
     }
 
@@ -275,7 +274,7 @@ public class FirmwareUpdateService extends Service {
             if (shnDevice != null) {
                 final SHNDevice.State deviceState = shnDevice.a();
 
-                a_2.b("Firmware update trackertype %s -> onStateUpdated called %s progress %f", trackerType.name(), deviceState.name(), progress);
+                Timber.d("Firmware update trackertype %s -> onStateUpdated called %s progress %f", trackerType.name(), deviceState.name(), progress);
 
                 // The device disconnected: count the lost connection and show the paused state
                 if (deviceState == SHNDevice.State.Disconnected) {
@@ -283,7 +282,7 @@ public class FirmwareUpdateService extends Service {
                     // disconnectCount. A drop at 1% or above counts as a pause.
                     if (progress < 0.01f) {
                         // If progress is less than 1% and we're disconnected there's something seriously wrong, update failed
-                        showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.generic_update_failed_title), getResources().getString(StringRes.philips_health_watch_title)));
+                        showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.generic_update_failed_title), getResources().getString(R.string.philips_health_watch_title)));
                     } else {
                         disconnectCount++;
                         showPausedNotification();
@@ -302,12 +301,12 @@ public class FirmwareUpdateService extends Service {
 
         @Override
         public void a(SHNDevice device, SHNResult shnResult) {
-            a_2.b("Failed to connect to %s", device.c());
+            Timber.d("Failed to connect to %s", device.c());
         }
 
         @Override
         public void a(int i) {
-            a_2.b("onReadRSSI");
+            Timber.d("onReadRSSI");
         }
     }
 
@@ -316,10 +315,10 @@ public class FirmwareUpdateService extends Service {
      */
     private Notification buildNotification(int progress, String notificationText) {
         return new Notification.Builder(this)
-                .setSmallIcon(DrawableRes.notify_icon)
-                .setContentTitle(getResources().getString(StringRes.ms_firmware_update_title))
+                .setSmallIcon(R.drawable.notify_icon)
+                .setContentTitle(getResources().getString(R.string.ms_firmware_update_title))
                 .setContentText(notificationText)
-                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), DrawableRes.large_notify_icon))
+                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.large_notify_icon))
                 .setProgress(100, progress, false)
                 .build();
     }
@@ -331,9 +330,9 @@ public class FirmwareUpdateService extends Service {
     void showNotification(String title, String notificationText) {
         Notification.Builder mBuilder =
                 new Notification.Builder(this)
-                        .setSmallIcon(DrawableRes.notify_icon)
+                        .setSmallIcon(R.drawable.notify_icon)
                         .setContentTitle(title)
-                        .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), DrawableRes.large_notify_icon))
+                        .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.large_notify_icon))
                         .setContentText(notificationText);
 
         notificationManager.notify(0, mBuilder.build());
@@ -350,7 +349,7 @@ public class FirmwareUpdateService extends Service {
      * Bluetooth turns off.
      */
     final void resetUpdateAbortedKey() {
-        a_2.b("Resetting the shouldStartToday key");
+        Timber.d("Resetting the shouldStartToday key");
 
         defaultPrefs.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0L).apply();
     }
@@ -359,15 +358,15 @@ public class FirmwareUpdateService extends Service {
      * DeviceConnectCallback emits the device once it reports Connected, or an error if the
      * connection fails.
      */
-    private d.a_2<SHNDevice> connectObservable(final SHNDevice device) {
-        return d.a_2.a(DeviceConnectCallback.create(this, device));
+    private rx.Observable<SHNDevice> connectObservable(final SHNDevice device) {
+        return rx.Observable.create(DeviceConnectCallback.create(this, device));
     }
 
     private void startUpdate(final DeviceKind trackerType, final String firmwareFileLocation) {
         // A start is accepted when no update is running or the last one failed. Otherwise it is
         // ignored.
         if (!isUpdateRunning() || isUpdateFailed()) {
-            a_2.b("startUpdate");
+            Timber.d("startUpdate");
 
             byte[] firmwareFile;
 
@@ -393,27 +392,27 @@ public class FirmwareUpdateService extends Service {
                 if (device.a() == SHNDevice.State.Connected) {
                     startFirmwareUpload(device, trackerType, firmwareBytes, SHNCapabilityType.FIRMWARE_UPDATE);
                 } else {
-                    connectObservable(device).b(new d.e_2<SHNDevice>() {
+                    connectObservable(device).subscribe(new rx.Subscriber<SHNDevice>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                         }
 
                         @Override
-                        public void a(Throwable e) {
-                            a_2.b("On Error called %s", device.a());
+                        public void onError(Throwable e) {
+                            Timber.d("On Error called %s", device.a());
                             cancelNotifications();
 
                             // Only a started update notifies the user.
                             if (isUpdating) {
                                 resetUpdateAbortedKey();
-                                showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.generic_update_failed_title), getResources().getString(StringRes.philips_health_watch_title)));
+                                showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.generic_update_failed_title), getResources().getString(R.string.philips_health_watch_title)));
                                 unregisterDeviceListener(deviceStateListener, trackerType);
                             }
                         }
 
                         @Override
-                        public void a(SHNDevice device) {
-                            a_2.b("On Next called %s", device.a());
+                        public void onNext(SHNDevice device) {
+                            Timber.d("On Next called %s", device.a());
                             startFirmwareUpload(device, trackerType, firmwareBytes, SHNCapabilityType.FIRMWARE_UPDATE);
                         }
                     });
@@ -422,7 +421,7 @@ public class FirmwareUpdateService extends Service {
                 startFirmwareUpload(device, trackerType, firmwareBytes, SHNCapabilityType.FirmwareUpdate);
             }
         } else {
-            a_2.b("startUpdate ignored because Service is already updating and didn't fail");
+            Timber.d("startUpdate ignored because Service is already updating and didn't fail");
         }
     }
 
@@ -430,8 +429,8 @@ public class FirmwareUpdateService extends Service {
         firmwareUpdateCapability = (SHNCapabilityFirmwareUpdate) device.a(capabilityType);
         // The listener is attached before the firmware is handed over, so the callbacks from this
         // attempt reach it.
-        firmwareUpdateCapability.a(createUpdateListener(trackerType));
-        firmwareUpdateCapability.a(firmwareFile);
+        firmwareUpdateCapability.setSHNCapabilityFirmwareUpdateListener(createUpdateListener(trackerType));
+        firmwareUpdateCapability.uploadFirmware(firmwareFile);
 
         // Resets the state for each attempt, which clears any failure from the previous try.
         updateRunning.set(true);
@@ -447,14 +446,14 @@ public class FirmwareUpdateService extends Service {
     }
 
 
-    private SHNCapabilityFirmwareUpdate.a_2 createUpdateListener(final DeviceKind trackerType) {
-        return new SHNCapabilityFirmwareUpdate.a_2() {
+    private SHNCapabilityFirmwareUpdate.SHNCapabilityFirmwareUpdateListener createUpdateListener(final DeviceKind trackerType) {
+        return new SHNCapabilityFirmwareUpdate.SHNCapabilityFirmwareUpdateListener() {
             @Override
-            public void a(SHNCapabilityFirmwareUpdate capability) {
+            public void onStateChanged(SHNCapabilityFirmwareUpdate capability) {
             }
 
             @Override
-            public void a(SHNCapabilityFirmwareUpdate capability, float progress) {
+            public void onProgressUpdate(SHNCapabilityFirmwareUpdate capability, float progress) {
                 long currentTime = System.currentTimeMillis();
 
                 FirmwareUpdateService.this.progress = progress;
@@ -475,11 +474,11 @@ public class FirmwareUpdateService extends Service {
                         // shows 179. Math.max holds the seconds at 0 once the estimate has passed.
                         if (remainingMinutes > 2) {
                             // Tell the user the remaining time
-                            notificationManager.notify(0, buildNotification((int) (progress * 100), String.format(getResources().getString(StringRes.generic_update_in_progress_text2_minutes), remainingMinutes)));
+                            notificationManager.notify(0, buildNotification((int) (progress * 100), String.format(getResources().getString(R.string.generic_update_in_progress_text2_minutes), remainingMinutes)));
                         } else {
                             // At 2 minutes or less, tell the user the seconds
                             long remainingSeconds = Math.max(TimeUnit.MILLISECONDS.toSeconds(remainingTime), 0);
-                            notificationManager.notify(0, buildNotification((int) (progress * 100), String.format(getResources().getString(StringRes.seconds_text), remainingSeconds)));
+                            notificationManager.notify(0, buildNotification((int) (progress * 100), String.format(getResources().getString(R.string.seconds_text), remainingSeconds)));
                         }
                     }
                 }
@@ -491,8 +490,8 @@ public class FirmwareUpdateService extends Service {
             }
 
             @Override
-            public void a(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
-                a_2.e("Upload failed %s", result.name());
+            public void onUploadFailed(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
+                Timber.e("Upload failed %s", result.name());
 
                 // Setting this lets startUpdate accept a new attempt.
                 updateFailed.set(true);
@@ -500,44 +499,44 @@ public class FirmwareUpdateService extends Service {
                 if (isUpdating) {
                     cancelNotifications();
                     resetUpdateAbortedKey();
-                    showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.generic_update_failed_title), getResources().getString(StringRes.philips_health_watch_title)));
+                    showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.generic_update_failed_title), getResources().getString(R.string.philips_health_watch_title)));
                     unregisterDeviceListener(deviceStateListener, trackerType);
                 }
             }
 
             @Override
-            public void b(SHNCapabilityFirmwareUpdate capability) {
-                a_2.b("Upload finished");
+            public void onUploadFinished(SHNCapabilityFirmwareUpdate capability) {
+                Timber.d("Upload finished");
 
                 if (trackerType == DeviceKind.MOONSHINE || trackerType == DeviceKind.MOONLIGHT) {
-                    capability.b();
+                    capability.deployFirmware();
 
                     cancelNotifications();
                     // The finished notification is only posted for MOONSHINE and MOONLIGHT.
-                    showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.upload_tracker_finished), getResources().getString(StringRes.philips_health_watch_title)));
+                    showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.upload_tracker_finished), getResources().getString(R.string.philips_health_watch_title)));
                 }
             }
 
             @Override
-            public void b(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
-                a_2.e("Deploy failed %s", result.name());
+            public void onDeployFailed(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
+                Timber.e("Deploy failed %s", result.name());
 
                 updateFailed.set(true);
 
                 if (isUpdating) {
                     cancelNotifications();
                     resetUpdateAbortedKey();
-                    showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.deploy_tracker_failed), getResources().getString(StringRes.philips_health_watch_title)));
+                    showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.deploy_tracker_failed), getResources().getString(R.string.philips_health_watch_title)));
                 }
             }
 
             @Override
-            public void c(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
-                a_2.b("Deploy finished");
+            public void onDeployFinished(SHNCapabilityFirmwareUpdate capability, SHNResult result) {
+                Timber.d("Deploy finished");
 
                 if (trackerType == DeviceKind.MOONSHINE || trackerType == DeviceKind.MOONLIGHT) {
                     cancelNotifications();
-                    showNotification(getResources().getString(StringRes.ms_firmware_update_title), String.format(getString(StringRes.upload_tracker_finished), getResources().getString(StringRes.philips_health_watch_title)));
+                    showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.upload_tracker_finished), getResources().getString(R.string.philips_health_watch_title)));
                 }
 
                 // finishUpdate runs for every kind, even though the notification above is limited
@@ -546,14 +545,14 @@ public class FirmwareUpdateService extends Service {
             }
 
             // Requests the software revision, whose result UpdateResultCallback handles. The
-            // firmware-available flag is cleared before that result arrives.
+            // mandatory-update flag is cleared before that result arrives.
             private void finishUpdate() {
                 final SHNDevice device = FirmwareUpdateService.this.deviceManager.getDevice(trackerType);
                 if (device != null) {
                     SHNCapabilityDeviceInformation deviceSoftwareRevisionCapability = (SHNCapabilityDeviceInformation) device.a(SHNCapabilityType.DeviceInformation);
                     deviceSoftwareRevisionCapability.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, UpdateResultCallback.create(FirmwareUpdateService.this, trackerType));
 
-                    trackerType.createStore(trackersPrefs, null).setFirmwareUpdateAvailable(false);
+                    trackerType.createStore(trackersPrefs, null).setMandatoryFirmwareUpdate(false);
                 }
 
                 // stopSelf does not wait for the software revision result.
@@ -578,20 +577,20 @@ public class FirmwareUpdateService extends Service {
      * Removes the update listener first, so nothing after this reports back into the service.
      */
     private void abortAndStop() {
-        a_2.b("abortAndStop");
+        Timber.d("abortAndStop");
 
         if (firmwareUpdateCapability != null) {
-            firmwareUpdateCapability.a((SHNCapabilityFirmwareUpdate.a_2) null);
+            firmwareUpdateCapability.setSHNCapabilityFirmwareUpdateListener(null);
             // The call below is made only while the upload is running, has not failed and is below
             // 100%.
             if (isUpdateRunning() && !isUpdateFailed() && !isProgressComplete()) {
-                firmwareUpdateCapability.a();
+                firmwareUpdateCapability.abortFirmwareUpload();
             }
         }
 
         // Cleared even when no capability was ever attached.
         updateRunning.set(false);
-        a_2.b("stopSelf");
+        Timber.d("stopSelf");
         FirmwareUpdateService.this.stopSelf();
     }
 }

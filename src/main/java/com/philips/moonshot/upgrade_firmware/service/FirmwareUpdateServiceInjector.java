@@ -10,14 +10,14 @@ import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
  * Injects members into the service. The Service injector runs first, then the four fields are
  * filled from their providers, with a new get on each injection.
  */
-public final class FirmwareUpdateServiceInjector implements a.a_2<FirmwareUpdateService> {
-  private final a.a_2<Service> serviceInjector;
-  private final javax.a.a_2<FirmwareUpdateManager> firmwareProvider;
-  private final javax.a.a_2<PairedDevicesManager> deviceManagerProvider;
-  private final javax.a.a_2<SharedPreferences> trackersPrefsProvider;
-  private final javax.a.a_2<SharedPreferences> defaultPrefsProvider;
+public final class FirmwareUpdateServiceInjector implements dagger.MembersInjector<FirmwareUpdateService> {
+  private final dagger.MembersInjector<Service> serviceInjector;
+  private final javax.inject.Provider<FirmwareUpdateManager> firmwareProvider;
+  private final javax.inject.Provider<PairedDevicesManager> deviceManagerProvider;
+  private final javax.inject.Provider<SharedPreferences> trackersPrefsProvider;
+  private final javax.inject.Provider<SharedPreferences> defaultPrefsProvider;
 
-  public FirmwareUpdateServiceInjector(a.a_2<Service> serviceInjector, javax.a.a_2<FirmwareUpdateManager> firmwareProvider, javax.a.a_2<PairedDevicesManager> deviceManagerProvider, javax.a.a_2<SharedPreferences> trackersPrefsProvider, javax.a.a_2<SharedPreferences> defaultPrefsProvider) {  
+  public FirmwareUpdateServiceInjector(dagger.MembersInjector<Service> serviceInjector, javax.inject.Provider<FirmwareUpdateManager> firmwareProvider, javax.inject.Provider<PairedDevicesManager> deviceManagerProvider, javax.inject.Provider<SharedPreferences> trackersPrefsProvider, javax.inject.Provider<SharedPreferences> defaultPrefsProvider) {  
     // These checks run only when assertions are enabled.
     assert serviceInjector != null;
     this.serviceInjector = serviceInjector;
@@ -32,12 +32,12 @@ public final class FirmwareUpdateServiceInjector implements a.a_2<FirmwareUpdate
   }
 
   @Override
-  public void a(FirmwareUpdateService instance) {
+  public void injectMembers(FirmwareUpdateService instance) {
     // This rejects a null instance even when assertions are off.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    serviceInjector.a(instance);
+    serviceInjector.injectMembers(instance);
     // trackersPrefs and defaultPrefs come from separately qualified providers. Swapping them would
     // write keys into the other preferences.
     instance.firmwareProvider = firmwareProvider.get();
@@ -46,7 +46,7 @@ public final class FirmwareUpdateServiceInjector implements a.a_2<FirmwareUpdate
     instance.defaultPrefs = defaultPrefsProvider.get();
   }
 
-  public static a.a_2<FirmwareUpdateService> create(a.a_2<Service> serviceInjector, javax.a.a_2<FirmwareUpdateManager> firmwareProvider, javax.a.a_2<PairedDevicesManager> deviceManagerProvider, javax.a.a_2<SharedPreferences> trackersPrefsProvider, javax.a.a_2<SharedPreferences> defaultPrefsProvider) {  
+  public static dagger.MembersInjector<FirmwareUpdateService> create(dagger.MembersInjector<Service> serviceInjector, javax.inject.Provider<FirmwareUpdateManager> firmwareProvider, javax.inject.Provider<PairedDevicesManager> deviceManagerProvider, javax.inject.Provider<SharedPreferences> trackersPrefsProvider, javax.inject.Provider<SharedPreferences> defaultPrefsProvider) {  
       return new FirmwareUpdateServiceInjector(serviceInjector, firmwareProvider, deviceManagerProvider, trackersPrefsProvider, defaultPrefsProvider);
   }
 }

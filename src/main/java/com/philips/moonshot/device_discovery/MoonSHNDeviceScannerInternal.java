@@ -1,0 +1,22 @@
+package com.philips.moonshot.device_discovery;
+
+import com.philips.pins.shinelib.DeviceScanRequest;
+import com.philips.pins.shinelib.SHNCentral;
+
+import javax.inject.Inject;
+
+/**
+ * Runs DeviceDiscoveryService's scan requests on the central's device scanner.
+ */
+public class MoonSHNDeviceScannerInternal {
+
+    @Inject SHNCentral central;
+
+    public void addScanRequest(DeviceScanRequest request) {
+        central.l().a().addScanRequest(request);
+    }
+
+    public void removeScanRequest(DeviceScanRequest request) {
+        central.l().a().removeScanRequest(request);
+    }
+}
