@@ -8,7 +8,7 @@ import com.philips.moonshot.data_model.DataModelApplication;
 import com.philips.moonshot.data_model.dependency_injection.DatabaseHelperModule;
 import com.philips.moonshot.food_logging.dependency_injection.DaggerFoodLoggingComponent;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingComponent;
-import uk.co.chrisjenkins.calligraphy.CalligraphyConfig;
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 /**
  * Base application that installs the default font on startup, then lets each subclass add its own

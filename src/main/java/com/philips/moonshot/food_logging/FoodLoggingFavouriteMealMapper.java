@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
  * Maps each FavouriteMeal through MealRepository.updateFavouriteMeal, using the id fixed at
  * creation.
  */
-final class FoodLoggingFavouriteMealMapper implements d.c.e_2 {
+final class FoodLoggingFavouriteMealMapper implements rx.functions.Func1 {
     private final MealRepository presenter;
     private final long id;
 
@@ -15,12 +15,12 @@ final class FoodLoggingFavouriteMealMapper implements d.c.e_2 {
         this.id = id;
     }
 
-    public static d.c.e_2 create(MealRepository presenter, long l) {
+    public static rx.functions.Func1 create(MealRepository presenter, long l) {
         return new FoodLoggingFavouriteMealMapper(presenter, l);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         // Returns the repository's result unchanged. Input that is not a FavouriteMeal throws
         // ClassCastException.
         return MealRepository.updateFavouriteMeal(presenter, id, (FavouriteMeal) o);

@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging;
 
 import android.text.TextUtils;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.UpdateBuilder;
@@ -27,7 +27,7 @@ import com.philips.moonshot.food_logging.entries.DayLog;
 import com.philips.moonshot.food_logging.entries.FoodEntry;
 import com.philips.moonshot.food_logging.api.response.LoggedMealsResponse;
 import com.philips.moonshot.food_logging.diary.MealItem;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class MealRepository {
 
     final DatabaseHelper databaseHelper;
     AuthTokenStore appUtils;
-    b_2 eventBus;
+    Bus eventBus;
     private final FoodSearchParams foodApi;
     private final FoodService mealApi;
 
@@ -65,8 +65,8 @@ public class MealRepository {
      * Runs one query per meal type, in the order given. For each type it passes on either the
      * first matching meal or null, so results line up one-to-one with mealTypes.
      */
-    private d.a_2<Meal> queryMeals(MealType[] mealTypes, WhereFilter whereFilter) {
-        return d.a_2.a(subscriber -> {
+    private rx.Observable<Meal> queryMeals(MealType[] mealTypes, WhereFilter whereFilter) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 for (MealType mealType : mealTypes) {
@@ -75,23 +75,23 @@ public class MealRepository {
                     whereFilter.applyFilter(where);
                     where.and().eq("2", mealType.getId()).and().ne("99", SyncableEntry.SyncState.DELETED);
                     List<Meal> meals = mealDao.query(queryBuilder.prepare());
-                    if (meals != null && meals.size() > 0 && !subscriber.c()) {
-                        subscriber.a(meals.get(0));
+                    if (meals != null && meals.size() > 0 && !subscriber.isUnsubscribed()) {
+                        subscriber.onNext(meals.get(0));
                     } else {
-                        subscriber.a((Meal) null);
+                        subscriber.onNext((Meal) null);
                     }
                 }
-                subscriber.a();
+                subscriber.onCompleted();
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
     }
 
-    public d.a_2<Meal> getMealsOfTypesOnDate(MealType[] mealTypes, Date date) {
+    public rx.Observable<Meal> getMealsOfTypesOnDate(MealType[] mealTypes, Date date) {
         Date startOfDay = DateUtils.startOfDay(date);
         Date endOfDay = DateUtils.endOfDay(date);
         WhereFilter whereFilter = where -> where.ne("99", SyncableEntry.SyncState.DELETED).and()
@@ -100,13 +100,13 @@ public class MealRepository {
         return queryMeals(mealTypes, whereFilter);
     }
 
-    public d.a_2<Meal> getMealsForUser(long id) {
+    public rx.Observable<Meal> getMealsForUser(long id) {
         WhereFilter whereFilter = where -> where.ne("99", SyncableEntry.SyncState.DELETED).and().eq("1", id);
 
         return queryMeals(MealType.values(), whereFilter);
     }
 
-    public d.a_2<Meal> getMealsForUserOfType(long id, MealType mealType) {
+    public rx.Observable<Meal> getMealsForUserOfType(long id, MealType mealType) {
         WhereFilter whereFilter = where -> where.ne("99", SyncableEntry.SyncState.DELETED).and().eq("1", id);
         return queryMeals(new MealType[]{mealType}, whereFilter);
     }
@@ -115,21 +115,21 @@ public class MealRepository {
      * Passes on at most the first matching part. When nothing matches it completes without any
      * value.
      */
-    private d.a_2<MealPart> queryMealParts(WhereFilter whereFilter) {
-        return d.a_2.a(subscriber -> {
+    private rx.Observable<MealPart> queryMealParts(WhereFilter whereFilter) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealPartDao = databaseHelper.getDao(MealPart.class);
                 QueryBuilder queryBuilder = mealPartDao.queryBuilder();
                 whereFilter.applyFilter(queryBuilder.where());
                 List<MealPart> mealParts = mealPartDao.query(queryBuilder.prepare());
-                if (mealParts != null && mealParts.size() > 0 && !subscriber.c()) {
-                    subscriber.a(mealParts.get(0));
+                if (mealParts != null && mealParts.size() > 0 && !subscriber.isUnsubscribed()) {
+                    subscriber.onNext(mealParts.get(0));
                 }
-                subscriber.a();
+                subscriber.onCompleted();
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -140,8 +140,8 @@ public class MealRepository {
      * replaced. Reading them after the setters would give the new value twice. Example: multiplier
      * 2 and 150 calories per serving give 300 previous calories.
      */
-    public d.a_2<Void> updateMealPartServing(final MealPart mealPart, final double servingSize, final Serving serving) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Void> updateMealPartServing(final MealPart mealPart, final double servingSize, final Serving serving) {
+        return rx.Observable.create(subscriber -> {
             try {
                 double calories = mealPart.getServing().getNutritionFacts().getCalories();
                 double previousCalories = mealPart.getServingMultiplier() * calories;
@@ -162,14 +162,14 @@ public class MealRepository {
                     storedMeal.setModifiedDate(DateUtils.now());
                     mealDao.update(storedMeal);
                 }
-                if (!subscriber.c()) {
-                    subscriber.a((Void) null);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext((Void) null);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -183,7 +183,7 @@ public class MealRepository {
         Dao<Meal, Long> mealDao = databaseHelper.getDao(Meal.class);
         Meal mealTemp = mealDao.queryForSameId(meal);
 
-        DBEnergyIntake energy = (DBEnergyIntake) getEnergyIntake(mealTemp).j().a();
+        DBEnergyIntake energy = (DBEnergyIntake) getEnergyIntake(mealTemp).toBlocking().first();
 
         Dao<DBEnergyIntake, Long> energyDao = databaseHelper.getDao(DBEnergyIntake.class);
 
@@ -198,8 +198,8 @@ public class MealRepository {
      * timestamp plus the meal type's time offset and looks for a stored row with the same id. Only
      * when neither exists is a MANUAL/MNS intake created and attached to the meal.
      */
-    private d.a_2<DBEnergyIntake> getEnergyIntake(Meal meal) {
-        return d.a_2.a(subscriber -> {
+    private rx.Observable<DBEnergyIntake> getEnergyIntake(Meal meal) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Meal storedMeal = databaseHelper.getDao(Meal.class).queryForSameId(meal);
@@ -233,29 +233,29 @@ public class MealRepository {
         });
     }
 
-    public d.a_2<MealPart> getMealPart(long parseId) {
+    public rx.Observable<MealPart> getMealPart(long parseId) {
         return queryMealParts(where -> where.eq("1", parseId));
     }
 
     /**
      * Passes on null when no non-deleted meal of this type falls inside the day of the given date.
      */
-    public d.a_2<Meal> getMealOfTypeOnDate(MealType mealType, Date date) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Meal> getMealOfTypeOnDate(MealType mealType, Date date) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Meal meal = databaseHelper.getDao(Meal.class).queryBuilder().where()
                         .ne("99", SyncableEntry.SyncState.DELETED).and()
                         .eq("2", mealType.getId()).and()
                         .between("3", DateUtils.startOfDay(date).getTime(), DateUtils.endOfDay(date).getTime())
                         .queryForFirst();
-                if (!subscriber.c()) {
-                    subscriber.a(meal);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(meal);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -273,7 +273,7 @@ public class MealRepository {
             meals = mealDao.queryBuilder().orderBy("3", true).where().eq("99", SyncableEntry.SyncState.NEW).query();
 
         } catch (SQLException e) {
-            a_2.e("err: could not get meal from database");
+            Timber.e("err: could not get meal from database");
         }
         return meals;
     }
@@ -284,7 +284,7 @@ public class MealRepository {
             Dao<Meal, String> mealDao = databaseHelper.getDao(Meal.class);
             meals = mealDao.queryBuilder().orderBy("3", true).where().eq("99", SyncableEntry.SyncState.UPDATED).query();
         } catch (SQLException e) {
-            a_2.e("err: could not get meal from database");
+            Timber.e("err: could not get meal from database");
         }
         return meals;
     }
@@ -295,7 +295,7 @@ public class MealRepository {
             Dao<Meal, String> mealDao = databaseHelper.getDao(Meal.class);
             meals = mealDao.queryBuilder().orderBy("3", true).where().eq("99", SyncableEntry.SyncState.DELETED).query();
         } catch (SQLException e) {
-            a_2.e("err: could not get meal from database");
+            Timber.e("err: could not get meal from database");
         }
         return meals;
     }
@@ -311,7 +311,7 @@ public class MealRepository {
             meals = favMealDao.queryBuilder().orderBy("1", true).where().eq("6", state).query();
 
         } catch (SQLException sqlExpt) {
-            a_2.b(sqlExpt, "SQLException: " + sqlExpt);
+            Timber.e(sqlExpt, "SQLException: " + sqlExpt);
         }
         return meals;
     }
@@ -321,10 +321,10 @@ public class MealRepository {
      * Otherwise a meal is created with the given server id. createIfNotExists returns the stored
      * row when one with the same id is already present.
      */
-    public d.a_2<Meal> getOrCreateMeal(final MealType mealType, final Date date, final SyncableEntry.SyncState syncState, final long mealId) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Meal> getOrCreateMeal(final MealType mealType, final Date date, final SyncableEntry.SyncState syncState, final long mealId) {
+        return rx.Observable.create(subscriber -> {
             try {
-                Meal meal = (Meal) getMealOfTypeOnDate(mealType, date).j().a();
+                Meal meal = (Meal) getMealOfTypeOnDate(mealType, date).toBlocking().first();
                 if (meal == null) {
                     Dao mealDao = databaseHelper.getDao(Meal.class);
                     Meal newMeal = new Meal();
@@ -340,38 +340,38 @@ public class MealRepository {
                     mealDao.update(meal);
                     meal.setModifiedDate(DateUtils.now());
                 }
-                if (!subscriber.c()) {
-                    subscriber.a(meal);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(meal);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
     }
 
-    public d.a_2<Food> fetchFood(String foodBarcode) {
+    public rx.Observable<Food> fetchFood(String foodBarcode) {
         Map<String, Object> foodBarcodeInfo = foodApi.buildDefaultParams(foodBarcode);
 
-        return mealApi.getFood(appUtils.getUserId(), foodBarcode, foodBarcodeInfo).c(FoodNameMapper.getInstance());
+        return mealApi.getFood(appUtils.getUserId(), foodBarcode, foodBarcodeInfo).map(FoodNameMapper.getInstance());
     }
 
     /**
      * Passes on the first food whose column "6" equals the barcode, or null when none match.
      */
-    public d.a_2<Food> getLocalFood(final String foodBarcode) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Food> getLocalFood(final String foodBarcode) {
+        return rx.Observable.create(subscriber -> {
             try {
                 List<Food> foods = databaseHelper.getDao(Food.class).queryForEq("6", foodBarcode);
-                subscriber.a(foods != null && foods.size() > 0 ? foods.get(0) : null);
-                subscriber.a();
+                subscriber.onNext(foods != null && foods.size() > 0 ? foods.get(0) : null);
+                subscriber.onCompleted();
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -382,8 +382,8 @@ public class MealRepository {
      * each serving can point at it. The fsid of the food and of each serving is the id without its
      * first two characters, parsed as an integer. For example "xy42" gives 42.
      */
-    public d.a_2<Food> saveFood(final Food food) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Food> saveFood(final Food food) {
+        return rx.Observable.create(subscriber -> {
             try {
                 if (food != null && food.getServings() != null && !food.getServings().isEmpty()) {
                     // A non-numeric remainder throws NumberFormatException, which the SQLException
@@ -396,15 +396,15 @@ public class MealRepository {
                         serving.setFsid(Integer.valueOf(serving.getId().substring(2)).intValue());
                         servingDao.createOrUpdate(serving);
                     }
-                    subscriber.a(food);
-                    subscriber.a();
+                    subscriber.onNext(food);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new IllegalStateException("Food must exist and have servings"));
+                    subscriber.onError(new IllegalStateException("Food must exist and have servings"));
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -415,19 +415,19 @@ public class MealRepository {
      * nutrition facts. Only after that is the serving stored. The refresh reloads the facts from
      * the database before they are set back on the serving.
      */
-    public d.a_2<Food> logFood(final Food food, final Serving serving, final long mealPartId) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Food> logFood(final Food food, final Serving serving, final long mealPartId) {
+        return rx.Observable.create(subscriber -> {
             try {
                 if (food != null && serving != null) {
                     food.setFsid(Integer.valueOf(food.getId().substring(2)));
                     Dao mealPartDao = databaseHelper.getDao(MealPart.class);
                     Dao.CreateOrUpdateStatus foodStatus = databaseHelper.getDao(Food.class).createOrUpdate(food);
-                    a_2.e("food created >> " + foodStatus.isCreated());
-                    a_2.e("food updated >> " + foodStatus.isUpdated());
+                    Timber.e("food created >> " + foodStatus.isCreated());
+                    Timber.e("food updated >> " + foodStatus.isUpdated());
                     Dao servingDao = databaseHelper.getDao(Serving.class);
                     serving.setFood(food);
-                    a_2.e("serving created >> " + foodStatus.isCreated());
-                    a_2.e("serving updated>> " + foodStatus.isUpdated());
+                    Timber.e("serving created >> " + foodStatus.isCreated());
+                    Timber.e("serving updated>> " + foodStatus.isUpdated());
                     // The meal part with mealPartId must already be stored, because it is loaded
                     // and updated here.
                     MealPart mealPart = (MealPart) mealPartDao.queryForId(mealPartId);
@@ -440,50 +440,50 @@ public class MealRepository {
                     serving.setNutritionFacts(nutritionFacts);
                     serving.setFsid(Integer.valueOf(serving.getId().substring(2)).intValue());
                     servingDao.createOrUpdate(serving);
-                    subscriber.a(food);
-                    subscriber.a();
+                    subscriber.onNext(food);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new IllegalStateException("Food must exist and have servings"));
+                    subscriber.onError(new IllegalStateException("Food must exist and have servings"));
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
     }
 
-    public d.a_2<MealPart> saveMealPart(final MealPart mealPart) {
-        return d.a_2.a(new d.a_2.a_3<MealPart>() {
+    public rx.Observable<MealPart> saveMealPart(final MealPart mealPart) {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<MealPart>() {
             @Override
-            public void call(d.e_2<? super MealPart> resultObserver) {
+            public void call(rx.Subscriber<? super MealPart> resultObserver) {
                 try {
                     Dao mealPartDao = databaseHelper.getDao(MealPart.class);
                     Dao.CreateOrUpdateStatus mealPartStatus = mealPartDao.createOrUpdate(mealPart);
-                    a_2.e(">> " + mealPartStatus.isCreated());
-                    a_2.e(">> " + mealPartStatus.isUpdated());
+                    Timber.e(">> " + mealPartStatus.isCreated());
+                    Timber.e(">> " + mealPartStatus.isUpdated());
 
                     // unsubscribed returns true when downstream no longer wants notifications from upstream
-                    if (!resultObserver.c()) {
-                        resultObserver.a(mealPart);
-                        resultObserver.a();
+                    if (!resultObserver.isUnsubscribed()) {
+                        resultObserver.onNext(mealPart);
+                        resultObserver.onCompleted();
                     }
                 } catch (SQLException sqlExpt) {
-                    a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                    if (!resultObserver.c()) {
-                        resultObserver.a(sqlExpt);
+                    Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                    if (!resultObserver.isUnsubscribed()) {
+                        resultObserver.onError(sqlExpt);
                     }
                 }
             }
         });
     }
 
-    public d.a_2<Food> findFood(String foodBarcode) {
+    public rx.Observable<Food> findFood(String foodBarcode) {
         // use the stored food when it has servings, otherwise fetch it from the server and store it
         return getLocalFood(foodBarcode).b((Food food) ->
                 food != null && food.getServings() != null && !food.getServings().isEmpty()
-                        ? d.a_2.b(food)
+                        ? rx.Observable.just(food)
                         : fetchFood(foodBarcode).b(this::saveFood));
     }
 
@@ -492,8 +492,8 @@ public class MealRepository {
      * changed. The meal's energy intake is recalculated before the meal is refreshed, so the
      * returned meal reflects the new part.
      */
-    public d.a_2<Meal> linkMealPartToMeal(final long mealId, final long mealPartId) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Meal> linkMealPartToMeal(final long mealId, final long mealPartId) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Dao mealPartDao = databaseHelper.getDao(MealPart.class);
@@ -504,22 +504,22 @@ public class MealRepository {
                     mealPartDao.update(mealPart);
                     updateEnergyIntake(meal);
                     mealDao.refresh(meal);
-                    subscriber.a(meal);
-                    subscriber.a();
+                    subscriber.onNext(meal);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new IllegalStateException("Meal or MealPart is not saved in database"));
+                    subscriber.onError(new IllegalStateException("Meal or MealPart is not saved in database"));
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
     }
 
-    public d.a_2<Meal> linkFoodToMeal(final long mealId, final String foodBarcode) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Meal> linkFoodToMeal(final long mealId, final String foodBarcode) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Dao foodDao = databaseHelper.getDao(Food.class);
@@ -529,17 +529,17 @@ public class MealRepository {
                 Meal meal = (Meal) mealDao.queryForId(mealId);
                 if (meal != null && food != null) {
                     food.setMeal(meal);
-                    a_2.e("food updated in meal>> " + foodDao.update(food));
+                    Timber.e("food updated in meal>> " + foodDao.update(food));
                     mealDao.refresh(meal);
-                    subscriber.a(meal);
-                    subscriber.a();
+                    subscriber.onNext(meal);
+                    subscriber.onCompleted();
                 } else {
-                    subscriber.a(new IllegalStateException("Meal or MealPart is not saved in database"));
+                    subscriber.onError(new IllegalStateException("Meal or MealPart is not saved in database"));
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -550,29 +550,29 @@ public class MealRepository {
      * exists. That favourite's parts are deleted before it is returned, ready to be filled again.
      * A new favourite is not stored here.
      */
-    public d.a_2<FavouriteMeal> getOrCreateFavouriteMeal(final String mealName, final int mealTypeId) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<FavouriteMeal> getOrCreateFavouriteMeal(final String mealName, final int mealTypeId) {
+        return rx.Observable.create(subscriber -> {
             try {
                 FavouriteMeal favouriteMeal = databaseHelper.getDao(FavouriteMeal.class).queryBuilder().where()
                         .eq("2", mealName).queryForFirst();
                 if (favouriteMeal != null) {
                     databaseHelper.getDao(MealPart.class).delete(favouriteMeal.getMealParts());
                 }
-                if (!subscriber.c()) {
+                if (!subscriber.isUnsubscribed()) {
                     if (favouriteMeal != null) {
-                        subscriber.a(favouriteMeal);
+                        subscriber.onNext(favouriteMeal);
                     } else {
                         FavouriteMeal newFavouriteMeal = new FavouriteMeal();
                         newFavouriteMeal.setName(mealName);
                         setFavouriteMealType(newFavouriteMeal, mealTypeId);
-                        subscriber.a(newFavouriteMeal);
+                        subscriber.onNext(newFavouriteMeal);
                     }
-                    subscriber.a();
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -606,27 +606,27 @@ public class MealRepository {
      * parts created afterwards can reference it. Part creation blocks until every part is stored,
      * and only then is the favourite passed on.
      */
-    public d.a_2<FavouriteMeal> saveFavouriteMeal(final android.support.v4.e.h<FavouriteMeal, List<MealPart>> holder) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<FavouriteMeal> saveFavouriteMeal(final android.support.v4.util.Pair<FavouriteMeal, List<MealPart>> holder) {
+        return rx.Observable.create(subscriber -> {
             try {
-                FavouriteMeal favouriteMeal = holder.a;
+                FavouriteMeal favouriteMeal = holder.first;
                 // Epoch milliseconds do not depend on the calendar's time zone, so the value is
                 // the current instant.
                 favouriteMeal.setCreatedAt(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis());
                 favouriteMeal.setState(SyncableEntry.SyncState.NEW);
                 databaseHelper.getDao(FavouriteMeal.class).createOrUpdate(favouriteMeal);
-                d.a_2.a(holder.b)
+                rx.Observable.a(holder.second)
                         .b((MealPart mealPart) -> mealPart.setFavouriteMeal(favouriteMeal))
                         .b(this::createMealPart)
-                        .j().b();
-                if (!subscriber.c()) {
-                    subscriber.a(favouriteMeal);
-                    subscriber.a();
+                        .toBlocking().last();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(favouriteMeal);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -635,18 +635,18 @@ public class MealRepository {
     /**
      * Uses create, not createOrUpdate, so a part that is already stored is not updated here.
      */
-    final d.a_2<MealPart> createMealPart(MealPart mealPart) {
-        return d.a_2.a(subscriber -> {
+    final rx.Observable<MealPart> createMealPart(MealPart mealPart) {
+        return rx.Observable.create(subscriber -> {
             try {
                 databaseHelper.getDao(MealPart.class).create(mealPart);
-                if (!subscriber.c()) {
-                    subscriber.a(mealPart);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(mealPart);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -663,7 +663,7 @@ public class MealRepository {
             Meal meal = mealPart.getMeal();
             calories = meal.getTotalCalories();
         } catch (SQLException exception) {
-            a_2.e(exception.getMessage());
+            Timber.e(exception.getMessage());
         }
         return calories;
     }
@@ -701,7 +701,7 @@ public class MealRepository {
                 energyDao.update(energyIntake);
             }
         } catch (SQLException exception) {
-            a_2.e(exception.getMessage());
+            Timber.e(exception.getMessage());
         }
     }
 
@@ -710,8 +710,8 @@ public class MealRepository {
      * against the meal's total afterwards, and then the stored meal is reloaded for its parts
      * count.
      */
-    public d.a_2<Meal> deleteMealPart(final MealPart mealPart) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Meal> deleteMealPart(final MealPart mealPart) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealPartDao = databaseHelper.getDao(MealPart.class);
                 Meal meal = mealPart.getMeal();
@@ -730,35 +730,35 @@ public class MealRepository {
                     mealDao.update(storedMeal);
                     storedMeal = null;
                 }
-                if (!subscriber.c()) {
+                if (!subscriber.isUnsubscribed()) {
                     // A null here means the last part was removed and the meal is now DELETED.
-                    subscriber.a(storedMeal);
+                    subscriber.onNext(storedMeal);
                 }
-                if (!subscriber.c()) {
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
     }
 
-    public d.a_2<FavouriteMeal> getFavouriteMeal(final long mealId) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<FavouriteMeal> getFavouriteMeal(final long mealId) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao<FavouriteMeal, Long> favouriteMealDao = databaseHelper.getDao(FavouriteMeal.class);
                 FavouriteMeal favouriteMeal = favouriteMealDao.queryForId(mealId);
-                if (!subscriber.c()) {
-                    subscriber.a(favouriteMeal);
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(favouriteMeal);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -769,8 +769,8 @@ public class MealRepository {
      * part with the same food id. Order is ignored. The first matching favourite ends the search
      * with true.
      */
-    public d.a_2<Boolean> isFavouriteMeal(final Meal meal) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<Boolean> isFavouriteMeal(final Meal meal) {
+        return rx.Observable.create(subscriber -> {
             try {
                 List<FavouriteMeal> favouriteMeals = databaseHelper.getDao(FavouriteMeal.class).queryForAll();
                 for (int i = 0; i < favouriteMeals.size(); i++) {
@@ -808,21 +808,21 @@ public class MealRepository {
      * Soft delete. The row stays, and only its column "6" is set to DELETED for the row whose
      * column "1" equals mealId.
      */
-    public d.a_2<Void> deleteFavouriteMeal(final long mealId) {
-        return getFavouriteMeal(mealId).b((FavouriteMeal favouriteMeal) -> d.a_2.a(subscriber -> {
+    public rx.Observable<Void> deleteFavouriteMeal(final long mealId) {
+        return getFavouriteMeal(mealId).b((FavouriteMeal favouriteMeal) -> rx.Observable.create(subscriber -> {
             try {
                 UpdateBuilder updateBuilder = databaseHelper.getDao(FavouriteMeal.class).updateBuilder();
                 updateBuilder.where().eq("1", mealId);
                 updateBuilder.updateColumnValue("6", SyncableEntry.SyncState.DELETED);
-                a_2.e("delete favorite", " update val ========  " + updateBuilder.update());
-                if (!subscriber.c()) {
-                    subscriber.a((Void) null);
-                    subscriber.a();
+                Timber.e("delete favorite", " update val ========  " + updateBuilder.update());
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext((Void) null);
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         }));
@@ -833,8 +833,8 @@ public class MealRepository {
      * reloaded, and the favourite becomes DELETED with a null result when no parts remain.
      * Otherwise it becomes UPDATED.
      */
-    public d.a_2<FavouriteMeal> removeMealPartFromFavourite(final MealPart modifiedMealPart) {
-        return d.a_2.a(subscriber -> {
+    public rx.Observable<FavouriteMeal> removeMealPartFromFavourite(final MealPart modifiedMealPart) {
+        return rx.Observable.create(subscriber -> {
             try {
                 Dao mealPartDao = databaseHelper.getDao(MealPart.class);
                 FavouriteMeal favouriteMeal = modifiedMealPart.getFavouriteMeal();
@@ -849,16 +849,16 @@ public class MealRepository {
                     storedFavouriteMeal.setState(SyncableEntry.SyncState.UPDATED);
                     favouriteMealDao.update(storedFavouriteMeal);
                 }
-                if (!subscriber.c()) {
-                    subscriber.a(storedFavouriteMeal);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(storedFavouriteMeal);
                 }
-                if (!subscriber.c()) {
-                    subscriber.a();
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onCompleted();
                 }
             } catch (SQLException sqlExpt) {
-                a_2.b(sqlExpt, "SQLException: " + sqlExpt);
-                if (!subscriber.c()) {
-                    subscriber.a(sqlExpt);
+                Timber.e(sqlExpt, "SQLException: " + sqlExpt);
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onError(sqlExpt);
                 }
             }
         });
@@ -867,16 +867,16 @@ public class MealRepository {
     /**
      * Completes right after the single item, so it is only used where one value is passed on.
      */
-    private <T> void emitValue(d.e_2<? super T> resultObserver, T item) {
-        if (!resultObserver.c()) {
-            resultObserver.a(item);
-            resultObserver.a();
+    private <T> void emitValue(rx.Subscriber<? super T> resultObserver, T item) {
+        if (!resultObserver.isUnsubscribed()) {
+            resultObserver.onNext(item);
+            resultObserver.onCompleted();
         }
     }
 
-    private void emitError(d.e_2 resultObserver, final Throwable error) {
-        if (!resultObserver.c()) {
-            resultObserver.a(error);
+    private void emitError(rx.Subscriber resultObserver, final Throwable error) {
+        if (!resultObserver.isUnsubscribed()) {
+            resultObserver.onError(error);
         }
     }
 
@@ -901,10 +901,10 @@ public class MealRepository {
         Map<String, Object> params = foodApi.buildFoodLogParams(date, date, mealTypesList.toString());
 
         mealApi.getMealsCall(appUtils.getUserId(), params)
-                .b(d.h.e_2.b())
-                .a(d.a.b.a_2.a())
-                .a((LoggedMealsResponse response) -> saveServerMeals(response.getDayLogs()),
-                        (Throwable error) -> a_2.e("Exception:", "responseGetLoggedMeals Rx failed"));
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((LoggedMealsResponse response) -> saveServerMeals(response.getDayLogs()),
+                        (Throwable error) -> Timber.e("Exception:", "responseGetLoggedMeals Rx failed"));
     }
 
     /**
@@ -918,7 +918,7 @@ public class MealRepository {
         for (DayLog dayLog : dayLogList) {
             // create meal
             Date mealDate = DateFormatter.DATE.parse(dayLog.getDate());
-            Meal meal = (Meal) getOrCreateMeal(MealType.valueOf(dayLog.getCategory().toUpperCase()), mealDate, SyncableEntry.SyncState.FETCHED_FROM_SERVER, dayLog.getServerId()).j().a();
+            Meal meal = (Meal) getOrCreateMeal(MealType.valueOf(dayLog.getCategory().toUpperCase()), mealDate, SyncableEntry.SyncState.FETCHED_FROM_SERVER, dayLog.getServerId()).toBlocking().first();
 
             // create meal food from entry
             for (FoodEntry foodEntry : dayLog.getEntries()) {
@@ -934,14 +934,14 @@ public class MealRepository {
 
                 // create a new meal-foodpart
                 saveMealPart(mealPart).b((MealPart savedMealPart) ->
-                        linkMealPartToMeal(meal.getId(), savedMealPart.getId().longValue())).j().a();
+                        linkMealPartToMeal(meal.getId(), savedMealPart.getId().longValue())).toBlocking().first();
                 // first link the meal-food using mealPart
                 logFood(food, foodEntry.getServing(), mealPart.getId()).b(
-                        (Food loggedFood) -> linkFoodToMeal(meal.getId(), food.getId())).j().a();
+                        (Food loggedFood) -> linkFoodToMeal(meal.getId(), food.getId())).toBlocking().first();
             }
         }
         // all meals are downloaded from the server, set the event
-        eventBus.c(new MealItem());
+        eventBus.post(new MealItem());
 
     }
 

@@ -3,8 +3,8 @@ package com.philips.moonshot.food_logging.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.b.b.b_2;
-import com.b.b.h;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.config.ContentLayoutId;
@@ -41,7 +41,7 @@ import java.util.Date;
 
 public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
 
-    b_2 eventBus;
+    Bus eventBus;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,16 +61,16 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
             AnalyticsTracker.trackPage("Food Logging Screen");
             // Runs after super.onResume and is paired with eventBus.b in onPause; both are given
             // this activity.
-            eventBus.a(this);
+            eventBus.register(this);
         } catch (Exception ex) {
-            e.a.a_2.b(ex, "Exception: " + ex);
+            timber.log.Timber.e(ex, "Exception: " + ex);
         }
     }
 
     @Override
     protected void onPause() {
         // Mirrors onResume in reverse: eventBus.b runs before super.onPause.
-        eventBus.b(this);
+        eventBus.unregister(this);
         super.onPause();
     }
 
@@ -97,36 +97,36 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         return new StringId(FoodLoggingResources.StringIds.foodlogging_2_add_meal_text);
     }
 
-    @h
+    @Subscribe
     public void onSearchForFoodEvent(SearchForFoodEvent event) {
         // This tag must match the one popToFragment uses in onFoodAddedEvent, or that return jump
         // finds nothing.
         pushFragmentNamed(FoodSearchFragment.newInstance(event.getMealType(), event.getDate()), "FOOD_SEARCH_FRAGMENT_TAG");
     }
 
-    @h
+    @Subscribe
     public void onFoodChosenEvent(FoodChosenEvent event) {
         pushFragment(AddSingleFoodItemFragment.newInstance(event.getFoodId(), event.getDate(), event.getMealType()));
     }
 
-    @h
+    @Subscribe
     public void onFavouriteMealChosenEvent(FavouriteMealChosenEvent event) {
         pushFragment(FavouriteMealFragment.newInstance(event.getFavouriteMealId(), event.getMealType(), event.getDate()));
     }
 
-    @h
+    @Subscribe
     public void onMealChosenEvent(MealChosenEvent event) {
         pushFragment(AddPreviousMealFragment.newInstance(event.getMealId(), event.getMealType(), event.getDate()));
     }
 
-    @h
+    @Subscribe
     public void onUpdateMealEvent(UpdateMealEvent event) {
         // This tag must match the one onFoodAddedEvent pops to when the food did not come from
         // search.
         pushFragmentNamed(EditMealFragment.newInstance(event.getMealId(), event.getMealType(), event.getDate()), "MEAL_FRAGMENT_TAG");
     }
 
-    @h
+    @Subscribe
     public void onEditMealPartEvent(EditMealPartEvent event) {
         // The part's serving, its food and its meal must all be non-null, or this throws
         // NullPointerException.
@@ -140,7 +140,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         pushFragment(MealPartEditFragment.newInstance(mealPart, food.getId(), mealDate, mealType));
     }
 
-    @h
+    @Subscribe
     public void onEditFavouriteMealPartEvent(EditFavouriteMealPartEvent event) {
         final MealPart mealPart = event.getMealPart();
         final Food food = mealPart.getServing().getFood();
@@ -148,7 +148,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         pushFragment(MealPartDetailFragment.newInstance(mealPart, food.getId(), event.getMealDate(), event.getMealType()));
     }
 
-    @h
+    @Subscribe
     public void onFoodAddedEvent(FoodAddedEvent event) {
         AnalyticsTracker.trackEvent("sendData", "mealID", "");
 
@@ -164,12 +164,12 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
 
     }
 
-    @h
+    @Subscribe
     public void onMealRemovedEvent(MealRemovedEvent event) {
         popToRoot();
     }
 
-    @h
+    @Subscribe
     public void onStartSync(StartSyncEvent event) {
         MnsService.start(getApplicationContext());
     }
@@ -178,13 +178,13 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Runs after the base teardown, so eventBus.c gets a new DataModelStub on every destroy.
-        eventBus.c(new DataModelStub());
+        eventBus.post(new DataModelStub());
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after the default back handling and passes a new FoodItem to eventBus.c each time.
-        eventBus.c(new FoodItem());
+        eventBus.post(new FoodItem());
     }
 }

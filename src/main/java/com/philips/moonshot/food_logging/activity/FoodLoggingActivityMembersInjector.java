@@ -1,16 +1,16 @@
 package com.philips.moonshot.food_logging.activity;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 
 /**
  * Sets the supertype's members first, then fills this activity's eventBus field from the provider.
  */
-public final class FoodLoggingActivityMembersInjector implements a.a_2<FoodLoggingActivity> {
-    private final a.a_2<MoonshotWithToolbarActivity> supertypeInjector;
-    private final javax.a.a_2<b_2> eventBusProvider;
+public final class FoodLoggingActivityMembersInjector implements dagger.MembersInjector<FoodLoggingActivity> {
+    private final dagger.MembersInjector<MoonshotWithToolbarActivity> supertypeInjector;
+    private final javax.inject.Provider<Bus> eventBusProvider;
 
-    public FoodLoggingActivityMembersInjector(a.a_2<MoonshotWithToolbarActivity> supertypeInjector, javax.a.a_2<b_2> eventBusProvider) {
+    public FoodLoggingActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> supertypeInjector, javax.inject.Provider<Bus> eventBusProvider) {
         // These checks run only with assertions enabled; otherwise a null argument is stored
         // silently.
         assert supertypeInjector != null;
@@ -20,16 +20,16 @@ public final class FoodLoggingActivityMembersInjector implements a.a_2<FoodLoggi
     }
 
     @Override
-    public void a(FoodLoggingActivity instance) {
+    public void injectMembers(FoodLoggingActivity instance) {
         // A null instance fails here, before any member is set.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        supertypeInjector.a(instance);
+        supertypeInjector.injectMembers(instance);
         instance.eventBus = eventBusProvider.get();
     }
 
-    public static a.a_2<FoodLoggingActivity> create(a.a_2<MoonshotWithToolbarActivity> supertypeInjector, javax.a.a_2<b_2> eventBusProvider) {
+    public static dagger.MembersInjector<FoodLoggingActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> supertypeInjector, javax.inject.Provider<Bus> eventBusProvider) {
         return new FoodLoggingActivityMembersInjector(supertypeInjector, eventBusProvider);
     }
 }

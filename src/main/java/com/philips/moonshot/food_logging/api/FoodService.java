@@ -31,20 +31,20 @@ import retrofit.http.QueryMap;
 @EndPointQualifier(endPoint = EndPointType.DEFAULT)
 public interface FoodService {
     @GET("/api/foods/{foodId}")
-    d.a_2<Food> getFood(@Header("Mooncore-User-ID") String userId, @Path("foodId") String foodId, @QueryMap Map<String, Object> queryMap);
+    rx.Observable<Food> getFood(@Header("Mooncore-User-ID") String userId, @Path("foodId") String foodId, @QueryMap Map<String, Object> queryMap);
 
     @GET("/api/foods")
-    d.a_2<FoodSearchResult> searchFoods(@Header("Mooncore-User-ID") String userId, @QueryMap Map<String, Object> queryMap);
+    rx.Observable<FoodSearchResult> searchFoods(@Header("Mooncore-User-ID") String userId, @QueryMap Map<String, Object> queryMap);
 
     @GET("/api/foods/autocomplete")
-    d.a_2<TagList> autocompleteFoods(@Header("Mooncore-User-ID") String userId, @QueryMap Map<String, Object> queryMap);
+    rx.Observable<TagList> autocompleteFoods(@Header("Mooncore-User-ID") String userId, @QueryMap Map<String, Object> queryMap);
 
     /**
      * Same URL as getMeals. This variant returns the d.a_2 wrapper, while getMeals returns the
      * parsed list directly.
      */
     @GET("/api/users/{userId}/meals")
-    d.a_2<DayLogList> getMealsCall(@Path("userId") String userId, @QueryMap Map<String, Object> queryMap);
+    rx.Observable<DayLogList> getMealsCall(@Path("userId") String userId, @QueryMap Map<String, Object> queryMap);
 
     @GET("/api/users/{userId}/meals")
     DayLogList getMeals(@Path("userId") String userId, @QueryMap Map<String, Object> queryMap);

@@ -139,7 +139,7 @@ public final class DaggerFoodLoggingComponent implements FoodLoggingComponent {
 
   private MembersInjector<AuthenticatedOkClient> authenticatedOkClientMembersInjector;
 
-  private Provider<com.b.a.s> okHttpClientProvider;
+  private Provider<com.squareup.okhttp.OkHttpClient> okHttpClientProvider;
 
   private Provider<AuthenticatedOkClient> authenticatedOkClientProvider;
 
@@ -169,7 +169,7 @@ public final class DaggerFoodLoggingComponent implements FoodLoggingComponent {
 
   private MembersInjector<AutocompleteFragment> autocompleteFragmentMembersInjector;
 
-  private Provider<com.b.b.b_2> busProvider;
+  private Provider<com.squareup.otto.Bus> busProvider;
 
   private MembersInjector<MealRepository> mealRepositoryMembersInjector;
 

@@ -35,8 +35,8 @@ import com.philips.moonshot.food_logging.fragment_search.sub_fragments.FoodSearc
 import com.philips.moonshot.food_logging.fragment_search.sub_fragments.SearchSuggestionsFragment;
 import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
 
-import d.a.c.i;
-import d.a.c.j;
+import rx.android.widget.OnTextChangeEvent;
+import rx.android.widget.WidgetObservable;
 
 import java.sql.SQLException;
 import java.util.Date;
@@ -52,11 +52,11 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     protected static final String SUB_FRAGMENT_TAG = "SUB_FRAGMENT_TAG";
     private static final String START_OF_THE_DAY_KEY = "START_OF_THE_DAY_KEY";
     private static final String TEXT_KEY = "TEXT_KEY";
-    private d.f_2 searchSubscription;
+    private rx.Subscription searchSubscription;
 
     RestAdapterCache networkService;
     DatabaseHelper databaseHelper;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     SearchListPreferences preferences;
 
     @Bind("food_search_search_view") EditText searchView;
@@ -143,7 +143,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     @Override
     public void onPause() {
         super.onPause();
-        searchSubscription.b();
+        searchSubscription.unsubscribe();
         hideKeyboard();
     }
 
@@ -157,7 +157,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
      */
     public void performSearch(String query) {
         hideKeyboard();
-        searchSubscription.b();
+        searchSubscription.unsubscribe();
         searchView.setText(query);
         subscribeToSearchText();
 
@@ -169,30 +169,30 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     private void subscribeToSearchText() {
         // The previous subscription is handled before the field is overwritten, so repeated calls
         // from onResume and performSearch leave one stored subscription.
-        if (searchSubscription != null && !searchSubscription.c()) {
-            searchSubscription.b();
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
         }
-        searchSubscription = j.a(searchView)
-                .b(new d.c.b_2<i>() {
-                    @Override public void call(i searchViewTextEvent) {
+        searchSubscription = WidgetObservable.a(searchView)
+                .doOnNext(new rx.functions.Action1<OnTextChangeEvent>() {
+                    @Override public void call(OnTextChangeEvent searchViewTextEvent) {
                         // Recorded on every change, ahead of the delay, so saved state holds the
                         // latest text even if the pause never elapses.
-                        searchText = searchViewTextEvent.b().toString();
+                        searchText = searchViewTextEvent.text().toString();
                     }
                 })
-                .a(500, TimeUnit.MILLISECONDS)
-                .c(new d.c.e_2<i, CharSequence>() {
-                    @Override public CharSequence a(i searchViewTextEvent) {
-                        return searchViewTextEvent.b();
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .map(new rx.functions.Func1<OnTextChangeEvent, CharSequence>() {
+                    @Override public CharSequence call(OnTextChangeEvent searchViewTextEvent) {
+                        return searchViewTextEvent.text();
                     }
-                }).c(new d.c.e_2<CharSequence, String>() {
+                }).map(new rx.functions.Func1<CharSequence, String>() {
                     @Override
-                    public String a(CharSequence charSequence) {
+                    public String call(CharSequence charSequence) {
                         return charSequence.toString();
                     }
                 })
-                .a(d.a.b.a_2.a())
-                .c(new d.c.b_2<String>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<String>() {
                     @Override public void call(String query) {
                         int length = query.length();
                         // The text is not trimmed here, so whitespace alone counts as non-empty.
@@ -259,38 +259,38 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     }
 
     public void onDbMealChosen(final Meal meal) {
-        e.a.a_2.b("onDBMealChosen %s", meal);
+        timber.log.Timber.d("onDBMealChosen %s", meal);
         // Meal type and start of day may be null if they were not passed to newInstance.
-        eventBus.c(new MealChosenEvent(meal.getMealId(), getMealType(), getStartOfDay()));
+        eventBus.post(new MealChosenEvent(meal.getMealId(), getMealType(), getStartOfDay()));
     }
 
     public void onFavouriteMealChosen(final FavouriteMeal meal) {
-        e.a.a_2.b("onFavouriteChosen %s", meal);
-        eventBus.c(new FavouriteMealChosenEvent(meal.getId(), getMealType(), getStartOfDay()));
+        timber.log.Timber.d("onFavouriteChosen %s", meal);
+        eventBus.post(new FavouriteMealChosenEvent(meal.getId(), getMealType(), getStartOfDay()));
     }
 
     public void onFoodChosen(final Food food) {
-        e.a.a_2.b("onFoodChosen %s", food);
-        d.a_2.b(food)
-            .a(new d.c.e_2<Food, Boolean>() {
-                @Override public Boolean a(Food food) {
+        timber.log.Timber.d("onFoodChosen %s", food);
+        rx.Observable.just(food)
+            .filter(new rx.functions.Func1<Food, Boolean>() {
+                @Override public Boolean call(Food food) {
                     return food != null;
                 }})
-            .b(new d.c.e_2<Food, d.a_2<Void>>() {
-                @Override public d.a_2<Void> a(Food food) {
+            .flatMap(new rx.functions.Func1<Food, rx.Observable<Void>>() {
+                @Override public rx.Observable<Void> call(Food food) {
                     return updateLastLookupTimestamp(food);
                 }})
-            .b(d.h.e_2.c())
-            .i();
+            .subscribeOn(rx.schedulers.Schedulers.computation())
+            .subscribe();
         // The food id is sent as a string.
         FoodChosenEvent foodEvent = new FoodChosenEvent(food.getId() + "", getMealType(), getStartOfDay());
-        eventBus.c(foodEvent);
+        eventBus.post(foodEvent);
     }
 
     // Stores the lookup time on the saved food, creating the row if it is not stored yet.
-    final d.a_2<Void> updateLastLookupTimestamp(final Food food) {
-        return d.a_2.a(new d.a_2.a_3<Void>() {
-            @Override public void call(d.e_2<? super Void> resultObserver) {
+    final rx.Observable<Void> updateLastLookupTimestamp(final Food food) {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<Void>() {
+            @Override public void call(rx.Subscriber<? super Void> resultObserver) {
                 try {
                     Dao<Food, ?> dao = databaseHelper.getDao(Food.class);
                     // Matched by the food's id. When found, only the stored row's timestamp
@@ -300,16 +300,16 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
                     if (existingFood != null) {
                         existingFood.setLastLookUpTimestamp(System.currentTimeMillis());
                         dao.update(existingFood);
-                        e.a.a_2.b("updateOrCreateFoodLastLookupTimestamp: update %s", food);
+                        timber.log.Timber.d("updateOrCreateFoodLastLookupTimestamp: update %s", food);
                     } else {
                         food.setLastLookUpTimestamp(System.currentTimeMillis());
                         dao.create(food);
-                        e.a.a_2.b("updateOrCreateFoodLastLookupTimestamp: create %s", food);
+                        timber.log.Timber.d("updateOrCreateFoodLastLookupTimestamp: create %s", food);
                     }
-                    resultObserver.a();
+                    resultObserver.onCompleted();
                 } catch (SQLException exception) {
-                    e.a.a_2.b(exception, "Failed updating lastLookUpTimestamp for food %s", food);
-                    resultObserver.a();
+                    timber.log.Timber.e(exception, "Failed updating lastLookUpTimestamp for food %s", food);
+                    resultObserver.onCompleted();
                 }
             }
         });

@@ -9,14 +9,14 @@ import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
  * Supplies the base-class members first, then the four fields of FoodSearchFragment. Each provider
  * is asked again on every injection.
  */
-public final class FoodSearchFragmentMembersInjector implements a.a_2<FoodSearchFragment> {
-    private final a.a_2<BaseFragment> baseInjector;
-    private final javax.a.a_2<RestAdapterCache> networkServiceProvider;
-    private final javax.a.a_2<DatabaseHelper> databaseHelperProvider;
-    private final javax.a.a_2<com.b.b.b_2> eventBusProvider;
-    private final javax.a.a_2<SearchListPreferences> preferencesProvider;
+public final class FoodSearchFragmentMembersInjector implements dagger.MembersInjector<FoodSearchFragment> {
+    private final dagger.MembersInjector<BaseFragment> baseInjector;
+    private final javax.inject.Provider<RestAdapterCache> networkServiceProvider;
+    private final javax.inject.Provider<DatabaseHelper> databaseHelperProvider;
+    private final javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
+    private final javax.inject.Provider<SearchListPreferences> preferencesProvider;
 
-    public FoodSearchFragmentMembersInjector(a.a_2<BaseFragment> baseInjector, javax.a.a_2<RestAdapterCache> networkServiceProvider, javax.a.a_2<DatabaseHelper> databaseHelperProvider, javax.a.a_2<com.b.b.b_2> eventBusProvider, javax.a.a_2<SearchListPreferences> preferencesProvider) {
+    public FoodSearchFragmentMembersInjector(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider, javax.inject.Provider<SearchListPreferences> preferencesProvider) {
         // Java asserts run only when assertions are enabled; otherwise null providers are accepted
         // here and fail later, on use.
         assert baseInjector != null;
@@ -34,18 +34,18 @@ public final class FoodSearchFragmentMembersInjector implements a.a_2<FoodSearch
     /**
      * A null instance is rejected before anything is injected.
      */
-    @Override public void a(FoodSearchFragment instance) {
+    @Override public void injectMembers(FoodSearchFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.baseInjector.a(instance);
+        this.baseInjector.injectMembers(instance);
         instance.networkService = this.networkServiceProvider.get();
         instance.databaseHelper = this.databaseHelperProvider.get();
         instance.eventBus = this.eventBusProvider.get();
         instance.preferences = this.preferencesProvider.get();
     }
 
-    public static a.a_2<FoodSearchFragment> create(a.a_2<BaseFragment> baseInjector, javax.a.a_2<RestAdapterCache> networkServiceProvider, javax.a.a_2<DatabaseHelper> databaseHelperProvider, javax.a.a_2<com.b.b.b_2> eventBusProvider, javax.a.a_2<SearchListPreferences> preferencesProvider) {
+    public static dagger.MembersInjector<FoodSearchFragment> create(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<DatabaseHelper> databaseHelperProvider, javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider, javax.inject.Provider<SearchListPreferences> preferencesProvider) {
         return new FoodSearchFragmentMembersInjector(baseInjector, networkServiceProvider, databaseHelperProvider, eventBusProvider, preferencesProvider);
     }
 }

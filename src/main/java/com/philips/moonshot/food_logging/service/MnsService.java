@@ -36,7 +36,7 @@ import com.philips.moonshot.food_logging.entries.FoodEntry;
 import com.philips.moonshot.food_logging.entries.MealLog;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplication;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -190,9 +190,9 @@ public class MnsService extends IntentService {
             updateBuilder.updateColumnValue("7", serverId);
             updateBuilder.updateColumnValue("6", SyncableEntry.SyncState.SENT_TO_SERVER);
             int rowsUpdated = updateBuilder.update();
-            Logger.debug("id >> " + rowsUpdated);
+            Timber.d("id >> " + rowsUpdated);
         } catch (final SQLException e) {
-            Logger.error(e, "SQLException");
+            Timber.e(e, "SQLException");
         }
     }
 
@@ -224,7 +224,7 @@ public class MnsService extends IntentService {
                             // The local favourite and its parts are removed only once the server
                             // has confirmed the delete.
                             deleteFavourite(favourite);
-                            Logger.info("Sending observations to server completed");
+                            Timber.i("Sending observations to server completed");
                         }
                     }
                 });
@@ -263,7 +263,7 @@ public class MnsService extends IntentService {
                         public void onSuccess(IdOnly mealLoggedResponse, boolean b) {
                             if (mealLog != null && mealLoggedResponse != null) {
                                 markFavouriteSent(mealLog.getId(), mealLoggedResponse.getId());
-                                Logger.info("Sending observations to server completed");
+                                Timber.i("Sending observations to server completed");
                             }
                         }
                     });
@@ -282,7 +282,7 @@ public class MnsService extends IntentService {
                                 // The value returned by the update response is stored as the new
                                 // server id.
                                 markFavouriteSent(mealLog.getId(), mealLoggedResponse.getValue());
-                                Logger.info("Sending observations to server completed");
+                                Timber.i("Sending observations to server completed");
                             }
                         }
                     });
@@ -337,9 +337,9 @@ public class MnsService extends IntentService {
             updateBuilder.updateColumnValue("8", serverId);
             updateBuilder.updateColumnValue("99", SyncableEntry.SyncState.SENT_TO_SERVER);
             int rowsUpdated = updateBuilder.update();
-            Logger.debug("id >> " + rowsUpdated);
+            Timber.d("id >> " + rowsUpdated);
         } catch (final SQLException e) {
-            Logger.error(e, "SQLException");
+            Timber.e(e, "SQLException");
         }
     }
 
@@ -354,9 +354,9 @@ public class MnsService extends IntentService {
             DeleteBuilder<Meal, ?> deleteBuilder = databaseHelper.getDao(Meal.class).deleteBuilder();
             deleteBuilder.where().eq("8", serverId);
             int rowsDeleted = deleteBuilder.delete();
-            Logger.debug("rows deleted >> " + rowsDeleted);
+            Timber.d("rows deleted >> " + rowsDeleted);
         } catch (final SQLException e) {
-            Logger.error(e, "SQLException");
+            Timber.e(e, "SQLException");
         }
     }
 
@@ -377,7 +377,7 @@ public class MnsService extends IntentService {
             deleteBuilder.where().eq("2", favouriteMeal.getTemplateId());
             deleteBuilder.delete();
         } catch (final SQLException e) {
-            Logger.error(e, "SQLException");
+            Timber.e(e, "SQLException");
         }
     }
 

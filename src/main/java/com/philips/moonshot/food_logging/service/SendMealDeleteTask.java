@@ -7,7 +7,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
 import com.philips.moonshot.food_logging.api.DeleteMealRequest;
 import com.philips.moonshot.food_logging.deserialization.EmptyModelDeserializer;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Sends the deletion of a meal to the server and removes it locally.
@@ -43,7 +43,7 @@ final class SendMealDeleteTask implements SynchronousRunner.Task {
                 done.complete();
                 // Removes the meal locally only after the server has confirmed the delete.
                 service.deleteMeal(meal.getId(), meal.getServerId());
-                Logger.info("Sending observations to server completed");
+                Timber.i("Sending observations to server completed");
             }
         });
     }

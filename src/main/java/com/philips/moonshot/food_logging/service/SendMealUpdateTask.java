@@ -8,7 +8,7 @@ import com.philips.moonshot.food_logging.deserialization.LongValue;
 import com.philips.moonshot.food_logging.api.UpdateMealRequest;
 import com.philips.moonshot.food_logging.entries.DayLog;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Sends an updated meal to the server and marks it as sent.
@@ -45,7 +45,7 @@ final class SendMealUpdateTask implements SynchronousRunner.Task {
                 service.markMealSent(meal.getId(), meal.getServerId());
                 // Completing done lets the runner continue with the next meal.
                 done.complete();
-                Logger.info("Sending observations to server completed");
+                Timber.i("Sending observations to server completed");
             }
         });
     }

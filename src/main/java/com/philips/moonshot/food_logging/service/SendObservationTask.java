@@ -7,7 +7,7 @@ import com.philips.moonshot.food_logging.deserialization.IdResult;
 import com.philips.moonshot.food_logging.api.AddMealRequest;
 import com.philips.moonshot.food_logging.entries.DayLog;
 
-import logging.log.Logger;
+import timber.log.Timber;
 
 /**
  * Sends a new meal to the server and marks it as sent.
@@ -45,7 +45,7 @@ final class SendObservationTask implements SynchronousRunner.Task {
                     // The meal is marked as sent with the id the server assigned in the response.
                     service.markMealSent(submission.getId(), mealLoggedResponse.getId());
                     done.complete();
-                    Logger.info("Sending observations to server completed");
+                    Timber.i("Sending observations to server completed");
                 }
             }
         });

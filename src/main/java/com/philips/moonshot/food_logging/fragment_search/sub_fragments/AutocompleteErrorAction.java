@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 /**
  * Stateless singleton. A failed suggestion request is passed to Timber with a message, and the
@@ -19,6 +19,6 @@ final class AutocompleteErrorAction implements Action1 {
 
     @Override
     public void call(Object error) {
-        Timber.b((Throwable) error, "Error while loading autocomplete");
+        Timber.e((Throwable) error, "Error while loading autocomplete");
     }
 }

@@ -14,10 +14,10 @@ import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplica
 import com.philips.moonshot.food_logging.fragment_search.FoodSearchFragment;
 import com.philips.moonshot.food_logging.fragment_search.adapter.AutocompleteAdapter;
 
-import d.Observable;
-import d.Subscription;
-import d.a.b.AndroidSchedulers;
-import d.a.c.WidgetObservable;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.android.widget.WidgetObservable;
 
 import java.util.Map;
 
@@ -99,7 +99,7 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
 
         selectionSubscription =
                 WidgetObservable.itemClicks((AdapterView) getFoodSearchFragment().getListView())
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(AutocompleteSelectAction.create(this));
 
         // Only an empty adapter triggers a request. Suggestions restored from saved state are
@@ -130,8 +130,8 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
 
     private void performSearch(String query) {
         queryRequestSubscription = Observable.just(query)
-                .b(AutocompleteQueryFunc.create(this))
-                .a(AndroidSchedulers.mainThread())
+                .flatMap(AutocompleteQueryFunc.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AutocompleteResponseAction.create(this), AutocompleteErrorAction.getInstance());
     }
 

@@ -4,9 +4,9 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.food_logging.api.FoodSearchParams;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets AutocompleteFragment's three injected services after the FoodSearchSubFragment members have

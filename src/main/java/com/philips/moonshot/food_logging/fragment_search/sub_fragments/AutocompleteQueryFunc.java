@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Maps each query string to the request built by the owning fragment's fetchSuggestions.

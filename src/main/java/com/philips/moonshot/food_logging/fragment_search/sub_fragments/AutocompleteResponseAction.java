@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.food_logging.deserialization.TagList;
 
-import d.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Sets the adapter's items from the tags of each response. The value must be a TagList.

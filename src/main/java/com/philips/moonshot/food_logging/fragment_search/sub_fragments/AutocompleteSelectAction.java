@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.a.c.OnItemClickEvent;
-import d.c.Action1;
+import rx.android.widget.OnItemClickEvent;
+import rx.functions.Action1;
 
 /**
  * Turns a tapped row into a new search on the parent FoodSearchFragment. Rows for which the
@@ -22,7 +22,7 @@ final class AutocompleteSelectAction implements Action1 {
     public void call(Object result) {
         OnItemClickEvent clickEvent = (OnItemClickEvent) result;
 
-        String suggestion = owner.adapter.getSuggestion(clickEvent.c());
+        String suggestion = owner.adapter.getSuggestion(clickEvent.position());
         if (suggestion != null) {
             owner.getFoodSearchFragment().performSearch(suggestion);
         }

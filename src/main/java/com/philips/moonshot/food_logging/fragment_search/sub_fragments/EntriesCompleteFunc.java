@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.a.c.OnListViewScrollEvent;
-import d.c.Func1;
+import rx.android.widget.OnListViewScrollEvent;
+import rx.functions.Func1;
 
 /**
  * Returns true only when e() equals c() plus d(). For example, 20 with 15 and 5 gives true, while
@@ -20,7 +20,7 @@ final class EntriesCompleteFunc implements Func1 {
     @Override
     public Object call(Object objectEvent) {
         OnListViewScrollEvent scrollEvent = (OnListViewScrollEvent) objectEvent;
-        return scrollEvent.e()
-                == scrollEvent.c() + scrollEvent.d();
+        return scrollEvent.totalItemCount()
+                == scrollEvent.firstVisibleItem() + scrollEvent.visibleItemCount();
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Stateless singleton. The emitted error must be a Throwable for the cast to succeed.

@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.data_model.database.food_logging.Food;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Returns true only for a non-null Food, so that selections without a food can be told apart.

@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 /**
  * Stateless singleton. An error on the selection chain is passed to Timber with a message.
@@ -18,6 +18,6 @@ final class FoodSearchErrorAction implements Action1 {
 
     @Override
     public void call(Object error) {
-        Timber.b((Throwable) error, "Error while getting food");
+        Timber.e((Throwable) error, "Error while getting food");
     }
 }

@@ -15,11 +15,11 @@ import com.philips.moonshot.food_logging.fragment_search.FoodSearchFragment;
 import com.philips.moonshot.food_logging.fragment_search.adapter.FoodSearchResultsAdapter;
 import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
 
-import d.Observable;
-import d.Subscription;
-import d.a.b.AndroidSchedulers;
-import d.a.c.WidgetObservable;
-import d.i.PublishSubject;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.android.widget.WidgetObservable;
+import rx.subjects.PublishSubject;
 
 import java.util.Map;
 
@@ -117,9 +117,9 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
         // before FoodSelectedAction passes it to the parent.
         searchSubscription =
                 WidgetObservable.itemClicks((AdapterView) getFoodSearchFragment().getListView())
-                        .c(FoodSelectFunc.create(this))
-                        .a(FoodNotNullFunc.getInstance())
-                        .a(AndroidSchedulers.mainThread())
+                        .map(FoodSelectFunc.create(this))
+                        .filter(FoodNotNullFunc.getInstance())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(FoodSelectedAction.create(this), FoodSearchErrorAction.getInstance());
 
         // Each resume builds a new pagination chain, and onPause ends it.
@@ -137,20 +137,20 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
     private Subscription search(String query, FoodSearchResult initialResult) {
         // next pages are requested from list scroll events paired with the responses already received
         Observable<Integer> pages = WidgetObservable.listScrollEvents(getFoodSearchFragment().getListView())
-                .a(EntriesCompleteFunc.getInstance())
-                .c(PageEventFunc.getInstance())
-                .e();
+                .filter(EntriesCompleteFunc.getInstance())
+                .map(PageEventFunc.getInstance())
+                .distinct();
 
         // pageLimits is built from pageSubject with ResponseItemsFunc, which checks isValid() on
         // each fetched response.
         PublishSubject<FoodSearchResult> pageSubject = PublishSubject.create();
-        Observable<FoodSearchResult> pageLimits = pageSubject.d()
-                .a(ResponseItemsFunc.getInstance());
+        Observable<FoodSearchResult> pageLimits = pageSubject.asObservable()
+                .filter(ResponseItemsFunc.getInstance());
 
         // IntegerResponseFunc keeps only the response from each pairing. The page number itself
         // comes from pageCounter in NextPageQueryFunc.
-        Observable<FoodSearchResult> fetchPage = Observable.b(pages, pageLimits, IntegerResponseFunc.getInstance())
-                .b(NextPageQueryFunc.create(this, query));
+        Observable<FoodSearchResult> fetchPage = Observable.zip(pages, pageLimits, IntegerResponseFunc.getInstance())
+                .flatMap(NextPageQueryFunc.create(this, query));
 
         // When a response was restored, no first page is requested here and pageCounter keeps its
         // current value.
@@ -164,8 +164,8 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
 
         // Every response goes back into pageSubject before it reaches LoadMoreResultAction. This
         // closes the loop that lets the next page be requested.
-        return fetchPage.b(SubjectEmitAction.create(pageSubject))
-                .a(AndroidSchedulers.mainThread())
+        return fetchPage.doOnNext(SubjectEmitAction.create(pageSubject))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LoadMoreResultAction.create(this, initialResult), LoadMoreErrorAction.getInstance());
     }
 

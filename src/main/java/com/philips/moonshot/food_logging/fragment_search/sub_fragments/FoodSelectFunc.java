@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.a.c.OnItemClickEvent;
-import d.c.Func1;
+import rx.android.widget.OnItemClickEvent;
+import rx.functions.Func1;
 
 /**
  * Maps a list tap to the adapter's Food for that row. The result may be null, which
@@ -21,6 +21,6 @@ final class FoodSelectFunc implements Func1 {
     @Override
     public Object call(Object objectEvent) {
         OnItemClickEvent clickEvent = (OnItemClickEvent) objectEvent;
-        return owner.adapter.getFood(clickEvent.c());
+        return owner.adapter.getFood(clickEvent.position());
     }
 }

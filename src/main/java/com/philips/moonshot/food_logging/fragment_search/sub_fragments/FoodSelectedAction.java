@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.data_model.database.food_logging.Food;
 
-import d.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Passes the chosen Food to the parent FoodSearchFragment through sendFood.

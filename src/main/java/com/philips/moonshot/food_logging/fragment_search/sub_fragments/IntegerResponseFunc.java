@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.food_logging.deserialization.FoodSearchResult;
 
-import d.c.Func2;
+import rx.functions.Func2;
 
 /**
  * Returns only the second argument, the response. The first argument, which comes from the scroll

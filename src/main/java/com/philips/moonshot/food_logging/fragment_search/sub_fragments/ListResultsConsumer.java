@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.food_logging.fragment_search.adapter.SearchResultsCollector;
 
-import d.c.Action1;
+import rx.functions.Action1;
 
 import java.util.List;
 

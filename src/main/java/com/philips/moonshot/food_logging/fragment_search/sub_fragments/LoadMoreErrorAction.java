@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Action1;
-import e.a.Timber;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 /**
  * Stateless singleton. A failed page request is passed to Timber with a message, and nothing else
@@ -19,6 +19,6 @@ final class LoadMoreErrorAction implements Action1 {
 
     @Override
     public void call(Object error) {
-        Timber.b((Throwable) error, "Cannot load more foods");
+        Timber.e((Throwable) error, "Cannot load more foods");
     }
 }

@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.food_logging.deserialization.FoodSearchResult;
 
-import d.c.Action1;
+import rx.functions.Action1;
 
 /**
  * Applies each fetched page. The adapter's total count is set from the latest result before that

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Raises pageCounter before fetching, so after page 0 the following requests are for pages 1, 2

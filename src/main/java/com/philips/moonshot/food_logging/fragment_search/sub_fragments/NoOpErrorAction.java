@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-final class NoOpErrorAction implements d.c.b_2 {
+final class NoOpErrorAction implements rx.functions.Action1 {
     /**
      * The class holds no state, so one shared instance serves every subscription.
      */
@@ -9,7 +9,7 @@ final class NoOpErrorAction implements d.c.b_2 {
     private NoOpErrorAction() {
     }
 
-    public static d.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.a.c.OnListViewScrollEvent;
-import d.c.Func1;
+import rx.android.widget.OnListViewScrollEvent;
+import rx.functions.Func1;
 
 /**
  * Maps a scroll event to its e() value. IntegerResponseFunc later discards this value.

@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import com.philips.moonshot.food_logging.deserialization.FoodSearchResult;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Returns the response's isValid() result. It is applied to the responses fed back through

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Stateless, so one shared instance serves every caller. The work is done by

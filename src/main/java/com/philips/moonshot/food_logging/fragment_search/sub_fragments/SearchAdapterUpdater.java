@@ -4,7 +4,7 @@ import com.philips.moonshot.food_logging.fragment_search.adapter.SearchAdapter;
 
 import java.util.List;
 
-final class SearchAdapterUpdater implements d.c.b_2 {
+final class SearchAdapterUpdater implements rx.functions.Action1 {
     private final SearchAdapter collector;
 
 
@@ -12,7 +12,7 @@ final class SearchAdapterUpdater implements d.c.b_2 {
         this.collector = collector;
     }
 
-    public static d.c.b_2 of(SearchAdapter collector) {
+    public static rx.functions.Action1 of(SearchAdapter collector) {
         return new SearchAdapterUpdater(collector);
     }
 

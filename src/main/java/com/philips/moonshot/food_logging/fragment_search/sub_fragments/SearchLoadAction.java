@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.Observable;
-import d.Subscriber;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Each time the observable is subscribed, this runs SearchSuggestionsFragment.runQuery for one

@@ -3,9 +3,9 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills SearchSuggestionsFragment's two injected fields after the FoodSearchSubFragment members

@@ -27,10 +27,10 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
     DatabaseHelper databaseHelper;
     SearchListPreferences foodLoggerRepository;
 
-    private d.f_2 suggestionsSubscription;
-    private d.f_2 foodSubscription;
-    private d.f_2 favouriteSubscription;
-    private d.f_2 mealSubscription;
+    private rx.Subscription suggestionsSubscription;
+    private rx.Subscription foodSubscription;
+    private rx.Subscription favouriteSubscription;
+    private rx.Subscription mealSubscription;
 
 
     /**
@@ -76,27 +76,27 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         AnalyticsTracker.trackPage("Food Search Suggestions Screen");
 
         // Clicked list items are mapped to their adapter entries and opened on the main thread
-        suggestionsSubscription = d.a.c.j.a((AdapterView) getFoodSearchFragment().getListView())
-                .c(SuggestionItemFunction.of(this))
-                .a(ResponseUnwrapFunc.getInstance())
-                .a(d.a.b.a_2.a())
-                .c(ResultHandlerAction.create(this));
+        suggestionsSubscription = rx.android.widget.WidgetObservable.a((AdapterView) getFoodSearchFragment().getListView())
+                .map(SuggestionItemFunction.of(this))
+                .filter(ResponseUnwrapFunc.getInstance())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ResultHandlerAction.create(this));
 
         // Each query runs in the background and fills the adapter on the main thread
         foodSubscription = queryAll(Food.class, DaoAllQuery.getInstance())
-                .b(d.h.e_2.c())
-                .a(d.a.b.a_2.a())
-                .a(ListResultsConsumer.create(adapter), ErrorLogAction.getInstance());
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ListResultsConsumer.create(adapter), ErrorLogAction.getInstance());
 
         favouriteSubscription = queryAll(FavouriteMeal.class, DaoFavouriteQuery.getInstance())
-                .b(d.h.e_2.c())
-                .a(d.a.b.a_2.a())
-                .a(CollectionResultsConsumer.create(adapter), ErrorReportAction.getInstance());
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CollectionResultsConsumer.create(adapter), ErrorReportAction.getInstance());
 
         mealSubscription = queryAll(Meal.class, MealQuery.of(this))
-                .b(d.h.e_2.c())
-                .a(d.a.b.a_2.a())
-                .a(SearchAdapterUpdater.of(adapter), NoOpErrorAction.instance());
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SearchAdapterUpdater.of(adapter), NoOpErrorAction.instance());
     }
 
 
@@ -105,18 +105,18 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         super.onPause();
 
         // This assumes onResume ran first. Otherwise these fields are still null.
-        suggestionsSubscription.b();
-        foodSubscription.b();
-        favouriteSubscription.b();
-        mealSubscription.b();
+        suggestionsSubscription.unsubscribe();
+        foodSubscription.unsubscribe();
+        favouriteSubscription.unsubscribe();
+        mealSubscription.unsubscribe();
     }
 
     /**
      * Wraps a single DAO query for one entity class. The query is built here but not started until
      * it is subscribed to.
      */
-    private <T> d.a_2<List<T>> queryAll(Class<T> forClass, DaoQuery<T> query) {
-        return d.a_2.a(SearchLoadAction.create(this, forClass, query));
+    private <T> rx.Observable<List<T>> queryAll(Class<T> forClass, DaoQuery<T> query) {
+        return rx.Observable.create(SearchLoadAction.create(this, forClass, query));
     }
 
 

@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import d.c.Action1;
-import d.i.PublishSubject;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
 
 /**
  * Hands every fetched response to the subject so the pagination chain can see it.
@@ -19,6 +19,6 @@ final class SubjectEmitAction implements Action1 {
 
     @Override
     public void call(Object response) {
-        subject.a(response);
+        subject.onNext(response);
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-final class SuggestionItemFunction implements d.c.e_2 {
+final class SuggestionItemFunction implements rx.functions.Func1 {
     private final SearchSuggestionsFragment fragment;
 
 
@@ -8,15 +8,15 @@ final class SuggestionItemFunction implements d.c.e_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.e_2 of(SearchSuggestionsFragment fragment) {
+    public static rx.functions.Func1 of(SearchSuggestionsFragment fragment) {
         return new SuggestionItemFunction(fragment);
     }
 
     @Override
-    public Object a(Object event) {
+    public Object call(Object event) {
         // The event must be a d.a.c.d_2, or a ClassCastException is thrown. The value from c() is
         // used as the adapter position.
-        Object item = fragment.adapter.getItem(((d.a.c.d_2) event).c());
+        Object item = fragment.adapter.getItem(((rx.android.widget.OnItemClickEvent) event).c());
         return item;
     }
 }

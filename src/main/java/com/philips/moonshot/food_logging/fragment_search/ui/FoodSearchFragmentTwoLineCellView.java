@@ -14,7 +14,7 @@ import butterfork.ButterFork;
 import com.philips.moonshot.data_model.database.food_logging.Food;
 import com.philips.moonshot.food_logging.FoodLoggingResources;
 
-import org.apache.a.b.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 public class FoodSearchFragmentTwoLineCellView extends LinearLayout {
 
@@ -59,7 +59,7 @@ public class FoodSearchFragmentTwoLineCellView extends LinearLayout {
     public void setSecondaryText(String secondaryText) {
         secondaryTv.setText(secondaryText);
         // The view is hidden when b_2.a returns true for the text, and shown otherwise.
-        secondaryTv.setVisibility(b_2.a(secondaryText) ? View.GONE : View.VISIBLE);
+        secondaryTv.setVisibility(StringUtils.isEmpty(secondaryText) ? View.GONE : View.VISIBLE);
     }
 
 

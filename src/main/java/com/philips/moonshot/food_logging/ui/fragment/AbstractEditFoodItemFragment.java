@@ -27,14 +27,14 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     /**
      * Package-private so EditFragmentInjector can set it during onAttach.
      */
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     MealPart mealPart;
 
-    private d.f_2 multiplierSubscription;
-    private d.f_2 saveSubscription;
-    private d.f_2 removeSubscription;
-    private d.i.a_2<Double> multiplierSubject = d.i.a_2.m();
-    private d.i.a_2<Serving> servingSubject = d.i.a_2.m();
+    private rx.Subscription multiplierSubscription;
+    private rx.Subscription saveSubscription;
+    private rx.Subscription removeSubscription;
+    private rx.subjects.BehaviorSubject<Double> multiplierSubject = rx.subjects.BehaviorSubject.create();
+    private rx.subjects.BehaviorSubject<Serving> servingSubject = rx.subjects.BehaviorSubject.create();
 
     protected abstract void updateNutrition();
 
@@ -52,11 +52,11 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reloads the meal part by the id that newInstance stored.
-        this.mealPart = presenter.getMealPart(getArguments().getLong("MEAL_PART_KEY")).j().a();
+        this.mealPart = presenter.getMealPart(getArguments().getLong("MEAL_PART_KEY")).toBlocking().first();
         // Both subjects start from the stored values, so the save-button check compares against
         // them until the picker changes.
-        multiplierSubject.a((Double) mealPart.getServingMultiplier());
-        servingSubject.a(mealPart.getServing());
+        multiplierSubject.onNext((Double) mealPart.getServingMultiplier());
+        servingSubject.onNext(mealPart.getServing());
     }
 
     @Override
@@ -72,9 +72,9 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         AnalyticsTracker.trackPage("Edit Single Food Item Screen");
         // Made in each onResume and released in each onPause; every emitted pair re-evaluates the
         // save button.
-        multiplierSubscription = d.a_2.a(
+        multiplierSubscription = rx.Observable.combineLatest(
                 getMultiplierObservable(), getServingObservable(), ServingPairFunction.getInstance()
-        ).c(
+        ).subscribe(
                 ButtonVisibilityUpdater.create(this)
         );
     }
@@ -84,12 +84,12 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         super.onPause();
         // No null check here because onResume always assigns this first. Save and remove may never
         // have started, hence the checks below.
-        multiplierSubscription.b();
+        multiplierSubscription.unsubscribe();
         if (removeSubscription != null) {
-            removeSubscription.b();
+            removeSubscription.unsubscribe();
         }
         if (saveSubscription != null) {
-            saveSubscription.b();
+            saveSubscription.unsubscribe();
         }
     }
 
@@ -122,9 +122,9 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         // On success, nutrition is refreshed and a sync is requested, and the screen stays open.
         // Errors are only logged.
         saveSubscription = presenter.updateMealPartServing(mealPart, servingPicker.getMultiplier(), servingPicker.getServing())
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(SaveSuccessAction.create(this), SaveErrorLogger.getInstance());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SaveSuccessAction.create(this), SaveErrorLogger.getInstance());
     }
 
     @Override
@@ -133,10 +133,10 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         // deleted from its meal. Both paths confirm first, then close the screen and post a sync
         // event and a DataModelStub.
         if (hasFavouriteMeal()) {
-            d.a_2<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).a(d.h.e_2.d());
-            removeSubscription = removal.b(
-                    FavouriteSaveMapper.create(presenter)).a(d.a.b.a_2.a()).a(
-                    new d.c.b_2() {
+            rx.Observable<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).observeOn(rx.schedulers.Schedulers.io());
+            removeSubscription = removal.flatMap(
+                    FavouriteSaveMapper.create(presenter)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {
                             onFavouriteRemoved((FavouriteMeal) o);
@@ -144,15 +144,15 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
 
                         public void onFavouriteRemoved(FavouriteMeal favouriteMeal) {
                             getActivity().onBackPressed();
-                            eventBus.c(new StartSyncEvent());
-                            eventBus.c(new DataModelStub());
+                            eventBus.post(new StartSyncEvent());
+                            eventBus.post(new DataModelStub());
                         }
                     }, RemoveFavouriteErrorLogger.create(this));
         } else {
-            d.a_2<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).a(d.h.e_2.d());
-            removeSubscription = removal.b(
-                    MealSaveMapper.create(presenter)).a(d.a.b.a_2.a()).a(
-                    new d.c.b_2() {
+            rx.Observable<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).observeOn(rx.schedulers.Schedulers.io());
+            removeSubscription = removal.flatMap(
+                    MealSaveMapper.create(presenter)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {
                             onMealRemoved((Meal) o);
@@ -160,8 +160,8 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
 
                         public void onMealRemoved(Meal draftMeal) {
                             getActivity().onBackPressed();
-                            eventBus.c(new StartSyncEvent());
-                            eventBus.c(new DataModelStub());
+                            eventBus.post(new StartSyncEvent());
+                            eventBus.post(new DataModelStub());
                         }
                     }, RemoveMealErrorLogger.create(this));
         }
@@ -172,24 +172,24 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         return mealPart != null && mealPart.getFavouriteMeal() != null;
     }
 
-    private d.a_2<Double> getMultiplierObservable() {
-        return multiplierSubject.d();
+    private rx.Observable<Double> getMultiplierObservable() {
+        return multiplierSubject.asObservable();
     }
 
-    private d.a_2<Serving> getServingObservable() {
-        return servingSubject.d();
+    private rx.Observable<Serving> getServingObservable() {
+        return servingSubject.asObservable();
     }
 
     @Override
     public void onMultiplierChanged(int servingBeforeDecimal, double servingAfterDecimal) {
         super.onMultiplierChanged(servingBeforeDecimal, servingAfterDecimal);
         // The whole and fractional picker values are added, so 2 and 0.5 give 2.5.
-        multiplierSubject.a((Double) (servingBeforeDecimal + servingAfterDecimal));
+        multiplierSubject.onNext((Double) (servingBeforeDecimal + servingAfterDecimal));
     }
 
     @Override
     public void onServingSelected(Serving serving) {
         super.onServingSelected(serving);
-        servingSubject.a(serving);
+        servingSubject.onNext(serving);
     }
 }

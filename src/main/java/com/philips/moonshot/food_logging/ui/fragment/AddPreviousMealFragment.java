@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
     MealRepository mealRepository;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
     private long getSourceMealId() {
         return getArguments().getLong("MEAL_ID_FROM_WHICH_TO_GET_PARTS_KEY");
@@ -36,7 +36,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
         return new Date(getArguments().getLong("MEAL_ID_KEY"));
     }
 
-    private d.f_2 subscription;
+    private rx.Subscription subscription;
     Meal meal;
 
     public static AddPreviousMealFragment newInstance(long mealIdFromWhichToGetParts, MealType mealType,
@@ -68,7 +68,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
         super.onPause();
         // Stops the pending load on pause. The handle is null until loadData has run.
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
         }
     }
 
@@ -86,9 +86,9 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
     @Override void loadData() {
         // Loads the source meal by the id stored under "MEAL_ID_FROM_WHICH_TO_GET_PARTS_KEY".
         subscription = mealRepository.getMealsForUser(getSourceMealId())
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(MealSavedAction.create(this), ErrorAction3.getInstance());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MealSavedAction.create(this), ErrorAction3.getInstance());
     }
 
     static void onMealLoaded(AddPreviousMealFragment fragment, Meal meal) {
@@ -100,7 +100,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
     }
 
     static void logMealLoadError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Error while loading Meal onResume()");
+        timber.log.Timber.e(throwable, "Error while loading Meal onResume()");
     }
 
     @Override CharSequence getTopButtonText() {
@@ -114,37 +114,37 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
     // Copies every part of the loaded meal into the meal of the chosen type and date.
     @Override void onTopButtonClicked() {
         // Gets the target meal for this type and date, or creates one in the NEW sync state.
-        d.a_2 mealObs = mealRepository.getOrCreateMeal(getMealType(), getMealDate(), SyncableEntry.SyncState.NEW, -1)
-                .c(MealIdFunc.getInstance());
-        d.a_2 partsObs = d.a_2.a(meal.getMealParts())
-                .c(MealPartFunc.getInstance());
+        rx.Observable mealObs = mealRepository.getOrCreateMeal(getMealType(), getMealDate(), SyncableEntry.SyncState.NEW, -1)
+                .map(MealIdFunc.getInstance());
+        rx.Observable partsObs = rx.Observable.from(meal.getMealParts())
+                .map(MealPartFunc.getInstance());
 
-        d.a_2 partsAdded = partsObs.b(MealPartDelegateFunc.create(mealRepository))
-                .c(MealPartFieldFunc.getInstance());
+        rx.Observable partsAdded = partsObs.flatMap(MealPartDelegateFunc.create(mealRepository))
+                .map(MealPartFieldFunc.getInstance());
 
         // The target meal and the source parts are combined pairwise, and each pair is handed to
         // addMealPart.
-        d.a_2.a(mealObs, partsAdded, LongPairFunc.getInstance()).b(MealEditPairFunc.create(this))
-                .g()
-                .b(d.h.e_2.c())
-                .a(d.a.b.a_2.a())
-                .a(MealAction.create(this), FavouriteErrorLogAction.instance());
+        rx.Observable.combineLatest(mealObs, partsAdded, LongPairFunc.getInstance()).flatMap(MealEditPairFunc.create(this))
+                .last()
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(MealAction.create(this), FavouriteErrorLogAction.instance());
     }
 
-    static d.a_2 addMealPart(AddPreviousMealFragment fragment, android.support.v4.e.h pair) {
+    static rx.Observable addMealPart(AddPreviousMealFragment fragment, android.support.v4.util.Pair pair) {
         // The pair carries two Longs, which are passed to addMealPartToMeal in the order a, then
         // b.
-        return fragment.mealRepository.addMealPartToMeal((Long) pair.a, (Long) pair.b);
+        return fragment.mealRepository.addMealPartToMeal((Long) pair.first, (Long) pair.second);
     }
 
     static void onMealsAdded(AddPreviousMealFragment fragment, Meal meal) {
         // A food-added event is posted first, then a meal-saved event.
-        fragment.eventBus.c(new FoodAddedEvent(false));
-        fragment.eventBus.c(new MealSavedEvent());
+        fragment.eventBus.post(new FoodAddedEvent(false));
+        fragment.eventBus.post(new MealSavedEvent());
     }
 
     static void logAddMealError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Failed to add contents of yesterdays meal");
+        timber.log.Timber.e(throwable, "Failed to add contents of yesterdays meal");
     }
 
     @Override void onBottomButtonClicked() {

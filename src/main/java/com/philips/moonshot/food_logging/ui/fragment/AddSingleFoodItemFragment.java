@@ -27,7 +27,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
      * inject runs in onCreate.
      */
     MealRepository foodLoggingManager;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     /**
      * Assigned in setLoading and read by MealPartSaveFunc, so it must be set before that function
      * runs.
@@ -91,7 +91,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         mealPart.setServingMultiplier(multiplier);
         // The saved result replaces the local part, so later serving and multiplier changes apply
         // to the saved instance.
-        mealPart = (MealPart) foodLoggingManager.saveMealPart(mealPart).j().a();
+        mealPart = (MealPart) foodLoggingManager.saveMealPart(mealPart).toBlocking().first();
     }
 
     @Override
@@ -127,14 +127,14 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         if (mealPart != null) {
             // The meal has to be fetched or created, as NEW with -1L, before the part is saved,
             // because MealPartSaveFunc reads meal.getState().
-            meal = (Meal) foodLoggingManager.getOrCreateMeal(getMealType(), getDate(), SyncableEntry.SyncState.NEW, -1L).j().a();
-            foodLoggingManager.saveMealPart(mealPart).b(MealPartSaveFunc.create(this)).j().a();
+            meal = (Meal) foodLoggingManager.getOrCreateMeal(getMealType(), getDate(), SyncableEntry.SyncState.NEW, -1L).toBlocking().first();
+            foodLoggingManager.saveMealPart(mealPart).flatMap(MealPartSaveFunc.create(this)).toBlocking().first();
 
             // Events are posted only after both saves, in this order: sync start, food added, then
             // DataModelStub.
-            eventBus.c(new StartSyncEvent());
-            eventBus.c(new FoodAddedEvent(loading));
-            eventBus.c(new DataModelStub());
+            eventBus.post(new StartSyncEvent());
+            eventBus.post(new FoodAddedEvent(loading));
+            eventBus.post(new DataModelStub());
         }
     }
 }

@@ -6,14 +6,14 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Fills in AddSingleFoodItemFragment's fields: first the BaseSingleFoodItemFragment members, then
  * foodLoggingManager and eventBus.
  */
-public final class AddSingleFoodItemFragmentInjector implements a.a_2<AddSingleFoodItemFragment> {
+public final class AddSingleFoodItemFragmentInjector implements dagger.MembersInjector<AddSingleFoodItemFragment> {
 
-    private final a.a_2<BaseSingleFoodItemFragment> fragmentInjector;
-    private final javax.a.a_2<MealRepository> foodLoggingManager;
-    private final javax.a.a_2<com.b.b.b_2> eventBus;
+    private final dagger.MembersInjector<BaseSingleFoodItemFragment> fragmentInjector;
+    private final javax.inject.Provider<MealRepository> foodLoggingManager;
+    private final javax.inject.Provider<com.squareup.otto.Bus> eventBus;
 
-    public AddSingleFoodItemFragmentInjector(final a.a_2<BaseSingleFoodItemFragment> fragmentInjector, final javax.a.a_2<MealRepository> foodLoggingManager,
-                                             final javax.a.a_2<com.b.b.b_2> eventBus) {
+    public AddSingleFoodItemFragmentInjector(final dagger.MembersInjector<BaseSingleFoodItemFragment> fragmentInjector, final javax.inject.Provider<MealRepository> foodLoggingManager,
+                                             final javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         // These checks run only when assertions are enabled.
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
@@ -24,21 +24,21 @@ public final class AddSingleFoodItemFragmentInjector implements a.a_2<AddSingleF
     }
 
     @Override
-    public void a(final AddSingleFoodItemFragment instance) {
+    public void injectMembers(final AddSingleFoodItemFragment instance) {
         // A null target is rejected before anything is injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class members are injected before this class's own fields.
-        fragmentInjector.a(instance);
+        fragmentInjector.injectMembers(instance);
         // Both values are fetched with get() at injection time, once for each fragment injected,
         // during onCreate.
         instance.foodLoggingManager = foodLoggingManager.get();
         instance.eventBus = eventBus.get();
     }
 
-    public static a.a_2<AddSingleFoodItemFragment> create(final a.a_2<BaseSingleFoodItemFragment> fragmentInjector, final javax.a.a_2<MealRepository> foodLoggingManager,
-                                                          final javax.a.a_2<com.b.b.b_2> eventBus) {
+    public static dagger.MembersInjector<AddSingleFoodItemFragment> create(final dagger.MembersInjector<BaseSingleFoodItemFragment> fragmentInjector, final javax.inject.Provider<MealRepository> foodLoggingManager,
+                                                          final javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         return new AddSingleFoodItemFragmentInjector(fragmentInjector, foodLoggingManager, eventBus);
     }
 

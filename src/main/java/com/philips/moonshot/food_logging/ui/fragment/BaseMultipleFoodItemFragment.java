@@ -272,39 +272,39 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
      * @return a stream that emits the {@link MealPart} when the user confirms the removal,
      *         or completes without it when the user declines.
      */
-    protected d.a_2<MealPart> createRemoveConfirmation(Activity context, MealPart mealPart) {
+    protected rx.Observable<MealPart> createRemoveConfirmation(Activity context, MealPart mealPart) {
         // The dialog only exists after the creation callback has run. This holder lets the action
         // registered below reach it.
         AtomicReference<AlertDialog> reference = new AtomicReference<>();
-        d.a_2<MealPart> chain = d.a_2.a(subscriber -> reference.set(new AlertDialog.Builder(context)
+        rx.Observable<MealPart> chain = rx.Observable.create(subscriber -> reference.set(new AlertDialog.Builder(context)
                 .setMessage(FoodLoggingResources.StringIds.foodlogging_favorite_remove_item)
                 .setPositiveButton(FoodLoggingResources.StringIds.yes_btn, (dialog, which) -> {
                     // The positive button emits the part and then calls a(). The negative button
                     // only calls a(). Both do nothing once c() reports true.
-                    if (!subscriber.c()) {
-                        subscriber.a(mealPart);
-                        subscriber.a();
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(mealPart);
+                        subscriber.onCompleted();
                     }
                 })
                 .setNegativeButton(FoodLoggingResources.StringIds.cancel_btn, (dialog, which) -> {
-                    if (!subscriber.c()) {
-                        subscriber.a();
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .setOnCancelListener(dialog -> {
-                    if (subscriber.c()) {
-                        subscriber.a();
+                    if (subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .setOnDismissListener(dialog -> {
-                    if (subscriber.c()) {
-                        subscriber.a();
+                    if (subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .show()));
         // The dialog is cancelled only if it was created. The null check covers the case where the
         // creation callback never ran.
-        chain.b(() -> {
+        chain.doOnUnsubscribe(() -> {
             AlertDialog dialog = reference.get();
             if (dialog != null) {
                 dialog.cancel();

@@ -127,9 +127,9 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
         String foodId = getArguments().getString(FOOD_ID_KEY);
         // presenter is never assigned in this class, so it must be set before onViewCreated runs.
         presenter.findFood(foodId)
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(this::onFoodLoaded, throwable -> e.a.a_2.b(throwable, "Error while loading food"));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(this::onFoodLoaded, throwable -> timber.log.Timber.e(throwable, "Error while loading food"));
         loadFood();
     }
 
@@ -262,36 +262,36 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
      * @return a stream that emits the {@link MealPart} when the user confirms the removal,
      *         or completes without it when the user declines.
      */
-    protected d.a_2<MealPart> createRemoveConfirmation(Activity context, MealPart mealPart) {
+    protected rx.Observable<MealPart> createRemoveConfirmation(Activity context, MealPart mealPart) {
         AtomicReference<AlertDialog> reference = new AtomicReference<>();
         // Same confirmation flow as in the multiple-item fragment. The holder gives the action
         // registered below access to the dialog once it exists.
-        d.a_2<MealPart> chain = d.a_2.a(subscriber -> reference.set(new AlertDialog.Builder(context)
+        rx.Observable<MealPart> chain = rx.Observable.create(subscriber -> reference.set(new AlertDialog.Builder(context)
                 .setMessage(FoodLoggingResources.StringIds.foodlogging_favorite_remove_item)
                 .setPositiveButton(FoodLoggingResources.StringIds.yes_btn, (dialog, which) -> {
-                    if (!subscriber.c()) {
-                        subscriber.a(mealPart);
-                        subscriber.a();
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(mealPart);
+                        subscriber.onCompleted();
                     }
                 })
                 .setNegativeButton(FoodLoggingResources.StringIds.cancel_btn, (dialog, which) -> {
-                    if (!subscriber.c()) {
-                        subscriber.a();
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .setOnCancelListener(dialog -> {
-                    if (subscriber.c()) {
-                        subscriber.a();
+                    if (subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .setOnDismissListener(dialog -> {
-                    if (subscriber.c()) {
-                        subscriber.a();
+                    if (subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
                     }
                 })
                 .show()));
         // The dialog is cancelled only if the creation callback ran and stored it.
-        chain.b(() -> {
+        chain.doOnUnsubscribe(() -> {
             AlertDialog dialog = reference.get();
             if (dialog != null) {
                 dialog.cancel();

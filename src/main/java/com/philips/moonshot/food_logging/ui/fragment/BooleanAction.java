@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Casts each value to Boolean and passes it to EditMealFragment.setProgressVisible for the
  * fragment captured at creation.
  */
-final class BooleanAction implements d.c.b_2 {
+final class BooleanAction implements rx.functions.Action1 {
 
     private final EditMealFragment fragment;
 
@@ -12,7 +12,7 @@ final class BooleanAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(final EditMealFragment fragment) {
+    public static rx.functions.Action1 create(final EditMealFragment fragment) {
         return new BooleanAction(fragment);
     }
 

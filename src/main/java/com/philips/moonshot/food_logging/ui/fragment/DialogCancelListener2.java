@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
 
-    private final d.e_2 subscriber;
+    private final rx.Subscriber subscriber;
 
-    private DialogCancelListener2(final d.e_2 subscriber) {
+    private DialogCancelListener2(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnCancelListener create(final d.e_2 subscriber) {
+    public static DialogInterface.OnCancelListener create(final rx.Subscriber subscriber) {
         return new DialogCancelListener2(subscriber);
     }
 

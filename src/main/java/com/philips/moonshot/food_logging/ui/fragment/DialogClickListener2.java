@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 final class DialogClickListener2 implements DialogInterface.OnClickListener {
 
-    private final d.e_2 subscriber;
+    private final rx.Subscriber subscriber;
 
-    private DialogClickListener2(final d.e_2 subscriber) {
+    private DialogClickListener2(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnClickListener create(final d.e_2 subscriber) {
+    public static DialogInterface.OnClickListener create(final rx.Subscriber subscriber) {
         return new DialogClickListener2(subscriber);
     }
 

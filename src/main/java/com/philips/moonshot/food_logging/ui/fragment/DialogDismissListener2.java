@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 final class DialogDismissListener2 implements DialogInterface.OnDismissListener {
 
-    private final d.e_2 subscriber;
+    private final rx.Subscriber subscriber;
 
-    private DialogDismissListener2(final d.e_2 subscriber) {
+    private DialogDismissListener2(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnDismissListener create(final d.e_2 subscriber) {
+    public static DialogInterface.OnDismissListener create(final rx.Subscriber subscriber) {
         return new DialogDismissListener2(subscriber);
     }
 

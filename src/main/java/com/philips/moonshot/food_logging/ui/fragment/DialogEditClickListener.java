@@ -10,10 +10,10 @@ import android.widget.EditText;
 final class DialogEditClickListener implements DialogInterface.OnClickListener {
 
     private final EditMealFragment fragment;
-    private final d.e_2 subscriber;
+    private final rx.Subscriber subscriber;
     private final EditText editText;
 
-    private DialogEditClickListener(final EditMealFragment fragment, final d.e_2 subscriber, final EditText editText) {
+    private DialogEditClickListener(final EditMealFragment fragment, final rx.Subscriber subscriber, final EditText editText) {
         this.fragment = fragment;
         this.subscriber = subscriber;
         this.editText = editText;
@@ -22,7 +22,7 @@ final class DialogEditClickListener implements DialogInterface.OnClickListener {
     /**
      * Callers only see the platform interface type.
      */
-    public static DialogInterface.OnClickListener create(final EditMealFragment fragment, final d.e_2 subscriber, final EditText editText) {
+    public static DialogInterface.OnClickListener create(final EditMealFragment fragment, final rx.Subscriber subscriber, final EditText editText) {
         return new DialogEditClickListener(fragment, subscriber, editText);
     }
 

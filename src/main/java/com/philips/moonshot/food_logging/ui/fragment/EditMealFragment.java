@@ -40,13 +40,13 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
      */
     private static final String MEAL_ID_KEY = "MEAL_ID_KEY";
     private static final String DATE_TIMESTAMP_KEY = "DATE_TIMESTAMP_KEY";
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     MealRepository mealService;
     Meal meal;
 
-    private d.f_2 loadSubscription;
-    private d.f_2 pauseSubscription;
-    private d.f_2 saveSubscription;
+    private rx.Subscription loadSubscription;
+    private rx.Subscription pauseSubscription;
+    private rx.Subscription saveSubscription;
 
     public static EditMealFragment newInstance(long id, MealType type, Date date) {
         Bundle arguments = createArguments(MealType.fromCode(type.getCode()));
@@ -70,7 +70,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         FoodLoggingApplication.component.inject(this);
         // The meal is fetched during attach, so meal is already set when the button handlers read
         // it.
-        meal = mealService.getMealsForUser(getArguments().getLong(MEAL_ID_KEY)).j().a();
+        meal = mealService.getMealsForUser(getArguments().getLong(MEAL_ID_KEY)).toBlocking().first();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // Kept in a field so onPause can cancel it; otherwise a late result would still reach the
         // paused fragment.
         loadSubscription = mealService.getMealsForUserOfType(getMealId(), getMealType()).
-                b(d.h.e_2.d()).
-                a(d.a.b.a_2.a()).
-                a(MealLoadedCallback.create(this), ErrorAction.getInstance());
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(MealLoadedCallback.create(this), ErrorAction.getInstance());
     }
 
     /**
@@ -104,7 +104,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     }
 
     static void logLoadError(Throwable throwable){
-        e.a.a_2.b(throwable, "Error while loading Meal onResume()");
+        timber.log.Timber.e(throwable, "Error while loading Meal onResume()");
     }
 
     @Override
@@ -112,10 +112,10 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         super.onPause();
         // Either subscription may still be null if its operation never started.
         if (pauseSubscription != null) {
-            pauseSubscription.b();
+            pauseSubscription.unsubscribe();
         }
         if (loadSubscription != null) {
-            loadSubscription.b();
+            loadSubscription.unsubscribe();
         }
     }
 
@@ -135,9 +135,9 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // error path hide it.
         setProgressVisible(true);
         saveSubscription = mealService.isFavouriteMeal(meal).
-                a(d.a.b.a_2.a()).
-                b(d.h.e_2.d()).
-                a(BooleanAction.create(this), ThrowableAction.create(this));
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                subscribe(BooleanAction.create(this), ThrowableAction.create(this));
     }
 
     static void onDuplicateChecked(EditMealFragment fragment, Boolean duplicate){
@@ -155,7 +155,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     }
 
     static void hideProgressOnError(EditMealFragment fragment, Throwable throwable){
-        e.a.a_2.b(throwable, "Error while loading Meal onResume()");
+        timber.log.Timber.e(throwable, "Error while loading Meal onResume()");
         fragment.setProgressVisible(false);
     }
 
@@ -163,55 +163,55 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // id holds the meal's type code, not its database id, and is passed along with the entered
         // name.
         final int id = meal.getTypeCode();
-        d.a_2<String> stringObservable = buildNameInput(getActivity());
-        d.a_2 favouriteObservableStrings = stringObservable.a(StringFunc.getInstance());
-        d.a_2 favouriteMealObservable = favouriteObservableStrings.b(StringPositionFunc.create(this, id));
-        d.a_2 mealObservable = favouriteMealObservable.b(PairDelegateFunc.create(mealService));
+        rx.Observable<String> stringObservable = buildNameInput(getActivity());
+        rx.Observable favouriteObservableStrings = stringObservable.filter(StringFunc.getInstance());
+        rx.Observable favouriteMealObservable = favouriteObservableStrings.flatMap(StringPositionFunc.create(this, id));
+        rx.Observable mealObservable = favouriteMealObservable.flatMap(PairDelegateFunc.create(mealService));
         // This subscription is not stored, so onPause does not cancel the add-to-favourites chain.
         mealObservable.
-                a(d.a.b.a_2.a()).
-                a(FavouriteMealAction.create(this), ErrorAction2.getInstance());
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(FavouriteMealAction.create(this), ErrorAction2.getInstance());
     }
 
     static Boolean hasText(String text){
-        return !org.apache.a.b.b_2.a(text);
+        return !org.apache.commons.lang3.StringUtils.isEmpty(text);
     }
 
     /**
      * Combines the favourite for name and id with a stream built from fragment.meal, so meal must
      * be set before this runs.
      */
-    static d.a_2 buildFavouriteObservable(EditMealFragment fragment, int id, String name){
-        d.a_2 favouriteMealObservable = fragment.mealService.getOrCreateFavouriteMeal(name, id);
-        d.a_2 mealObservable = d.a_2.a(fragment.meal.refreshId());
-        d.a_2 mealPartObservable = mealObservable.c(MealPartIdFunc.getInstance());
-        d.a_2 termObservable = mealPartObservable.k();
+    static rx.Observable buildFavouriteObservable(EditMealFragment fragment, int id, String name){
+        rx.Observable favouriteMealObservable = fragment.mealService.getOrCreateFavouriteMeal(name, id);
+        rx.Observable mealObservable = rx.Observable.a(fragment.meal.refreshId());
+        rx.Observable mealPartObservable = mealObservable.map(MealPartIdFunc.getInstance());
+        rx.Observable termObservable = mealPartObservable.toList();
 
-        return d.a_2.a(favouriteMealObservable, termObservable, FavouriteMealPairFunc.getInstance());
+        return rx.Observable.combineLatest(favouriteMealObservable, termObservable, FavouriteMealPairFunc.getInstance());
     }
 
     static void onFavouriteAdded(EditMealFragment fragment, FavouriteMeal favouriteMeal){
         fragment.showMessage(FoodLoggingResources.StringIds.foodlogging_favorite_added);
         // A sync is requested after each favourite is added.
-        fragment.eventBus.c(new StartSyncEvent());
+        fragment.eventBus.post(new StartSyncEvent());
     }
 
     static void logFavouriteAddError(Throwable throwable){
-        e.a.a_2.b(throwable, "Exception while adding a Favourite Meal");
+        timber.log.Timber.e(throwable, "Exception while adding a Favourite Meal");
     }
 
-    private d.a_2<String> buildNameInput(Activity activity) {
+    private rx.Observable<String> buildNameInput(Activity activity) {
         // The dialog is created later inside the callback, so a shared reference lets the cancel
         // action reach it.
         final AtomicReference atomicReference = new AtomicReference();
-        d.a_2<String> stringObservable = d.a_2.a(NameDialogCallback.create(this, activity, atomicReference));
+        rx.Observable<String> stringObservable = rx.Observable.create(NameDialogCallback.create(this, activity, atomicReference));
         // Registers dismissNameDialog, which cancels the stored dialog and does nothing if none
         // was stored.
-        stringObservable.b(NameDialogCancelAction.create(atomicReference));
+        stringObservable.doOnUnsubscribe(NameDialogCancelAction.create(atomicReference));
         return stringObservable;
     }
 
-    static void showNameDialog(EditMealFragment fragment, Activity activity, AtomicReference atomicReference, d.e_2 subscriber){
+    static void showNameDialog(EditMealFragment fragment, Activity activity, AtomicReference atomicReference, rx.Subscriber subscriber){
         final EditText editText = new EditText(activity);
         // A single line with a Done action lets the keyboard's Done key submit through
         // onEditorAction.
@@ -233,38 +233,38 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         atomicReference.set(dialog);
     }
 
-    static void onNameConfirmed(EditMealFragment fragment, d.e_2 subscriber, EditText editText, DialogInterface dialog, int i){
+    static void onNameConfirmed(EditMealFragment fragment, rx.Subscriber subscriber, EditText editText, DialogInterface dialog, int i){
         AnalyticsTracker.trackEvent("sendData", "Meal: Add Favourite Dupilcate", "Ok");
         // The name is emitted only while subscriber.c() is false. It is trimmed first, so "  Lunch
         // " becomes "Lunch" and a name of only spaces becomes "".
-        if (!subscriber.c()) {
-            fragment.eventBus.c(new StartSyncEvent());
+        if (!subscriber.isUnsubscribed()) {
+            fragment.eventBus.post(new StartSyncEvent());
             Editable editable = editText.getText();
-            subscriber.a(editable.toString().trim());
-            subscriber.a();
+            subscriber.onNext(editable.toString().trim());
+            subscriber.onCompleted();
         }
     }
 
     /**
      * The negative button completes without emitting a name.
      */
-    static void onNameCancelled(d.e_2 subscriber, DialogInterface dialog, int i){
+    static void onNameCancelled(rx.Subscriber subscriber, DialogInterface dialog, int i){
         AnalyticsTracker.trackEvent("sendData", "Meal: Add Favourite Dupilcate", "Cancel");
-        if (!subscriber.c()) {
-            subscriber.a();
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.onCompleted();
         }
     }
 
-    static void onNameDialogCancel(d.e_2 subscriber, DialogInterface dialog){
-        if (subscriber.c()) {
-            subscriber.a();
+    static void onNameDialogCancel(rx.Subscriber subscriber, DialogInterface dialog){
+        if (subscriber.isUnsubscribed()) {
+            subscriber.onCompleted();
         }
     }
 
-    static void onNameDialogDismiss(d.e_2 subscriber, DialogInterface dialog){
+    static void onNameDialogDismiss(rx.Subscriber subscriber, DialogInterface dialog){
         AnalyticsTracker.trackEvent("sendData", "Meal: Add Favourite Dupilcate", "Dismiss");
-        if (subscriber.c()) {
-            subscriber.a();
+        if (subscriber.isUnsubscribed()) {
+            subscriber.onCompleted();
         }
     }
 
@@ -303,7 +303,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     @Override
     void onBottomButtonClicked() {
         // The search carries the meal's type and the meal's own timestamp, not the current time.
-        eventBus.c(new SearchForFoodEvent(getMealType(), new Date(meal.getTimestamp())));
+        eventBus.post(new SearchForFoodEvent(getMealType(), new Date(meal.getTimestamp())));
     }
 
     @Override
@@ -316,12 +316,12 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     void onMealPartRemoved(MealPart item) {
         // Each part emitted by the removal confirmation goes to deleteMealPart. The subscription
         // is kept in pauseSubscription, so onPause cancels it.
-        d.a_2<MealPart> mealPartObservable = createRemoveConfirmation(getActivity(), item).
-                a(d.h.e_2.d());
-        d.a_2 mealObservable = mealPartObservable.b(MealPartMapper.create(mealService));
+        rx.Observable<MealPart> mealPartObservable = createRemoveConfirmation(getActivity(), item).
+                observeOn(rx.schedulers.Schedulers.io());
+        rx.Observable mealObservable = mealPartObservable.flatMap(MealPartMapper.create(mealService));
         pauseSubscription = mealObservable.
-                a(d.a.b.a_2.a()).
-                a(MealSaveCallback.create(this),
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(MealSaveCallback.create(this),
                         MealPartRemoveErrorAction.create(item));
     }
 
@@ -331,23 +331,23 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         if (meal != null) {
             fragment.meal = meal;
             fragment.showMealParts(meal.refreshId());
-            fragment.eventBus.c(new StartSyncEvent());
+            fragment.eventBus.post(new StartSyncEvent());
 
         } else {
             fragment.getActivity().onBackPressed();
-            fragment.eventBus.c(new StartSyncEvent());
+            fragment.eventBus.post(new StartSyncEvent());
         }
-        fragment.eventBus.c(new DataModelStub());
+        fragment.eventBus.post(new DataModelStub());
     }
 
     static void logPartRemoveError(MealPart mealPart, Throwable error){
         // The part is logged through %s, using its string form.
-        e.a.a_2.b(error, "Failed to remove %s", mealPart);
+        timber.log.Timber.e(error, "Failed to remove %s", mealPart);
     }
 
     @Override
     void onMealPartClicked(MealPart mealPart) {
-        eventBus.c(new EditMealPartEvent(mealPart));
+        eventBus.post(new EditMealPartEvent(mealPart));
     }
 
     @Override

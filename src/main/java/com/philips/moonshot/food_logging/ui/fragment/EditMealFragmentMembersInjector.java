@@ -13,17 +13,17 @@ import com.philips.moonshot.user_management.session.UserProfileRepository;
  * Targets FoodDiaryFragment, not EditMealFragment. It fills seven fields after the Fragment-level
  * injector has run.
  */
-public final class EditMealFragmentMembersInjector implements a.a_2<FoodDiaryFragment> {
-    private final a.a_2<Fragment> fragmentInjector;
-    private final javax.a.a_2<DateSelectionDialog> calendarPicker;
-    private final javax.a.a_2<UserProfileRepository> userManager;
-    private final javax.a.a_2<Clock> clock;
-    private final javax.a.a_2<DatabaseHelper> databaseHelper;
-    private final javax.a.a_2<MealRepository> mealRepository;
-    private final javax.a.a_2<com.b.b.b_2> eventBus;
-    private final javax.a.a_2<SearchListPreferences> screenState;
+public final class EditMealFragmentMembersInjector implements dagger.MembersInjector<FoodDiaryFragment> {
+    private final dagger.MembersInjector<Fragment> fragmentInjector;
+    private final javax.inject.Provider<DateSelectionDialog> calendarPicker;
+    private final javax.inject.Provider<UserProfileRepository> userManager;
+    private final javax.inject.Provider<Clock> clock;
+    private final javax.inject.Provider<DatabaseHelper> databaseHelper;
+    private final javax.inject.Provider<MealRepository> mealRepository;
+    private final javax.inject.Provider<com.squareup.otto.Bus> eventBus;
+    private final javax.inject.Provider<SearchListPreferences> screenState;
 
-    public EditMealFragmentMembersInjector(a.a_2<Fragment> fragmentInjector, javax.a.a_2<DateSelectionDialog> calendarPicker, javax.a.a_2<UserProfileRepository> userManager, javax.a.a_2<Clock> clock, javax.a.a_2<DatabaseHelper> databaseHelper, javax.a.a_2<MealRepository> mealRepository, javax.a.a_2<com.b.b.b_2> eventBus, javax.a.a_2<SearchListPreferences> screenState) {
+    public EditMealFragmentMembersInjector(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> screenState) {
         // Each check runs only when assertions are enabled. Otherwise a null provider shows up
         // later as a NullPointerException inside a(), not here.
         assert fragmentInjector != null;
@@ -45,7 +45,7 @@ public final class EditMealFragmentMembersInjector implements a.a_2<FoodDiaryFra
     }
 
     @Override
-    public void a(FoodDiaryFragment instance) {
+    public void injectMembers(FoodDiaryFragment instance) {
         // A null target is rejected with a clear message before any provider is touched.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -53,7 +53,7 @@ public final class EditMealFragmentMembersInjector implements a.a_2<FoodDiaryFra
             // The base injector runs first. The fields below are then set in declaration order,
             // with one get() per field on every injection, so injecting twice replaces every
             // field.
-            fragmentInjector.a(instance);
+            fragmentInjector.injectMembers(instance);
             instance.calendarPicker = calendarPicker.get();
             instance.userManager = userManager.get();
             instance.clock = clock.get();
@@ -67,7 +67,7 @@ public final class EditMealFragmentMembersInjector implements a.a_2<FoodDiaryFra
     /**
      * Static factory that takes the same arguments, in the same order, as the constructor.
      */
-    public static a.a_2<FoodDiaryFragment> create(a.a_2<Fragment> fragmentInjector, javax.a.a_2<DateSelectionDialog> calendarPicker, javax.a.a_2<UserProfileRepository> userManager, javax.a.a_2<Clock> clock, javax.a.a_2<DatabaseHelper> databaseHelper, javax.a.a_2<MealRepository> mealRepository, javax.a.a_2<com.b.b.b_2> eventBus, javax.a.a_2<SearchListPreferences> screenState) {
+    public static dagger.MembersInjector<FoodDiaryFragment> create(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> screenState) {
         return new EditMealFragmentMembersInjector(fragmentInjector, calendarPicker, userManager, clock, databaseHelper, mealRepository, eventBus, screenState);
     }
 }

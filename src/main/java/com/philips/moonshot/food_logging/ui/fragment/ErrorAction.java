@@ -4,13 +4,13 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Stateless shared instance that casts each value to Throwable and passes it to
  * EditMealFragment.logError.
  */
-final class ErrorAction implements d.c.b_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private static final ErrorAction instance = new ErrorAction();
 
     private ErrorAction() { }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -4,13 +4,13 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Stateless shared instance passing each value, cast to Throwable, to
  * EditMealFragment.handleFavouriteError.
  */
-final class ErrorAction2 implements d.c.b_2 {
+final class ErrorAction2 implements rx.functions.Action1 {
 
     private static final ErrorAction2 instance = new ErrorAction2();
 
     private ErrorAction2() { }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

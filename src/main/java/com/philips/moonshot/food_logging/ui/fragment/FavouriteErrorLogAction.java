@@ -1,13 +1,13 @@
 package com.philips.moonshot.food_logging.ui.fragment;
 
-final class FavouriteErrorLogAction implements d.c.b_2 {
+final class FavouriteErrorLogAction implements rx.functions.Action1 {
 
     private static final FavouriteErrorLogAction instance = new FavouriteErrorLogAction();
 
     private FavouriteErrorLogAction(){
     }
 
-    public static d.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return instance;
     }
 

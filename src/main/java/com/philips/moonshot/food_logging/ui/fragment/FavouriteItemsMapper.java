@@ -7,18 +7,18 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  * Builds the source of parts from the favourite's part list. Each part is then copied, saved and
  * linked in turn.
  */
-final class FavouriteItemsMapper implements d.c.e_2<FavouriteMeal, d.a_2<MealPart>> {
+final class FavouriteItemsMapper implements rx.functions.Func1<FavouriteMeal, rx.Observable<MealPart>> {
     private static final FavouriteItemsMapper INSTANCE = new FavouriteItemsMapper();
 
     private FavouriteItemsMapper() {
     }
 
-    public static d.c.e_2<FavouriteMeal, d.a_2<MealPart>> getInstance() {
+    public static rx.functions.Func1<FavouriteMeal, rx.Observable<MealPart>> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public d.a_2<MealPart> a(FavouriteMeal favouriteMeal) {
-        return d.a_2.a(favouriteMeal.getMealParts());
+    public rx.Observable<MealPart> call(FavouriteMeal favouriteMeal) {
+        return rx.Observable.from(favouriteMeal.getMealParts());
     }
 }

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
  * Delivers each loaded FavouriteMeal to EditMealFragment.onFavouriteMealLoaded for the captured
  * fragment; a value of any other type fails the cast.
  */
-final class FavouriteMealAction implements d.c.b_2 {
+final class FavouriteMealAction implements rx.functions.Action1 {
 
     private final EditMealFragment fragment;
 
@@ -14,7 +14,7 @@ final class FavouriteMealAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(final EditMealFragment fragment) {
+    public static rx.functions.Action1 create(final EditMealFragment fragment) {
         return new FavouriteMealAction(fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.ui.fragment;
 
-import android.support.v4.e.h;
+import android.support.v4.util.Pair;
 
 import com.philips.moonshot.data_model.database.food_logging.Meal;
 
@@ -8,19 +8,19 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Links each pair by passing its first value, then its second, to linkMealPartToMeal in that
  * argument order.
  */
-final class FavouriteMealAddMapper implements d.c.e_2<h<Long, Long>, d.a_2<Meal>> {
+final class FavouriteMealAddMapper implements rx.functions.Func1<Pair<Long, Long>, rx.Observable<Meal>> {
     private final FavouriteMealFragment fragment;
 
     private FavouriteMealAddMapper(FavouriteMealFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static d.c.e_2<h<Long, Long>, d.a_2<Meal>> create(FavouriteMealFragment fragment) {
+    public static rx.functions.Func1<Pair<Long, Long>, rx.Observable<Meal>> create(FavouriteMealFragment fragment) {
         return new FavouriteMealAddMapper(fragment);
     }
 
     @Override
-    public d.a_2<Meal> a(h<Long, Long> pair) {
-        return fragment.foodLoggingService.linkMealPartToMeal(pair.a, pair.b);
+    public rx.Observable<Meal> a(Pair<Long, Long> pair) {
+        return fragment.foodLoggingService.linkMealPartToMeal(pair.first, pair.second);
     }
 }

@@ -25,12 +25,12 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
 
     MealRepository foodLoggingService;
 
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
-    private d.f_2 favouriteSubscription;
-    private d.f_2 addSubscription;
-    private d.f_2 removeSubscription;
-    private d.f_2 deleteSubscription;
+    private rx.Subscription favouriteSubscription;
+    private rx.Subscription addSubscription;
+    private rx.Subscription removeSubscription;
+    private rx.Subscription deleteSubscription;
 
     /**
      * The date is kept as epoch milliseconds and rebuilt with new Date wherever it is needed.
@@ -64,9 +64,9 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
         // The top button is hidden when the favourite has no parts, so an empty favourite cannot
         // be added.
         favouriteSubscription = foodLoggingService.getFavouriteMeal(getFavouriteId()).
-                b(d.h.e_2.d()).
-                a(d.a.b.a_2.a()).
-                a(new d.c.b_2<FavouriteMeal>() {
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<FavouriteMeal>() {
                     @Override
                     public void call(FavouriteMeal favouriteMeal) {
                         onFavouriteLoaded(favouriteMeal);
@@ -109,19 +109,19 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
         super.onPause();
         // Each subscription exists only after its action has run, hence the null checks.
         if (favouriteSubscription != null) {
-            favouriteSubscription.b();
+            favouriteSubscription.unsubscribe();
         }
 
         if (addSubscription != null) {
-            addSubscription.b();
+            addSubscription.unsubscribe();
         }
 
         if (removeSubscription != null) {
-            removeSubscription.b();
+            removeSubscription.unsubscribe();
         }
 
         if (deleteSubscription != null) {
-            deleteSubscription.b();
+            deleteSubscription.unsubscribe();
         }
     }
 
@@ -140,27 +140,27 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
     @Override
     void onTopButtonClicked() {
         // Reuses or creates the meal for this type and date, marked with the NEW sync state.
-        d.a_2<Long> mealObservable = foodLoggingService.getOrCreateMeal(getMealType(), new Date(getMealDate()), SyncableEntry.SyncState.NEW, -1).
-                c(MealIdExtractor.getInstance());
+        rx.Observable<Long> mealObservable = foodLoggingService.getOrCreateMeal(getMealType(), new Date(getMealDate()), SyncableEntry.SyncState.NEW, -1).
+                map(MealIdExtractor.getInstance());
 
         // Each part of the favourite is saved as a new part and its id is paired with the meal id.
-        d.a_2<Long> mealPartObservable = foodLoggingService.getFavouriteMeal(getFavouriteId()).
-                b(FavouriteItemsMapper.getInstance()).
-                c(MealPartCodeExtractor.getInstance()).
-                b(MealPartAddMapper.create(foodLoggingService)).
-                c(MealPartIdExtractor.getInstance());
+        rx.Observable<Long> mealPartObservable = foodLoggingService.getFavouriteMeal(getFavouriteId()).
+                flatMap(FavouriteItemsMapper.getInstance()).
+                map(MealPartCodeExtractor.getInstance()).
+                flatMap(MealPartAddMapper.create(foodLoggingService)).
+                map(MealPartIdExtractor.getInstance());
 
         // Each pair is linked through linkMealPartToMeal. On success, FoodAddedEvent and a sync
         // are posted, and the screen stays open.
-        addSubscription = d.a_2.a(
+        addSubscription = rx.Observable.combineLatest(
                 mealObservable, mealPartObservable, LongPairFunction.getInstance()
-        ).b(
+        ).flatMap(
                 FavouriteMealAddMapper.create(this)
         ).
-                g().
-                b(d.h.e_2.d()).
-                a(d.a.b.a_2.a()).
-                a(MealAddedAction.create(this), FavouriteAddErrorLogger.getInstance());
+                last().
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(MealAddedAction.create(this), FavouriteAddErrorLogger.getInstance());
     }
 
     @Override
@@ -168,9 +168,9 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
         // Deletes the whole favourite by id. On success, the screen closes and a sync is
         // requested.
         deleteSubscription = foodLoggingService.deleteFavouriteMeal(getFavouriteId()).
-                b(d.h.e_2.d()).
-                a(d.a.b.a_2.a()).
-                a(FavouriteRemoveSuccessHandler.create(this), FavouriteRemoveErrorLogger.getInstance());
+                subscribeOn(rx.schedulers.Schedulers.io()).
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(FavouriteRemoveSuccessHandler.create(this), FavouriteRemoveErrorLogger.getInstance());
     }
 
     @Override
@@ -183,16 +183,16 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
     void onMealPartRemoved(MealPart mealPart) {
         // Asks for confirmation first. Whether the screen closes or the list refreshes depends on
         // the FavouriteMeal returned.
-        d.a_2<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).a(d.h.e_2.d());
-        removeSubscription = removal.b(
+        rx.Observable<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).observeOn(rx.schedulers.Schedulers.io());
+        removeSubscription = removal.flatMap(
                 FavouriteMealPartMapper.create(foodLoggingService)).
-                a(d.a.b.a_2.a()).
-                a(FavouriteMealRemovedAction.create(this), MealPartAddErrorLogger.create(mealPart));
+                observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(FavouriteMealRemovedAction.create(this), MealPartAddErrorLogger.create(mealPart));
     }
 
     @Override
     void onMealPartClicked(MealPart mealPart) {
         // Editing goes through the bus, carrying this screen's meal type and date.
-        eventBus.c(new EditFavouriteMealPartEvent(mealPart, getMealType(), new Date(getMealDate())));
+        eventBus.post(new EditFavouriteMealPartEvent(mealPart, getMealType(), new Date(getMealDate())));
     }
 }

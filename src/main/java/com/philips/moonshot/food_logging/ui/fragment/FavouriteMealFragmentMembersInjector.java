@@ -5,12 +5,12 @@ import com.philips.moonshot.food_logging.MealRepository;
 /**
  * Fills the injected fields of a FavouriteMealFragment from the providers it was built with.
  */
-public final class FavouriteMealFragmentMembersInjector implements a.a_2<FavouriteMealFragment> {
-    private final a.a_2<BaseMultipleFoodItemFragment> fragmentInjector;
-    private final javax.a.a_2<MealRepository> foodLoggingService;
-    private final javax.a.a_2<com.b.b.b_2> eventBus;
+public final class FavouriteMealFragmentMembersInjector implements dagger.MembersInjector<FavouriteMealFragment> {
+    private final dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector;
+    private final javax.inject.Provider<MealRepository> foodLoggingService;
+    private final javax.inject.Provider<com.squareup.otto.Bus> eventBus;
 
-    public FavouriteMealFragmentMembersInjector(a.a_2<BaseMultipleFoodItemFragment> fragmentInjector, javax.a.a_2<MealRepository> foodLoggingService, javax.a.a_2<com.b.b.b_2> eventBus) {
+    public FavouriteMealFragmentMembersInjector(dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector, javax.inject.Provider<MealRepository> foodLoggingService, javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         // These asserts only run when assertions are enabled. Without them, a null provider gets
         // through here and throws a NullPointerException inside a().
         assert fragmentInjector != null;
@@ -22,19 +22,19 @@ public final class FavouriteMealFragmentMembersInjector implements a.a_2<Favouri
     }
 
     @Override
-    public void a(FavouriteMealFragment instance) {
+    public void injectMembers(FavouriteMealFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The base-class injector runs first, then this class's two fields, each from its own
             // get() call.
-            fragmentInjector.a(instance);
+            fragmentInjector.injectMembers(instance);
             instance.foodLoggingService = foodLoggingService.get();
             instance.eventBus = eventBus.get();
         }
     }
 
-    public static a.a_2<FavouriteMealFragment> create(a.a_2<BaseMultipleFoodItemFragment> fragmentInjector, javax.a.a_2<MealRepository> foodLoggingService, javax.a.a_2<com.b.b.b_2> eventBus) {
+    public static dagger.MembersInjector<FavouriteMealFragment> create(dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector, javax.inject.Provider<MealRepository> foodLoggingService, javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         return new FavouriteMealFragmentMembersInjector(fragmentInjector, foodLoggingService, eventBus);
     }
 }

@@ -8,19 +8,19 @@ import java.util.List;
  * Stateless two-argument function that combines a FavouriteMeal and a List into one h value, with
  * the favourite first and the ids second.
  */
-final class FavouriteMealPairFunc implements d.c.f_2 {
+final class FavouriteMealPairFunc implements rx.functions.Func2 {
 
     private static final FavouriteMealPairFunc instance = new FavouriteMealPairFunc();
 
     private FavouriteMealPairFunc() { }
 
-    public static d.c.f_2 getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return instance;
     }
 
     @Override
-    public Object a(final Object favourite, final Object ids) {
-        return new android.support.v4.e.h<>((FavouriteMeal) favourite, (List) ids);
+    public Object call(final Object favourite, final Object ids) {
+        return new android.support.v4.util.Pair<>((FavouriteMeal) favourite, (List) ids);
     }
 
 }

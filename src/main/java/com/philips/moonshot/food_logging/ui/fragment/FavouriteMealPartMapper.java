@@ -8,19 +8,19 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Removes one confirmed part from its favourite. FavouriteMealRemovedAction uses the emitted
  * FavouriteMeal, null or not, to decide whether the screen closes.
  */
-final class FavouriteMealPartMapper implements d.c.e_2<MealPart, d.a_2<FavouriteMeal>> {
+final class FavouriteMealPartMapper implements rx.functions.Func1<MealPart, rx.Observable<FavouriteMeal>> {
     private final MealRepository foodLoggingService;
 
     private FavouriteMealPartMapper(MealRepository foodLoggingService) {
         this.foodLoggingService = foodLoggingService;
     }
 
-    public static d.c.e_2<MealPart, d.a_2<FavouriteMeal>> create(MealRepository foodLoggingService) {
+    public static rx.functions.Func1<MealPart, rx.Observable<FavouriteMeal>> create(MealRepository foodLoggingService) {
         return new FavouriteMealPartMapper(foodLoggingService);
     }
 
     @Override
-    public d.a_2<FavouriteMeal> a(MealPart mealPart) {
+    public rx.Observable<FavouriteMeal> call(MealPart mealPart) {
         return foodLoggingService.removeMealPartFromFavourite(mealPart);
     }
 }

@@ -3,14 +3,14 @@ package com.philips.moonshot.food_logging.ui.fragment;
 import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
 import com.philips.moonshot.food_logging.events.StartSyncEvent;
 
-final class FavouriteMealRemovedAction implements d.c.b_2<FavouriteMeal> {
+final class FavouriteMealRemovedAction implements rx.functions.Action1<FavouriteMeal> {
     private final FavouriteMealFragment fragment;
 
     private FavouriteMealRemovedAction(FavouriteMealFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2<FavouriteMeal> create(FavouriteMealFragment fragment) {
+    public static rx.functions.Action1<FavouriteMeal> create(FavouriteMealFragment fragment) {
         return new FavouriteMealRemovedAction(fragment);
     }
 
@@ -23,6 +23,6 @@ final class FavouriteMealRemovedAction implements d.c.b_2<FavouriteMeal> {
         } else {
             fragment.setMealParts(favouriteMeal.getMealParts());
         }
-        fragment.eventBus.c(new StartSyncEvent());
+        fragment.eventBus.post(new StartSyncEvent());
     }
 }

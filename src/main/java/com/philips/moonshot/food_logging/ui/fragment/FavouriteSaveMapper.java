@@ -8,19 +8,19 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Turns a confirmed meal part into its removal from the favourite meal. It emits the FavouriteMeal
  * that removeMealPartFromFavourite returns.
  */
-final class FavouriteSaveMapper implements d.c.e_2<MealPart, d.a_2<FavouriteMeal>> {
+final class FavouriteSaveMapper implements rx.functions.Func1<MealPart, rx.Observable<FavouriteMeal>> {
     private final MealRepository foodLoggingService;
 
     private FavouriteSaveMapper(MealRepository foodLoggingService) {
         this.foodLoggingService = foodLoggingService;
     }
 
-    public static d.c.e_2<MealPart, d.a_2<FavouriteMeal>> create(MealRepository foodLoggingService) {
+    public static rx.functions.Func1<MealPart, rx.Observable<FavouriteMeal>> create(MealRepository foodLoggingService) {
         return new FavouriteSaveMapper(foodLoggingService);
     }
 
     @Override
-    public d.a_2<FavouriteMeal> a(MealPart mealPart) {
+    public rx.Observable<FavouriteMeal> call(MealPart mealPart) {
         return foodLoggingService.removeMealPartFromFavourite(mealPart);
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * When invoked it only calls refreshMeals on the held fragment; it keeps no state of its own.
  */
-final class FoodDiaryCleanupAction implements d.c.a_2 {
+final class FoodDiaryCleanupAction implements rx.functions.Action0 {
 
     private final FoodDiaryFragment fragment;
 
@@ -11,12 +11,12 @@ final class FoodDiaryCleanupAction implements d.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.a_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action0 create(FoodDiaryFragment fragment){
         return new FoodDiaryCleanupAction(fragment);
     }
 
     @Override
-    public void a(){
+    public void call(){
         fragment.refreshMeals();
     }
 }

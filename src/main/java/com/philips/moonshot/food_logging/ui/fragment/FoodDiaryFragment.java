@@ -55,7 +55,7 @@ public class FoodDiaryFragment extends Fragment {
     MealRepository mealRepository;
     DateSelectionDialog calendarPicker;
     SearchListPreferences screenState;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     Clock clock;
     UserProfileRepository userManager;
     DatabaseHelper databaseHelper;
@@ -102,7 +102,7 @@ public class FoodDiaryFragment extends Fragment {
 
         // Registration comes after the date is set, so anything delivered through eventBus sees a
         // non-null selectedDate.
-        eventBus.a(this);
+        eventBus.register(this);
 
     }
 
@@ -142,15 +142,15 @@ public class FoodDiaryFragment extends Fragment {
     static void openMeal(FoodDiaryFragment fragment, MealType mealType, Date date, Meal meal) {
         if (meal == null) {
             NewMealEvent newMealEvent = new NewMealEvent(mealType, date);
-            fragment.eventBus.c(newMealEvent);
+            fragment.eventBus.post(newMealEvent);
         } else {
             OpenMealEvent openMealEvent = new OpenMealEvent(meal.getId(), mealType, date);
-            fragment.eventBus.c(openMealEvent);
+            fragment.eventBus.post(openMealEvent);
         }
     }
 
     static void logMealError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Error");
+        timber.log.Timber.e(throwable, "Error");
     }
 
     @Override
@@ -168,12 +168,12 @@ public class FoodDiaryFragment extends Fragment {
         mealCount = 0;
         mealSummaryModel.reset();
         this.nutritionModel = NutritionCalculator.create();
-        mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).a(MealDisplayAction.create(this),
+        mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(MealDisplayAction.create(this),
                 ThrowableLogAction2.instance(), FoodDiaryCleanupAction.create(this));
     }
 
     static void logLoadMealsError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Error!");
+        timber.log.Timber.e(throwable, "Error!");
     }
 
     public int countMeal(Meal meal) {
@@ -200,33 +200,33 @@ public class FoodDiaryFragment extends Fragment {
         } else {
             this.nutritionModel = NutritionCalculator.create();
 
-            mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).a(
+            mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(
                     MealUpdateAction.create(this), ThrowableLogAction3.instance(),
                     FoodDiaryRefreshAction.create(this));
         }
     }
 
     static void logRefreshMealsError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Error");
+        timber.log.Timber.e(throwable, "Error");
     }
 
     static void applyNutritionModel(FoodDiaryFragment fragment) {
         fragment.nutritionDataPieChart.setModel(fragment.nutritionModel);
     }
 
-    @com.b.b.h public void getRefreshData(MealItem mealItem) {
+    @com.squareup.otto.Subscribe public void getRefreshData(MealItem mealItem) {
         // Resets the summary and the chart model for the same reason as loadMeals, then queries
         // the same day again.
         mealSummaryModel.reset();
         this.nutritionModel = NutritionCalculator.create();
 
-        mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).a(
+        mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(
                 MealRemoveAction.create(this), ThrowableLogAction4.instance(),
                 FoodDiaryRetryAction.create(this));
     }
 
     static void logRefreshDataError(Throwable throwable) {
-        e.a.a_2.b(throwable, "Error");
+        timber.log.Timber.e(throwable, "Error");
     }
 
     static void applyRefreshedNutritionModel(FoodDiaryFragment fragment) {

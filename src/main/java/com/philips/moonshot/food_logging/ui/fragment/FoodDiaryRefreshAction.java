@@ -3,7 +3,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Tells the held FoodDiaryFragment that a refresh has completed; no result is passed along.
  */
-final class FoodDiaryRefreshAction implements d.c.a_2 {
+final class FoodDiaryRefreshAction implements rx.functions.Action0 {
 
     private final FoodDiaryFragment fragment;
 
@@ -11,12 +11,12 @@ final class FoodDiaryRefreshAction implements d.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.a_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action0 create(FoodDiaryFragment fragment){
         return new FoodDiaryRefreshAction(fragment);
     }
 
     @Override
-    public void a(){
+    public void call(){
         FoodDiaryFragment.onRefreshCompleted(fragment);
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Callback that asks the held FoodDiaryFragment to retry loading its meals.
  */
-final class FoodDiaryRetryAction implements d.c.a_2 {
+final class FoodDiaryRetryAction implements rx.functions.Action0 {
 
     private final FoodDiaryFragment fragment;
 
@@ -11,12 +11,12 @@ final class FoodDiaryRetryAction implements d.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.a_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action0 create(FoodDiaryFragment fragment){
         return new FoodDiaryRetryAction(fragment);
     }
 
     @Override
-    public void a(){
+    public void call(){
         FoodDiaryFragment.retryLoadingMeals(fragment);
     }
 }

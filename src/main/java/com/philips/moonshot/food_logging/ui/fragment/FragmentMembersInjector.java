@@ -7,11 +7,11 @@ import com.philips.moonshot.food_logging.MealRepository;
 /**
  * Injects the Fragment supertype first, then sets presenter from the MealRepository provider.
  */
-public final class FragmentMembersInjector implements a.a_2<BaseSingleFoodItemFragment> {
-  private final a.a_2<Fragment> supertypeInjector;
-  private final javax.a.a_2<MealRepository> mealRepositoryProvider;
+public final class FragmentMembersInjector implements dagger.MembersInjector<BaseSingleFoodItemFragment> {
+  private final dagger.MembersInjector<Fragment> supertypeInjector;
+  private final javax.inject.Provider<MealRepository> mealRepositoryProvider;
 
-  public FragmentMembersInjector(a.a_2<Fragment> supertypeInjector, javax.a.a_2<MealRepository> mealRepositoryProvider) {
+  public FragmentMembersInjector(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<MealRepository> mealRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored and
     // fails only at injection time.
     assert supertypeInjector != null;
@@ -21,18 +21,18 @@ public final class FragmentMembersInjector implements a.a_2<BaseSingleFoodItemFr
   }
 
   @Override
-  public void a(BaseSingleFoodItemFragment instance) {
+  public void injectMembers(BaseSingleFoodItemFragment instance) {
     // A null target fails at once with a clear message, rather than inside the supertype injector.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
+    supertypeInjector.injectMembers(instance);
     // Each injection asks the provider again, so whether instances share a repository depends on
     // the provider.
     instance.presenter = mealRepositoryProvider.get();
   }
 
-  public static a.a_2<BaseSingleFoodItemFragment> create(a.a_2<Fragment> supertypeInjector, javax.a.a_2<MealRepository> mealRepositoryProvider) {
+  public static dagger.MembersInjector<BaseSingleFoodItemFragment> create(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<MealRepository> mealRepositoryProvider) {
     return new FragmentMembersInjector(supertypeInjector, mealRepositoryProvider);
   }
 }

@@ -9,13 +9,13 @@ import android.content.DialogInterface;
  */
 final class FragmentNegativeClickListener implements DialogInterface.OnClickListener {
 
-    private final d.e_2 subscriber;
+    private final rx.Subscriber subscriber;
 
-    private FragmentNegativeClickListener(final d.e_2 subscriber) {
+    private FragmentNegativeClickListener(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnClickListener create(final d.e_2 subscriber) {
+    public static DialogInterface.OnClickListener create(final rx.Subscriber subscriber) {
         return new FragmentNegativeClickListener(subscriber);
     }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Delivers each loaded Meal to AddPreviousMealFragment.onMealLoaded for the captured fragment; a
  * value that is not a Meal fails the cast.
  */
-final class MealAction implements d.c.b_2 {
+final class MealAction implements rx.functions.Action1 {
 
     private final AddPreviousMealFragment fragment;
 
@@ -14,7 +14,7 @@ final class MealAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(final AddPreviousMealFragment fragment) {
+    public static rx.functions.Action1 create(final AddPreviousMealFragment fragment) {
         return new MealAction(fragment);
     }
 

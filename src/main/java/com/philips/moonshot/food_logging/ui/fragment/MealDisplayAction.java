@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Hands each Meal to countMeal on the held fragment; a non-Meal argument throws
  * ClassCastException.
  */
-final class MealDisplayAction implements d.c.b_2 {
+final class MealDisplayAction implements rx.functions.Action1 {
 
     private final FoodDiaryFragment fragment;
 
@@ -14,7 +14,7 @@ final class MealDisplayAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action1 create(FoodDiaryFragment fragment){
         return new MealDisplayAction(fragment);
     }
 

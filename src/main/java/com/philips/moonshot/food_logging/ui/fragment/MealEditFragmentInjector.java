@@ -6,14 +6,14 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Fills in AddPreviousMealFragment's fields: first the base-class members through the base
  * injector, then mealRepository and eventBus.
  */
-public final class MealEditFragmentInjector implements a.a_2<AddPreviousMealFragment> {
+public final class MealEditFragmentInjector implements dagger.MembersInjector<AddPreviousMealFragment> {
 
-    private final a.a_2<BaseMultipleFoodItemFragment> fragmentInjector;
-    private final javax.a.a_2<MealRepository> foodLoggingManager;
-    private final javax.a.a_2<com.b.b.b_2> eventBus;
+    private final dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector;
+    private final javax.inject.Provider<MealRepository> foodLoggingManager;
+    private final javax.inject.Provider<com.squareup.otto.Bus> eventBus;
 
-    public MealEditFragmentInjector(final a.a_2<BaseMultipleFoodItemFragment> fragmentInjector, final javax.a.a_2<MealRepository> foodLoggingManager,
-                                    final javax.a.a_2<com.b.b.b_2> eventBus) {
+    public MealEditFragmentInjector(final dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector, final javax.inject.Provider<MealRepository> foodLoggingManager,
+                                    final javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         // These checks run only when assertions are enabled.
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
@@ -24,20 +24,20 @@ public final class MealEditFragmentInjector implements a.a_2<AddPreviousMealFrag
     }
 
     @Override
-    public void a(final AddPreviousMealFragment instance) {
+    public void injectMembers(final AddPreviousMealFragment instance) {
         // A null target is rejected before anything is injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class members are injected before this class's own fields.
-        fragmentInjector.a(instance);
+        fragmentInjector.injectMembers(instance);
         // Both values are fetched with get() at injection time, once for each fragment injected.
         instance.mealRepository = foodLoggingManager.get();
         instance.eventBus = eventBus.get();
     }
 
-    public static a.a_2<AddPreviousMealFragment> create(final a.a_2<BaseMultipleFoodItemFragment> fragmentInjector, final javax.a.a_2<MealRepository> foodLoggingManager,
-                                                        final javax.a.a_2<com.b.b.b_2> eventBus) {
+    public static dagger.MembersInjector<AddPreviousMealFragment> create(final dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector, final javax.inject.Provider<MealRepository> foodLoggingManager,
+                                                        final javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         return new MealEditFragmentInjector(fragmentInjector, foodLoggingManager, eventBus);
     }
 

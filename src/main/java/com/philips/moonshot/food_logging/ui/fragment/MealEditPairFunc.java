@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Passes each h value to AddPreviousMealFragment.buildMealEdit for the fragment captured at
  * creation and returns its result.
  */
-final class MealEditPairFunc implements d.c.e_2 {
+final class MealEditPairFunc implements rx.functions.Func1 {
 
     private final AddPreviousMealFragment fragment;
 
@@ -12,13 +12,13 @@ final class MealEditPairFunc implements d.c.e_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.e_2 create(final AddPreviousMealFragment fragment) {
+    public static rx.functions.Func1 create(final AddPreviousMealFragment fragment) {
         return new MealEditPairFunc(fragment);
     }
 
     @Override
-    public Object a(final Object pair) {
-        return AddPreviousMealFragment.buildMealEdit(fragment, (android.support.v4.e.h) pair);
+    public Object call(final Object pair) {
+        return AddPreviousMealFragment.buildMealEdit(fragment, (android.support.v4.util.Pair) pair);
     }
 
 }

@@ -7,18 +7,18 @@ import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
  * Reduces the meal to the Long its getState returns. That value becomes the first of each pair
  * passed to linkMealPartToMeal.
  */
-final class MealIdExtractor implements d.c.e_2<Meal, Long> {
+final class MealIdExtractor implements rx.functions.Func1<Meal, Long> {
     private static final MealIdExtractor INSTANCE = new MealIdExtractor();
 
     private MealIdExtractor() {
     }
 
-    public static d.c.e_2<Meal, Long> getInstance() {
+    public static rx.functions.Func1<Meal, Long> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Long a(Meal meal) {
+    public Long call(Meal meal) {
         return ((SyncableEntry) meal).getState();
     }
 }

@@ -7,18 +7,18 @@ import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
  * Stateless shared instance that returns getState() of each Meal, read through its SyncableEntry
  * type.
  */
-final class MealIdFunc implements d.c.e_2 {
+final class MealIdFunc implements rx.functions.Func1 {
 
     private static final MealIdFunc instance = new MealIdFunc();
 
     private MealIdFunc() { }
 
-    public static d.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public Object a(final Object meal) {
+    public Object call(final Object meal) {
         return ((SyncableEntry) (Meal) meal).getState();
     }
 

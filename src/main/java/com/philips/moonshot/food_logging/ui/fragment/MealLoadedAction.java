@@ -9,7 +9,7 @@ import java.util.Date;
  * Binds a meal type and date to one load result, so FoodDiaryFragment knows which slot the loaded
  * Meal fills.
  */
-final class MealLoadedAction implements d.c.b_2 {
+final class MealLoadedAction implements rx.functions.Action1 {
 
     private final FoodDiaryFragment fragment;
     private final MealType mealType;
@@ -21,7 +21,7 @@ final class MealLoadedAction implements d.c.b_2 {
         this.date = date;
     }
 
-    public static d.c.b_2 create(FoodDiaryFragment fragment, MealType mealType, Date date){
+    public static rx.functions.Action1 create(FoodDiaryFragment fragment, MealType mealType, Date date){
         return new MealLoadedAction(fragment, mealType, date);
     }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Delivers the loaded Meal to EditMealFragment.onMealLoaded; a null result is passed through and
  * closes the screen there.
  */
-final class MealLoadedCallback implements d.c.b_2 {
+final class MealLoadedCallback implements rx.functions.Action1 {
 
     private final EditMealFragment fragment;
 
@@ -14,7 +14,7 @@ final class MealLoadedCallback implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(EditMealFragment fragment){
+    public static rx.functions.Action1 create(EditMealFragment fragment){
         return new MealLoadedCallback(fragment);
     }
 

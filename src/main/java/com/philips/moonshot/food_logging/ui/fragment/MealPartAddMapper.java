@@ -7,19 +7,19 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Saves one part through the repository. The id of the saved part is what is later linked to the
  * meal.
  */
-final class MealPartAddMapper implements d.c.e_2<MealPart, d.a_2<MealPart>> {
+final class MealPartAddMapper implements rx.functions.Func1<MealPart, rx.Observable<MealPart>> {
     private final MealRepository foodLoggingService;
 
     private MealPartAddMapper(MealRepository foodLoggingService) {
         this.foodLoggingService = foodLoggingService;
     }
 
-    public static d.c.e_2<MealPart, d.a_2<MealPart>> create(MealRepository foodLoggingService) {
+    public static rx.functions.Func1<MealPart, rx.Observable<MealPart>> create(MealRepository foodLoggingService) {
         return new MealPartAddMapper(foodLoggingService);
     }
 
     @Override
-    public d.a_2<MealPart> a(MealPart mealPart) {
+    public rx.Observable<MealPart> call(MealPart mealPart) {
         return foodLoggingService.saveMealPart(mealPart);
     }
 }

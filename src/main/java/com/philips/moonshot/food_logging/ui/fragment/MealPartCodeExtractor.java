@@ -6,18 +6,18 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  * Hands each part's copy() on to be saved, so the favourite's own part objects are not passed to
  * saveMealPart.
  */
-final class MealPartCodeExtractor implements d.c.e_2<MealPart, MealPart> {
+final class MealPartCodeExtractor implements rx.functions.Func1<MealPart, MealPart> {
     private static final MealPartCodeExtractor INSTANCE = new MealPartCodeExtractor();
 
     private MealPartCodeExtractor() {
     }
 
-    public static d.c.e_2<MealPart, MealPart> getInstance() {
+    public static rx.functions.Func1<MealPart, MealPart> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public MealPart a(MealPart mealPart) {
+    public MealPart call(MealPart mealPart) {
         return mealPart.copy();
     }
 }

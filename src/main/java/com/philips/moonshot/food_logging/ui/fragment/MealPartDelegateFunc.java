@@ -7,7 +7,7 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Saves each MealPart through the repository captured at creation and returns the result of
  * saveMealPart unchanged.
  */
-final class MealPartDelegateFunc implements d.c.e_2 {
+final class MealPartDelegateFunc implements rx.functions.Func1 {
 
     private final MealRepository manager;
 
@@ -15,12 +15,12 @@ final class MealPartDelegateFunc implements d.c.e_2 {
         this.manager = manager;
     }
 
-    public static d.c.e_2 create(final MealRepository manager) {
+    public static rx.functions.Func1 create(final MealRepository manager) {
         return new MealPartDelegateFunc(manager);
     }
 
     @Override
-    public Object a(final Object part) {
+    public Object call(final Object part) {
         return manager.saveMealPart((MealPart) part);
     }
 

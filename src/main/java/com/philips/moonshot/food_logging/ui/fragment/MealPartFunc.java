@@ -5,18 +5,18 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
 /**
  * Stateless shared instance mapping each MealPart to the result of its copy().
  */
-final class MealPartFunc implements d.c.e_2 {
+final class MealPartFunc implements rx.functions.Func1 {
 
     private static final MealPartFunc instance = new MealPartFunc();
 
     private MealPartFunc() { }
 
-    public static d.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public Object a(final Object part) {
+    public Object call(final Object part) {
         return ((MealPart) part).copy();
     }
 

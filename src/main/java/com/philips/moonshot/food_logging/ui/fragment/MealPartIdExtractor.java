@@ -5,18 +5,18 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
 /**
  * Takes the saved part's id, the second value of each pair linked to the meal.
  */
-final class MealPartIdExtractor implements d.c.e_2<MealPart, Long> {
+final class MealPartIdExtractor implements rx.functions.Func1<MealPart, Long> {
     private static final MealPartIdExtractor INSTANCE = new MealPartIdExtractor();
 
     private MealPartIdExtractor() {
     }
 
-    public static d.c.e_2<MealPart, Long> getInstance() {
+    public static rx.functions.Func1<MealPart, Long> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Long a(MealPart mealPart) {
+    public Long call(MealPart mealPart) {
         return mealPart.getId();
     }
 }

@@ -6,18 +6,18 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  * Stateless shared instance mapping each MealPart to its copy() result; any other value fails the
  * cast.
  */
-final class MealPartIdFunc implements d.c.e_2 {
+final class MealPartIdFunc implements rx.functions.Func1 {
 
     private static final MealPartIdFunc instance = new MealPartIdFunc();
 
     private MealPartIdFunc() { }
 
-    public static d.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
-    public Object a(final Object part) {
+    public Object call(final Object part) {
         return ((MealPart) part).copy();
     }
 

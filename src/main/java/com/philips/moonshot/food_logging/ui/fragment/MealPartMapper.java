@@ -7,7 +7,7 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Maps each MealPart to the result of deleteMealPart, so downstream callbacks receive whatever the
  * repository returns for that part.
  */
-final class MealPartMapper implements d.c.e_2 {
+final class MealPartMapper implements rx.functions.Func1 {
 
     private final MealRepository mealRepository;
 
@@ -15,12 +15,12 @@ final class MealPartMapper implements d.c.e_2 {
         this.mealRepository = mealRepository;
     }
 
-    public static d.c.e_2 create(MealRepository mealRepository){
+    public static rx.functions.Func1 create(MealRepository mealRepository){
         return new MealPartMapper(mealRepository);
     }
 
     @Override
-    public Object a(Object object){
+    public Object call(Object object){
         return mealRepository.deleteMealPart((MealPart) object);
     }
 }

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  * After a part is saved, links it to the fragment's current meal through saveMealPartToMeal, using
  * meal.getState() and the saved part's id.
  */
-final class MealPartSaveFunc implements d.c.e_2 {
+final class MealPartSaveFunc implements rx.functions.Func1 {
 
     private final AddSingleFoodItemFragment fragment;
 
@@ -14,12 +14,12 @@ final class MealPartSaveFunc implements d.c.e_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.e_2 create(final AddSingleFoodItemFragment fragment) {
+    public static rx.functions.Func1 create(final AddSingleFoodItemFragment fragment) {
         return new MealPartSaveFunc(fragment);
     }
 
     @Override
-    public Object a(final Object saved) {
+    public Object call(final Object saved) {
         // fragment.meal must already be assigned, otherwise getState() throws
         // NullPointerException.
         return fragment.foodLoggingManager.saveMealPartToMeal(fragment.meal.getState(), ((MealPart) saved).getId());

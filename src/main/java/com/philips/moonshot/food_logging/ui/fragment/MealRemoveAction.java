@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Passes each emitted Meal to FoodDiaryFragment.removeMeal; a value that is not a Meal throws
  * ClassCastException.
  */
-final class MealRemoveAction implements d.c.b_2 {
+final class MealRemoveAction implements rx.functions.Action1 {
 
     private final FoodDiaryFragment fragment;
 
@@ -14,7 +14,7 @@ final class MealRemoveAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action1 create(FoodDiaryFragment fragment){
         return new MealRemoveAction(fragment);
     }
 

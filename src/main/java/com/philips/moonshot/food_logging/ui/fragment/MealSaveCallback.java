@@ -5,7 +5,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
 /**
  * Routes the repository's result to onMealSaved; a null result closes the edit screen there.
  */
-final class MealSaveCallback implements d.c.b_2 {
+final class MealSaveCallback implements rx.functions.Action1 {
 
     private final EditMealFragment fragment;
 
@@ -13,7 +13,7 @@ final class MealSaveCallback implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(EditMealFragment fragment){
+    public static rx.functions.Action1 create(EditMealFragment fragment){
         return new MealSaveCallback(fragment);
     }
 

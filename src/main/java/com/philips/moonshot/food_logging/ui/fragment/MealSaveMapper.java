@@ -8,19 +8,19 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Turns a confirmed meal part into its deletion. It emits the Meal that deleteMealPart returns to
  * the success handler.
  */
-final class MealSaveMapper implements d.c.e_2<MealPart, d.a_2<Meal>> {
+final class MealSaveMapper implements rx.functions.Func1<MealPart, rx.Observable<Meal>> {
     private final MealRepository foodLoggingService;
 
     private MealSaveMapper(MealRepository foodLoggingService) {
         this.foodLoggingService = foodLoggingService;
     }
 
-    public static d.c.e_2<MealPart, d.a_2<Meal>> create(MealRepository foodLoggingService) {
+    public static rx.functions.Func1<MealPart, rx.Observable<Meal>> create(MealRepository foodLoggingService) {
         return new MealSaveMapper(foodLoggingService);
     }
 
     @Override
-    public d.a_2<Meal> a(MealPart mealPart) {
+    public rx.Observable<Meal> call(MealPart mealPart) {
         return foodLoggingService.deleteMealPart(mealPart);
     }
 }

@@ -6,14 +6,14 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Passes the saved meal, together with the fragment that started the save, to
  * AddPreviousMealFragment.onMealSaved.
  */
-final class MealSavedAction implements d.c.b_2<Meal> {
+final class MealSavedAction implements rx.functions.Action1<Meal> {
     private final AddPreviousMealFragment fragment;
 
     private MealSavedAction(AddPreviousMealFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2<Meal> create(AddPreviousMealFragment fragment) {
+    public static rx.functions.Action1<Meal> create(AddPreviousMealFragment fragment) {
         return new MealSavedAction(fragment);
     }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
  * Routes an updated Meal to FoodDiaryFragment.updateMealSummary; the argument is cast, so it must
  * be a Meal or null.
  */
-final class MealUpdateAction implements d.c.b_2 {
+final class MealUpdateAction implements rx.functions.Action1 {
 
     private final FoodDiaryFragment fragment;
 
@@ -14,7 +14,7 @@ final class MealUpdateAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(FoodDiaryFragment fragment){
+    public static rx.functions.Action1 create(FoodDiaryFragment fragment){
         return new MealUpdateAction(fragment);
     }
 

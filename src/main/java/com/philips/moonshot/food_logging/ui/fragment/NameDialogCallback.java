@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Receives the subscriber object and shows a name dialog bound to it. It also stores that dialog
  * in the shared reference so the cancel action can reach it.
  */
-final class NameDialogCallback implements d.a_2.a_3 {
+final class NameDialogCallback implements rx.Observable.OnSubscribe {
 
     private final EditMealFragment fragment;
     private final Activity activity;
@@ -20,12 +20,12 @@ final class NameDialogCallback implements d.a_2.a_3 {
         this.reference = reference;
     }
 
-    public static d.a_2.a_3 create(EditMealFragment fragment, Activity activity, AtomicReference reference){
+    public static rx.Observable.OnSubscribe create(EditMealFragment fragment, Activity activity, AtomicReference reference){
         return new NameDialogCallback(fragment, activity, reference);
     }
 
     @Override
     public void call(Object object){
-        EditMealFragment.showNameDialog(fragment, activity, reference, (d.e_2) object);
+        EditMealFragment.showNameDialog(fragment, activity, reference, (rx.Subscriber) object);
     }
 }

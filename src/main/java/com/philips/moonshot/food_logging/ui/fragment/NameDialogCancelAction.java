@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Cancels the name dialog held in the shared reference; if no dialog was stored yet, it does
  * nothing.
  */
-final class NameDialogCancelAction implements d.c.a_2 {
+final class NameDialogCancelAction implements rx.functions.Action0 {
 
     private final AtomicReference reference;
 
@@ -14,12 +14,12 @@ final class NameDialogCancelAction implements d.c.a_2 {
         this.reference = reference;
     }
 
-    public static d.c.a_2 create(AtomicReference reference){
+    public static rx.functions.Action0 create(AtomicReference reference){
         return new NameDialogCancelAction(reference);
     }
 
     @Override
-    public void a(){
+    public void call(){
         EditMealFragment.dismissNameDialog(reference);
     }
 }

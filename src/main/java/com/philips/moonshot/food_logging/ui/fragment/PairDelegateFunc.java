@@ -6,7 +6,7 @@ import com.philips.moonshot.food_logging.MealRepository;
  * Hands each h value to saveFavouriteMeal on the repository captured at creation and returns
  * whatever that call returns.
  */
-final class PairDelegateFunc implements d.c.e_2 {
+final class PairDelegateFunc implements rx.functions.Func1 {
 
     private final MealRepository manager;
 
@@ -14,13 +14,13 @@ final class PairDelegateFunc implements d.c.e_2 {
         this.manager = manager;
     }
 
-    public static d.c.e_2 create(final MealRepository manager) {
+    public static rx.functions.Func1 create(final MealRepository manager) {
         return new PairDelegateFunc(manager);
     }
 
     @Override
-    public Object a(final Object value) {
-        return manager.saveFavouriteMeal((android.support.v4.e.h) value);
+    public Object call(final Object value) {
+        return manager.saveFavouriteMeal((android.support.v4.util.Pair) value);
     }
 
 }

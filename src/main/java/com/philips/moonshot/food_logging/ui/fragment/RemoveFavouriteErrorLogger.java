@@ -3,19 +3,19 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Logs a failed favourite removal with the fragment's current meal part. The screen stays open.
  */
-final class RemoveFavouriteErrorLogger implements d.c.b_2<Throwable> {
+final class RemoveFavouriteErrorLogger implements rx.functions.Action1<Throwable> {
     private final AbstractEditFoodItemFragment fragment;
 
     private RemoveFavouriteErrorLogger(AbstractEditFoodItemFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2<Throwable> create(AbstractEditFoodItemFragment fragment) {
+    public static rx.functions.Action1<Throwable> create(AbstractEditFoodItemFragment fragment) {
         return new RemoveFavouriteErrorLogger(fragment);
     }
 
     @Override
     public void call(Throwable throwable) {
-        e.a.a_2.b(throwable, "Failed to remove %s", fragment.mealPart);
+        timber.log.Timber.e(throwable, "Failed to remove %s", fragment.mealPart);
     }
 }

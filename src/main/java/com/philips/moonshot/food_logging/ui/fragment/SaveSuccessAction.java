@@ -6,20 +6,20 @@ import com.philips.moonshot.food_logging.events.StartSyncEvent;
  * Runs after the serving update succeeds. It refreshes the subclass's nutrition display, then
  * requests a sync; the screen stays open.
  */
-final class SaveSuccessAction implements d.c.b_2<Void> {
+final class SaveSuccessAction implements rx.functions.Action1<Void> {
     private final AbstractEditFoodItemFragment fragment;
 
     private SaveSuccessAction(AbstractEditFoodItemFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2<Void> create(AbstractEditFoodItemFragment fragment) {
+    public static rx.functions.Action1<Void> create(AbstractEditFoodItemFragment fragment) {
         return new SaveSuccessAction(fragment);
     }
 
     @Override
     public void call(Void result) {
         fragment.updateNutrition();
-        fragment.eventBus.c(new StartSyncEvent());
+        fragment.eventBus.post(new StartSyncEvent());
     }
 }

@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Maps an entered name to EditMealFragment.addFavouriteMeal, reusing the fragment and list
  * position that were fixed when this function was created.
  */
-final class StringPositionFunc implements d.c.e_2 {
+final class StringPositionFunc implements rx.functions.Func1 {
 
     private final EditMealFragment fragment;
     private final int position;
@@ -14,12 +14,12 @@ final class StringPositionFunc implements d.c.e_2 {
         this.position = position;
     }
 
-    public static d.c.e_2 create(final EditMealFragment fragment, int position) {
+    public static rx.functions.Func1 create(final EditMealFragment fragment, int position) {
         return new StringPositionFunc(fragment, position);
     }
 
     @Override
-    public Object a(final Object name) {
+    public Object call(final Object name) {
         return EditMealFragment.addFavouriteMeal(fragment, position, (String) name);
     }
 

@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * Sends each error, cast to Throwable, to EditMealFragment.handleError for the captured fragment,
  * unlike the stateless ErrorAction.
  */
-final class ThrowableAction implements d.c.b_2 {
+final class ThrowableAction implements rx.functions.Action1 {
 
     private final EditMealFragment fragment;
 
@@ -12,7 +12,7 @@ final class ThrowableAction implements d.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2 create(final EditMealFragment fragment) {
+    public static rx.functions.Action1 create(final EditMealFragment fragment) {
         return new ThrowableAction(fragment);
     }
 

@@ -3,14 +3,14 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Stateless, so one shared instance serves every caller; passes meal-load errors to logLoadError.
  */
-final class ThrowableLogAction implements d.c.b_2 {
+final class ThrowableLogAction implements rx.functions.Action1 {
 
     private static final ThrowableLogAction instance = new ThrowableLogAction();
 
     private ThrowableLogAction(){
     }
 
-    public static d.c.b_2 instance(){
+    public static rx.functions.Action1 instance(){
         return instance;
     }
 

@@ -3,14 +3,14 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Shared stateless handler that passes meal errors to FoodDiaryFragment.logMealError.
  */
-final class ThrowableLogAction2 implements d.c.b_2 {
+final class ThrowableLogAction2 implements rx.functions.Action1 {
 
     private static final ThrowableLogAction2 instance = new ThrowableLogAction2();
 
     private ThrowableLogAction2(){
     }
 
-    public static d.c.b_2 instance(){
+    public static rx.functions.Action1 instance(){
         return instance;
     }
 

@@ -3,14 +3,14 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Shared stateless handler that routes refresh failures to FoodDiaryFragment.logRefreshError.
  */
-final class ThrowableLogAction3 implements d.c.b_2 {
+final class ThrowableLogAction3 implements rx.functions.Action1 {
 
     private static final ThrowableLogAction3 instance = new ThrowableLogAction3();
 
     private ThrowableLogAction3(){
     }
 
-    public static d.c.b_2 instance(){
+    public static rx.functions.Action1 instance(){
         return instance;
     }
 
