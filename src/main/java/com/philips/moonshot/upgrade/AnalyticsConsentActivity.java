@@ -92,7 +92,7 @@ public class AnalyticsConsentActivity extends MoonshotWithToolbarActivity {
 
     // stores the consent on the user profile, then enables or disables analytics accordingly
     private void updateAnalyticsConsent(Boolean isChecked) {
-        userManager.getName(UserSession.getUserId(), ProfileConsentFunc.of(isChecked)).a(
+        userManager.updateProfile(MoonshotApp.daggerComponent.provideAuthManager().getUserId(), ProfileConsentFunc.of(isChecked)).subscribe(
                 ProfileAnalyticsAction.create(this),
                 ConsentErrorAction.getInstance());
 

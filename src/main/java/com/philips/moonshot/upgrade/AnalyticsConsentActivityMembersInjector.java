@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 
-public final class AnalyticsConsentActivityMembersInjector implements a.a_2<AnalyticsConsentActivity> {
-  private final a.a_2<MoonshotWithToolbarActivity>
+public final class AnalyticsConsentActivityMembersInjector implements dagger.MembersInjector<AnalyticsConsentActivity> {
+  private final dagger.MembersInjector<MoonshotWithToolbarActivity>
       baseMembersInjector;
-  private final javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
-  private final javax.a.a_2<UserProfileRepository> userManagerProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<UserProfileRepository> userManagerProvider;
 
-  public AnalyticsConsentActivityMembersInjector(a.a_2<MoonshotWithToolbarActivity> baseMembersInjector, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<UserProfileRepository> userManagerProvider) {  
+  public AnalyticsConsentActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<UserProfileRepository> userManagerProvider) {  
     // These asserts run only with assertions enabled. Otherwise a null provider passes here and
     // fails at first use.
     assert baseMembersInjector != null;
@@ -23,18 +23,18 @@ public final class AnalyticsConsentActivityMembersInjector implements a.a_2<Anal
   }
 
   @Override
-  public void a(AnalyticsConsentActivity instance) {
+  public void injectMembers(AnalyticsConsentActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base class fields are injected first, then this class's own.
-    baseMembersInjector.a(instance);
+    baseMembersInjector.injectMembers(instance);
     // get() runs on every injection, so each call fetches from the provider again.
     instance.sharedPreferences = sharedPreferencesProvider.get();
     instance.userManager = userManagerProvider.get();
   }
 
-  public static a.a_2<AnalyticsConsentActivity> create(a.a_2<MoonshotWithToolbarActivity> baseMembersInjector, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<UserProfileRepository> userManagerProvider) {  
+  public static dagger.MembersInjector<AnalyticsConsentActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<UserProfileRepository> userManagerProvider) {  
       return new AnalyticsConsentActivityMembersInjector(baseMembersInjector, sharedPreferencesProvider, userManagerProvider);
   }
 }

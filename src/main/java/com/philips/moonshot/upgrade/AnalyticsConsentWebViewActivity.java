@@ -43,7 +43,7 @@ public class AnalyticsConsentWebViewActivity extends MoonshotWithToolbarActivity
         ButterKnife.inject(this);
         // Must follow ButterKnife.inject, since webview is null until bound. The URL comes from a
         // string resource, so it can differ by locale.
-        webview.loadUrl(getString(R.string.mobile_privacy_notice_url));
+        webview.loadPage(getString(R.string.mobile_privacy_notice_url));
     }
 
     @Override

@@ -2,28 +2,28 @@ package com.philips.moonshot.upgrade;
 
 import android.content.Context;
 
-import com.adobe.mobile.m;
+import com.adobe.mobile.Config;
 
-import d.c.b_2;
-import e.a.a_2;
+import rx.functions.Action1;
+import timber.log.Timber;
 
 /**
  * Stateless, so one shared instance serves all calls. On failure it makes the same null call as
  * the consent-off branch.
  */
-final class ConsentErrorAction implements b_2 {
+final class ConsentErrorAction implements Action1 {
     private static final ConsentErrorAction INSTANCE = new ConsentErrorAction();
 
     private ConsentErrorAction() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
     public void call(final Object o) {
-        a_2.b((Throwable) o, "error setting analytics consent");
-        m.a((Context) null);
+        Timber.e((Throwable) o, "error setting analytics consent");
+        Config.setContext((Context) null);
     }
 }

@@ -7,7 +7,7 @@ import com.philips.moonshot.consent_mds.service.ConsentService;
 
 /**
  * Builds the PUT that stores one consent status for a user. The three values are captured at
- * construction and sent unchanged when buildCall runs.
+ * construction and sent unchanged when loadDataFromNetwork runs.
  */
 public class ConsentStatusRequest extends UncacheableRequest {
 
@@ -23,7 +23,7 @@ public class ConsentStatusRequest extends UncacheableRequest {
     }
 
     @Override
-    public NetworkHelper buildCall() {
+    public NetworkHelper loadDataFromNetwork() {
         // The cast holds only because ConsentService.class is the service type passed to super.
         return ((ConsentService) getService()).updateConsent(userId, consentCode, consentStatus);
     }

@@ -40,7 +40,7 @@ public class CreateAccountActivity extends MoonshotWithToolbarActivity {
         super.onCreate(savedInstanceState);
 
         // Injection runs after super.onCreate and before the first step fragment is created.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         // On recreation the fragment manager restores the current step, so the first step is added
         // only on a fresh start.

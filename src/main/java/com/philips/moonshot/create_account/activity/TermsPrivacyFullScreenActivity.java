@@ -41,7 +41,7 @@ public class TermsPrivacyFullScreenActivity extends MoonshotWithToolbarActivity 
         finishIfLoggedOut = getIntent().getBooleanExtra("terms_privacy_should_finish_if_logged_out", false);
         super.onCreate(savedInstanceState);
         // presenter is injected here. onActivateNow and every URL getter below depend on it.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         termsType = getIntent().getExtras().getString("terms_privacy_type");

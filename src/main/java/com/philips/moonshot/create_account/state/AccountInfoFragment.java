@@ -33,6 +33,7 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.common.ui.form.validation.FormValidator;
+import com.philips.moonshot.common.ui.form.validation.ValidationMode;
 import com.philips.moonshot.create_account.ui.UserAccountInfoForm;
 import com.philips.moonshot.user_management.activity.AccountNotVerifiedActivity;
 import com.philips.moonshot.user_management.activity.SecretQuestionInputActivity;
@@ -159,13 +160,13 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
         nextButton.setEnabled(false);
 
         // The next button needs both a valid form and accepted terms
-        userAccountInfoForm.getFormValidator().setValidationListener(
+        userAccountInfoForm.getValidator().setMode(
                 isValid -> nextButton.setEnabled(tcSwitch.isChecked() && isValid));
-        userAccountInfoForm.getFormValidator().setValidateOnChange(true);
-        userAccountInfoForm.getFormValidator().setPresentationPolicy(FormValidator.PresentationPolicy.NONEMPTY);
+        userAccountInfoForm.setValidationMode(ValidationMode.AUTOMATIC);
+        userAccountInfoForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
 
         tcSwitch.setOnCheckedChangeListener((buttonView, isChecked) ->
-                userAccountInfoForm.getFormValidator().setPresentationPolicy(FormValidator.PresentationPolicy.NONEMPTY));
+                userAccountInfoForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY));
     }
 
     @OnClick(R.id.id_btn_account_info_next)
@@ -182,9 +183,9 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
         loginIdRequest.setLoginId(phoneNumber);
 
         apiService.getService(UserApi.class).
-                preValidate(loginIdRequest).b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(response -> {
+                preValidate(loginIdRequest).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     // N: phone number is free, A: already in use, I: registered but not verified
                     switch (response.getStatus()) {
                         case "N":
@@ -195,8 +196,8 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
                                     isChinaRegion() ? R.string.gh_china_onboard_error1 : R.string.email_in_use_text);
                             break;
                         case "I":
-                            dialogHelper.showDialog(getActivity(), R.string.gh_china_onboard_error2, R.string.verify_btn,
-                                    (dialog, which) -> VerifySMSActivity.start(getContext(), userDetails.getPhoneNumber()),
+                            dialogHelper.showTwoButtonMessage(getActivity(), R.string.gh_china_onboard_error2, R.string.verify_btn,
+                                    (dialog, which) -> VerifySMSActivity.startWithPhone(getContext(), userDetails.getPhoneNumber()),
                                     R.string.cancel_btn,
                                     (dialog, which) -> dialog.dismiss());
                             break;
@@ -206,7 +207,7 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
                             break;
                     }
                 }, error -> {
-                    e.a.a_2.e(error.getMessage());
+                    timber.log.Timber.e(error.getMessage());
                     showError(error);
                 });
 
@@ -293,7 +294,7 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
 
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION
                         , apiError -> {
-                            e.a.a_2.b(failureCause, "Unhandled exception occurred");
+                            timber.log.Timber.e(failureCause, "Unhandled exception occurred");
                             dialogHelper.showMessage(activity, R.string.technical_errors_an_error_happened_text);
                         }));
 
@@ -332,11 +333,11 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
 
 
         if (analyticsOptInSwitch.isChecked()) {
-            e.a.a_2.b("Adobe analytics set");
-            com.adobe.mobile.m.a(getActivity().getApplicationContext());
+            timber.log.Timber.d("Adobe analytics set");
+            com.adobe.mobile.Config.setContext(getActivity().getApplicationContext());
         } else {
-            e.a.a_2.b("Adobe analytics not set");
-            com.adobe.mobile.m.a((Context) null);
+            timber.log.Timber.d("Adobe analytics not set");
+            com.adobe.mobile.Config.setContext((Context) null);
         }
 
         if (marketingOptSwitch.isChecked()) {

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Fills five fields of an AccountInfoFragment. The provider types, not the parameter names, decide
  * each target: DeviceInfo goes to regionSettings and RestAdapterCache goes to apiService.
  */
-public final class AccountInfoFragmentInjector implements a.a_2<AccountInfoFragment> {
-    private final a.a_2<AccountInfoStep> stepInjector;
+public final class AccountInfoFragmentInjector implements dagger.MembersInjector<AccountInfoFragment> {
+    private final dagger.MembersInjector<AccountInfoStep> stepInjector;
     private final Provider<APIErrorMapper> networkProvider;
     private final Provider<RequestExecutor> connectionProvider;
     private final Provider<DeviceInfo> appUtilProvider;
     private final Provider<NotificationDialogs> uiProvider;
     private final Provider<RestAdapterCache> networkStatusProvider;
 
-    public AccountInfoFragmentInjector(a.a_2<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
+    public AccountInfoFragmentInjector(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, on first use.
         assert stepInjector != null;
@@ -38,14 +38,14 @@ public final class AccountInfoFragmentInjector implements a.a_2<AccountInfoFragm
     }
 
     @Override
-    public void a(AccountInfoFragment instance) {
+    public void injectMembers(AccountInfoFragment instance) {
         // A null instance throws before any field is assigned.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The step injector runs first. The five assignments below come after it and keep
             // these values. Each provider is queried once per call.
-            stepInjector.a(instance);
+            stepInjector.injectMembers(instance);
             instance.errorHandler = networkProvider.get();
             instance.requestSender = connectionProvider.get();
             instance.regionSettings = appUtilProvider.get();
@@ -54,7 +54,7 @@ public final class AccountInfoFragmentInjector implements a.a_2<AccountInfoFragm
         }
     }
 
-    public static a.a_2<AccountInfoFragment> create(a.a_2<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
+    public static dagger.MembersInjector<AccountInfoFragment> create(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
         return new AccountInfoFragmentInjector(stepInjector, networkProvider, connectionProvider, appUtilProvider, uiProvider, networkStatusProvider);
     }
 }

@@ -125,7 +125,7 @@ public class GetConsentFragment extends CreateAccountStepFragment implements Api
 
     @OnClick(R.id.marketing_opt_row)
     void onMarketingOptRowClicked(){
-        MarketingOptExplanationActivity.launch(getActivity(), false);
+        MarketingOptExplanationActivity.start(getActivity(), false);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class GetConsentFragment extends CreateAccountStepFragment implements Api
         request.setPhoto(userDetails.getPhotoBase64());
         request.setPhotoMimeType(userDetails.getPhotoMimeType());
         // The date of birth is converted to the server's format before sending.
-        request.setDateOfBirth(DateFormatter.toServerFormat(userDetails.getDateOfBirth()));
+        request.setDateOfBirth(DateFormatter.DATE.format2(userDetails.getDateOfBirth()));
         request.setFirstName(userDetails.getFirstName());
         request.setLastName(userDetails.getLastName());
         request.setGender(userDetails.getGender());
@@ -229,7 +229,7 @@ public class GetConsentFragment extends CreateAccountStepFragment implements Api
     public void onResume() {
         super.onResume();
 
-        com.adobe.mobile.c_2.a("Create Account 3 - Consent Screen", (Map) null);
+        com.adobe.mobile.Analytics.trackState("Create Account 3 - Consent Screen", (Map) null);
     }
 
 }

@@ -119,7 +119,7 @@ public class PersonalInfoFragment extends PersonalInfoStep implements PictureCha
         nextButton.setEnabled(false);
 
         // Adding listener to enable the Next button only when the form is valid
-        userPersonalInfoForm.getValidator().addElement(nextButton::setEnabled);
+        userPersonalInfoForm.getValidator().setMode(nextButton::setEnabled);
 
         // Validates once with the details loaded above so the Next button matches them
         // immediately.
@@ -221,7 +221,7 @@ public class PersonalInfoFragment extends PersonalInfoStep implements PictureCha
     public void onResume() {
         super.onResume();
 
-        com.adobe.mobile.c_2.a("Create Account 2 - Personal Information Screen", (Map) null);
+        com.adobe.mobile.Analytics.trackState("Create Account 2 - Personal Information Screen", (Map) null);
 
         // If the fragment returns while a rotation is still running, a processing dialog appears
         // after 500 ms. An existing dialog is reused rather than created again.
@@ -242,7 +242,7 @@ public class PersonalInfoFragment extends PersonalInfoStep implements PictureCha
      */
     public Observable<Boolean> createImageObservable(final Uri imageCaptureUri) {
         return Observable.create(subscriber -> {
-            boolean rotated = imageRotator.rotateImage(imageCaptureUri.getPath());
+            boolean rotated = imageRotator.rotateImageFile(imageCaptureUri.getPath());
             if (!subscriber.isUnsubscribed()) {
                 subscriber.onNext(rotated);
                 subscriber.onCompleted();

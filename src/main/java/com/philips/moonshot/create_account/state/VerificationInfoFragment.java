@@ -136,6 +136,6 @@ public class VerificationInfoFragment extends CreateAccountStepFragment implemen
     public void onResume() {
         super.onResume();
 
-        com.adobe.mobile.c_2.a("Create Account 4 - Verification Screen", (Map) null);
+        com.adobe.mobile.Analytics.trackState("Create Account 4 - Verification Screen", (Map) null);
     }
 }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Fills the error mapper, request executor and dialog helper fields of a VerificationInfoFragment
  * from the given providers.
  */
-public final class VerificationInfoFragmentInjector implements a.a_2<VerificationInfoFragment> {
-    private final a.a_2<CreateAccountStepFragment> stepInjector;
+public final class VerificationInfoFragmentInjector implements dagger.MembersInjector<VerificationInfoFragment> {
+    private final dagger.MembersInjector<CreateAccountStepFragment> stepInjector;
     private final Provider<APIErrorMapper> networkProvider;
     private final Provider<RequestExecutor> connectionProvider;
     private final Provider<NotificationDialogs> uiProvider;
 
-    public VerificationInfoFragmentInjector(a.a_2<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
+    public VerificationInfoFragmentInjector(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
         // These checks run only when assertions are enabled. Otherwise nulls are accepted here and
         // fail later, when a provider is first used.
         assert stepInjector != null;
@@ -30,21 +30,21 @@ public final class VerificationInfoFragmentInjector implements a.a_2<Verificatio
     }
 
     @Override
-    public void a(VerificationInfoFragment instance) {
+    public void injectMembers(VerificationInfoFragment instance) {
         // Null is rejected up front, so no instance is ever left half-injected.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // The base step injection runs before the fields below are set. Each provider is
             // queried once per call.
-            stepInjector.a(instance);
-            instance.errorHandler = networkProvider.get();
-            instance.requestSender = connectionProvider.get();
-            instance.dialogHelper = uiProvider.get();
+            stepInjector.injectMembers(instance);
+            instance.apiErrorMapper = networkProvider.get();
+            instance.requestExecutor = connectionProvider.get();
+            instance.notificationDialogs = uiProvider.get();
         }
     }
 
-    public static a.a_2<VerificationInfoFragment> create(a.a_2<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
+    public static dagger.MembersInjector<VerificationInfoFragment> create(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
         return new VerificationInfoFragmentInjector(stepInjector, networkProvider, connectionProvider, uiProvider);
     }
 }

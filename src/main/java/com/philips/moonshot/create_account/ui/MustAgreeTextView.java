@@ -14,12 +14,11 @@ import android.widget.TextView;
 
 import com.philips.moonshot.R;
 import com.philips.moonshot.create_account.activity.TermsPrivacyFullScreenActivity;
-import com.philips.moonshot.MoonshotStyleables;
 import com.philips.moonshot.upgrade.AnalyticsConsentWebViewActivity;
 import com.philips.moonshot.user_management.activity.ConsentActivity;
 import com.philips.moonshot.user_management.activity.MarketingOptExplanationActivity;
 
-import deprecated.custom.TextViewBook;
+import com.philips.moonshot.common.ui.form.TextViewBook;
 
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
@@ -39,7 +38,7 @@ public class MustAgreeTextView extends TextViewBook {
         super(context,attributeSet);
 
         // Attribute index 0 is the phrase to link, index 1 the link type.
-        final TypedArray array = context.obtainStyledAttributes(attributeSet, MoonshotStyleables.MonthViewStyleables.MustAgreeTextView, 0, 0);
+        final TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.MustAgreeTextView, 0, 0);
 
         final String htmlText = array.getString(0);
 

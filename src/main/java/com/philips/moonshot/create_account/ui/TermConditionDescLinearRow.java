@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import com.philips.moonshot.R;
-import com.philips.moonshot.MoonshotStyleables;
 
 /**
  * Horizontal row that inflates its own layout and shows the text from its TermsConditionsText
@@ -30,7 +29,7 @@ public class TermConditionDescLinearRow extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         LayoutInflater.from(context).inflate(R.layout.term_condition_desc_row, this, true);
         // Index 0 holds the description; the array is recycled as soon as it has been read.
-        final TypedArray array = context.obtainStyledAttributes(attributeSet, MoonshotStyleables.MonthViewStyleables.TermsConditionsText, 0, 0);
+        final TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.TermsConditionsText, 0, 0);
         final String terms = array.getString(0);
         array.recycle();
         // Must come after inflate, since the text view is looked up by id inside the inflated

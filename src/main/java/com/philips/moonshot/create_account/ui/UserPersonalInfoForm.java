@@ -43,7 +43,7 @@ public class UserPersonalInfoForm extends Form {
         super.onFinishInflate();
         ButterKnife.inject(this, this);
         // Needs the injected image view, so it must follow inject.
-        userImageView.setupEditing();
+        userImageView.enable();
     }
     /**
      * Sets the user image from a file path, or resets it when the path is null.

@@ -25,7 +25,7 @@ final class LogoutClickListener implements DialogInterface.OnClickListener {
         // prompt again.
         activity.userManager.logout(true);
         activity.preferences.edit().putBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false).apply();
-        activity.startActivity(LoginActivity.LoginIntentFactory.intentFor(activity));
+        activity.startActivity(LoginActivity.IntentBuilder.intentFor(activity));
         // Ends the splash so back from login does not return to it.
         activity.finish();
     }

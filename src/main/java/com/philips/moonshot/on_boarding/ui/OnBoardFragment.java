@@ -60,7 +60,7 @@ public class OnBoardFragment extends BaseFragment {
 
     @OnClick(R.id.on_board_sign_in)
     protected void onSignInClick() {
-        startActivity(LoginActivity.LoginIntentFactory.intentFor(getActivity()));
+        startActivity(LoginActivity.IntentBuilder.intentFor(getActivity()));
         // Finishing keeps onboarding out of the back stack after sign-in.
         getActivity().finish();
     }

@@ -84,7 +84,7 @@ public class SplashActivity extends MoonshotBaseActivity {
             appSettings.generateUniqueAppId();
             finish();
         } else {
-            startActivity(LoginActivity.LoginIntentFactory.intentFor(this));
+            startActivity(LoginActivity.IntentBuilder.intentFor(this));
             finish();
         }
     }

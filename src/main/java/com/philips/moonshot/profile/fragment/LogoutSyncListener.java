@@ -20,7 +20,7 @@ class LogoutSyncListener implements SyncStateHolder.StateListener {
         // IDLE and REFRESHING_LOCAL_DATA count as the sync having settled. Any other state keeps
         // waiting.
         if (syncState == SyncStateHolder.SyncState.IDLE || syncState == SyncStateHolder.SyncState.REFRESHING_LOCAL_DATA) {
-            e.a.a_2.a("Logging out state" + syncState);
+            timber.log.Timber.v("Logging out state" + syncState);
             // Unregistered first so later state changes cannot run the logout again.
             fragment.syncManager.removeListener(fragment.syncListener);
             // Notifications are registered only when authManager.anyLocal() holds and the result

@@ -239,7 +239,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
         if (connectivityChecker.isNetworkConnected()) {
 
             final SyncStateHolder.SyncState syncState = syncManager.getState();
-            e.a.a_2.a("User is online trying to sync data before logging out , last sync state " + syncState);
+            timber.log.Timber.v("User is online trying to sync data before logging out , last sync state " + syncState);
             if (syncState == SyncStateHolder.SyncState.IDLE) {
                 FullSyncService.start(getActivity());
             }
@@ -261,12 +261,12 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
     final void registerNotifications() {
 
         final TpnsRegistration tpnsRegistration = localeSettings.isChina() ? new TpnsRegistration("YOUR_APP_ID", "ZH", regionInfo.getJpushToken(), "jpush") : new TpnsRegistration("YOUR_APP_ID", "EN", regionInfo.getGcmToken(), "gcma");
-        getPresenter().sendRequest(new TpnsAuthorizedRequest(userSession.getUserId(), "Bearer " + userSession.getAuthToken(),
+        getPresenter().executeWithoutCache(new TpnsAuthorizedRequest(userSession.getUserId(), "Bearer " + userSession.getAuthToken(),
                 "Application/vnd.example-dhp.notification.v1+json", tpnsRegistration), new ApiCallback<NetworkHelper>() {
 
             @Override
             public void onFailure(Exception exception) {
-                e.a.a_2.a(" TPNSCall failed");
+                timber.log.Timber.v(" TPNSCall failed");
                 logoutFromServer();
             }
 
@@ -282,10 +282,10 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
      * hides the progress dialog.
      */
     private void logoutFromServer() {
-        getPresenter().sendRequest(new DeleteUserAuthRequest(userSession.getAuthHeader(), userSession.getUserId()), new ApiCallback<NetworkHelper>() {
+        getPresenter().executeWithoutCache(new DeleteUserAuthRequest(userSession.getAuthHeader(), userSession.getUserId()), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception exception) {
-                e.a.a_2.a(" logout failed ");
+                timber.log.Timber.v(" logout failed ");
                 onLogoutFailed();
             }
 

@@ -1,5 +1,9 @@
 package com.philips.moonshot.profile.presenter;
 
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
 import com.philips.moonshot.common.Resumable;
 import com.philips.moonshot.common.Validatable;
 import com.philips.moonshot.common.state.fragment.FragmentState;
@@ -21,5 +25,20 @@ public abstract class BaseProfilePresenter extends FragmentState<ProfileFragment
         // Taken from the fragment on every bind, so each new state works on the same form
         // instance.
         this.form = fragment.getProfileForm();
+    }
+
+    /**
+     * ProfileFragment hands its menu and activity results to the current state. A state without
+     * a menu or results of its own keeps these defaults.
+     */
+    public void onCreateOptionsMenu(Menu menu) {
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return false;
+    }
+
+    public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public class CreateProfilePresenter extends BaseProfilePresenter {
         // Injection has to come after super.bindFragment and before userManager is used below.
         MoonshotApp.daggerComponent.inject(this);
         this.form.showErrors();
-        fragment.getRefreshIndicatorLayout().show();
+        fragment.getRefreshIndicatorLayout().startRefreshing();
         // The form is read when the repository calls the mapper, not at this line.
         Observable<DBUserProfile> observable = this.userManager.updateProfile(this.boundFragment.getUserSession().getUserId(), UserProfileFormMapper.create(this.form));
         this.loadSubscription = observable.observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +47,7 @@ public class CreateProfilePresenter extends BaseProfilePresenter {
     }
 
     static void onProfileSaved(CreateProfilePresenter presenter, ProfileFragment fragment, DBUserProfile profile) {
-        presenter.boundFragment.getRefreshIndicatorLayout().hide();
+        presenter.boundFragment.getRefreshIndicatorLayout().stopRefreshing();
         presenter.boundFragment.setProfileState(new ViewProfilePresenter());
         // The planner is reinitialised after every successful save.
         presenter.deviceSync.initialize();
@@ -58,7 +58,7 @@ public class CreateProfilePresenter extends BaseProfilePresenter {
         // The logged text is fixed, and the error itself is not recorded.
         AnalyticsTracker.trackEvent("sendData", "error",
                 "There was an error communicating with our servers. Please check your connectivity and try again later.");
-        presenter.boundFragment.getRefreshIndicatorLayout().hide();
+        presenter.boundFragment.getRefreshIndicatorLayout().stopRefreshing();
         // A failure reopens the edit state with a new presenter, which injects itself again when
         // it binds.
         presenter.boundFragment.setProfileState(new EditProfilePresenter());

@@ -73,7 +73,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
         this.form.hideErrors();
         // ViewProfilePresenter shows child 0 instead.
         this.boundFragment.getButtonsSwitcher().setDisplayedChild(1);
-        this.boundFragment.setTitle2(R.string.edit_profile_a_title);
+        this.boundFragment.setTitle(R.string.edit_profile_a_title);
         // The drawer stays locked while editing, and ViewProfilePresenter unlocks it again.
         if (this.boundFragment.getActivity() instanceof MoonshotWithMenuActivity) {
             ((MoonshotWithMenuActivity) this.boundFragment.getActivity()).lockDrawer();
@@ -81,7 +81,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
         this.form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.ALL);
         // Validation results set saveEnabled and the save item's enabled state through
         // FormValidityListener.
-        this.form.getValidator().setValidationCallback(FormValidityListener.create(this));
+        this.form.getValidator().setMode(FormValidityListener.create(this));
     }
 
     @Override
@@ -106,13 +106,13 @@ public class EditProfilePresenter extends BaseProfilePresenter
         this.saveMenuItem = menu.findItem(R.id.menu_profile_save);
         this.saveMenuItem.setVisible(true);
         this.form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.ALL);
-        this.form.getValidator().setMode(FormValidator.PresentationPolicy.ALL);
+        this.form.getValidator().validate(FormValidator.PresentationPolicy.ALL);
     }
 
     private void submitForm() {
         // The mode is set before the saveEnabled check, so it applies whether or not the save goes
         // ahead.
-        this.form.getValidator().setMode(FormValidator.PresentationPolicy.ALL);
+        this.form.getValidator().validate(FormValidator.PresentationPolicy.ALL);
         if (this.saveEnabled) {
             // CreateProfilePresenter performs the save when it binds, and the edit state ends
             // here.
@@ -132,7 +132,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
                 String manufacturer = Build.MANUFACTURER;
                 String brand = Build.BRAND;
                 String model = Build.MODEL;
-                Timber.a("photo_capture model " + model);
+                Timber.v("photo_capture model " + model);
                 // On the listed devices the captured image is processed in the background before cropping
                 if ("nexus 5".equalsIgnoreCase(model)
                     || "nexus 6p".equalsIgnoreCase(model)
@@ -148,7 +148,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
                     // and dismiss the dialog run on the main thread.
                     this.saveSubscription = this.processImage(imageUri)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .subscribe(PhotoSaveAction.create(this, tempPhotoUri), PhotoErrorAction.create(this));
                 } else {
                     // Devices not in the list crop straight from imageUri as it is in the field.
@@ -198,7 +198,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
      * form image is not updated.
      */
     static void onPhotoProcessingFailed(final EditProfilePresenter presenter, Throwable error) {
-        Timber.b(error, "Error while processing image");
+        Timber.e(error, "Error while processing image");
         presenter.saveSubscription.unsubscribe();
         presenter.handler.postDelayed(new Runnable() {
             @Override
@@ -224,14 +224,14 @@ public class EditProfilePresenter extends BaseProfilePresenter
 
     @Override
     public void onPause2() {
-        this.form.addSeparators();
+        this.form.onValueChanged();
     }
 
     @Override
     public boolean isValid() {
         // Reloads from the LOCAL source only and returns true at once, before the load has
         // finished. The result moves the screen to the view state through onProfileReloaded.
-        Observable<DBUserProfile> observable = this.userManager.getProfile(this.boundFragment.getUserSession().getUserId(), EnumSet.of(UserProfileRepository.Source.LOCAL));
+        Observable<DBUserProfile> observable = this.userManager.getProfile(this.boundFragment.getUserSession().getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL));
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(ProfileLoadedAction.create(this));
         return true;
     }
@@ -242,7 +242,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
     static void onProfileReloaded(EditProfilePresenter presenter, DBUserProfile profile) {
         presenter.form.setProfile(profile);
         presenter.form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.HIDE);
-        presenter.form.getValidator().setMode(FormValidator.PresentationPolicy.HIDE);
+        presenter.form.getValidator().validate(FormValidator.PresentationPolicy.HIDE);
         presenter.boundFragment.setProfileState(new ViewProfilePresenter());
     }
 

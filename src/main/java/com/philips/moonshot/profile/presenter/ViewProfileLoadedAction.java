@@ -25,6 +25,6 @@ final class ViewProfileLoadedAction implements Action1 {
     public void call(Object o) {
         DBUserProfile profile = (DBUserProfile) o;
         this.presenter.form.setProfile(profile);
-        this.presenter.form.getValidator().setMode(FormValidator.PresentationPolicy.HIDE);
+        this.presenter.form.getValidator().validate(FormValidator.PresentationPolicy.HIDE);
     }
 }

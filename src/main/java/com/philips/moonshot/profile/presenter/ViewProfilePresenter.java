@@ -37,8 +37,8 @@ public class ViewProfilePresenter extends BaseProfilePresenter {
         this.form.showErrors();
         this.form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.HIDE);
         Observable<DBUserProfile> observable = this.userManager.getProfile(this.boundFragment.getUserSession().getUserId(),
-                EnumSet.of(UserProfileRepository.Source.LOCAL, UserProfileRepository.Source.REMOTE,
-                        UserProfileRepository.Source.PHOTO));
+                EnumSet.of(UserProfileRepository.FetchSource.LOCAL, UserProfileRepository.FetchSource.REMOTE,
+                        UserProfileRepository.FetchSource.PHOTO));
         // Errors from any source go to ViewProfileErrorAction, which ignores them, so the form
         // keeps what it last showed.
         this.loadSubscription = observable.observeOn(AndroidSchedulers.mainThread())
@@ -46,8 +46,8 @@ public class ViewProfilePresenter extends BaseProfilePresenter {
 
         // Child 0 is the counterpart of the child 1 that EditProfilePresenter shows.
         this.boundFragment.getButtonsSwitcher().setDisplayedChild(0);
-        this.boundFragment.getRefreshIndicatorLayout().hide();
-        this.boundFragment.setTitle2(R.string.my_profile_title);
+        this.boundFragment.getRefreshIndicatorLayout().stopRefreshing();
+        this.boundFragment.setTitle(R.string.my_profile_title);
         if (this.boundFragment.getActivity() instanceof MoonshotWithMenuActivity) {
             ((MoonshotWithMenuActivity) this.boundFragment.getActivity()).unlockDrawer();
         }

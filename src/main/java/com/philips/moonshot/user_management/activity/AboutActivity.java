@@ -46,7 +46,7 @@ public class AboutActivity extends MoonshotWithToolbarActivity {
         super.onCreate(savedInstanceState);
 
         // Dependencies are injected and views bound before any view field below is used.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // getSupportActionBar() is dereferenced directly, so the action bar must exist once
@@ -90,7 +90,7 @@ public class AboutActivity extends MoonshotWithToolbarActivity {
 
     @OnClick(R.id.open_source_licenses_button)
     void onOpenSourceLicensesButtonClick() {
-        startActivity(OpenSourceLicensesActivity.IntentFactory.create(this));
+        startActivity(OpenSourceLicensesActivity.IntentFactory.createIntent(this));
     }
 
     @Override

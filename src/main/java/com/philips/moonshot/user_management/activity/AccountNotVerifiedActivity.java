@@ -54,7 +54,7 @@ public class AccountNotVerifiedActivity extends MoonshotWithToolbarActivity impl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         // getExtras() is null when the activity was started without extras, so it must be launched
         // through start.
@@ -79,7 +79,7 @@ public class AccountNotVerifiedActivity extends MoonshotWithToolbarActivity impl
     void sendEmailAgain() {
         EmailRequest request = new EmailRequest(email);
         // This activity receives the result as onSuccess or onFailure.
-        getConnectionMonitor().execute(new ConfirmationRequest(request), this);
+        getConnectionMonitor().executeWithoutCache(new ConfirmationRequest(request), this);
     }
 
     @OnClick(R.id.btnSignInNowVerifyScreen)
@@ -99,7 +99,7 @@ public class AccountNotVerifiedActivity extends MoonshotWithToolbarActivity impl
                 new ErrorHandlerRule(APIErrorCause.REACTIVATION_USER_ALREADY_ACTIVE,
                         error -> dialogs.showMessage(this, R.string.account_is_already_activated_text)),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {
-                    e.a.a_2.b(ex, "Unhandled exception occurred");
+                    timber.log.Timber.e(ex, "Unhandled exception occurred");
                     dialogs.showMessage(this, R.string.technical_errors_error_communicating_text);
                 })
         );

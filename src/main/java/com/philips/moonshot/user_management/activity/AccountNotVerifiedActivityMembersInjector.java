@@ -32,7 +32,7 @@ public final class AccountNotVerifiedActivityMembersInjector implements dagger.M
     }
     baseInjector.injectMembers(instance);
     instance.dialogs = dialogProvider.get();
-    instance.errorHandler3 = networkProvider.get();
+    instance.errorHandler = networkProvider.get();
   }
 
   public static dagger.MembersInjector<AccountNotVerifiedActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<APIErrorMapper> networkProvider) { 

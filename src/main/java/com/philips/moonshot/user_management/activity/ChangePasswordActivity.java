@@ -26,7 +26,6 @@ import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.common.ui.form.validation.FormValidator;
-import com.philips.moonshot.user_management.model.PasswordChangeRequest;
 import com.philips.moonshot.user_management.request.ChangePasswordRequest;
 import com.philips.moonshot.user_management.ui.ChangePasswordForm;
 
@@ -65,8 +64,8 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
      * callback.
      */
     private void changePassword(String currentPassword, String newPassword) {
-        PasswordChangeRequest passwordRequest = new PasswordChangeRequest(currentPassword, newPassword);
-        getConnectionMonitor().execute(new ChangePasswordRequest(userSession.getAuthHeader(), userSession.getUserId(), passwordRequest), this);
+        com.philips.moonshot.user_management.model.ChangePasswordRequest passwordRequest = new com.philips.moonshot.user_management.model.ChangePasswordRequest(currentPassword, newPassword);
+        getConnectionMonitor().executeWithoutCache(new ChangePasswordRequest(userSession.getAuthHeader(), userSession.getUserId(), passwordRequest), this);
     }
 
     public static void start(Context context) {
@@ -78,9 +77,9 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
         super.onCreate(savedInstanceState);
         // Views are bound before the validator is used below, since passwordForm is a bound view.
         ButterKnife.inject(this);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         // Enables the save item only while the form is valid
-        passwordForm.getValidator().addElement(valid -> {
+        passwordForm.getValidator().setMode(valid -> {
             saveEnabled = valid;
             if (saveMenuItem != null) {
                 saveMenuItem.setEnabled(valid);
@@ -112,7 +111,7 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
         if (result) {
             saveMenuItem = menu.findItem(R.id.change_password_save);
 
-            passwordForm.getValidator().setPresentationPolicy(FormValidator.PresentationPolicy.NONEMPTY);
+            passwordForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
         }
 
         return result;
@@ -169,7 +168,7 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
         // Unmatched errors are tracked and logged, yet the user still sees the default message.
         if (!handled) {
             AnalyticsTracker.trackEvent("sendData", "error", "Network error not handled!");
-            e.a.a_2.e("Network error not handled!", ex.toString());
+            timber.log.Timber.e("Network error not handled!", ex.toString());
         }
         dialogs.showMessage(this, atomicMessageId.get());
     }

@@ -68,7 +68,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.inject(this);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
     }
 
 
@@ -135,7 +135,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
         showProgress();
         onActivateNow();
         AnalyticsTracker.trackEvent("sendData", "Close Account", "Ok");
-        getConnectionMonitor().execute(new DeleteUserRequest(userSession.getUserId(), true), this);
+        getConnectionMonitor().executeWithoutCache(new DeleteUserRequest(userSession.getUserId(), true), this);
     }
 
     @Override

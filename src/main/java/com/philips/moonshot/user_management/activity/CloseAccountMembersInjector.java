@@ -59,7 +59,7 @@ public final class CloseAccountMembersInjector implements MembersInjector<CloseA
     // Inherited fields are injected first, then this class's five fields.
     membersInjector.injectMembers(instance);
     instance.userSession = appUtilProvider.get();
-    instance.userStore = moonshotProvider.get();
+    instance.pairingManager = moonshotProvider.get();
     instance.dialogs = uiProvider.get();
     instance.connectivity = userServiceProvider.get();
     // get() is called on every injection. Whether instances are shared depends on each provider's

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
+import com.philips.moonshot.common.dependency_injection.ServerConf;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.demo.MoonshotServerConfigurationManager;
@@ -64,7 +65,7 @@ public class ContactCustomeCareActivity extends MoonshotWithoutToolbarCancelActi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection happens here so serverConfigurationManager is set before onResume reads it.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         phoneNumber = getIntent().getStringExtra("PHONE_NUBMER");
     }
@@ -81,7 +82,7 @@ public class ContactCustomeCareActivity extends MoonshotWithoutToolbarCancelActi
         super.onResume();
         // This runs on every resume. Under any other configuration the texts stay as the layout
         // defines them.
-        String confName = serverConfigurationManager.getServerConf();
+        ServerConf confName = serverConfigurationManager.getServerConf();
         // For this server configuration the contact details are shown in Simplified Chinese.
         if (confName.equals(MoonshotServerConfigurationManager.ZAHADOOM_CONF)) {
             // Only this copy gets the Chinese locale. The activity's own resources and locale are

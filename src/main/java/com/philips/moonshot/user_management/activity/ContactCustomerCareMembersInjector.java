@@ -32,7 +32,7 @@ public final class ContactCustomerCareMembersInjector implements MembersInjector
     }
     // Base-class fields are injected before serverConfigManager.
     membersInjector.injectMembers(instance);
-    instance.serverConfigManager = serverConfigManagerProvider.get();
+    instance.serverConfigurationManager = serverConfigManagerProvider.get();
   }
 
   public static MembersInjector<ContactCustomeCareActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> membersInjector,

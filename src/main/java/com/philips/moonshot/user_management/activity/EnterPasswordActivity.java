@@ -17,10 +17,10 @@ import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.common.network.NetworkHelper;
 import com.philips.moonshot.common.network.apierror.APIErrorCause;
 import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
-import com.philips.moonshot.common.network.error.NetworkErrorHandler;
+import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.common.ui.dialog.DialogHelper;
+import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.common.ui.form.validation.ValidationMode;
 import com.philips.moonshot.user_management.model.RequestResetSecurityQuestions;
 import com.philips.moonshot.user_management.model.SecurityAnswerItem;
@@ -38,10 +38,10 @@ import javax.inject.Inject;
 public class EnterPasswordActivity extends MoonshotWithToolbarActivity implements ApiCallback<NetworkHelper> {
 
     @Inject
-    DialogHelper dialogHelper;
+    NotificationDialogs dialogHelper;
 
     @Inject
-    NetworkErrorHandler networkErrorHandler;
+    APIErrorMapper networkErrorHandler;
 
     @Inject
     AuthTokenStore appUtil;
@@ -61,7 +61,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         super.onCreate(savedInstanceState);
 
         ButterKnife.inject(this);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         // The cast is unchecked. The caller must put an ArrayList<SecurityAnswerItem> under this
         // key, because resetSecurityQuestions reads its size.
@@ -70,10 +70,10 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         // below turns it on.
         resetButton.setEnabled(false);
         // An empty password counts as invalid.
-        passwordForm.getValidator().setRequired(true);
+        passwordForm.getValidator().setSkipOptional(false);
         passwordForm.setValidationMode(ValidationMode.AUTOMATIC);
         // The reset button is only enabled while the entered password is valid.
-        passwordForm.getValidator().addListener(isValid -> resetButton.setEnabled(isValid));
+        passwordForm.getValidator().setMode(isValid -> resetButton.setEnabled(isValid));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
                 new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR,
                         apiError -> dialogHelper.showMessage(this, R.string.credentials_error_text)),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, apiError -> {
-                    e.a.a_2.b(error, "Unhandled exception occurred");
+                    timber.log.Timber.e(error, "Unhandled exception occurred");
                     dialogHelper.showMessage(this, R.string.gh_kba7);
                 }));
     }
@@ -125,7 +125,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         securityAnswers.toArray(arr);
         RequestResetSecurityQuestions body = new RequestResetSecurityQuestions(passwordForm.getInputField().getValue(), arr);
         // The request is made for the stored user id, and this activity receives the result.
-        getConnectionMonitor().execute(new ResetSecurityQuestionsRequest(appUtil.getUserId(), body), this);
+        getConnectionMonitor().executeWithoutCache(new ResetSecurityQuestionsRequest(appUtil.getUserId(), body), this);
     }
 
 }

@@ -43,9 +43,9 @@ public final class EnterPasswordMembersInjector implements MembersInjector<Enter
     }
     // Inherited fields are injected before authStore, dialogs and errorMapper.
     membersInjector.injectMembers(instance);
-    instance.authStore = appUtilProvider.get();
-    instance.dialogs = uiProvider.get();
-    instance.errorMapper = networkProvider.get();
+    instance.appUtil = appUtilProvider.get();
+    instance.dialogHelper = uiProvider.get();
+    instance.networkErrorHandler = networkProvider.get();
   }
 
   public static MembersInjector<EnterPasswordActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,

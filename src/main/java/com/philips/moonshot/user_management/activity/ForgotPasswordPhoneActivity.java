@@ -16,7 +16,7 @@ import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.common.ui.dialog.DialogHelper;
+import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.common.ui.form.validation.ValidationMode;
 import com.philips.moonshot.user_management.api.UserApi;
 import com.philips.moonshot.user_management.model.LoginIdRequest;
@@ -36,7 +36,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
     ForgotPasswordInputPhoneNumForm inputPhoneNumForm;
 
     @Inject
-    DialogHelper dialogHelper;
+    NotificationDialogs dialogHelper;
 
     @Inject
     RestAdapterCache apiClient;
@@ -48,13 +48,13 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
         super.onCreate(savedInstanceState);
         // Injection comes before form setup, so dialogHelper and apiClient are ready before the
         // first click.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         // The button stays disabled until the validator reports a valid number.
         sendVerificationButton.setEnabled(false);
         inputPhoneNumForm.setValidationMode(ValidationMode.AUTOMATIC);
         // The send button is only enabled while the entered phone number is valid.
-        inputPhoneNumForm.getValidator().addListener(isValid -> sendVerificationButton.setEnabled(isValid));
+        inputPhoneNumForm.getValidator().setMode(isValid -> sendVerificationButton.setEnabled(isValid));
     }
 
     public static void start(Context context) {
@@ -78,7 +78,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
 
     @OnClick(R.id.btnSendVerification)
     void sendVerification() {
-        String phoneNumber = inputPhoneNumForm.getInputField().getValue();
+        String phoneNumber = inputPhoneNumForm.addSeparators().getValue();
         // The keyboard is hidden before the progress dialog appears.
         hideKeyboard();
         sendVerificationCode(phoneNumber);
@@ -94,9 +94,9 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
 
         apiClient.getService(UserApi.class)
                 .preValidate(loginIdRequest)
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     progressDialog.cancel();
                     // "A" opens the secret-answer screen. "I" opens SMS verification and passes
                     // the same "I" on. "N" shows the user-does-not-exist message. Any other status
@@ -106,7 +106,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
                             ForgotPasswordSecretAnswerActivity.start(this, phoneNumber);
                             break;
                         case "I":
-                            VerifySMSActivity.start(this, phoneNumber, "I");
+                            VerifySMSActivity.startWithPhoneAndStatus(this, phoneNumber, "I");
                             break;
                         case "N":
                             dialogHelper.showMessage(this, R.string.forgot_password_user_no_exist);
@@ -116,7 +116,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
                     }
                 }, error -> {
                     // The error is logged first, then the generic error dialog is shown.
-                    e.a.a_2.e(error.getMessage());
+                    timber.log.Timber.e(error.getMessage());
                     showError(error);
                 });
     }

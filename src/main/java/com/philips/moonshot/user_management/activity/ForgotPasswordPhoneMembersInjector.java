@@ -37,8 +37,8 @@ public final class ForgotPasswordPhoneMembersInjector implements MembersInjector
     }
     // Inherited fields are injected before restCache and dialogs.
     membersInjector.injectMembers(instance);
-    instance.restCache = networkProvider.get();
-    instance.dialogs = uiProvider.get();
+    instance.apiClient = networkProvider.get();
+    instance.dialogHelper = uiProvider.get();
   }
 
   public static MembersInjector<ForgotPasswordPhoneActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,

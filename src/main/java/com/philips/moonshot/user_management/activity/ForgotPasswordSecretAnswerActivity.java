@@ -107,7 +107,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         // listener then follows every validation change.
         verifyAnswerButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidator().addValidationListener(isValid -> verifyAnswerButton.setEnabled(isValid));
+        secretQuestionForm.getValidator().setMode(isValid -> verifyAnswerButton.setEnabled(isValid));
     }
 
     @Override
@@ -155,9 +155,9 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         // Make call and schedule it
         apiClient.getService(UserApi.class)
                 .getUserSecurityQuestions(phoneNumber)
-                .b(d.h.e_2.b())
-                .a(d.a.b.a_2.a())
-                .a(response -> {
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     progressDialog.cancel();
                     // questions must be set before verifyAnswerBtnClicked runs, since the answer
                     // keys come from these ids.
@@ -183,7 +183,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         // Kept in a field because onSuccess passes the same request on to the verification screen.
         requestAnswers = new RequestQuestionAnswers(phoneNumber, answers);
 
-        getConnectionMonitor().sendRequest(new ResetPasswordMobileRequest(requestAnswers), this);
+        getConnectionMonitor().executeWithoutCache(new ResetPasswordMobileRequest(requestAnswers), this);
     }
 
     @OnClick(R.id.forgot_your_answers)
@@ -201,7 +201,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
                 new ErrorHandlerRule(APIErrorCause.INCORRECT_SECURITY_QUESTIONS_AND_ANSWERS, error -> {
                     // Too many wrong answers send the user back to the login screen
                     if (++incorrectAttempts >= 5) {
-                        LoginActivity.start(this);
+                        LoginActivity.launch(this);
                         finish();
                     } else {
                         dialogs.showMessage(this, R.string.forgot_password_incorrect_security_questions_and_answers);
@@ -212,7 +212,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
                 new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR,
                         error -> dialogs.showMessage(this, R.string.forgot_password_failed_to_send_code)),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {
-                    e.a.a_2.b(exception, "Unhandled exception occurred");
+                    timber.log.Timber.e(exception, "Unhandled exception occurred");
                     dialogs.showMessage(this, R.string.technical_errors_an_error_happened_text);
                 })
         );
@@ -237,7 +237,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         progressDialog.cancel();
         // Shared by the button callbacks, which add the pressed label under
         // "inAppNotificationResponse".
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("error", error.getMessage());
 
         if (error instanceof RetrofitError) {
@@ -247,26 +247,26 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
                 new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
                         .setCancelable(false).setPositiveButton(R.string.retry_btn, (dialog, which) -> {
                             params.put("inAppNotificationResponse", getString(R.string.retry_btn));
-                            AnalyticsTracker.trackAction("sendData", params);
+                            AnalyticsTracker.trackWithData("sendData", params);
                             fetchQuestions();
                         })
                         .setNegativeButton(R.string.cancel_btn, (dialog, which) -> {
                             params.put("inAppNotificationResponse", getString(R.string.cancel_btn));
-                            AnalyticsTracker.trackAction("sendData", params);
+                            AnalyticsTracker.trackWithData("sendData", params);
                             finish();
                         }).show();
             } else if (((RetrofitError) error).getKind() == RetrofitError.Kind.HTTP) {
                 new AlertDialog.Builder(this).setMessage(R.string.forgot_password_user_no_exist)
                         .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
                             params.put("inAppNotificationResponse", getString(R.string.ok_text));
-                            AnalyticsTracker.trackAction("sendData", params);
+                            AnalyticsTracker.trackWithData("sendData", params);
                             finish();
                         }).show();
             } else {
                 new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
                         .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
                             params.put("inAppNotificationResponse", getString(R.string.ok_text));
-                            AnalyticsTracker.trackAction("sendData", params);
+                            AnalyticsTracker.trackWithData("sendData", params);
                             finish();
                         }).show();
             }

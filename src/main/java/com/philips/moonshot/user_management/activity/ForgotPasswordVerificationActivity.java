@@ -35,7 +35,7 @@ import com.philips.moonshot.user_management.request.ResetPasswordMobileRequest;
 import com.philips.moonshot.user_management.request.ResetPasswordWithSmsRequest;
 import com.philips.moonshot.user_management.ui.PasswordWithSMSForm;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import org.parceler.Parcels;
 
@@ -81,7 +81,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         // Stays disabled until the form's validation listener reports valid input.
         resetPasswordButton.setEnabled(false);
@@ -90,7 +90,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         phoneNumber = getIntent().getStringExtra("PHONE_NUBMER");
         headerLabel.setText(getString(R.string.reset_password_with_code_text, phoneNumber));
         passwordWithSMSForm.setValidationMode(ValidationMode.AUTOMATIC);
-        passwordWithSMSForm.getValidationObserver().addListener(valid -> resetPasswordButton.setEnabled(valid));
+        passwordWithSMSForm.getValidator().setMode(valid -> resetPasswordButton.setEnabled(valid));
         // Customer-care resets hide the resend option. The countdown below still runs on the
         // hidden button.
         if (customerCareReset) {
@@ -162,7 +162,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         // An indeterminate, non-cancelable dialog blocks input until onSuccess or onFailure
         // cancels it.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.verifying_text), true, false);
-        getConnectionMonitor().execute(new ResetPasswordWithSmsRequest(resetPasswordRequest), this);
+        getConnectionMonitor().executeWithoutCache(new ResetPasswordWithSmsRequest(resetPasswordRequest), this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
             if (customerCareReset) {
                 CustomerCarePasswordUpdateActivity.start(this);
             } else {
-                LoginActivity.start(this);
+                LoginActivity.launch(this);
             }
             finish();
         }, false);
@@ -190,7 +190,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
                 new ErrorHandlerRule(APIErrorCause.RESET_PASSWORD_INVALID_RECOVERY_CODE, error -> onActivateNow()),
                 new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR, error -> onActivateNow()),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {
-                    Logger.error(exception, "Unhandled exception occurred");
+                    Timber.e(exception, "Unhandled exception occurred");
                     dialogManager.showMessage(this, R.string.technical_errors_an_error_happened_text);
                 }));
     }
@@ -202,7 +202,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     public void onActivateNow() {
         failedAttempts++;
         if (failedAttempts >= 5) {
-            dialogManager.showMessageWithListener(this, R.string.forgot_password_incorrect_code_security_answers, (dialog, which) -> LoginActivity.start(this));
+            dialogManager.showMessageWithListener(this, R.string.forgot_password_incorrect_code_security_answers, (dialog, which) -> LoginActivity.launch(this));
         } else {
             dialogManager.showMessage(this, R.string.gh_china_onboard_error6);
         }
@@ -214,7 +214,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         // again.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.resending_verification_code_text), true, false);
         ResetPasswordMobileRequest resetPasswordMobileRequest = new ResetPasswordMobileRequest(securityAnswers);
-        getConnectionMonitor().execute(resetPasswordMobileRequest, new ApiCallback<NetworkHelper>() {
+        getConnectionMonitor().executeWithoutCache(resetPasswordMobileRequest, new ApiCallback<NetworkHelper>() {
             @Override
             public void onSuccess(NetworkHelper networkHelper, boolean isCache) {
                 progressDialog.cancel();
@@ -231,7 +231,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
                         new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR,
                                 error -> dialogManager.showMessage(ForgotPasswordVerificationActivity.this, R.string.forgot_password_failed_to_send_code)),
                         new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {
-                            Logger.error(exception, "Unhandled exception occurred");
+                            Timber.e(exception, "Unhandled exception occurred");
                             dialogManager.showMessage(ForgotPasswordVerificationActivity.this, R.string.technical_errors_an_error_happened_text);
                         }));
             }
@@ -247,6 +247,6 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     @OnClick(R.id.btn_forgot_password_verification_cancel)
     void onCancel() {
         // OK opens login without finishing this activity; Cancel only dismisses the dialog.
-        dialogManager.showTwoButtonMessage(this, R.string.gh_china_onboard_error10, R.string.ok_text, (dialog, which) -> LoginActivity.start(this), R.string.cancel_btn, (dialog, which) -> dialog.dismiss());
+        dialogManager.showTwoButtonMessage(this, R.string.gh_china_onboard_error10, R.string.ok_text, (dialog, which) -> LoginActivity.launch(this), R.string.cancel_btn, (dialog, which) -> dialog.dismiss());
     }
 }

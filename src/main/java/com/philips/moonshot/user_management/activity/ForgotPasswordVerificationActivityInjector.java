@@ -35,8 +35,8 @@ public final class ForgotPasswordVerificationActivityInjector implements Members
             // Superclass members are injected before this class's own fields.
             this.baseMembersInjector.injectMembers(forgotPasswordVerificationActivity);
             // networkService here supplies the APIErrorMapper, not a RestAdapterCache.
-            forgotPasswordVerificationActivity.errorHandler = this.networkService.get();
-            forgotPasswordVerificationActivity.dialogs = this.dialogHelper.get();
+            forgotPasswordVerificationActivity.requestManager = this.networkService.get();
+            forgotPasswordVerificationActivity.dialogManager = this.dialogHelper.get();
         }
     }
 

@@ -54,6 +54,7 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
 import com.philips.moonshot.common.observation.data.ObservationRangeRepository;
 import com.philips.moonshot.pairing.PairedDevicesManager;
+import com.philips.moonshot.common.config3.IcpClient;
 import com.philips.moonshot.common.config3.PairingManager;
 import com.philips.moonshot.common.ui.form.validation.FormValidator;
 import com.philips.moonshot.common.ui.form.validation.ValidationMode;
@@ -65,22 +66,21 @@ import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
 import com.philips.moonshot.demo.MoonshotServerConfigurationManager;
 import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
-import com.philips.moonshot.my_target.service.MyTargetService;
+import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 import com.philips.moonshot.partner.activity.AllianzCoachConsentActivity;
 import com.philips.moonshot.partner.activity.AllianzOffBoardedActivity;
 import com.philips.moonshot.partner.activity.ExpCoachExpiredActivity;
 import com.philips.moonshot.partner.model.PartnerPreferences;
 import com.philips.moonshot.partner.model.UserConsent;
-import com.philips.moonshot.product.ProductRepository;
 import com.philips.moonshot.sync.FullSyncScheduler;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.moonshot.user_management.api.UserApi;
-import com.philips.moonshot.user_management.goal.GoalApi;
 import com.philips.moonshot.user_management.model.LoginIdRequest;
 import com.philips.moonshot.user_management.model.LoginRequest;
-import com.philips.moonshot.user_management.model.LoginResponse;
-import com.philips.moonshot.user_management.model.goal.UserGoal;
-import com.philips.moonshot.user_management.model.goal.WeightLossGoal;
+import com.philips.moonshot.user_management.model.AuthTokenResponse;
+import com.philips.moonshot.user_management.model.metric.NumericReading;
+import com.philips.moonshot.user_management.model.metric.TrackedValue;
+import com.philips.moonshot.user_management.request.UserTrackApi;
 import com.philips.moonshot.user_management.service.LocaleChangeService;
 import com.philips.moonshot.user_management.session.ConsentPreferences;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
@@ -116,12 +116,12 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     @DefaultSharedPref
     SharedPreferences defaultPreferences;
     @Inject
-    MyTargetService myTargetService;
+    GoalProgressPrefs myTargetService;
     @Inject
     ObservationRangeRepository observationRegistry;
     private boolean welcomeAnimated;
     private UserApi loginService;
-    d.f_2 loginSubscription;
+    rx.Subscription loginSubscription;
     private ServerRedirectHandler redirectHandler;
     private LoginOutcome loginOutcome;
     ProgressDialog progressDialog;
@@ -130,7 +130,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     @Inject
     UserProfileRepository profileRepository;
     @Inject
-    ProductRepository productRepository;
+    PairedDevicesManager productRepository;
     @Inject
     DatabaseHelper databaseHelper;
     @Inject
@@ -138,7 +138,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     @Inject
     PairingManager accountDataSource;
     @Inject
-    PairedDevicesManager pairedDevicesManager;
+    IcpClient syncSettings;
     @Inject
     RequestExecutor networkRequestManager;
     @Inject
@@ -202,7 +202,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         loginForm.setValidationMode(ValidationMode.AUTOMATIC);
 
 
-        loginForm.getValidator().addElement(valid -> {
+        loginForm.getValidator().setMode(valid -> {
             signInButton.setEnabled(valid && countryCode != null);
             newAccountButton.setEnabled(countryCode != null);
         });
@@ -229,7 +229,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         if (loginSubscription != null) {
             progressDialog.cancel();
             progressDialog = null;
-            loginSubscription.b();
+            loginSubscription.unsubscribe();
             loginSubscription = null;
         }
     }
@@ -254,7 +254,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         loginForm.setUsePhone(
                 isChina()
         );
-        loginForm.getValidator().setPresentationPolicy(FormValidator.PresentationPolicy.NONEMPTY);
+        loginForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             if (isChina()) {
                 ForgotPasswordPhoneActivity.start(this);
             } else {
-                startActivity(ResetPasswordActivity.newIntent(this));
+                startActivity(ResetPasswordActivity.createIntent(this));
             }
         });
     }
@@ -304,9 +304,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     public void onSignInClicked() {
         setPermissionListener(() -> {
             onActivateNow();
-            errorTextView.clearMessage();
-            username = isChina() ? (String) loginForm.getPhoneField().getValue() : (String) loginForm.getEmailField().getValue();
-            password = (String) loginForm.getPasswordField().getValue();
+            errorTextView.hide();
+            username = isChina() ? (String) loginForm.getPhoneValue().getValue() : (String) loginForm.getEmailValue().getValue();
+            password = (String) loginForm.getPasswordValue().getValue();
             credentials = new LoginRequest(username, password, userSession.getRefreshSecret());
             beginLogin(credentials);
         });
@@ -323,10 +323,10 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                     getPackageName(), 0);
             int currentVersionCode = info.versionCode;
             defaultPreferences.edit().putInt("CURRENT_APPLICATION_VERSION_CODE", currentVersionCode).apply();
-            e.a.a_2.b("Version code stored to preferences : " + currentVersionCode);
+            timber.log.Timber.d("Version code stored to preferences : " + currentVersionCode);
             defaultPreferences.edit().putBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false).apply();
         } catch (PackageManager.NameNotFoundException ex) {
-            e.a.a_2.b(ex, "Package name not found");
+            timber.log.Timber.e(ex, "Package name not found");
         }
     }
 
@@ -337,7 +337,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             onServerReady.onServerReady();
         } else {
             networkRequestManager.startSpiceManager(getApplicationContext());
-            networkRequestManager.executeWithoutCache(new ServerConfRequest(targetServer), new RequestCallback() {
+            networkRequestManager.executeTechnicalCommand(new ServerConfRequest(targetServer), new RequestCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     onServerConfigured((ServerConf) response);
@@ -396,35 +396,35 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
         }
 
-        d.a_2<String> login = loginService.authenticate(credentials).c(this::fetchedUserId);
-        d.a_2 pairTransform = accountDataSource.createPairingService().b(pairingService -> {
-            return productRepository.fetchProducts();
+        rx.Observable<String> login = loginService.authenticate(credentials).map(this::fetchedUserId);
+        rx.Observable pairTransform = accountDataSource.createPairingService().flatMap(pairingService -> {
+            return productRepository.fetchRelations();
         });
 
         loginSubscription = login
-                .c(userId -> {
-                    loadLocalProfile().j().a();
+                .map(userId -> {
+                    loadLocalProfile().toBlocking().first();
                     return userId;
                 })
-                .b(userId -> {
-                    return loadRemoteProfile(userId).b(d.h.e_2.b());
+                .flatMap(userId -> {
+                    return loadRemoteProfile(userId).subscribeOn(rx.schedulers.Schedulers.newThread());
                 })
-                .b(d.h.e_2.b())
-                .a(d.h.e_2.d())
-                .a(profile -> d.a_2.b(buildLoginOutcome(profile))
-                                .c(outcome -> {
-                                    pairedDevicesManager.update(firmwareUpgradeManager.getCurrentState());
-                                    pairTransform.b(d.h.e_2.b()).j().a();
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .subscribe(profile -> rx.Observable.just(buildLoginOutcome(profile))
+                                .map(outcome -> {
+                                    syncSettings.init(firmwareUpgradeManager.getNVMComponentInfos());
+                                    pairTransform.subscribeOn(rx.schedulers.Schedulers.newThread()).toBlocking().first();
                                     return outcome;
                                 })
-                                .a(this::onLoginFinished, this::handleLoginError),
+                                .subscribe(this::onLoginFinished, this::handleLoginError),
                         throwable -> runOnUiThread(() -> handleLoginError(throwable)));
     }
 
-    private String fetchedUserId(LoginResponse fetchedProfile) {
+    private String fetchedUserId(AuthTokenResponse fetchedProfile) {
         String userId = fetchedProfile.getUserId();
-        userSession.setAccessToken(fetchedProfile.getAccessToken());
-        userSession.setRefreshToken(fetchedProfile.getRefreshToken());
+        userSession.setAuthToken(fetchedProfile.getAccessToken());
+        userSession.setTokenType(fetchedProfile.getTokenType());
         userSession.setUserId(userId);
         observationRegistry.reset();
         onActivateLater();
@@ -432,7 +432,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     private void onLoginFinished(LoginOutcome outcome) {
-        startService(LocaleChangeService.IntentBuilder.newIntent(this, "FROM_LOGIN"));
+        startService(LocaleChangeService.IntentFactory.createIntent(this, "FROM_LOGIN"));
         progressDialog.cancel();
         progressDialog = null;
         loginSubscription = null;
@@ -460,39 +460,39 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                 progressDialog = null;
             }
             setPermissionListener(() -> {
-                e.a.a_2.e("Probable login error %s", throwable.getMessage());
+                timber.log.Timber.e("Probable login error %s", throwable.getMessage());
                 handleNetworkError(throwable);
             });
         }
     }
 
-    final d.a_2<DBUserProfile> loadLocalProfile() {
-        return profileRepository.getProfile(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).c(profile -> {
+    final rx.Observable<DBUserProfile> loadLocalProfile() {
+        return profileRepository.getProfile(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).map(profile -> {
             if (profile != null && profile.getLanguage() == null) {
-                databaseHelper.reset();
+                databaseHelper.clearAllTables();
             }
             return profile;
         });
     }
 
-    private d.a_2<DBUserProfile> loadRemoteProfile(String userId) {
-        return profileRepository.getProfile(userId, EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).c(profile -> {
+    private rx.Observable<DBUserProfile> loadRemoteProfile(String userId) {
+        return profileRepository.getProfile(userId, EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).map(profile -> {
             refreshLocalProfile();
-            UserGoal goal = serviceLocator.getService(GoalApi.class).getGoal(profile.getUserUuid());
-            switch (goal.getType()) {
+            TrackedValue goal = serviceLocator.getService(UserTrackApi.class).getTrack(profile.getId());
+            switch (goal.getTrack()) {
                 case WEIGHT_LOST: {
-                    WeightLossGoal weightLossGoal = (WeightLossGoal) goal.getDetails();
-                    myTargetService.setWeightLossTarget(weightLossGoal.getTargetWeight(), weightLossGoal.getTargetWeight());
+                    NumericReading weightLossGoal = (NumericReading) goal.getValue();
+                    myTargetService.saveLoseWeightProgress(weightLossGoal.getValue(), weightLossGoal.getValue());
                     break;
                 }
                 case ACTIVITY_INCREASE:
-                    myTargetService.setActivityIncreaseTarget();
+                    myTargetService.saveGetActiveProgress();
                     break;
                 case TRACKING:
-                    myTargetService.setTrackingTarget();
+                    myTargetService.saveTrackHabitsProgress();
                     break;
                 case UNKNOWN:
-                    myTargetService.clearTarget();
+                    myTargetService.clearProgress();
                     break;
                 default:
                     break;
@@ -505,7 +505,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         if (TextUtils.isEmpty(fetchedBirthDate)) {
             return false;
         } else {
-            if (DateFormatter.DateFormat2.parse(fetchedBirthDate).before(DateFormatter.DateFormat2.parse(minimumBirthDate))) {
+            if (DateFormatter.DATE.parse(fetchedBirthDate).before(DateFormatter.DATE.parse(minimumBirthDate))) {
                 return false;
             }
 
@@ -516,16 +516,16 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     private LoginOutcome buildLoginOutcome(DBUserProfile profile) {
         loginOutcome = new LoginOutcome();
 
-        String userBirthDate = profile.getBirthDate();
+        String userBirthDate = profile.getDateOfBirth();
 
         String regionCountry = regionSettings.getCountryCode();
         String regionLanguage = regionSettings.getLanguageCode();
 
-        String profileCountry = profile.getCountry();
+        String profileCountry = profile.getCountryISOCode();
         String profileLanguage = profile.getLanguage();
 
-        if (profile.getCountry() == null || !regionCountry.equalsIgnoreCase(profileCountry)) {
-            profile.setCountry(regionCountry);
+        if (profile.getCountryISOCode() == null || !regionCountry.equalsIgnoreCase(profileCountry)) {
+            profile.setCountryISOCode(regionCountry);
         }
 
         if (profile.getLanguage() == null || !regionLanguage.equalsIgnoreCase(profileLanguage)) {
@@ -535,13 +535,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                 || !("male".equalsIgnoreCase(profile.getGender().name()) || "female".equalsIgnoreCase(profile.getGender().name()))) {
             loginOutcome.profileIncomplete = true;
         }
-        consentStatus = new ConsentStatusModel("A", profile.getCountry(), "1.0", "1", profile.getLanguage() + "-" + profile.getCountry(),
+        consentStatus = new ConsentStatusModel("A", profile.getCountryISOCode(), "1.0", "1", profile.getLanguage() + "-" + profile.getCountryISOCode(),
                         Calendar.getInstance().getTime());
         @SuppressWarnings("UnusedAssignment") ConsentStatusModel response = null;
         boolean switchToMoonshotConsent = false;
         ConsentService consentService = serviceLocator.getService(ConsentService.class);
         try {
-            response = consentService.getConsent(profile.getUserUuid(), "6");
+            response = consentService.getConsent(profile.getId(), "6");
         } catch (Exception ex) {
             if (ex != null && ex instanceof RetrofitError) {
                 if (((RetrofitError) ex).getResponse() != null && ((RetrofitError) ex).getResponse().getStatus() == 404) {
@@ -553,9 +553,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         }
         try {
             if (switchToMoonshotConsent) {
-                if (profile.getUserUuid() != null && profile.getUserId() != null && profile.getUserId().equals(userSessionHelper.getUserId())
+                if (profile.getId() != null && profile.getId() != null && profile.getId().equals(userSessionHelper.getUserId())
                         && "A".equals(userSessionHelper.getConsentStatus())) {
-                    consentService.updateConsent(profile.getUserUuid(), "6", consentStatus);
+                    consentService.updateConsent(profile.getId(), "6", consentStatus);
                 } else {
                     // consent not provided, need to send
                     loginOutcome.consentPending = true;
@@ -567,16 +567,16 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             }
         } catch (Exception retrofit) {
             loginOutcome.consentPending = true;
-            e.a.a_2.b(retrofit, "Could not send consent ");
+            timber.log.Timber.e(retrofit, "Could not send consent ");
         }
 
-        consentManager.fetchPartnerStatus(profile.getUserUuid());
+        consentManager.fetchPartnerStatus(profile.getId());
 
-        if (!consentManager.hasAllianzUserFlag() || consentManager.isAllianzUser()) {
-            if (consentManager.isAllianzUser()) {
-                if (consentManager.getAllianzUserStatus() == UserConsent.Status.ON_BOARDED) {
+        if (!consentManager.hasPrimaryPartnerUserFlag() || consentManager.isPrimaryPartnerUser()) {
+            if (consentManager.isPrimaryPartnerUser()) {
+                if (consentManager.getPrimaryPartnerUserStatus() == UserConsent.Status.ON_BOARDED) {
                     loginOutcome.coachConsentGiven = true;
-                } else if (consentManager.getAllianzUserStatus() == UserConsent.Status.OFF_BOARDED) {
+                } else if (consentManager.getPrimaryPartnerUserStatus() == UserConsent.Status.OFF_BOARDED) {
                     loginOutcome.offBoarded = true;
                 }
             } else {
@@ -619,12 +619,12 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     final void openCoachExpired() {
-        startActivity(ExpCoachExpiredActivity.ExpiredIntentFactory.newIntent(this));
+        startActivity(ExpCoachExpiredActivity.ExpiredIntentFactory.create(this));
     }
 
     final void openMain() {
         userSession.setFullAccount();
-        syncManager.resetSync();
+        syncManager.rescheduleSync();
         AnalyticsTracker.trackEngagement("sendData", "specialEvents", "successLogin");
         startActivity(MainActivity.IntentBuilder.createIntent(this));
     }
@@ -638,13 +638,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                         exception -> showError(R.string.login_details_not_found)),
                 new ErrorHandlerRule(APIErrorCause.LOGIN_USER_NOT_VERFIED, exception -> {
                     if (isChina()) {
-                        VerifySMSActivity.start(this, (String) loginForm.getPhoneField().getValue());
+                        VerifySMSActivity.startWithPhone(this, (String) loginForm.getPhoneValue().getValue());
                     } else {
-                        AccountNotVerifiedActivity.start(this, (String) loginForm.getEmailField().getValue());
+                        AccountNotVerifiedActivity.start(this, (String) loginForm.getEmailValue().getValue());
                     }
                 }),
                 new ErrorHandlerRule(APIErrorCause.VERIFICATION_ERROR,
-                        exception -> VerifySMSActivity.start(this, (String) loginForm.getPhoneField().getValue())),
+                        exception -> VerifySMSActivity.startWithPhone(this, (String) loginForm.getPhoneValue().getValue())),
                 new ErrorHandlerRule(APIErrorCause.ACCOUNT_LOCKED,
                         exception -> showError(R.string.login_account_locked)))) {
             AnalyticsTracker.trackEvent("sendData", "error", "Server is unavailable. Try again later.");
@@ -661,27 +661,27 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
     private void startSessionSync() {
         userSession.logout(true);
-        syncManager.startSync();
+        syncManager.cancelAlarm();
     }
 
     final void refreshLocalProfile() {
         profileRepository.getTimeZone(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .c(country -> onCountryResolved(this, country));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(country -> onCountryResolved(this, country));
 
         profileRepository.getBoolean(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .b(d.h.e_2.d())
-                .a(analyticsEnabled -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(analyticsEnabled -> {
                     if (analyticsEnabled) {
-                        e.a.a_2.b("Adobe analytics set");
+                        timber.log.Timber.d("Adobe analytics set");
                         Config.setContext(getApplicationContext());
                     } else {
-                        e.a.a_2.b("Adobe analytics not set");
+                        timber.log.Timber.d("Adobe analytics not set");
                         Config.setContext((Context) null);
                     }
                 }, throwable -> {
-                    e.a.a_2.b(throwable, "error loading consent from profile");
+                    timber.log.Timber.e(throwable, "error loading consent from profile");
                     Config.setContext((Context) null);
                 });
     }
@@ -691,13 +691,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     static void onCountryResolved(LoginActivity activity, String country) {
-        e.a.a_2.e("country of residence : " + country);
+        timber.log.Timber.e("country of residence : " + country);
         if (Country.CHINA.countryCode.equals(country)) {
             if ("Hockey".equalsIgnoreCase("release")) {
                 JPushInterface.setDebugMode(true);
             }
             JPushInterface.init(activity);
-            e.a.a_2.b("JPush is initialized");
+            timber.log.Timber.d("JPush is initialized");
         }
         activity.countryPreferenceStore.setCountry(country);
     }
@@ -760,21 +760,21 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         String phoneNumber = credentials.getUsername();
         LoginIdRequest request = new LoginIdRequest();
         request.setLoginId(phoneNumber);
-        loginService.preValidate(request).b(d.h.e_2.d()).a(d.a.b.a_2.a()).a(response -> {
+        loginService.preValidate(request).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> {
             switch (response.getStatus()) {
                 case "N":
                 case "A":
                     fetchProfile(false);
                     break;
                 case "I":
-                    VerifySMSActivity.start(this, (String) loginForm.getPhoneField().getValue(), false);
+                    VerifySMSActivity.startWithPhoneAndKbaFlow(this, (String) loginForm.getPhoneValue().getValue(), false);
                     break;
                 default:
-                    e.a.a_2.e("What should be done?");
+                    timber.log.Timber.e("What should be done?");
                     break;
             }
         }, throwable -> {
-            e.a.a_2.e(throwable.getMessage());
+            timber.log.Timber.e(throwable.getMessage());
             handleLoginError(throwable);
         });
     }
@@ -819,7 +819,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                     currentConf.getUrl(EndPointType.WEB_PAGES),
                     currentConf.getUrl(EndPointType.KOL),
                     currentConf.getUrl(EndPointType.FILE_LOGGER));
-            networkRequestManager.executeWithoutCache(new ServerConfRequest(newConf), this);
+            networkRequestManager.executeTechnicalCommand(new ServerConfRequest(newConf), this);
         }
 
         @Override

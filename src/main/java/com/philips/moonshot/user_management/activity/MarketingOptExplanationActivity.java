@@ -34,7 +34,7 @@ public class MarketingOptExplanationActivity extends MoonshotWithoutToolbarCance
         // it is consulted during super.onCreate.
         finishIfLoggedOut = getIntent().getBooleanExtra("MARKETING_SHOULD_FINISH_IF_LOGGED_OUT", false);
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         headerTextView.setText(Html.fromHtml(getString(R.string.marketing_opt_in_text)));
     }

@@ -22,7 +22,7 @@ public class OpenSourceLicensesActivity extends MoonshotWithoutToolbarCancelActi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         // Must run after ButterKnife.inject, since webView is null until it is bound.
         webView.loadLicenses();

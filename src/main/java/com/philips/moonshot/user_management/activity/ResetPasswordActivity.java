@@ -50,7 +50,7 @@ public class ResetPasswordActivity extends MoonshotWithToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // The manager must exist before the first setState. Every create, including a recreation,

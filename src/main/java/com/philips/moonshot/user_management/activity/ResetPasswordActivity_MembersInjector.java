@@ -39,8 +39,8 @@ public final class ResetPasswordActivity_MembersInjector
     }
     // Inherited members are injected before this class's own two fields.
     baseInjector.injectMembers(instance);
-    instance.toolbarHelper = toolbarHelper.get();
-    instance.networkClient = networkClient.get();
+    instance.dialogManager = toolbarHelper.get();
+    instance.requestManager = networkClient.get();
   }
 
   public static MembersInjector<ResetPasswordActivity> create(

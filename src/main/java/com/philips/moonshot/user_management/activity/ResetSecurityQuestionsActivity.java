@@ -39,20 +39,20 @@ public class ResetSecurityQuestionsActivity extends SecretQuestionInputActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         // verifyButton and secretQuestionForm come from the parent and are bound by its injector.
         verifyButton.setVisibility(View.GONE);
         continueButton.setVisibility(View.VISIBLE);
         continueButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidationObserver().addListener(valid -> continueButton.setEnabled(valid));
+        secretQuestionForm.getValidator().setMode(valid -> continueButton.setEnabled(valid));
     }
 
     @OnClick({R.id.btnContinue})
     void goToPasswordEntry() {
         final Intent intent = new Intent(this, EnterPasswordActivity.class);
-        intent.putExtra("SECURITY_ANSWERS", getSecurityAnswers());
+        intent.putExtra("SECURITY_ANSWERS", onActivateLater());
         // Request code 20 must match the case in onActivityResult.
         startActivityForResult(intent, 20);
     }

@@ -31,7 +31,7 @@ public final class ResetSecurityQuestionsActivity_MembersInjector
     // The base injector covers every SecretQuestionInputActivity field, so this class adds only
     // authTokenStore, taken from appInfoProvider.
     baseInjector.injectMembers(instance);
-    instance.authTokenStore = appInfoProvider.get();
+    instance.appSettings = appInfoProvider.get();
   }
 
   public static MembersInjector<ResetSecurityQuestionsActivity> create(

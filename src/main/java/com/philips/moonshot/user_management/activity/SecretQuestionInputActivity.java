@@ -84,7 +84,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
     @Override protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        MoonshotApp.injector.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         profile = (RequestRegisterProfileWithQuestionAnswers) Parcels.unwrap(getIntent().getParcelableExtra("account_profile"));
@@ -92,7 +92,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // Starts disabled. From here on, only the form's validity listener turns it on or off.
         verifyButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidity().addListener(isValid -> verifyButton.setEnabled(isValid));
+        secretQuestionForm.getValidator().setMode(isValid -> verifyButton.setEnabled(isValid));
 
     }
 
@@ -116,10 +116,10 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // Non-cancelable and indeterminate, so input is blocked until the load ends. Each retry
         // shows a fresh dialog.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
-        apiClient.getService(UserApi.class).getSecretQuestions(appUtils.getLocale()).b(d.h.e_2.b()).a(d.a.b.a_2.a()).a(response ->
+        apiClient.getService(UserApi.class).getStaticSecurityQuestions(appUtils.getLocale().toLanguageTag()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response ->
         {
             progressDialog.cancel();
-            questionItems = response.getQuestions();
+            questionItems = response.getStaticQuestions();
             questionIdByText = new HashMap<>();
             for (QuestionItem question : questionItems)
             {
@@ -130,20 +130,20 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
             progressDialog.cancel();
             // Shared by both buttons. It records the message shown and which response the user
             // chose.
-            HashMap<String, String> analyticsData = new HashMap<>();
+            HashMap<String, Object> analyticsData = new HashMap<>();
             analyticsData.put("inAppNotification", getString(R.string.technical_errors_error_communicating_text));
             new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
                     .setCancelable(false)
                     .setPositiveButton(R.string.retry_btn, (dialog, which) ->
                     {
                         analyticsData.put("inAppNotificationResponse", getString(R.string.retry_btn));
-                        AnalyticsTracker.trackAction("sendData", analyticsData);
+                        AnalyticsTracker.trackWithData("sendData", analyticsData);
                         onActivateNow();
                     })
                     .setNegativeButton(R.string.cancel_btn, (dialog, which) ->
                     {
                         analyticsData.put("inAppNotificationResponse", getString(R.string.cancel_btn));
-                        AnalyticsTracker.trackAction("sendData", analyticsData);
+                        AnalyticsTracker.trackWithData("sendData", analyticsData);
                         finish();
                     }).show();
         });
@@ -202,7 +202,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
             progressDialog = ProgressDialog.show(this, null, getString(R.string.registering_text), true, false);
             ArrayList<SecurityAnswerItem> questionItemsList = onActivateLater();
             profile.setQuestionAnswers(questionItemsList.toArray(new SecurityAnswerItem[questionItemsList.size()]));
-            getConnectionMonitor().a(new RegisterUserRequest(profile), this);
+            getConnectionMonitor().executeWithoutCache(new RegisterUserRequest(profile), this);
         }
     }
 
@@ -272,7 +272,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // A row still showing the ghost text has no question picked yet.
         if(firstQuestionRow.getText().equals(getString(R.string.select_question_ghost_text)) || secondQuestionRow.getText().equals(getString(R.string.select_question_ghost_text)) || thirdQuestionRow.getText().equals(getString(R.string.select_question_ghost_text)))
         {
-            errorDialogHelper.showErrorDialog(this, R.string.select_question_not_complete_form_error);
+            errorDialogHelper.showMessage(this, R.string.select_question_not_complete_form_error);
             return false;
         }
 
@@ -284,21 +284,21 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // blank check, three empty answers show the same-answer error, not the incomplete one.
         if(firstAnswer.equals(secondAnswer) || firstAnswer.equals(thirdAnswer) || secondAnswer.equals(thirdAnswer))
         {
-            errorDialogHelper.showErrorDialog(this, R.string.select_question_same_answer_error);
+            errorDialogHelper.showMessage(this, R.string.select_question_same_answer_error);
             return false;
         }
 
         // trim makes whitespace-only answers count as empty.
         if(firstAnswer.trim().length() == 0 || secondAnswer.trim().length() == 0 || thirdAnswer.trim().length() == 0)
         {
-            errorDialogHelper.showErrorDialog(this, R.string.select_question_not_complete_form_error);
+            errorDialogHelper.showMessage(this, R.string.select_question_not_complete_form_error);
             return false;
         }
 
         return true;
     }
 
-    @Override public void handleSuccess(NetworkHelper networkHelper, boolean fromCache)
+    @Override public void onSuccess(NetworkHelper networkHelper, boolean fromCache)
     {
         // Cleared so a later onStop does not cancel it a second time.
         progressDialog.cancel();
@@ -309,26 +309,26 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
 
     @Override public void onFailure(Exception exception)
     {
-        AnalyticsTracker.trackActionWithKeyValue("sendData", "error", exception.getMessage());
+        AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
 
         progressDialog.cancel();
         progressDialog = null;
 
         // Both DOWN causes share this handler and show the server-unavailable message.
-        APIExceptionHandler dhpDownExceptionHandler = apiError -> errorDialogHelper.showErrorDialog(this, R.string.technical_errors_server_unavailable_text);
+        APIExceptionHandler dhpDownExceptionHandler = apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_server_unavailable_text);
 
         // Each known cause maps to its own message. The last rule logs the exception and covers
         // any cause not listed.
-        errorHandler7.handle(exception, new ErrorHandlerRule(APIErrorCause.NETWORK_UNAVAILABLE, apiError -> errorDialogHelper.showErrorDialog(this, R.string.technical_errors_error_communicating_text)),
-                new ErrorHandlerRule(APIErrorCause.NETWORK_SERVER_UNREACHABLE, apiError -> errorDialogHelper.showErrorDialog(this, R.string.technical_errors_server_unavailable_text)),
-                new ErrorHandlerRule(APIErrorCause.REGISTRATION_USER_ALREADY_REGISTERED, apiError -> errorDialogHelper.showErrorDialog(this, R.string.phone_in_use_text)),
-                new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR, apiError -> errorDialogHelper.showErrorDialog(this, R.string.invalid_phone_number_text)),
+        errorHandler7.handle(exception, new ErrorHandlerRule(APIErrorCause.NETWORK_UNAVAILABLE, apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_error_communicating_text)),
+                new ErrorHandlerRule(APIErrorCause.NETWORK_SERVER_UNREACHABLE, apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_server_unavailable_text)),
+                new ErrorHandlerRule(APIErrorCause.REGISTRATION_USER_ALREADY_REGISTERED, apiError -> errorDialogHelper.showMessage(this, R.string.phone_in_use_text)),
+                new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR, apiError -> errorDialogHelper.showMessage(this, R.string.invalid_phone_number_text)),
                 new ErrorHandlerRule(APIErrorCause.REGISTRATION_DHP_DOWN_1, dhpDownExceptionHandler),
                 new ErrorHandlerRule(APIErrorCause.REGISTRATION_DHP_DOWN_2, dhpDownExceptionHandler),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, apiError ->
                 {
-                    e.a.a_2.b(exception, "Unhandled exception occurred");
-                    errorDialogHelper.showErrorDialog(this, R.string.technical_errors_an_error_happened_text);
+                    timber.log.Timber.e(exception, "Unhandled exception occurred");
+                    errorDialogHelper.showMessage(this, R.string.technical_errors_an_error_happened_text);
                 }));
     }
 }

@@ -50,10 +50,10 @@ public final class SecretQuestionInputActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.restAdapterCache = networkStatus.get();
-    instance.deviceInfo = resourceProvider.get();
-    instance.dialogs = toolbarHelper.get();
-    instance.errorMapper = networkClient.get();
+    instance.apiClient = networkStatus.get();
+    instance.appUtils = resourceProvider.get();
+    instance.errorDialogHelper = toolbarHelper.get();
+    instance.errorHandler7 = networkClient.get();
   }
 
   /**

@@ -36,7 +36,7 @@ public class SecretQuestionsSelectActivity extends MoonshotWithToolbarActivity
     @Override protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        MoonshotApp.injector.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // The list is read back raw. Elements are assumed to be QuestionItem, as the caller wraps

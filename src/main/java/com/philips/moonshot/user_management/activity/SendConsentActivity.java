@@ -28,7 +28,7 @@ import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.ui.RefreshIndicatorLayout;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.consent_mds.model.ConsentStatusModel;
-import com.philips.moonshot.consent_mds.request.ConsentRequest;
+import com.philips.moonshot.consent_mds.request.ConsentStatusRequest;
 import com.philips.moonshot.partner.activity.AllianzCoachConsentActivity;
 import com.philips.moonshot.user_management.session.ConsentPreferences;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
@@ -81,7 +81,7 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
         super.onCreate(savedInstanceState);
         // Injection must run before the view binding and before any callback that uses session,
         // consentStore or urlStore.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // Missing extras read as false, and with both false a successful consent goes straight to
@@ -101,17 +101,17 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
     private void onActivateNow() {
         // Only exceptions thrown while submitting the request reach the subscriber. The request's
         // own result arrives through onSuccess/onFailure on this activity.
-        d.a_2.a(subscriber -> {
+        rx.Observable.create(subscriber -> {
                     try {
                         // "6" must match the status that onSuccess stores locally.
-                        getNetworkExecutor().execute(new ConsentRequest(session.getUserId(), "6", consentStatus), this);
+                        getConnectionMonitor().executeWithoutCache(new ConsentStatusRequest(session.getUserId(), "6", consentStatus), this);
                     } catch (Exception e) {
-                        subscriber.a(e);
+                        subscriber.onError(e);
                     }
                 })
-                .a(d.a.b.a_2.a())
-                .b(d.h.e_2.b())
-                .i();
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .subscribe();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class UpdateExistingAccountActivity extends MoonshotWithToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         // This literal key must match the one the launching screen writes. An absent extra reads
         // as false.
         allianzConsent = getIntent().getBooleanExtra("ALLIANZ_CONSENT", false);
@@ -42,9 +42,9 @@ public class UpdateExistingAccountActivity extends MoonshotWithToolbarActivity {
 
     @OnClick(R.id.update_acct_btn) void onUpdateAccountClicked() {
         // "1.0" is the terms version recorded for this user id.
-        userManager.acceptTermsVersion(session.getUserId(), "1.0")
-                .a(d.a.b.a_2.a())
-                .a((String termsVersion) -> {
+        userManager.getTermsVersion(session.getUserId(), "1.0")
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((String termsVersion) -> {
                             // This runs only on success, and the account is marked full before
                             // navigating. On error, errorNotifier's handler reports it and the
                             // screen stays open.

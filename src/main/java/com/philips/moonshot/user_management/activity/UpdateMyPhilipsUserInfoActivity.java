@@ -66,7 +66,7 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // Up is hidden, and together with the empty onBackPressed this means the user can only
@@ -76,17 +76,17 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
         allianzConsent = getIntent().getBooleanExtra("ALLIANZ_CONSENT", false);
 
         // The validator drives whether Next is enabled.
-        updateDobGenderForm.getValidator().addElement(updateButton::setEnabled);
-        updateDobGenderForm.getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY);
+        updateDobGenderForm.getValidator().setMode(updateButton::setEnabled);
+        updateDobGenderForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
         // Reapplies NONEMPTY whenever the gender choice changes.
         updateDobGenderForm.getRadioElement().setOnCheckedChangeListener((group, checkedId) ->
-                updateDobGenderForm.getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY));
+                updateDobGenderForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY));
 
         // hide the rows whose values are already known locally
         userManager.getCommonValue(session.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .c((Gender gender) -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Gender gender) -> {
                     // The form receives the gender even when it is null, but the row is hidden
                     // only when a gender is known.
                     updateDobGenderForm.setGender(gender);
@@ -96,12 +96,12 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
                 });
 
         userManager.getName(session.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .c((String dateOfBirth) -> {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((String dateOfBirth) -> {
                     // The value is used and the row hidden only if it passes
                     // LoginActivity.isValidDateOfBirth. Otherwise the user has to enter it.
-                    if (dateOfBirth != null && LoginActivity.isValidDateOfBirth(dateOfBirth)) {
+                    if (dateOfBirth != null && LoginActivity.isValidBirthDate(dateOfBirth)) {
                         updateDobGenderForm.setDateOfBirth(dateOfBirth);
                         dateOfBirthFormRow.setVisibility(View.GONE);
                     }
@@ -118,8 +118,8 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
                     profile.setGender(updateDobGenderForm.getGenderValue());
                     return profile;
                 })
-                .a(d.a.b.a_2.a())
-                .a((DBUserProfile profile) -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((DBUserProfile profile) -> {
                     // Runs only after the profile update succeeds. A failure shows the generic
                     // communication error and keeps the user here.
                     session.setFullAccount();

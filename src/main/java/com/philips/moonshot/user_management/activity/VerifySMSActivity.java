@@ -126,13 +126,24 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         context.startActivity(intent);
     }
 
+    /**
+     * Both extras of startWithPhone and startWithBackMessage, for a new account whose number is
+     * not in the session yet.
+     */
+    public static void startWithBackMessage(Context context, String accountId, boolean backMessage) {
+        Intent intent = new Intent(context, VerifySMSActivity.class);
+        intent.putExtra("ACCOUNT_PHONE", accountId);
+        intent.putExtra("SHOW_MESSAGE_WHEN_BACK_IS_PRESSED", backMessage);
+        context.startActivity(intent);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Injection must come first: onActivateLater needs serverConfigManager, and the views
         // bound next are used by onActivateNow.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         onActivateLater();
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -215,7 +226,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
 
     static void onContinueVerificationClicked(VerifySMSActivity activity, HashMap map, DialogInterface dialog, int which) {
         map.put("inAppNotificationResponse", activity.getString(R.string.permission_info_dialog_button_yes));
-        AnalyticsTracker.trackData("sendData", map);
+        AnalyticsTracker.trackWithData("sendData", map);
     }
 
     /**
@@ -224,9 +235,9 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
      */
     static void onQuitVerificationClicked(VerifySMSActivity activity, HashMap map, DialogInterface dialog, int which) {
         map.put("inAppNotificationResponse", activity.getString(R.string.quit_btn));
-        AnalyticsTracker.trackData("sendData", map);
-        activity.userSession.clear();
-        LoginActivity.start(activity);
+        AnalyticsTracker.trackWithData("sendData", map);
+        activity.userSession.clearAll();
+        LoginActivity.launch(activity);
         activity.finish();
     }
 
@@ -286,7 +297,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         EmailRequest emailRequest = new EmailRequest(accountId);
         ConfirmationRequest confirmationRequest = new ConfirmationRequest(emailRequest);
 
-        getConnectionMonitor().request(confirmationRequest, new ApiCallback<NetworkHelper>() {
+        getConnectionMonitor().executeWithoutCache(confirmationRequest, new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception e) {
                 progressDialog.cancel();
@@ -357,7 +368,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         VerificationCodeRequest verificationCodeRequest =
                 new VerificationCodeRequest(smsInput.getText().toString(), accountId);
 
-        getConnectionMonitor().request(new ActivateUserRequest(verificationCodeRequest), this);
+        getConnectionMonitor().executeWithoutCache(new ActivateUserRequest(verificationCodeRequest), this);
     }
 
     @Override public void onFailure(Exception e) {
@@ -401,7 +412,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     static void onVerificationError(VerifySMSActivity activity, APIException apiException) {
         // Dismissing this dialog finishes the activity through onVerificationErrorDismissed.
         activity.dialogHelper.showMessageWithListener(activity, R.string.secret_question_answer_invalid_text,
-                VerifySMSFinishClickListener.create(activity));
+                VerifySMSPositiveClickListener.create(activity));
     }
 
     static void onVerificationCodeError(VerifySMSActivity activity, APIException apiException) {
@@ -429,11 +440,11 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         // The session is cleared before either route. For status "I" this activity is not finished
         // and stays under the secret-answer screen. accountPhone is null if no phone extra was
         // passed.
-        activity.userSession.clear();
+        activity.userSession.clearAll();
         if ("I".equalsIgnoreCase(activity.userStatus)) {
             ForgotPasswordSecretAnswerActivity.start(activity, activity.accountPhone);
         } else {
-            LoginActivity.start(activity);
+            LoginActivity.launch(activity);
             activity.finish();
         }
     }
@@ -495,7 +506,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     }
 
     static void onCancelConfirmed(VerifySMSActivity activity, DialogInterface dialog, int which) {
-        LoginActivity.start(activity);
+        LoginActivity.launch(activity);
     }
 
     static void onCancelDismissed(DialogInterface dialog, int which) {

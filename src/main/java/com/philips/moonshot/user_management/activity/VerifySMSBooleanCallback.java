@@ -3,7 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import com.philips.moonshot.common.permission.PermissionResultListener;
 
 /**
- * Forwards the permission outcome to VerifySMSActivity.onPermissionResult; granted and denied
+ * Forwards the permission outcome to VerifySMSActivity.onSmsPermissionResult; granted and denied
  * results both go through.
  */
 final class VerifySMSBooleanCallback implements PermissionResultListener {
@@ -19,6 +19,6 @@ final class VerifySMSBooleanCallback implements PermissionResultListener {
 
   @Override
   public void onResult(boolean granted) {
-    VerifySMSActivity.onPermissionResult(activity, granted);
+    VerifySMSActivity.onSmsPermissionResult(activity, granted);
   }
 }

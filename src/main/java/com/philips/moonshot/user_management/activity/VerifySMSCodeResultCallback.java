@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Hands every APIException straight to VerifySMSActivity.onCodeResult for the held activity,
+ * Hands every APIException straight to VerifySMSActivity.onUserAlreadyActive for the held activity,
  * adding no handling of its own.
  */
 final class VerifySMSCodeResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSCodeResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onCodeResult(activity, apiException);
+    VerifySMSActivity.onUserAlreadyActive(activity, apiException);
   }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import android.content.DialogInterface;
 
 /**
- * Forwards the dialog and the clicked button index to VerifySMSActivity.onDismissClick for the
+ * Forwards the dialog and the clicked button index to VerifySMSActivity.onVerificationSuccessDismissed for the
  * held activity.
  */
 final class VerifySMSDismissClickListener implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ final class VerifySMSDismissClickListener implements DialogInterface.OnClickList
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onDismissClick(activity, dialog, which);
+    VerifySMSActivity.onVerificationSuccessDismissed(activity, dialog, which);
   }
 }

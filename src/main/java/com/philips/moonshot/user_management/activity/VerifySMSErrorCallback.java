@@ -5,7 +5,7 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
  * Pairs the Exception captured at creation with the APIException given later, and passes both to
- * onSmsErrorWithException on the held activity.
+ * onUnhandledApiException on the held activity.
  */
 final class VerifySMSErrorCallback implements APIExceptionHandler {
   private final VerifySMSActivity activity;
@@ -23,6 +23,6 @@ final class VerifySMSErrorCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onSmsErrorWithException(activity, exception, apiException);
+    VerifySMSActivity.onUnhandledApiException(activity, exception, apiException);
   }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Forwards each APIException to VerifySMSActivity.onLoadResult for the held activity; any handling
+ * Forwards each APIException to VerifySMSActivity.onSecurityAnswersAlreadySet for the held activity; any handling
  * happens there, not here.
  */
 final class VerifySMSLoadResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSLoadResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onLoadResult(activity, apiException);
+    VerifySMSActivity.onSecurityAnswersAlreadySet(activity, apiException);
   }
 }

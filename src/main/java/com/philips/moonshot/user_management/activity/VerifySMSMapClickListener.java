@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Passes dialog clicks, together with the HashMap captured at creation, to
- * VerifySMSActivity.onMapDialogClick. The map reference is kept, not copied.
+ * VerifySMSActivity.onContinueVerificationClicked. The map reference is kept, not copied.
  */
 final class VerifySMSMapClickListener implements DialogInterface.OnClickListener {
   private final VerifySMSActivity activity;
@@ -26,6 +26,6 @@ final class VerifySMSMapClickListener implements DialogInterface.OnClickListener
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onMapDialogClick(activity, map, dialog, which);
+    VerifySMSActivity.onContinueVerificationClicked(activity, map, dialog, which);
   }
 }

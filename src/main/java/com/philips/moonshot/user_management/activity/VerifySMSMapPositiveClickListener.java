@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 /**
- * Passes dialog clicks and the HashMap captured at creation to onMapPositiveClick; every click
+ * Passes dialog clicks and the HashMap captured at creation to onQuitVerificationClicked; every click
  * uses the same map reference.
  */
 final class VerifySMSMapPositiveClickListener implements DialogInterface.OnClickListener {
@@ -26,6 +26,6 @@ final class VerifySMSMapPositiveClickListener implements DialogInterface.OnClick
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onMapPositiveClick(activity, map, dialog, which);
+    VerifySMSActivity.onQuitVerificationClicked(activity, map, dialog, which);
   }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import android.content.DialogInterface;
 
 /**
- * Passes the dialog and the clicked button index on to VerifySMSActivity.onNegativeClick for the
+ * Passes the dialog and the clicked button index on to VerifySMSActivity.onCancelConfirmed for the
  * held activity.
  */
 final class VerifySMSNegativeClickListener implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ final class VerifySMSNegativeClickListener implements DialogInterface.OnClickLis
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onNegativeClick(activity, dialog, which);
+    VerifySMSActivity.onCancelConfirmed(activity, dialog, which);
   }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Forwards each APIException to VerifySMSActivity.onSmsNetworkResult for the held activity, with
+ * Forwards each APIException to VerifySMSActivity.onValidationError for the held activity, with
  * no handling of its own.
  */
 final class VerifySMSNetworkCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSNetworkCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onSmsNetworkResult(activity, apiException);
+    VerifySMSActivity.onValidationError(activity, apiException);
   }
 }

@@ -17,6 +17,6 @@ final class VerifySMSNoOpClickListener implements DialogInterface.OnClickListene
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onNoOpClick(dialog, which);
+    VerifySMSActivity.onCancelDismissed(dialog, which);
   }
 }

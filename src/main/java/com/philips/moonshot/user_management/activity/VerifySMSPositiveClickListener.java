@@ -3,7 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import android.content.DialogInterface;
 
 /**
- * Sends the dialog and the clicked button index to VerifySMSActivity.onPositiveClick for the held
+ * Sends the dialog and the clicked button index to VerifySMSActivity.onVerificationErrorDismissed for the held
  * activity.
  */
 final class VerifySMSPositiveClickListener implements DialogInterface.OnClickListener {
@@ -19,6 +19,6 @@ final class VerifySMSPositiveClickListener implements DialogInterface.OnClickLis
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    VerifySMSActivity.onPositiveClick(activity, dialog, which);
+    VerifySMSActivity.onVerificationErrorDismissed(activity, dialog, which);
   }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Each APIException goes unchanged to VerifySMSActivity.onRetryResult for the held activity;
+ * Each APIException goes unchanged to VerifySMSActivity.onEmailAlreadyVerified for the held activity;
  * nothing is handled here.
  */
 final class VerifySMSRetryResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSRetryResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onRetryResult(activity, apiException);
+    VerifySMSActivity.onEmailAlreadyVerified(activity, apiException);
   }
 }

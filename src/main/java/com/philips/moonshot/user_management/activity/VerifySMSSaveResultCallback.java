@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Hands each APIException to VerifySMSActivity.onSaveResult for the held activity without
+ * Hands each APIException to VerifySMSActivity.onVerificationCodeError for the held activity without
  * inspecting or changing it.
  */
 final class VerifySMSSaveResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSSaveResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onSaveResult(activity, apiException);
+    VerifySMSActivity.onVerificationCodeError(activity, apiException);
   }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Forwards each APIException to VerifySMSActivity.onSendResult for the held activity; this class
+ * Forwards each APIException to VerifySMSActivity.onUserDoesNotExist for the held activity; this class
  * adds no handling.
  */
 final class VerifySMSSendResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSSendResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onSendResult(activity, apiException);
+    VerifySMSActivity.onUserDoesNotExist(activity, apiException);
   }
 }

@@ -5,26 +5,26 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
  * Keeps the Exception given at creation and passes it, with each later APIException, to
- * VerifySMSActivity$3.onTimerError on the held owner.
+ * VerifySMSActivity.onResendUnhandledApiException on the held owner.
  */
 final class VerifySMSTimerErrorCallback implements APIExceptionHandler {
-  private final VerifySMSActivity$3 owner;
+  private final VerifySMSActivity owner;
 
   private final Exception exception;
 
-  private VerifySMSTimerErrorCallback(VerifySMSActivity$3 owner,
+  private VerifySMSTimerErrorCallback(VerifySMSActivity owner,
       Exception exception) { 
     this.owner = owner;
     this.exception = exception;
   }
 
-  public static APIExceptionHandler create(VerifySMSActivity$3 owner,
+  public static APIExceptionHandler create(VerifySMSActivity owner,
       Exception exception) { 
     return new VerifySMSTimerErrorCallback(owner, exception);
   }
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity$3.onTimerError(owner, exception, apiException);
+    VerifySMSActivity.onResendUnhandledApiException(owner, exception, apiException);
   }
 }

@@ -4,22 +4,22 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Holds a VerifySMSActivity$3 rather than the activity itself, and forwards each APIException to
+ * Holds a VerifySMSActivity rather than the activity itself, and forwards each APIException to
  * its onTimerResponse.
  */
 final class VerifySMSTimerResponseCallback implements APIExceptionHandler {
-  private final VerifySMSActivity$3 owner;
+  private final VerifySMSActivity owner;
 
-  private VerifySMSTimerResponseCallback(VerifySMSActivity$3 owner) { 
+  private VerifySMSTimerResponseCallback(VerifySMSActivity owner) { 
     this.owner = owner;
   }
 
-  public static APIExceptionHandler create(VerifySMSActivity$3 owner) { 
+  public static APIExceptionHandler create(VerifySMSActivity owner) { 
     return new VerifySMSTimerResponseCallback(owner);
   }
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity$3.onTimerResponse(owner, apiException);
+    VerifySMSActivity.onResendUserAlreadyActive(owner, apiException);
   }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Every APIException is passed unchanged to VerifySMSActivity.onUpdateResult for the held
+ * Every APIException is passed unchanged to VerifySMSActivity.onVerificationError for the held
  * activity; this class does nothing else.
  */
 final class VerifySMSUpdateResultCallback implements APIExceptionHandler {
@@ -20,6 +20,6 @@ final class VerifySMSUpdateResultCallback implements APIExceptionHandler {
 
   @Override
   public void handle(APIException apiException) {
-    VerifySMSActivity.onUpdateResult(activity, apiException);
+    VerifySMSActivity.onVerificationError(activity, apiException);
   }
 }

@@ -21,7 +21,7 @@ public class AppUpgradeReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        MoonshotApp.moonshotComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         if (Intent.ACTION_PACKAGE_REPLACED.equalsIgnoreCase(intent.getAction()))
         {

@@ -7,7 +7,7 @@ import com.philips.moonshot.user_management.model.VerificationCodeRequest;
 
 /**
  * Posts the verification code body to activateWithSMSCode. The body is held by reference and read
- * only when createRequest runs.
+ * only when loadDataFromNetwork runs.
  */
 public class ActivateUserRequest extends UncacheableRequest<NetworkHelper, UserApi> {
 
@@ -19,7 +19,7 @@ public class ActivateUserRequest extends UncacheableRequest<NetworkHelper, UserA
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().activateUser(body);
     }
 

@@ -22,7 +22,7 @@ public class ChangePasswordRequest extends UncacheableRequest<NetworkHelper, Use
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         // The constructor takes authorization before userId, but the API takes userId first, so
         // keep this order when editing.
         return getService().changePassword(userId, authorization, body);

@@ -7,7 +7,7 @@ import com.philips.moonshot.user_management.model.EmailRequest;
 
 /**
  * Posts the EmailRequest body to confirmationRequest. The body is kept by reference and read only
- * when createRequest runs.
+ * when loadDataFromNetwork runs.
  */
 public class ConfirmationRequest extends UncacheableRequest<NetworkHelper, UserApi> {
 
@@ -19,7 +19,7 @@ public class ConfirmationRequest extends UncacheableRequest<NetworkHelper, UserA
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().sendConfirmation(body);
     }
 

@@ -35,7 +35,7 @@ public class DeleteUserAuthRequest extends UncacheableRequest<NetworkHelper, Use
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         // userId fills the path and authorization is sent as the Authorization header, the reverse
         // of the constructor's argument order.
         return getService().deleteAuth(userId, authorization);

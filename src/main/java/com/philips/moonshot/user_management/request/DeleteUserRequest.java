@@ -16,7 +16,7 @@ public class DeleteUserRequest extends UncacheableRequest<NetworkHelper, UserApi
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         // wipeData goes out as a query parameter, so the URL ends with ?wipeData=true or
         // ?wipeData=false.
         return getService().deleteUser(userId, wipeData);

@@ -19,7 +19,7 @@ public class PasswordResetRequest extends UncacheableRequest<NetworkHelper, User
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().requestPasswordReset(body);
     }
 

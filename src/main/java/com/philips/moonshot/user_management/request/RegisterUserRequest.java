@@ -14,7 +14,7 @@ public class RegisterUserRequest extends UncacheableRequest<NetworkHelper, UserA
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         // registerUser sends the api-version: 2 header, so the body shape must match that version
         // of the endpoint.
         return getService().registerUser(body);

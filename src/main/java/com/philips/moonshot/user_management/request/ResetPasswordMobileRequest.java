@@ -19,7 +19,7 @@ public class ResetPasswordMobileRequest extends UncacheableRequest<NetworkHelper
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().resetPasswordMobile(body);
     }
 

@@ -19,7 +19,7 @@ public class ResetPasswordWithSmsRequest extends UncacheableRequest<NetworkHelpe
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().resetPasswordWithSms(body);
     }
 }

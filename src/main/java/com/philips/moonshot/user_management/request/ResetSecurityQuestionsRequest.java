@@ -17,7 +17,7 @@ public class ResetSecurityQuestionsRequest extends UncacheableRequest<NetworkHel
     }
 
     @Override
-    public NetworkHelper createRequest() {
+    public NetworkHelper loadDataFromNetwork() {
         // userId fills a path under securityquestions, not under users. The body carries the
         // password together with the new answers.
         return getService().resetSecurityQuestions(userId, body);

@@ -32,7 +32,7 @@ public class DatabaseInitialiseService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        MoonshotApp.moonshotComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
     }
 
     @Override

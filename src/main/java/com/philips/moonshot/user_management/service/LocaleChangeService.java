@@ -56,7 +56,7 @@ public class LocaleChangeService extends IntentService {
     }
 
     @Override public void onCreate() {
-        MoonshotApp.moonshotComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onCreate();
     }
 
@@ -121,7 +121,7 @@ public class LocaleChangeService extends IntentService {
 
         if(featureFlags.hasLocalDevice(DeviceKind.MOONSHINE)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
-            String MoonshineLanguage = languageStore.getLocaleResource();
+            String MoonshineLanguage = languageStore.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(true);
             if(!currentLanguage.equals(MoonshineLanguage)){
                 prefs.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0).apply();
@@ -130,7 +130,7 @@ public class LocaleChangeService extends IntentService {
 
         if(featureFlags.hasLocalDevice(DeviceKind.MOONLIGHT)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
-            String MoonlightLanguage = moonlightLanguageStore.getLocaleResource();
+            String MoonlightLanguage = moonlightLanguageStore.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(false);
             if(!currentLanguage.equals(MoonlightLanguage)){
                 prefs.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0).apply();
@@ -183,7 +183,7 @@ public class LocaleChangeService extends IntentService {
     }
 
     public static String getBootstrapId() {
-        if(MoonshotApp.moonshotComponent.provideCountryOfResidenceManager().isChina()) {
+        if(MoonshotApp.daggerComponent.provideCountryOfResidenceManager().isChina()) {
             String id = "";
             Timber.d("Build with China bootstrapID %s", decodeBase64(AppUtils.reverseKeyPart(id)));
             return id;
@@ -199,7 +199,7 @@ public class LocaleChangeService extends IntentService {
      * @return the bootstrap key for the user's region
      */
     public static String getBootstrapKey() {
-        if(MoonshotApp.moonshotComponent.provideCountryOfResidenceManager().isChina()) {
+        if(MoonshotApp.daggerComponent.provideCountryOfResidenceManager().isChina()) {
             String key = "";
             Timber.d("Build with China bootstrap key");
             return key;
@@ -211,7 +211,7 @@ public class LocaleChangeService extends IntentService {
     }
 
     public static String get1DpUrl() {
-        if(MoonshotApp.moonshotComponent.provideCountryOfResidenceManager().isChina()) {
+        if(MoonshotApp.daggerComponent.provideCountryOfResidenceManager().isChina()) {
             String url = "";
             Timber.d("", decodeBase64(AppUtils.reverseKeyPart(url)));
             return url;

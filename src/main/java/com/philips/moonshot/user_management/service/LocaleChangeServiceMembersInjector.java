@@ -28,7 +28,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
   private final Provider<AuthTokenStore> sessionProvider;
   private final Provider<ChartFrameCache> dashboardRefresherProvider;
   private final Provider<LegalUrlStore> userDatabaseProvider;
-  private final Provider<com.b.b.b_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<RestAdapterCache> mdsServiceProvider;
   private final Provider<MoonshinePreferences> languageStoreProvider;
   private final Provider<PairedDevicesManager> featureFlagsProvider;
@@ -39,7 +39,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
    * Every argument must be non-null. The asserts only run when assertions are enabled. Otherwise a
    * null provider is stored as is, and it fails on its first get() inside injectMembers.
    */
-  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.b.b.b_2> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
+  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
     assert userManagerProvider != null;
@@ -95,7 +95,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
    * This is a static factory that takes the same arguments as the constructor, with the same
    * non-null requirement on each one.
    */
-  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.b.b.b_2> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
+  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
     return new LocaleChangeServiceMembersInjector(parentMembersInjector, userManagerProvider, localeInfoProvider, sessionProvider, dashboardRefresherProvider, userDatabaseProvider, eventBusProvider, mdsServiceProvider, languageStoreProvider, featureFlagsProvider, prefsProvider, moonlightLanguageStoreProvider);
   }
 

@@ -45,8 +45,8 @@ public class UserProfileRepository {
     Context context;
     final DatabaseHelper databaseHelper;
     final UserApi api;
-    private final d.d_2 readOnlyScheduler;
-    private final d.d_2 readWriteScheduler;
+    private final rx.Scheduler readOnlyScheduler;
+    private final rx.Scheduler readWriteScheduler;
 
     private final APIErrorMapper error;
 
@@ -72,21 +72,21 @@ public class UserProfileRepository {
         this.readWriteScheduler = createScheduler("ReadWriteUserProfileScheduler");
     }
 
-    public d.a_2<String> getName(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getDateOfBirth);
+    public rx.Observable<String> getName(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getDateOfBirth);
     }
 
-    public d.a_2<Gender> getCommonValue(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getGender);
+    public rx.Observable<Gender> getCommonValue(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getGender);
     }
 
-    public d.a_2<Boolean> getBoolean(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getAnalyticsConsent);
+    public rx.Observable<Boolean> getBoolean(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getAnalyticsConsent);
     }
 
-    public d.a_2<Weight> getWeight(String userId, EnumSet<FetchSource> fetchSource) {
+    public rx.Observable<Weight> getWeight(String userId, EnumSet<FetchSource> fetchSource) {
         return this.fetchProfileCached(userId, fetchSource)
-                .c(dbUserProfile -> {
+                .map(dbUserProfile -> {
                     try {
                         Dao<DBWeight, ?> weightDao = databaseHelper.getDao(DBWeight.class);
                         DBWeight weight = weightDao.queryBuilder()
@@ -113,41 +113,41 @@ public class UserProfileRepository {
                         // close to 72.3.
                         return new Weight(new BigDecimal(weightValue), UnitSystem.METRIC);
                     } catch (SQLException exception) {
-                        e.a.a_2.b(exception, "Cannot read latest weight from database");
-                        throw d.b.f_2.a(exception);
+                        timber.log.Timber.e(exception, "Cannot read latest weight from database");
+                        throw rx.exceptions.OnErrorThrowable.from(exception);
                     }
-                }).b(schedulerFor(fetchSource));
+                }).subscribeOn(schedulerFor(fetchSource));
     }
 
-    public d.a_2<String> getCountry(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getTimeZone);
+    public rx.Observable<String> getCountry(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getTimeZone);
     }
 
-    public d.a_2<String> getLanguage(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getMarketingOptIn);
+    public rx.Observable<String> getLanguage(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getMarketingOptIn);
     }
 
-    public d.a_2<String> getTimeZone(String userId, EnumSet<FetchSource> fetchSource) {
-        return this.fetchProfileFromSource(userId, fetchSource).c(DBUserProfile::getCountryOfResidence);
+    public rx.Observable<String> getTimeZone(String userId, EnumSet<FetchSource> fetchSource) {
+        return this.fetchProfileFromSource(userId, fetchSource).map(DBUserProfile::getCountryOfResidence);
     }
 
-    public d.a_2<DBUserProfile> getProfile(String userId, EnumSet<FetchSource> fetchSource) {
+    public rx.Observable<DBUserProfile> getProfile(String userId, EnumSet<FetchSource> fetchSource) {
         return this.fetchProfileFromSource(userId, fetchSource);
     }
 
-    public d.a_2<String> getTermsVersion(String userId, final String termsVersion) {
+    public rx.Observable<String> getTermsVersion(String userId, final String termsVersion) {
         return fetchAndUpdate(userId,
                 (dbUserProfile) -> {
                     dbUserProfile.setTermsAndConditionsDocumentVersion(termsVersion);
                     return dbUserProfile;
-                }).c(DBUserProfile::getTermsAndConditionsDocumentVersion);
+                }).map(DBUserProfile::getTermsAndConditionsDocumentVersion);
     }
 
     /**
      * Fields the returned profile leaves null keep their stored values; see saveProfile.
      */
-    public d.a_2<DBUserProfile> updateProfile(String userId,
-                                              final d.c.e_2<DBUserProfile, DBUserProfile> profileCreator) {
+    public rx.Observable<DBUserProfile> updateProfile(String userId,
+                                              final rx.functions.Func1<DBUserProfile, DBUserProfile> profileCreator) {
         return fetchAndUpdate(userId, profileCreator);
     }
 
@@ -155,94 +155,94 @@ public class UserProfileRepository {
      * The thread must be started before its looper is read, because getLooper on a thread that is
      * not running returns null.
      */
-    private d.d_2 createScheduler(String name) {
+    private rx.Scheduler createScheduler(String name) {
         HandlerThread readScheduler = new HandlerThread(name);
         readScheduler.start();
 
         Handler readHandler = new Handler(readScheduler.getLooper());
-        return d.a.b.a_2.a(readHandler);
+        return rx.android.schedulers.AndroidSchedulers.handlerThread(readHandler);
     }
 
     /**
      * Only the exact set {LOCAL} goes to the read-only thread. An empty set, or any set holding
      * REMOTE or PHOTO, uses the read-write thread.
      */
-    private d.d_2 schedulerFor(EnumSet<FetchSource> fetchSource) {
+    private rx.Scheduler schedulerFor(EnumSet<FetchSource> fetchSource) {
         return fetchSource.size() == 1 && fetchSource.contains(FetchSource.LOCAL) ? readOnlyScheduler : readWriteScheduler;
     }
 
-    private d.a_2<DBUserProfile> fetchProfileFromSource(final String userId, final EnumSet<FetchSource> fetchSource) {
+    private rx.Observable<DBUserProfile> fetchProfileFromSource(final String userId, final EnumSet<FetchSource> fetchSource) {
         return this
-                .fetchProfileCached(userId, fetchSource).b(schedulerFor(fetchSource));
+                .fetchProfileCached(userId, fetchSource).subscribeOn(schedulerFor(fetchSource));
     }
 
     /**
      * Reads with LOCAL only, so no server fetch happens before the edit.
      */
-    private d.a_2<DBUserProfile> fetchAndUpdate(final String userId, final d.c.e_2<DBUserProfile, DBUserProfile> profileCreator) {
+    private rx.Observable<DBUserProfile> fetchAndUpdate(final String userId, final rx.functions.Func1<DBUserProfile, DBUserProfile> profileCreator) {
         return this.fetchProfileCached(userId, EnumSet.of(FetchSource.LOCAL))
-                .b((localProfile) -> {
+                .flatMap((localProfile) -> {
                     // The result of profileCreator becomes saveProfile's second argument and the
                     // stored row its third. The edited values are therefore compared against the
                     // stored row and copied onto it.
-                    DBUserProfile targetProfile = profileCreator.a(new DBUserProfile(localProfile, context));
+                    DBUserProfile targetProfile = profileCreator.call(new DBUserProfile(localProfile, context));
                     return saveProfile(userId, targetProfile, localProfile);
-                }).b(readWriteScheduler);
+                }).subscribeOn(readWriteScheduler);
     }
 
     /**
      * A failure after a LOCAL emission, such as a network error during REMOTE, ends the stream
      * normally, so the caller keeps the local value.
      */
-    private d.a_2<DBUserProfile> fetchProfileCached(final String userId, final EnumSet<FetchSource> fetchSource) {
-        return fetchProfileObservable(userId, fetchSource).a(new d.a_2.b_2<DBUserProfile, DBUserProfile>() {
+    private rx.Observable<DBUserProfile> fetchProfileCached(final String userId, final EnumSet<FetchSource> fetchSource) {
+        return fetchProfileObservable(userId, fetchSource).lift(new rx.Observable.Operator<DBUserProfile, DBUserProfile>() {
             @Override
-            public d.e_2<? super DBUserProfile> a(final d.e_2<? super DBUserProfile> observer) {
-                return new d.e_2<DBUserProfile>() {
+            public rx.Subscriber<? super DBUserProfile> call(final rx.Subscriber<? super DBUserProfile> observer) {
+                return new rx.Subscriber<DBUserProfile>() {
 
                     // Once a local value was delivered, a later error only completes the stream
                     boolean hasLocalValue = false;
 
                     @Override
-                    public void a() {
-                        observer.a();
+                    public void onCompleted() {
+                        observer.onCompleted();
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         if (hasLocalValue) {
-                            observer.a();
+                            observer.onCompleted();
                         } else {
-                            observer.a(e);
+                            observer.onError(e);
                         }
                     }
 
                     @Override
-                    public void a(DBUserProfile dbUserProfile) {
+                    public void onNext(DBUserProfile dbUserProfile) {
                         // Only requests including LOCAL set the flag. With a REMOTE-only or
                         // PHOTO-only set, every error still reaches the caller.
                         if (fetchSource.contains(FetchSource.LOCAL)) {
                             hasLocalValue = true;
                         }
 
-                        observer.a(dbUserProfile);
+                        observer.onNext(dbUserProfile);
                     }
                 };
             }
         });
     }
 
-    private d.a_2<DBUserProfile> fetchProfileObservable(final String userId, final EnumSet<FetchSource> fetchSource) {
-        return d.a_2.a(
-                new d.a_2.a_3<DBUserProfile>() {
+    private rx.Observable<DBUserProfile> fetchProfileObservable(final String userId, final EnumSet<FetchSource> fetchSource) {
+        return rx.Observable.create(
+                new rx.Observable.OnSubscribe<DBUserProfile>() {
                     @Override
-                    public void call(d.e_2<? super DBUserProfile> subscriber) {
+                    public void call(rx.Subscriber<? super DBUserProfile> subscriber) {
 
-                        final d.e_2<? super DBUserProfile> observer = subscriber;
+                        final rx.Subscriber<? super DBUserProfile> observer = subscriber;
 
                         // A null id fails without touching the database.
                         if (userId == null) {
-                            observer.a(new IllegalStateException("Cannot fetch data from null user"));
+                            observer.onError(new IllegalStateException("Cannot fetch data from null user"));
                         } else {
                             try {
                                 Dao<DBUserProfile, String> userProfileDao = databaseHelper.getDao(DBUserProfile.class);
@@ -261,11 +261,11 @@ public class UserProfileRepository {
 
                                 // Stored values go out before any network call, so LOCAL callers
                                 // get data even when the server is unreachable.
-                                if (fetchSource.contains(FetchSource.LOCAL) && !observer.c()) {
-                                    observer.a(returnProfile);
+                                if (fetchSource.contains(FetchSource.LOCAL) && !observer.isUnsubscribed()) {
+                                    observer.onNext(returnProfile);
                                 }
 
-                                if (!observer.c()) {
+                                if (!observer.isUnsubscribed()) {
                                     // REMOTE overwrites the fields and photo, writes the row once
                                     // and emits it. A photo-not-found answer keeps the old photo.
                                     // Any other failure aborts before the row is written.
@@ -274,33 +274,33 @@ public class UserProfileRepository {
                                         fetchProfilePhoto(returnProfile);
                                         userProfileDao.update(returnProfile);
 
-                                        if (!observer.c()) {
-                                            observer.a(returnProfile);
+                                        if (!observer.isUnsubscribed()) {
+                                            observer.onNext(returnProfile);
                                         }
                                     }
 
-                                    if (!observer.c()) {
+                                    if (!observer.isUnsubscribed()) {
                                         // With both REMOTE and PHOTO the photo is requested twice.
                                         // This extra emission happens only when the photo call
                                         // returns a response.
                                         if (fetchSource.contains(FetchSource.PHOTO) && fetchProfilePhoto(returnProfile)) {
                                             userProfileDao.update(returnProfile);
 
-                                            if (!observer.c()) {
-                                                observer.a(returnProfile);
+                                            if (!observer.isUnsubscribed()) {
+                                                observer.onNext(returnProfile);
                                             }
                                         }
                                     }
-                                    if (!observer.c()) {
-                                        observer.a();
+                                    if (!observer.isUnsubscribed()) {
+                                        observer.onCompleted();
                                     }
                                 }
                             } catch (Exception exception) {
                                 // Any failure, whether from the DAO or from either API call, is
                                 // logged with the id and passed on as an error.
-                                e.a.a_2.b(exception, "Cannot fetch or create user profile from database or network for id: " + userId);
-                                if (!observer.c()) {
-                                    observer.a(exception);
+                                timber.log.Timber.e(exception, "Cannot fetch or create user profile from database or network for id: " + userId);
+                                if (!observer.isUnsubscribed()) {
+                                    observer.onError(exception);
                                 }
                             }
                         }
@@ -331,7 +331,7 @@ public class UserProfileRepository {
 
             error.handle(exception,
                     new ErrorHandlerRule(APIErrorCause.USER_PROFILE_PHOTO_NOT_FOUND,
-                            notFound -> e.a.a_2.b("Photo not found")),
+                            notFound -> timber.log.Timber.d("Photo not found")),
                     new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION,
                             unhandled -> {
                                 throw exception;
@@ -366,7 +366,7 @@ public class UserProfileRepository {
         dbUserProfile.setMarketingOptIn(response.getMarketingOptIn());
         dbUserProfile.setCountryOfResidence(response.getCountryOfResidence());
         dbUserProfile.setAnalyticsConsent(response.getAnalyticsConsent());
-        e.a.a_2.b("fetching user profile from network completed");
+        timber.log.Timber.d("fetching user profile from network completed");
     }
 
     /**
@@ -374,11 +374,11 @@ public class UserProfileRepository {
      * database and emits it. fetchAndUpdate passes the edited profile second and the stored one
      * third.
      */
-    final d.a_2<DBUserProfile> saveProfile(final String userId, final DBUserProfile localProfile, DBUserProfile profile) {
-        return d.a_2.a(new d.a_2.a_3<DBUserProfile>() {
+    final rx.Observable<DBUserProfile> saveProfile(final String userId, final DBUserProfile localProfile, DBUserProfile profile) {
+        return rx.Observable.create(new rx.Observable.OnSubscribe<DBUserProfile>() {
             @Override
-            public void call(d.e_2<? super DBUserProfile> subscriber) {
-                final d.e_2<? super DBUserProfile> observer = subscriber;
+            public void call(rx.Subscriber<? super DBUserProfile> subscriber) {
+                final rx.Subscriber<? super DBUserProfile> observer = subscriber;
 
                 try {
                     if (localProfile == null || profile == null) {
@@ -462,15 +462,15 @@ public class UserProfileRepository {
                     Dao<DBUserProfile, String> userProfileDao = databaseHelper.getDao(DBUserProfile.class);
                     userProfileDao.update(profile);
 
-                    if (!observer.c()) {
-                        observer.a(profile);
-                        observer.a();
+                    if (!observer.isUnsubscribed()) {
+                        observer.onNext(profile);
+                        observer.onCompleted();
                     }
                 } catch (Exception exception) {
-                    e.a.a_2.b(exception, "Cannot update user profile for id: " + userId);
+                    timber.log.Timber.e(exception, "Cannot update user profile for id: " + userId);
 
-                    if (!observer.c()) {
-                        observer.a(exception);
+                    if (!observer.isUnsubscribed()) {
+                        observer.onError(exception);
                     }
                 }
             }

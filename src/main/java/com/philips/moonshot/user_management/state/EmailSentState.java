@@ -32,9 +32,9 @@ public class EmailSentState extends ResetPasswordState {
         // The super call must come first. It sets this.activity, which the following lines read.
         super.onActivityAttached(activity);
         ButterKnife.inject(this, this.activity);
-        this.activity.getMessageView().setText(this.activity.getString(R.string.forgot_pw_text));
+        this.activity.getEmailSentTextView().setText(this.activity.getString(R.string.forgot_pw_text));
         // This advances the flipper by one child every time this method runs.
-        this.activity.getViewFlipper().showNext();
+        this.activity.getProvideEmailToSentEmailViewSwitcher().showNext();
     }
 
     @OnClick(R.id.btnSendAgain)
@@ -51,6 +51,6 @@ public class EmailSentState extends ResetPasswordState {
     @Override
     public void onSuccess(NetworkHelper result, boolean resultSource) {
         // The screen stays in this state. It only confirms the resend.
-        activity.getErrorHandler().showMessage(activity,R.string.we_have_resent_the_email_text);
+        activity.getDialogManager().showMessage(activity,R.string.we_have_resent_the_email_text);
     }
 }

@@ -26,7 +26,7 @@ public class ProvideEmailState extends ResetPasswordState {
         super.onActivityAttached(activity);
         ButterKnife.inject(this, activity);
         // Registers the callback that actually sends the request once validation finishes.
-        this.activity.getForm().getValidator().setValidationCallback(ProvideEmailStateCallback.forState(this));
+        this.activity.getForm().getValidator().setMode(ProvideEmailStateCallback.forState(this));
     }
 
     @OnClick(R.id.btnResetPassword)
@@ -34,7 +34,7 @@ public class ProvideEmailState extends ResetPasswordState {
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "profileEditResetPassword");
         // The click sends nothing by itself. A request only goes out through the validation
         // callback, and only when the result is valid.
-        activity.getForm().getValidator().setPresentationPolicy(FormValidator.PresentationPolicy.ALL);
+        activity.getForm().getValidator().validate(FormValidator.PresentationPolicy.ALL);
     }
 
     @Override

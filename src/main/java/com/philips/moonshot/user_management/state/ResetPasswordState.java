@@ -13,7 +13,7 @@ import com.philips.moonshot.user_management.activity.ResetPasswordActivity;
 import com.philips.moonshot.user_management.model.EmailPayload;
 import com.philips.moonshot.user_management.request.PasswordResetRequest;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * This is the shared base for the reset-password states. It sends the reset request and routes its
@@ -28,7 +28,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
             EmailPayload emailPayload = new EmailPayload(email);
             // The send is asynchronous. This state receives the result through onSuccess or
             // onFailure.
-            activity.getRequestSender().send(new PasswordResetRequest(emailPayload), this);
+            activity.getConnectionMonitor().executeWithoutCache(new PasswordResetRequest(emailPayload), this);
             // Validator errors are hidden as soon as the request is dispatched, without waiting
             // for the response.
             activity.getForm().setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.HIDE);
@@ -41,7 +41,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
         // Losing the network gets its own error message. Every other API failure goes to
         // onUnhandledException.
-        activity.getNetworkHelper().handleError(
+        activity.getRequestManager().handle(
                 e,
                 new ErrorHandlerRule(
                         APIErrorCause.NETWORK_UNAVAILABLE,
@@ -55,7 +55,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
     }
 
     void onNetworkUnavailable(APIException error) {
-        activity.getErrorHandler().showError(
+        activity.getDialogManager().showMessage(
                 activity,
                 R.string.technical_errors_error_communicating_text);
     }
@@ -64,7 +64,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
     void onUnhandledException(Exception e, APIException error) {
         // The email is taken from the form's current contents rather than from the request that
         // was sent.
-        a_2.b(e, "Unhandled exception occurred");
+        Timber.e(e, "Unhandled exception occurred");
         String email = activity.getForm().addSeparators().getValue();
         activity.setState(new EmailSentState(email));
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.philips.moonshot.MoonshotStyleables;
 import com.philips.moonshot.R;
 
 /**
@@ -29,7 +28,7 @@ public class HeaderRowWithIcon extends LinearLayout {
         setOrientation(HORIZONTAL);
         // The inflation must come before setItems, because it is what binds itemIcon and itemText.
         inflateView();
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, MoonshotStyleables.Styleable.HeaderRowWithIcon, 0, 0);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HeaderRowWithIcon, 0, 0);
         // Index 0 is the icon and index 1 is the text. An unset attribute yields null, and the
         // TextView shows that as empty.
         setItems(typedArray.getString(0), typedArray.getString(1));

@@ -50,11 +50,11 @@ public class UpdateDobGenderForm extends Form {
 
     /**
      * A null string leaves the current date unchanged. Any other value must be in the format
-     * DateFormatter.DEFAULT parses.
+     * DateFormatter.DATE parses.
      */
     public void setDateOfBirth(String dateOfBirth) {
         if (dateOfBirth != null) {
-            dateOfBirthFormRow.getValue().setValue(DateFormatter.DEFAULT.parse(dateOfBirth));
+            dateOfBirthFormRow.getValue().setValue(DateFormatter.DATE.parse(dateOfBirth));
         }
     }
 

@@ -51,13 +51,13 @@ public class UserLoginForm extends Form {
         if (usePhone) {
             emailFormElement.setText("");
             // Both branches set the same NONEMPTY policy.
-            getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY);
+            getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
             // GONE removes the row from layout so the visible row takes its place.
             emailFormRow.setVisibility(GONE);
             phoneFormRow.setVisibility(VISIBLE);
         } else {
             getPhoneValue().setValue("");
-            getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY);
+            getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
             phoneFormRow.setVisibility(GONE);
             emailFormRow.setVisibility(VISIBLE);
         }

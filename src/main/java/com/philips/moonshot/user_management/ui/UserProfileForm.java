@@ -80,8 +80,8 @@ public class UserProfileForm extends Form implements ValueFormElement.Listener {
         if (profile != null) {
             userImage.setPhotoUri(profile.getPhoto());
             userName.setFormattedName(profile.getFirstName(), profile.getLastName(), prefs.getLanguageCode());
-            // The stored date string must be in the format DateFormatter.DEFAULT parses.
-            dateOfBirthFormRow.getValue().setValue(DateFormatter.DEFAULT.parse(profile.getDateOfBirth()));
+            // The stored date string must be in the format DateFormatter.DATE parses.
+            dateOfBirthFormRow.getValue().setValue(DateFormatter.DATE.parse(profile.getDateOfBirth()));
             firstNameFormRow.getValue().setValue(profile.getFirstName());
             lastNameFormRow.getValue().setValue(profile.getLastName());
             heightsFormRow.getValue().setValue(Height.fromDouble(profile.getHeight()));

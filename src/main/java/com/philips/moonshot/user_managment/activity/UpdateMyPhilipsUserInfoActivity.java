@@ -186,12 +186,12 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
         // Both loads read only the local store. Each fills its part of the form and hides the row
         // when a value exists.
         userService.loadGender(sessionStore.getUserId(), EnumSet.of(SyncTarget.LOCAL))
-                .b(e.h.n.d())
-                .a(e.a.b.a_2.a())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(this::displaySex);
         userService.loadDateOfBirth(sessionStore.getUserId(), EnumSet.of(SyncTarget.LOCAL))
-                .b(e.h.n.d())
-                .a(e.a.b.a_2.a())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(this::showDateOfBirth);
     }
 
@@ -202,7 +202,7 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
     @OnClick(R.id.id_btn_next_update_myprofile)
     public void onNextButtonClick() {
         userService.updateProfile(sessionStore.getUserId(), this::fillProfile)
-                .a(e.a.b.a_2.a())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::onProfileSaved, this::showError);
     }
 }
