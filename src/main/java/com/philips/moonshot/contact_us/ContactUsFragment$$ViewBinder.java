@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
- * Binds the phone TextView, found by its HelpResources id, into the fragment.
+ * Binds the phone TextView, found by its R id, into the fragment.
  */
 public class ContactUsFragment$$ViewBinder<T extends com.philips.moonshot.contact_us.ContactUsFragment> implements ButterFork.ViewBinder<T> {
 
@@ -17,8 +17,8 @@ public class ContactUsFragment$$ViewBinder<T extends com.philips.moonshot.contac
       View view;
     // The phone view is required, and the description names the field so a missing view can be
     // traced.
-    view = finder.findRequiredView(source, HelpResources.IdResources.phone, "field 'phone'");
-    target.phone = finder.castView(view, HelpResources.IdResources.phone, "field 'phone'");
+    view = finder.findRequiredView(source, R.id.phone, "field 'phone'");
+    target.phone = finder.castView(view, R.id.phone, "field 'phone'");
   }
 
   @Override

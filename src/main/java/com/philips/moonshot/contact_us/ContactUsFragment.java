@@ -12,7 +12,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
  * Shows the support phone number as HTML-styled text.
@@ -25,19 +25,19 @@ public class ContactUsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(HelpResources.LayoutResources.fragment_contact_us, container, false);
+        View root = inflater.inflate(R.layout.fragment_contact_us, container, false);
         ButterFork.bind(this, root);
         // The same fallback number fills both placeholders of contact_us_phone_no_clickable.
         String link = String.format(
                 getString(
-                        HelpResources.StringResources.contact_us_phone_no_clickable,
-                        getString(HelpResources.StringResources.help_main_vc_contact_us_phone_fallback),
-                        getString(HelpResources.StringResources.help_main_vc_contact_us_phone_fallback)));
+                        R.string.contact_us_phone_no_clickable,
+                        getString(R.string.help_main_vc_contact_us_phone_fallback),
+                        getString(R.string.help_main_vc_contact_us_phone_fallback)));
 
 
         // The phone snippet is inserted into help_main_vc_contact_us_phone, so that string needs a
         // placeholder for it.
-        String htmlString = String.format(getString(HelpResources.StringResources.help_main_vc_contact_us_phone, link));
+        String htmlString = String.format(getString(R.string.help_main_vc_contact_us_phone, link));
 
         phone.setText(Html.fromHtml(htmlString+"\n"));
         return root;
@@ -49,6 +49,6 @@ public class ContactUsFragment extends Fragment {
         AnalyticsTracker.trackPage("Contact Us Screen");
         // The title is resolved from the help_main_vc_help_yourself resource id each time the
         // screen resumes.
-        getActivity().setTitle(HelpResources.StringResources.help_main_vc_help_yourself);
+        getActivity().setTitle(R.string.help_main_vc_help_yourself);
     }
 }

@@ -34,12 +34,12 @@ public class MoonshotGcmListenerService extends GcmListenerService {
         super.onCreate();
         // Injection must happen before any message arrives, because onMessageReceived reads
         // foregroundState.
-        MoonshotApp.appComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
     }
 
     @Override
     public void onMessageReceived(String from, Bundle data) {
-        e.a.a_2.b("message received from GCM, from: %s, data: %s", from, data.toString());
+        timber.log.Timber.d("message received from GCM, from: %s, data: %s", from, data.toString());
 
         // The text is read from the "alert" key. It is passed on unchanged, and is null if the
         // payload has no such key.
@@ -51,14 +51,14 @@ public class MoonshotGcmListenerService extends GcmListenerService {
             Intent intent = new Intent("sendMessageToAlertDialog");
             intent.putExtra("message", message);
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
-            e.a.a_2.b("GCM received, sending local broadcast");
+            timber.log.Timber.d("GCM received, sending local broadcast");
         } else {
             showNotification(message);
         }
     }
 
     private void showNotification(String message) {
-        e.a.a_2.a("GCM LISTENER SERVICE");
+        timber.log.Timber.v("GCM LISTENER SERVICE");
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP brings an existing MainActivity forward by finishing the activities above it
         // in the task.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 
-import cn.jpush.android.api.d_2;
+import cn.jpush.android.api.JPushInterface;
 
 import com.google.android.gms.iid.InstanceID;
 import com.philips.moonshot.MoonshotApp;
@@ -26,7 +26,7 @@ public class MoonshotRegistrationIntentService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        MoonshotApp.appComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class MoonshotRegistrationIntentService extends IntentService {
             // Two paths. The China path stores a token read through d_2. Otherwise a GCM token for
             // the configured sender id is fetched and stored.
             if (gcmSettings.isChina()) {
-                String token = d_2.c(getApplicationContext());
+                String token = JPushInterface.getRegistrationID(getApplicationContext());
                 if (!token.isEmpty()) {
                     tokenStore.setJpushToken(token);
                 } else {
@@ -58,13 +58,13 @@ public class MoonshotRegistrationIntentService extends IntentService {
                 messenger.send(message);
             }
         } catch (Exception exception) {
-            e.a.a_2.b("RegIntentService", "Failed to complete token refresh", exception);
+            timber.log.Timber.d("RegIntentService", "Failed to complete token refresh", exception);
         }
     }
 
     private void registerWithPush() {
-        d_2.b(getApplicationContext());
-        String token = d_2.d(getApplicationContext());
+        JPushInterface.init(getApplicationContext());
+        String token = JPushInterface.getRegistrationID(getApplicationContext());
         tokenStore.setJpushToken(token);
     }
 }

@@ -9,7 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
-import android.support.v4.content.l;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
@@ -20,8 +20,8 @@ import java.security.SecureRandom;
 import java.util.Random;
 
 /**
- * For the d_2.e action the message text is dispatched; for d_2.g, MainActivity is started unless
- * the app is already in the foreground.
+ * For JPush MESSAGE_RECEIVED the message text is dispatched; for NOTIFICATION_OPENED,
+ * MainActivity is started unless the app is already in the foreground.
  */
 public class MoonshotJpushListenerReceiver extends BroadcastReceiver {
 
@@ -35,12 +35,12 @@ public class MoonshotJpushListenerReceiver extends BroadcastReceiver {
         MoonshotApp.daggerComponent.inject(this);
         Bundle bundle = intent.getExtras();
 
-        if (cn.jpush.android.api.d_2.e.equals(intent.getAction())) {
+        if (cn.jpush.android.api.JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
 
-            String message = bundle.getString(cn.jpush.android.api.d_2.t);
+            String message = bundle.getString(cn.jpush.android.api.JPushInterface.EXTRA_MESSAGE);
             dispatchMessage(context, message);
 
-        } else if (cn.jpush.android.api.d_2.g.equals(intent.getAction())) {
+        } else if (cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
 
             if (!foregroundState.isInForeground()) {
                 Intent intentActivity = new Intent(context, MainActivity.class);
@@ -60,14 +60,14 @@ public class MoonshotJpushListenerReceiver extends BroadcastReceiver {
             // foreground messages are silently dropped.
             Intent messageIntent = new Intent("sendMessageToAlertDialog");
             messageIntent.putExtra("message", message);
-            l.a(context).a(messageIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(messageIntent);
         } else {
             showNotification(context, message);
         }
     }
 
     private void showNotification(Context context, String message) {
-        e.a.a_2.a("Jpush LISTENER Reveiver");
+        timber.log.Timber.v("Jpush LISTENER Reveiver");
 
         Intent clickIntent = new Intent(context, MainActivity.class);
         clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

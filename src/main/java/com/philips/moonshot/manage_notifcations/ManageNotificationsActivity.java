@@ -178,13 +178,13 @@ public class ManageNotificationsActivity extends MoonshotWithToolbarActivity imp
 
     PushPreferencesBody pushPrefs = new PushPreferencesBody(feedbackTargets, insights, system, reminders);
 
-    getConnectionMonitor().sendRequest(
+    getConnectionMonitor().executeWithoutCache(
         new UpdatePreferencesRequest(sessionStore.getAuthToken(), pushPrefs),
         new ApiCallback<NetworkHelper>() {
           @Override public void onFailure(Exception exception) {
             AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
 
-            e.a.a_2.e("onAPICallFailure " + exception.getMessage());
+            timber.log.Timber.e("onAPICallFailure " + exception.getMessage());
             AnalyticsTracker.trackEvent("sendData", "error", "There was an error communicating with our servers. Please check your connectivity and try again later.");
             // On failure the screen stays open behind the error dialog, so the user can save
             // again.
@@ -239,19 +239,19 @@ public class ManageNotificationsActivity extends MoonshotWithToolbarActivity imp
 
     boolean result = false;
     final int REQUEST_FOR_PLAY_SERVICES = 9000;
-    GoogleApiAvailability googleAPI = GoogleApiAvailability.a();
-    int resultCode = googleAPI.a(this);
+    GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
+    int resultCode = googleAPI.isGooglePlayServicesAvailable(this);
 
     if (resultCode == ConnectionResult.SUCCESS) {
       result = true;
     } else {
-      // When googleAPI.a(resultCode) is true, the first-time flag is set again so registration
+      // When the error is user-resolvable, the first-time flag is set again so registration
       // repeats once a later check succeeds; result stays false either way.
-      if (googleAPI.a(resultCode)) {
+      if (googleAPI.isUserResolvableError(resultCode)) {
         notificationPreferences.setNewsfeedFirstTime(true);
-        googleAPI.a(this, resultCode, REQUEST_FOR_PLAY_SERVICES).show();
+        googleAPI.getErrorDialog(this, resultCode, REQUEST_FOR_PLAY_SERVICES).show();
       } else {
-        e.a.a_2.e("This device is not supported.");
+        timber.log.Timber.e("This device is not supported.");
       }
     }
     return result;

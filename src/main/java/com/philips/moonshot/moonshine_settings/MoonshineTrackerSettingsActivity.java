@@ -40,7 +40,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import java.util.Calendar;
 import java.util.Locale;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Tracker settings screen. The locally or remotely paired layout is chosen once in onCreate.
@@ -464,7 +464,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
     @Override
     public void a(SHNDevice shnDevice, SHNResult shnResult) {
-        Logger.e("shnDevice: Failed to connect");
+        Timber.e("shnDevice: Failed to connect");
     }
 
     private String getWearingPositionText() {

@@ -18,6 +18,6 @@ final class BooleanAction implements Action1<Boolean> {
 
     @Override
     public void call(Boolean tracking) {
-        fragment.update(tracking);
+        SettingsFragment.onExpCoachStatusLoaded(fragment, tracking);
     }
 }

@@ -3,21 +3,21 @@ package com.philips.moonshot.settings;
 import rx.functions.Func1;
 
 /**
- * Maps a tracking flag to the key the fragment builds for it.
+ * Maps the network flag to the ExpCoach flag that the fragment refreshes.
  */
-final class BooleanMapper implements Func1<Boolean, String> {
+final class BooleanMapper implements Func1<Boolean, Boolean> {
     private final SettingsFragment fragment;
 
     private BooleanMapper(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static Func1<Boolean, String> create(SettingsFragment fragment) {
+    public static Func1<Boolean, Boolean> create(SettingsFragment fragment) {
         return new BooleanMapper(fragment);
     }
 
     @Override
-    public String call(Boolean tracking) {
-        return fragment.buildTrackingKey(tracking);
+    public Boolean call(Boolean tracking) {
+        return SettingsFragment.refreshPartnerStatus(fragment, tracking);
     }
 }

@@ -18,6 +18,6 @@ final class BooleanResultAction implements Action1<Boolean> {
 
     @Override
     public void call(Boolean success) {
-        fragment.logOutResponse(success);
+        SettingsFragment.onAnalyticsConsentLoaded(fragment, success);
     }
 }

@@ -17,6 +17,6 @@ final class DismissErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        SettingsFragment.dismissCurrentError(throwable);
+        SettingsFragment.onAnalyticsConsentLoadError(throwable);
     }
 }

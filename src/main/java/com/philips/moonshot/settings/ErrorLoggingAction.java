@@ -18,6 +18,6 @@ final class ErrorLoggingAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.error(throwable);
+        SettingsFragment.onMarketingOptInError(fragment, throwable);
     }
 }

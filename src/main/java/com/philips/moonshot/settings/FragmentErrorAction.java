@@ -18,6 +18,6 @@ final class FragmentErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.sync(throwable);
+        SettingsFragment.onAnalyticsConsentError(fragment, throwable);
     }
 }

@@ -18,6 +18,6 @@ final class NetworkErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.failure(throwable);
+        SettingsFragment.onExpCoachStatusError(fragment, throwable);
     }
 }

@@ -20,6 +20,6 @@ final class NetworkResponseAction implements Action1<NetworkHelper> {
 
     @Override
     public void call(NetworkHelper networkHelper) {
-        fragment.success(networkHelper);
+        SettingsFragment.onLogsUploaded(fragment, networkHelper);
     }
 }

@@ -19,6 +19,6 @@ final class NotificationToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean tracking) {
-        fragment.enableNotifications(compoundButton, tracking);
+        SettingsFragment.onAnalyticsOptInChanged(fragment, compoundButton, tracking);
     }
 }

@@ -20,7 +20,7 @@ final class ProfileFlagMapper implements Func1<DBUserProfile, DBUserProfile> {
 
     @Override
     public DBUserProfile call(DBUserProfile dbUserProfile) {
-        return SettingsFragment.clearDirtyFlag(flag, dbUserProfile);
+        return SettingsFragment.applyAnalyticsConsent(flag, dbUserProfile);
     }
 
 }

@@ -5,21 +5,21 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
 import rx.functions.Func1;
 
 /**
- * Maps a profile to its key; the user id is fixed at creation, so one mapper serves one user.
+ * Sets the marketing opt-in value, fixed at creation, on the profile and returns it.
  */
-final class ProfileKeyMapper implements Func1<DBUserProfile, String> {
+final class ProfileKeyMapper implements Func1<DBUserProfile, DBUserProfile> {
     private final String userId;
 
     private ProfileKeyMapper(String userId) {
         this.userId = userId;
     }
 
-    public static Func1<DBUserProfile, String> create(String userId) {
+    public static Func1<DBUserProfile, DBUserProfile> create(String userId) {
         return new ProfileKeyMapper(userId);
     }
 
     @Override
-    public String call(DBUserProfile dbUserProfile) {
-        return SettingsFragment.buildProfileKey(userId, dbUserProfile);
+    public DBUserProfile call(DBUserProfile dbUserProfile) {
+        return SettingsFragment.applyMarketingOptIn(userId, dbUserProfile);
     }
 }

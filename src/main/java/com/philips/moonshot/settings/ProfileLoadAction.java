@@ -21,6 +21,6 @@ final class ProfileLoadAction implements Action1<DBUserProfile> {
 
     @Override
     public void call(DBUserProfile dbUserProfile) {
-        fragment.load(dbUserProfile);
+        SettingsFragment.onMarketingOptInSaved(fragment, dbUserProfile);
     }
 }

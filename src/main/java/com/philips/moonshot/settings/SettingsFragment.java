@@ -28,7 +28,7 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.date.DateUtils;
 import com.philips.moonshot.common.logging.upload.LogUploadApi;
-import com.philips.moonshot.common.network.NetworkResponse;
+import com.philips.moonshot.common.network.NetworkHelper;
 import com.philips.moonshot.common.network.RequestExecutor;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
@@ -62,10 +62,10 @@ import java.util.EnumSet;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
 
-import logging.core.Logger;
-import reactive.ObservableFactory;
-import reactive.android.schedulers.MainThreadSchedulers;
-import reactive.schedulers.WorkerSchedulers;
+import timber.log.Timber;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import retrofit.mime.TypedByteArray;
 
 /**
@@ -127,7 +127,7 @@ public class SettingsFragment extends Fragment {
         adapterLinearLayout.setOnItemClickListener(TrackerItemClickListener.create(this));
         // Initial visibility comes from stored preferences. refreshExpCoachStatus below may change
         // it after a network fetch.
-        manageAllianzConsentTextView.setVisibility(partnerPreferences.isAllianzUser() ? View.VISIBLE : View.GONE);
+        manageAllianzConsentTextView.setVisibility(partnerPreferences.isPrimaryPartnerUser() ? View.VISIBLE : View.GONE);
         expCoachScreenTextView.setVisibility(partnerPreferences.isExpCoachUser() ? View.VISIBLE : View.GONE);
 
         if ("Hockey".equalsIgnoreCase("release")) {
@@ -164,13 +164,13 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onAnalyticsOptInChanged(SettingsFragment fragment, CompoundButton button, boolean isChecked) {
-        Logger.debug("setOnCheckedChangeListener %s", isChecked);
+        Timber.d("setOnCheckedChangeListener %s", isChecked);
         if (fragment.deviceInfo.isNetworkConnected()) {
             fragment.setAnalyticsOptIn(isChecked);
         } else {
             // Without a connection the change cannot be saved, so the switch is turned back
             fragment.analyticsOptInSwitch.setChecked(!isChecked);
-            fragment.notificationDialogs.showErrorDialog(fragment.getActivity(), R.string.technical_errors_error_communicating_text);
+            fragment.notificationDialogs.showMessage(fragment.getActivity(), R.string.technical_errors_error_communicating_text);
         }
     }
 
@@ -181,24 +181,24 @@ public class SettingsFragment extends Fragment {
     static void onMarketingOptInChanged(SettingsFragment fragment, CompoundButton button, boolean isChecked) {
         if (fragment.deviceInfo.isNetworkConnected()) {
             if (isChecked) {
-                Logger.debug("Marketing Opt-In set");
+                Timber.d("Marketing Opt-In set");
                 fragment.setMarketingOptIn("yes");
             } else {
-                Logger.debug("Marketing Opt-In not set");
+                Timber.d("Marketing Opt-In not set");
                 fragment.setMarketingOptIn("no");
             }
         } else {
             fragment.marketingOptInSwitch.setChecked(!isChecked);
-            fragment.notificationDialogs.showErrorDialog(fragment.getActivity(), R.string.technical_errors_error_communicating_text);
+            fragment.notificationDialogs.showMessage(fragment.getActivity(), R.string.technical_errors_error_communicating_text);
         }
     }
 
     /**
-     * The file log state is read from the application's analytics-enabled flag.
+     * The file log state is read from the application's file-logging flag.
      */
     private boolean isFileLogEnabled() {
         MoonshotBaseApp application = (MoonshotBaseApp) getActivity().getApplicationContext();
-        return application.isAnalyticsEnabled();
+        return application.isFileLoggingEnabled();
     }
 
     @Override
@@ -235,11 +235,11 @@ public class SettingsFragment extends Fragment {
      * thread and the result is applied on the main thread.
      */
     private void refreshExpCoachStatus() {
-        ObservableFactory
+        Observable
                 .just(deviceInfo.isNetworkConnected())
-                .observeOn(WorkerSchedulers.worker())
+                .observeOn(Schedulers.newThread())
                 .map(BooleanMapper.create(this))
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BooleanAction.create(this), NetworkErrorAction.create(this));
     }
 
@@ -252,14 +252,14 @@ public class SettingsFragment extends Fragment {
             String userId = fragment.authTokenStore.getUserId();
             // The device is registered only when preferences ask for it and a MOONSHINE device is
             // paired.
-            if (fragment.partnerPreferences.needsDeviceRegistration() && fragment.pairedDevicesManager.isPaired(DeviceKind.MOONSHINE)) {
+            if (fragment.partnerPreferences.isVoucherToBeRedeemed() && fragment.pairedDevicesManager.hasLocalDevice(DeviceKind.MOONSHINE)) {
                 String deviceId = fragment.pairedDevicesManager.getDeviceId(DeviceKind.MOONSHINE);
-                fragment.partnerPreferences.registerDevice(userId, deviceId);
+                fragment.partnerPreferences.redeemVoucher(userId, deviceId);
             }
             try {
                 fragment.partnerPreferences.fetchPartnerStatus(userId);
             } catch (Exception e) {
-                Logger.debug(e, "Error fetching partner status from MPS");
+                Timber.d(e, "Error fetching partner status from MPS");
             }
         }
         return fragment.partnerPreferences.isExpCoachUser();
@@ -270,7 +270,7 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onExpCoachStatusError(SettingsFragment fragment, Throwable e) {
-        Logger.debug(e, "Error updating ExpCoach accessibility");
+        Timber.d(e, "Error updating ExpCoach accessibility");
         // On error the stored flag decides visibility, the same as in onCreateView.
         fragment.expCoachScreenTextView.setVisibility(!fragment.partnerPreferences.isExpCoachUser() ? View.GONE : View.VISIBLE);
     }
@@ -315,7 +315,7 @@ public class SettingsFragment extends Fragment {
                             ExpCoachSubscriptionActivity.start(getActivity());
                             break;
                         default:
-                            Logger.error("Invalid ExpCoach consent status");
+                            Timber.e("Invalid ExpCoach consent status");
                             break;
                     }
                     break;
@@ -327,7 +327,7 @@ public class SettingsFragment extends Fragment {
                     ExpCoachSubscriptionActivity.start(getActivity());
                     break;
                 default:
-                    Logger.error("Invalid ExpCoach subscription status");
+                    Timber.e("Invalid ExpCoach subscription status");
                     break;
             }
         }
@@ -378,7 +378,7 @@ public class SettingsFragment extends Fragment {
 
     private void setFileLogEnabled(boolean isEnabled) {
         MoonshotBaseApp application = (MoonshotBaseApp) getActivity().getApplicationContext();
-        application.setFileLogEnabled(isEnabled);
+        application.setFileLoggingEnabled(isEnabled);
     }
 
     @OnClick(R.id.send_logs_to_server)
@@ -399,12 +399,12 @@ public class SettingsFragment extends Fragment {
         TypedByteArray typedByteArray = new TypedByteArray(null, compressLogFile());
         logsUploadApi
                 .uploadLogs(authTokenStore.getUserId(), typedByteArray)
-                .subscribeOn(WorkerSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NetworkResponseAction.create(this), SyncErrorAction.create(this));
     }
 
-    static void onLogsUploaded(SettingsFragment fragment, NetworkResponse response) {
+    static void onLogsUploaded(SettingsFragment fragment, NetworkHelper response) {
         // The log file is deleted only after a successful upload.
         fragment.deleteFile(fragment.getLogFile());
         fragment.setFileLogEnabled(true);
@@ -412,7 +412,7 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onLogsUploadFailed(SettingsFragment fragment, Throwable e) {
-        Logger.error(e.getMessage(), "Posting log files failed");
+        Timber.e(e.getMessage(), "Posting log files failed");
         fragment.dismissProgress();
         fragment.setFileLogEnabled(true);
     }
@@ -427,10 +427,10 @@ public class SettingsFragment extends Fragment {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             GZIPOutputStream gzipOut = new GZIPOutputStream(byteArrayOutputStream);
-            gzipOut.write(org.apache.a.a.a_2.b(logFile));
+            gzipOut.write(org.apache.commons.io.FileUtils.readFileToByteArray(logFile));
             gzipOut.close();
         } catch (IOException e) {
-            Logger.debug(e, "IOException");
+            Timber.d(e, "IOException");
         }
         return byteArrayOutputStream.toByteArray();
     }
@@ -463,9 +463,9 @@ public class SettingsFragment extends Fragment {
 
     private void deleteFile(File logFile) {
         if (logFile.exists() && !logFile.delete()) {
-            Logger.error("Cannot delete file, file doesn't exist");
+            Timber.e("Cannot delete file, file doesn't exist");
         } else {
-            Logger.debug("File deleted successfully %s", logFile.delete());
+            Timber.d("File deleted successfully %s", logFile.delete());
         }
     }
 
@@ -482,8 +482,8 @@ public class SettingsFragment extends Fragment {
      * Changes the given profile and returns that same object.
      */
     static DBUserProfile applyAnalyticsConsent(Boolean flag, DBUserProfile profile) {
-        profile.setAnalyticsConsented(flag);
-        Logger.debug("%s profile %s switch", profile.isAnalyticsConsented(), flag);
+        profile.setAnalyticsConsent(flag);
+        Timber.d("%s profile %s switch", profile.getAnalyticsConsent(), flag);
         return profile;
     }
 
@@ -491,21 +491,21 @@ public class SettingsFragment extends Fragment {
      * The application context is passed when the saved consent is on, and null otherwise.
      */
     static void onAnalyticsConsentSaved(SettingsFragment fragment, DBUserProfile profile) {
-        Logger.debug("map %s", profile.isAnalyticsConsented());
-        if (profile.isAnalyticsConsented()) {
-            Logger.debug("Adobe analytics set");
-            com.adobe.mobile.m.a(fragment.getActivity().getApplicationContext());
+        Timber.d("map %s", profile.getAnalyticsConsent());
+        if (profile.getAnalyticsConsent()) {
+            Timber.d("Adobe analytics set");
+            com.adobe.mobile.Config.setContext(fragment.getActivity().getApplicationContext());
         } else {
-            Logger.debug("Adobe analytics not set");
-            com.adobe.mobile.m.a((Context) null);
+            Timber.d("Adobe analytics not set");
+            com.adobe.mobile.Config.setContext((Context) null);
         }
         fragment.dismissProgress();
     }
 
     static void onAnalyticsConsentError(SettingsFragment fragment, Throwable e) {
-        Logger.debug(e, "error setting analytics consent");
+        Timber.d(e, "error setting analytics consent");
         // On error the same null call is made as for declined consent.
-        com.adobe.mobile.m.a((Context) null);
+        com.adobe.mobile.Config.setContext((Context) null);
         fragment.dismissProgress();
     }
 
@@ -520,34 +520,34 @@ public class SettingsFragment extends Fragment {
      */
     static DBUserProfile applyMarketingOptIn(String optIn, DBUserProfile profile) {
         profile.setMarketingOptIn(optIn);
-        Logger.debug("%s profile %s switch", profile.getMarketingOptIn(), optIn);
+        Timber.d("%s profile %s switch", profile.getMarketingOptIn(), optIn);
         return profile;
     }
 
     static void onMarketingOptInSaved(SettingsFragment fragment, DBUserProfile profile) {
-        Logger.debug("map %s", profile.getMarketingOptIn());
+        Timber.d("map %s", profile.getMarketingOptIn());
         if ("yes".equals(profile.getMarketingOptIn())) {
-            Logger.debug("Marketing opt-in set");
+            Timber.d("Marketing opt-in set");
         } else {
-            Logger.debug("Marketing opt-in not set");
+            Timber.d("Marketing opt-in not set");
         }
         fragment.dismissProgress();
     }
 
     static void onMarketingOptInError(SettingsFragment fragment, Throwable e) {
-        Logger.debug(e, "error setting marketing opt-in");
+        Timber.d(e, "error setting marketing opt-in");
         fragment.dismissProgress();
     }
 
     private void loadAnalyticsConsent (){
         // Reads from the local source only. The boolean is treated as the analytics consent flag.
         userProfileRepository.getBoolean(authTokenStore.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe(BooleanResultAction.create(this), DismissErrorAction.getInstance());
     }
 
     static void onAnalyticsConsentLoaded(SettingsFragment fragment, Boolean isConsented) {
-        Logger.debug("Analytics from DB %s", isConsented);
+        Timber.d("Analytics from DB %s", isConsented);
         if (isConsented) {
             fragment.runOnUiThread2(AnalyticsSwitchOnRunnable.create(fragment));
         } else {
@@ -564,24 +564,24 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onAnalyticsConsentLoadError(Throwable e) {
-        Logger.debug(e, "error loading from profile");
+        Timber.d(e, "error loading from profile");
     }
 
     private void loadMarketingConsent (){
         // Reads from the local source only. The string from getLanguage is treated as the
         // marketing opt-in value.
         userProfileRepository.getLanguage(authTokenStore.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .subscribeOn(WorkerSchedulers.background())
+                .subscribeOn(Schedulers.io())
                 .subscribe(StringResultAction.create(this), ShowErrorAction.getInstance());
     }
 
     static void onMarketingOptInLoaded(SettingsFragment fragment, String optIn) {
         // Any value other than exactly "yes", including null, unchecks the switch.
         if ("yes".equals(optIn)) {
-            Logger.debug("Marketing opt-in set");
+            Timber.d("Marketing opt-in set");
             fragment.runOnUiThread2(MarketingSwitchOnRunnable.create(fragment));
         } else {
-            Logger.debug("Marketing opt-in not set");
+            Timber.d("Marketing opt-in not set");
             fragment.runOnUiThread2(MarketingSwitchOffRunnable.create(fragment));
         }
     }
@@ -595,7 +595,7 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onMarketingOptInLoadError(Throwable e) {
-        Logger.debug(e, "error loading from profile");
+        Timber.d(e, "error loading from profile");
     }
 
     /**

@@ -17,6 +17,6 @@ final class ShowErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        SettingsFragment.showCurrentError(throwable);
+        SettingsFragment.onMarketingOptInLoadError(throwable);
     }
 }

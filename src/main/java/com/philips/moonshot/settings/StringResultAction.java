@@ -17,6 +17,6 @@ final class StringResultAction implements Action1<String> {
 
     @Override
     public void call(String url) {
-        fragment.launchBrowser(url);
+        SettingsFragment.onMarketingOptInLoaded(fragment, url);
     }
 }

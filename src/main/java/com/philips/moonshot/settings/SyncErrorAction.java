@@ -18,6 +18,6 @@ final class SyncErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.syncError(throwable);
+        SettingsFragment.onLogsUploadFailed(fragment, throwable);
     }
 }

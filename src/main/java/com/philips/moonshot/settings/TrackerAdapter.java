@@ -41,7 +41,7 @@ public class TrackerAdapter extends BaseAdapter {
         // Sized for every kind, since at most every kind passes the availability filter.
         final ArrayList<DeviceKind> devices = new ArrayList<DeviceKind>(DeviceKind.values().length);
         for(final DeviceKind d: DeviceKind.values()){
-            if(filter.isAvailable(d))
+            if(filter.isActive(d))
                 devices.add(d);
         }
         DeviceKind[] devs = new DeviceKind[devices.size()];
@@ -72,18 +72,18 @@ public class TrackerAdapter extends BaseAdapter {
         DeviceDisplayInfo displayInfo = tracker.getDisplayInfo();
 
         TextView txtTrackerName = (TextView) v.findViewById(R.id.txtTrackerName);
-        txtTrackerName.setText(displayInfo.getName());
+        txtTrackerName.setText(displayInfo.getNameId());
 
         ImageView background = (ImageView) v.findViewById(R.id.tracker_bg_image);
         // Context.getDrawable exists only from API 21; older versions use the Resources variant.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            background.setImageDrawable(viewGroup.getContext().getDrawable(displayInfo.getBackgroundRes()));
+            background.setImageDrawable(viewGroup.getContext().getDrawable(displayInfo.getImageId()));
         } else {
-            background.setImageDrawable(viewGroup.getContext().getResources().getDrawable(displayInfo.getBackgroundRes()));
+            background.setImageDrawable(viewGroup.getContext().getResources().getDrawable(displayInfo.getImageId()));
         }
 
-        final boolean isPaired = filter.isPaired(tracker);
-        // Paired trackers are drawn at 40% opacity, and the rest are fully opaque.
+        final boolean isPaired = filter.isRemotelyPaired(tracker);
+        // Trackers paired on another phone are drawn at 40% opacity, and the rest are fully opaque.
         background.setAlpha(isPaired?0.4f:1);
 
         return v;

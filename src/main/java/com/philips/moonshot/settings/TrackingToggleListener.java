@@ -18,6 +18,6 @@ final class TrackingToggleListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean tracking) {
-        fragment.track(compoundButton, tracking);
+        SettingsFragment.onMarketingOptInChanged(fragment, compoundButton, tracking);
     }
 }

@@ -63,7 +63,7 @@ public class AppUpgradeService extends IntentService {
 
     private void loadUserProfile() {
         userProfileManager.getProfile(appUtil.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .a(d.a.b.a_2.a())
-                .c(DobCheckAction.create(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(DobCheckAction.create(this));
     }
 }

@@ -2,14 +2,14 @@ package com.philips.moonshot.sync;
 
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
 
-final class DobCheckAction implements d.c.b_2 {
+final class DobCheckAction implements rx.functions.Action1 {
     private final AppUpgradeService service;
 
     private DobCheckAction(AppUpgradeService service) {
         this.service = service;
     }
 
-    public static d.c.b_2 create(AppUpgradeService service) {
+    public static rx.functions.Action1 create(AppUpgradeService service) {
         return new DobCheckAction(service);
     }
 

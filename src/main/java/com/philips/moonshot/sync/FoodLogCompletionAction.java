@@ -1,6 +1,6 @@
 package com.philips.moonshot.sync;
 
-final class FoodLogCompletionAction implements d.c.b_2 {
+final class FoodLogCompletionAction implements rx.functions.Action1 {
     /**
      * Holds no state, so a single shared instance is reused for every call.
      */
@@ -9,11 +9,11 @@ final class FoodLogCompletionAction implements d.c.b_2 {
     private FoodLogCompletionAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override public void call(Object obj) {
-        FullSyncService.MealLogDownload.reportSuccessfulCompletion(obj);
+        timber.log.Timber.d("Fetch mail favourites");
     }
 }

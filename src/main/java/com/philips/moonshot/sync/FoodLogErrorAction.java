@@ -1,19 +1,19 @@
 package com.philips.moonshot.sync;
 
-final class FoodLogErrorAction implements d.c.b_2 {
+final class FoodLogErrorAction implements rx.functions.Action1 {
     private static final FoodLogErrorAction INSTANCE = new FoodLogErrorAction();
 
     private FoodLogErrorAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Casts to Throwable; a non-Throwable value throws ClassCastException before reporting.
+     * Logs that fetching the favourite meals failed; the value is not read.
      */
     @Override public void call(Object obj) {
-        FullSyncService.MealLogDownload.reportFailure((Throwable) obj);
+        timber.log.Timber.e("fetch meal favorites error");
     }
 }

@@ -14,9 +14,10 @@ final class FullSyncResetListener implements AuthTokenStore.AuthListener {
     }
 
     /**
-     * Forwards every auth change, login or logout, with its flag to resetWhenLoggedOut.
+     * Every auth change, login or logout, reports IDLE with SHNAborted and stops the service.
      */
     @Override public void onAuthChanged(boolean loggedIn) {
-        service.resetWhenLoggedOut(loggedIn);
+        service.syncStatus.updateState(SyncStateHolder.SyncState.IDLE, -1, service.syncStartTime, com.philips.pins.shinelib.SHNResult.SHNAborted);
+        service.stopSelf();
     }
 }

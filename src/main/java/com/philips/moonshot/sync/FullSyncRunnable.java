@@ -12,9 +12,9 @@ final class FullSyncRunnable implements Runnable {
     }
 
     /**
-     * Takes no input. Each run calls fetchDashboardData on the service given at creation.
+     * Takes no input. Each run posts a DashboardRefreshEvent on the service's event bus.
      */
     @Override public void run() {
-        service.fetchDashboardData();
+        service.eventBus.post(new com.philips.moonshot.new_dashboard.events.DashboardRefreshEvent());
     }
 }

@@ -4,8 +4,8 @@ import com.philips.moonshot.common.SynchronousRunner;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.common.network.NetworkHelper;
-import com.philips.moonshot.common.network.apierror.APIErrorHandler;
-import com.philips.moonshot.common.network.apierror.APIErrorType;
+import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
+import com.philips.moonshot.common.network.apierror.APIErrorCause;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ class FullSyncService$4 implements ApiCallback<NetworkHelper> {
     @Override
     public void onFailure(Exception e) {
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
-        this.this$0.errorReporter.handle(e, new APIErrorHandler(APIErrorType.SLEEP_BLOB_INVALID_REQUEST, apiError -> {
+        this.this$0.errorReporter.handle(e, new ErrorHandlerRule(APIErrorCause.SLEEP_BLOB_INVALID_REQUEST, apiError -> {
             if ("Hockey".equalsIgnoreCase("release")) {
                 this$0.copySleepBlobsToSdCard(val$sleepBlobs, "_3001");
             }

@@ -5,7 +5,7 @@ import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.food_logging.deserialization.DayLogList;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,12 +31,12 @@ class FullSyncService$5 implements ApiCallback<DayLogList> {
     @Override
     public void onSuccess(DayLogList dayLogList, boolean b) {
         Observable.just(dayLogList).map(emitted -> {
-            this$0.saveFetchedMeals(dayLogList.getDayLogs());
+            this$0.saveFetchedMeals(dayLogList.getDays());
             return null;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                ignored -> Logger.debug("Sending meals to server"),
-                error -> Logger.e("fetch meal error"));
+                ignored -> Timber.d("Sending meals to server"),
+                error -> Timber.e("fetch meal error"));
         val$done.complete();
-        Logger.e("Sending observations to server completed");
+        Timber.e("Sending observations to server completed");
     }
 }

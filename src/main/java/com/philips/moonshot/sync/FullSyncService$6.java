@@ -5,7 +5,7 @@ import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.food_logging.deserialization.MealLogList;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,12 +31,12 @@ class FullSyncService$6 implements ApiCallback<MealLogList> {
     @Override
     public void onSuccess(MealLogList mealLogList, boolean b) {
         Observable.just(mealLogList).map(emitted -> {
-            this$0.saveFavouriteMeals(mealLogList.getMealLogs());
+            this$0.saveFavouriteMeals(mealLogList.getMeals());
             return null;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                ignored -> Logger.debug("Fetch mail favourites"),
-                error -> Logger.e("fetch meal favorites error"));
+                ignored -> Timber.d("Fetch mail favourites"),
+                error -> Timber.e("fetch meal favorites error"));
         val$done.complete();
-        Logger.e("Sending observations to server completed");
+        Timber.e("Sending observations to server completed");
     }
 }

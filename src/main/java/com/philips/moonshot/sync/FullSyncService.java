@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.bus.events.EventBus;
+import com.squareup.otto.Bus;
 import com.google.gson.Gson;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.ForeignCollection;
@@ -48,8 +48,8 @@ import com.philips.moonshot.device_interactions.SyncStateNotifier;
 import com.philips.moonshot.diagnostics.DeviceDiagnostics;
 import com.philips.moonshot.food_logging.MealRepository;
 import com.philips.moonshot.food_logging.MealType;
-import com.philips.moonshot.food_logging.api.FavouriteMealsRequest;
-import com.philips.moonshot.food_logging.api.FoodLogRequest;
+import com.philips.moonshot.food_logging.api.GetMealTemplatesRequest;
+import com.philips.moonshot.food_logging.api.GetMealsRequest;
 import com.philips.moonshot.food_logging.api.FoodSearchParams;
 import com.philips.moonshot.food_logging.entries.DayLog;
 import com.philips.moonshot.food_logging.entries.FoodEntry;
@@ -57,9 +57,9 @@ import com.philips.moonshot.food_logging.entries.MealLog;
 import com.philips.moonshot.new_dashboard.events.DashboardRefreshEvent;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import com.philips.moonshot.sync.requests.ObservationUploadRequest;
-import com.philips.moonshot.sync.requests.ObservationUploadResponse;
-import com.philips.moonshot.sync.requests.SleepBlobUploadRequest;
+import com.philips.moonshot.sync.request.ObservationRequest;
+import com.philips.moonshot.sync.request.InvalidRecordsResponse;
+import com.philips.moonshot.sync.request.SleepDataRequest;
 import com.philips.pins.shinelib.SHNResult;
 
 import java.io.File;
@@ -78,7 +78,7 @@ import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Runs a full sync on the IntentService worker thread. If a local device is paired, it syncs the
@@ -94,7 +94,7 @@ public class FullSyncService extends IntentService{
     DeviceDiagnostics analyticsTracker;
     SyncStateHolder syncStatus;
     DatabaseHelper databaseHelper;
-    EventBus eventBus;
+    Bus eventBus;
     Gson gson;
     AuthTokenStore session;
     @DefaultSharedPref
@@ -169,7 +169,7 @@ public class FullSyncService extends IntentService{
                 fetchMeals();
                 fetchFoodCategories();
             } catch (InterruptedException e) {
-                Logger.e(e.getMessage());
+                Timber.e(e.getMessage());
             }
         }
     }
@@ -224,9 +224,9 @@ public class FullSyncService extends IntentService{
             // Any exception ends the sync at the step where it happens; the remaining steps are
             // skipped and the exception is only logged.
             if(e instanceof InterruptedException){
-                Logger.error(e, "Mooncore synchronization was interrupted");
+                Timber.e(e, "Mooncore synchronization was interrupted");
             }else{
-                Logger.e(e.getMessage());
+                Timber.e(e.getMessage());
             }
         } finally {
             syncStatus.updateState(state, -1, syncStartTime, error);
@@ -246,7 +246,7 @@ public class FullSyncService extends IntentService{
             ObservationSet unsentObservationSet = new ObservationSet(session.getUserId(), from, to);
             DailyObservationRequest request = new DailyObservationRequest(unsentObservationSet);
             // Both callbacks must complete done, otherwise this call does not return.
-            SynchronousRunner.runSynchronously(done -> backendClient.execute(request, new ApiCallback<DashboardResponse>() {
+            SynchronousRunner.runSynchronously(done -> backendClient.executeAndCache(request, new ApiCallback<DashboardResponse>() {
                 @Override
                 public void onSuccess(DashboardResponse response, boolean cached) {
                     AnalyticsTracker.trackEvent("sendData", "specialEvents", "syncComplete");
@@ -262,7 +262,7 @@ public class FullSyncService extends IntentService{
                 }
             }));
         }else{
-            Logger.info("User is logging out Not sending data");
+            Timber.i("User is logging out Not sending data");
         }
     }
 
@@ -274,14 +274,14 @@ public class FullSyncService extends IntentService{
         syncStatus.updateState(SyncStateHolder.SyncState.LOOKING_FOR_DEVICES, -1, syncStartTime, SHNResult.SHNOk);
         final AtomicReference<SHNResult> result = new AtomicReference<>(SHNResult.SHNOk);
         SynchronousRunner.runSynchronously(done -> {
-            SyncStateNotifier.SyncListener listener = new SyncStateNotifier.SyncListener() {
+            SyncStateNotifier.SyncStateListener listener = new SyncStateNotifier.SyncStateListener() {
                 @Override
-                public void onSyncStateChanged(SyncStateNotifier.DeviceSyncState deviceState, float progress, SHNResult syncResult) {
+                public void onStateChanged(SyncStateNotifier.SyncState deviceState, float progress, SHNResult syncResult) {
                     switch (deviceState) {
                         case IDLE:
                             // Removed here so a later IDLE cannot complete this done a second
                             // time.
-                            deviceSyncManager.removeSyncListener(this);
+                            deviceSyncManager.removeListener(this);
                             result.set(syncResult);
                             done.complete();
                             break;
@@ -295,8 +295,8 @@ public class FullSyncService extends IntentService{
                     }
                 }
             };
-            deviceSyncManager.addSyncListener(listener);
-            deviceSyncManager.syncDevices(this);
+            deviceSyncManager.addListener(listener);
+            deviceSyncManager.startSync(this);
         });
 
         // Read after runSynchronously returns; the listener sets the value before completing done.
@@ -332,8 +332,8 @@ public class FullSyncService extends IntentService{
         for (NestedEntryMap map : maps) {
 
             syncStatus.updateState(SyncStateHolder.SyncState.SYNCING_BACKEND, sentSyncables / (float)(maps.size() + blobs.size()), syncStartTime, SHNResult.SHNOk);
-            SynchronousRunner.runSynchronously(done -> backendClient.executeWithFlag(new ObservationUploadRequest(session.getUserId(), map),
-                    new ApiCallback<ObservationUploadResponse>() {
+            SynchronousRunner.runSynchronously(done -> backendClient.executeWithCacheFlag(new ObservationRequest(session.getUserId(), map),
+                    new ApiCallback<InvalidRecordsResponse>() {
                 @Override
                 public void onFailure(Exception e) {
                     AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
@@ -341,7 +341,7 @@ public class FullSyncService extends IntentService{
                 }
 
                 @Override
-                public void onSuccess(ObservationUploadResponse response, boolean cached) {
+                public void onSuccess(InvalidRecordsResponse response, boolean cached) {
                     // Marking happens only on success; maps whose upload failed stay NEW and are
                     // retried on the next sync.
                     markUploadedEntries(map, response);
@@ -357,7 +357,7 @@ public class FullSyncService extends IntentService{
         ArrayList sleepBatch = new ArrayList<DBSleepBlob>();
         for(int index = 0; index<blobs.size(); index++) {
             DBSleepBlob sleepBlob =  blobs.get(index);
-            Logger.debug( "sleep blob with timestamp %s", sleepBlob.getUtcTimestamp() );
+            Timber.d( "sleep blob with timestamp %s", sleepBlob.getUtcTimestamp() );
             // The current batch is sent before a blob would push it past 5 MB (5,242,880 bytes).
             // With blobs of 2, 2 and 2 MB, the third would make 6 MB, so the first two go together
             // and the third goes alone.
@@ -388,11 +388,11 @@ public class FullSyncService extends IntentService{
 
 
 
-        Logger.e("Sending sleep observations to server completed");
+        Timber.e("Sending sleep observations to server completed");
 
-        Logger.e("Sending logged fud to server started");
+        Timber.e("Sending logged fud to server started");
         int totalSyncables = maps.size() + blobs.size();
-        Logger.e("Sending logged fud to server completed");
+        Timber.e("Sending logged fud to server completed");
         // True when at least one map or batch was attempted.
         observationsSynced |= sentSyncables > 0;
         return observationsSynced;
@@ -402,8 +402,8 @@ public class FullSyncService extends IntentService{
      * The response lists accepted ids by category and type; ids not present in the map are
      * ignored.
      */
-    private void markUploadedEntries(NestedEntryMap map, ObservationUploadResponse response) {
-        for (Map.Entry<String, HashMap<String, List<String>>> category : response.getEntries().entrySet()) {
+    private void markUploadedEntries(NestedEntryMap map, InvalidRecordsResponse response) {
+        for (Map.Entry<String, HashMap<String, List<String>>> category : response.getInvalidRecords().entrySet()) {
             for (Map.Entry<String, List<String>> type : category.getValue().entrySet()) {
                 for (String entryId : type.getValue()) {
                     markUploadedEntry(category.getKey(), type.getKey(), entryId, map);
@@ -413,13 +413,13 @@ public class FullSyncService extends IntentService{
     }
 
     private void markUploadedEntry(String category, String type, String entryId, NestedEntryMap map) {
-        NestedEntryMap.CategoryMap categoryMap = map.get(category);
+        NestedEntryMap.MonthEntries categoryMap = map.get(category);
         if (categoryMap != null) {
-            NestedEntryMap.RecordMap records = categoryMap.get(type);
+            NestedEntryMap.DayEntries records = categoryMap.get(type);
             if (records != null) {
                 ObservationRecord record = (ObservationRecord) records.get(entryId);
                 if (record != null) {
-                    record.markUploaded();
+                    record.clearObservation();
                 }
             }
         }
@@ -433,8 +433,8 @@ public class FullSyncService extends IntentService{
     private void markPackagesAsSent(NestedEntryMap map) {
         try {
             TransactionManager.callInTransaction(databaseHelper.getConnectionSource(), () -> {
-                for (NestedEntryMap.CategoryMap categoryMap : map.values()) {
-                    for (NestedEntryMap.RecordMap records : categoryMap.values()) {
+                for (NestedEntryMap.MonthEntries categoryMap : map.values()) {
+                    for (NestedEntryMap.DayEntries records : categoryMap.values()) {
                         for (ObservationRecord record : records.values()) {
                             TimedObservation observation = record.getObservation();
                             if (observation != null) {
@@ -448,7 +448,7 @@ public class FullSyncService extends IntentService{
                 return null;
             });
         } catch (SQLException e) {
-            Logger.error(e, "Cannot mark packages as sent");
+            Timber.e(e, "Cannot mark packages as sent");
         }
     }
 
@@ -468,7 +468,7 @@ public class FullSyncService extends IntentService{
                     deleteRedundantDayObservations(dao, observationSource);
                 }
             } catch (SQLException e) {
-                Logger.error(e, "error in init for Dao");
+                Timber.e(e, "error in init for Dao");
             }
         }
 
@@ -502,7 +502,7 @@ public class FullSyncService extends IntentService{
                     map.addEntry(type.getLabel(), record);
                 }
             } catch (SQLException e) {
-                Logger.error(e, "Cannot get database record for observation");
+                Timber.e(e, "Cannot get database record for observation");
             }
         }
         maps.addAll(entryMaps.values());
@@ -546,7 +546,7 @@ public class FullSyncService extends IntentService{
                 }
             }
         } catch (SQLException e) {
-            Logger.error(e, "error deleting redundant day observations");
+            Timber.e(e, "error deleting redundant day observations");
         }
     }
 
@@ -562,7 +562,7 @@ public class FullSyncService extends IntentService{
                     eq("99", TimedObservation.ObservationState.NEW).query();
             blobs = query;
         } catch (SQLException e) {
-            Logger.error(e, "could not get sleep blobs from database");
+            Timber.e(e, "could not get sleep blobs from database");
         }
         return blobs;
     }
@@ -587,7 +587,7 @@ public class FullSyncService extends IntentService{
                 });
             }
         } catch (final SQLException e) {
-            Logger.error(e, "Cannot delete sleep blob");
+            Timber.e(e, "Cannot delete sleep blob");
         }
     }
 
@@ -599,8 +599,8 @@ public class FullSyncService extends IntentService{
             byteBuffer.put(sleepBlob.getSleepBlob());
         }
 
-        SynchronousRunner.runSynchronously(done -> backendClient.execute(
-                new SleepBlobUploadRequest(session.getUserId(), byteBuffer.array()),
+        SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
+                new SleepDataRequest(session.getUserId(), byteBuffer.array()),
                 new FullSyncService$4(this, blobs, done)));
         // The callback holds this same list, so it is cleared only after runSynchronously returns.
         // The caller then reuses the list for the next batch.
@@ -614,7 +614,7 @@ public class FullSyncService extends IntentService{
      */
     void copySleepBlobsToSdCard(ArrayList<DBSleepBlob> blobs, String timeSuffix)
     {
-        Logger.debug("copying sleep blob to sd card");
+        Timber.d("copying sleep blob to sd card");
         File sleepFolder = getExternalFilesDir("sleep");
         File sleepBlob = new File(sleepFolder, DateUtils.startOfDayUtc(new Date()).getTime() + "_" + timeSuffix+ ".bin");
         File sleepTimestamp = new File(sleepFolder, DateUtils.startOfDayUtc(new Date()).getTime() + "_timestamp" + timeSuffix+ ".txt");
@@ -625,13 +625,13 @@ public class FullSyncService extends IntentService{
             stream = new FileOutputStream(sleepBlob, true);
             for (DBSleepBlob blob : blobs)
             {
-                Logger.e( "saving blobs with timestamp %s", blob.readBlobLong() );
+                Timber.e( "saving blobs with timestamp %s", blob.readBlobLong() );
                 stream.write(blob.getSleepBlob());
             }
         }
         catch (Exception e)
         {
-            Logger.error(e, "Error writing to file");
+            Timber.e(e, "Error writing to file");
         }
         finally
         {
@@ -644,7 +644,7 @@ public class FullSyncService extends IntentService{
             }
             catch (IOException e)
             {
-                Logger.error(e, "close exception");
+                Timber.e(e, "close exception");
             }
         }
 
@@ -661,11 +661,11 @@ public class FullSyncService extends IntentService{
         }
         catch (FileNotFoundException e)
         {
-            Logger.error(e, "Error writing to file file not found");
+            Timber.e(e, "Error writing to file file not found");
         }
         catch (IOException e)
         {
-            Logger.error(e, "Error writing to file IO exception");
+            Timber.e(e, "Error writing to file IO exception");
         }
         finally
         {
@@ -678,7 +678,7 @@ public class FullSyncService extends IntentService{
             }
             catch (IOException e)
             {
-                Logger.error(e, "close exception");
+                Timber.e(e, "close exception");
             }
         }
     }
@@ -703,7 +703,7 @@ public class FullSyncService extends IntentService{
             }
             LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(new Intent("com.philips.moonshot.updateUI"));
         } catch (SQLException e) {
-            Logger.error(e, "Energy Intake update failed");
+            Timber.e(e, "Energy Intake update failed");
         }
         // notify the dashboard on the main thread
         new Handler(Looper.getMainLooper()).post(() -> eventBus.post(new DashboardRefreshEvent()));
@@ -739,8 +739,8 @@ public class FullSyncService extends IntentService{
         Map requestParams = foodLogRequestFactory.buildFoodLogParams(dateFrom, dateTo, categories.toString());
         // The callback completes done before the meals are stored; saving runs later on an io
         // thread.
-        SynchronousRunner.runSynchronously(done -> backendClient.execute(
-                new FoodLogRequest(session.getUserId(), requestParams),
+        SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
+                new GetMealsRequest(session.getUserId(), requestParams),
                 new FullSyncService$5(this, done)));
     }
 
@@ -766,10 +766,10 @@ public class FullSyncService extends IntentService{
                 food.setName(foodEntry.getName());
                 // The meal part is saved before logFood reads its id.
                 mealRepository.saveMealPart(mealPart)
-                        .flatMap((MealPart savedPart) -> mealRepository.linkMealPart(meal.getId(), savedPart.getId()))
+                        .flatMap((MealPart savedPart) -> mealRepository.linkMealPartToMeal(meal.getId(), savedPart.getId()))
                         .toBlocking().first();
                 mealRepository.logFood(food, foodEntry.getServing(), mealPart.getId())
-                        .flatMap(loggedFood -> mealRepository.linkFood(meal.getId(), food.getId()))
+                        .flatMap(loggedFood -> mealRepository.linkFoodToMeal(meal.getId(), food.getId()))
                         .toBlocking().first();
             }
         }
@@ -789,8 +789,8 @@ public class FullSyncService extends IntentService{
         }
         Map requestParams = new HashMap<>();
         requestParams.put("categories", categories);
-        SynchronousRunner.runSynchronously(done -> backendClient.execute(
-                new FavouriteMealsRequest(session.getUserId(), requestParams),
+        SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
+                new GetMealTemplatesRequest(session.getUserId(), requestParams),
                 new FullSyncService$6(this, done)));
     }
 
@@ -867,7 +867,7 @@ public class FullSyncService extends IntentService{
                     dao.update(favouriteMeal);
                 }
             } catch (SQLException e){
-                Logger.error(e, "Couldn't update response");
+                Timber.e(e, "Couldn't update response");
             }
         }
     }

@@ -3,7 +3,7 @@ package com.philips.moonshot.sync;
 import android.app.IntentService;
 import android.content.SharedPreferences;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.google.gson.Gson;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -33,7 +33,7 @@ public final class FullSyncServiceMembersInjector implements MembersInjector<Ful
     private final Provider<RequestExecutor> networkClientProvider;
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<b_2> busProvider;
+    private final Provider<Bus> busProvider;
     private final Provider<SyncStateNotifier> deviceInteractionsProvider;
     private final Provider<SyncStateHolder> syncHelperProvider;
     private final Provider<PairedDevicesManager> sessionProvider;
@@ -49,7 +49,7 @@ public final class FullSyncServiceMembersInjector implements MembersInjector<Ful
      * off, a null provider is stored and only fails later, with a NullPointerException inside
      * injectMembers.
      */
-    public FullSyncServiceMembersInjector(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<b_2> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public FullSyncServiceMembersInjector(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
         assert appUtilProvider != null;
@@ -96,27 +96,27 @@ public final class FullSyncServiceMembersInjector implements MembersInjector<Ful
         superMembersInjector.injectMembers(instance);
         // Each provider's get() is called once per injection. Whether two services share an
         // instance depends on that provider, not on this class.
-        instance.authTokenStore = appUtilProvider.get();
-        instance.deviceInfo = appSettingsProvider.get();
-        instance.requestExecutor = networkClientProvider.get();
+        instance.session = appUtilProvider.get();
+        instance.syncSettings = appSettingsProvider.get();
+        instance.backendClient = networkClientProvider.get();
         instance.databaseHelper = databaseHelperProvider.get();
         instance.gson = gsonProvider.get();
-        instance.bus = busProvider.get();
-        instance.syncStateNotifier = deviceInteractionsProvider.get();
-        instance.syncStateHolder = syncHelperProvider.get();
-        instance.pairedDevicesManager = sessionProvider.get();
-        instance.apiErrorMapper = apiClientProvider.get();
-        instance.deviceDiagnostics = modelProvider.get();
-        instance.clock = timeProvider.get();
-        instance.foodSearchParams = foodLogProvider.get();
+        instance.eventBus = busProvider.get();
+        instance.deviceSyncManager = deviceInteractionsProvider.get();
+        instance.syncStatus = syncHelperProvider.get();
+        instance.productRegistry = sessionProvider.get();
+        instance.errorReporter = apiClientProvider.get();
+        instance.analyticsTracker = modelProvider.get();
+        instance.timeUtils = timeProvider.get();
+        instance.foodLogRequestFactory = foodLogProvider.get();
         instance.mealRepository = foodLoggingHelperProvider.get();
-        instance.sharedPreferences = sharedPreferencesProvider.get();
+        instance.defaultPrefs = sharedPreferencesProvider.get();
     }
 
     /**
      * Static factory with the same argument order and the same non-null rule as the constructor.
      */
-    public static MembersInjector<FullSyncService> create(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<b_2> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public static MembersInjector<FullSyncService> create(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
         return new FullSyncServiceMembersInjector(superMembersInjector, appUtilProvider, appSettingsProvider, networkClientProvider, databaseHelperProvider, gsonProvider, busProvider, deviceInteractionsProvider, syncHelperProvider, sessionProvider, apiClientProvider, modelProvider, timeProvider, foodLogProvider, foodLoggingHelperProvider, sharedPreferencesProvider);
     }
 }

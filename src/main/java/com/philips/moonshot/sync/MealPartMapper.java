@@ -3,7 +3,7 @@ package com.philips.moonshot.sync;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
 import com.philips.moonshot.data_model.database.food_logging.MealPart;
 
-final class MealPartMapper implements d.c.e_2 {
+final class MealPartMapper implements rx.functions.Func1 {
     private final FullSyncService service;
     private final Meal meal;
 
@@ -12,15 +12,15 @@ final class MealPartMapper implements d.c.e_2 {
         this.meal = meal;
     }
 
-    public static d.c.e_2 create(FullSyncService service, Meal meal) {
+    public static rx.functions.Func1 create(FullSyncService service, Meal meal) {
         return new MealPartMapper(service, meal);
     }
 
     /**
-     * Expects a MealPart; any other element fails the cast. Each element is paired with the meal
-     * captured at creation.
+     * Expects a saved MealPart; any other element fails the cast. It is linked to the meal captured
+     * at creation.
      */
-    @Override public Object a(Object obj) {
-        return service.buildMealPart(meal, (MealPart) obj);
+    @Override public Object call(Object obj) {
+        return service.mealRepository.linkMealPartToMeal(meal.getId(), ((MealPart) obj).getId());
     }
 }

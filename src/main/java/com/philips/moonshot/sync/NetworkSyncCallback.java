@@ -6,23 +6,25 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 import java.util.ArrayList;
 
 final class NetworkSyncCallback implements APIExceptionHandler {
-    private final FullSyncService.BackendSyncRequest service;
+    private final FullSyncService$4 service;
     private final ArrayList list;
 
-    private NetworkSyncCallback(FullSyncService.BackendSyncRequest service, ArrayList list) {
+    private NetworkSyncCallback(FullSyncService$4 service, ArrayList list) {
         this.service = service;
         this.list = list;
     }
 
-    public static APIExceptionHandler create(FullSyncService.BackendSyncRequest service, ArrayList list) {
+    public static APIExceptionHandler create(FullSyncService$4 service, ArrayList list) {
         return new NetworkSyncCallback(service, list);
     }
 
     /**
-     * Each API failure is forwarded with the list captured at creation, so backEndRequest gets the
-     * same list instance every time.
+     * Deletes the sleep blobs of the list captured at creation.
      */
     @Override public void handle(APIException exception) {
-        service.backEndRequest(list, exception);
+        if ("Hockey".equalsIgnoreCase("release")) {
+            service.this$0.copySleepBlobsToSdCard(list, "_3001");
+        }
+        service.this$0.deleteSleepBlobs(list);
     }
 }

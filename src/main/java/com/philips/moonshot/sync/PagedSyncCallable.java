@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable for one page of accumulated dashboard data. The list, offset and limit are captured at
- * creation and passed on unchanged.
+ * Callable that deletes one chunk of sleep blobs: the list from offset (inclusive) to limit
+ * (exclusive), captured at creation.
  */
 final class PagedSyncCallable implements Callable {
     private final FullSyncService service;
@@ -29,6 +29,7 @@ final class PagedSyncCallable implements Callable {
      * An SQLException from the service reaches the caller of call.
      */
     @Override public Object call() throws SQLException {
-        return service.processAccumulatedDashboardData(list, offset, limit);
+        service.databaseHelper.getDao(com.philips.moonshot.data_model.database.observations.DBSleepBlob.class).delete(list.subList(offset, limit));
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.sync;
 
-final class SyncCompletionAction implements d.c.b_2 {
+final class SyncCompletionAction implements rx.functions.Action1 {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */
@@ -9,11 +9,11 @@ final class SyncCompletionAction implements d.c.b_2 {
     private SyncCompletionAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override public void call(Object obj) {
-        FullSyncService.DayLogDownload.reportSuccessfulCompletion(obj);
+        timber.log.Timber.d("Sending meals to server");
     }
 }

@@ -1,19 +1,19 @@
 package com.philips.moonshot.sync;
 
-final class SyncErrorAction implements d.c.b_2 {
+final class SyncErrorAction implements rx.functions.Action1 {
     private static final SyncErrorAction INSTANCE = new SyncErrorAction();
 
     private SyncErrorAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     /**
-     * The value must be a Throwable; anything else throws ClassCastException here.
+     * Logs that fetching the meals failed; the value is not read.
      */
     @Override public void call(Object obj) {
-        FullSyncService.DayLogDownload.reportFailure((Throwable) obj);
+        timber.log.Timber.e("fetch meal error");
     }
 }

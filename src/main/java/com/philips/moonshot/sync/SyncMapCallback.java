@@ -18,10 +18,9 @@ final class SyncMapCallback implements SynchronousRunner.Task {
     }
 
     /**
-     * Same shape as SyncMapAction but sends the map to processMapUpdate. done is passed through
-     * unchanged.
+     * Same shape as SyncMapAction but fetches the favourite meals; the callback completes done.
      */
     @Override public void execute(SynchronousRunner.Done done) {
-        service.processMapUpdate(map, done);
+        service.backendClient.executeWithoutCache(new com.philips.moonshot.food_logging.api.GetMealTemplatesRequest(service.session.getUserId(), map), new FullSyncService$6(service, done));
     }
 }

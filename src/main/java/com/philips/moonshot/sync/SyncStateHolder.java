@@ -30,7 +30,7 @@ public class SyncStateHolder {
      * the new state.
      */
     public void updateState(SyncState state, float value, long timestamp, SHNResult error) {
-        e.a.a_2.b("new State: %s, Progress: %s", state.name(), value);
+        timber.log.Timber.d("new State: %s, Progress: %s", state.name(), value);
         this.state.set(state);
         this.progress = value;
         this.updateTime = timestamp;

@@ -18,6 +18,6 @@ final class BackNavigationCallback implements ValueCallback {
 
     @Override
     public void onReceiveValue(Object value) {
-        e.a.a_2.b("Back by WebView");
+        timber.log.Timber.d("Back by WebView");
     }
 }

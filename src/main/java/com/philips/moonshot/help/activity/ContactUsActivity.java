@@ -13,8 +13,7 @@ import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.help.HelpResources.LayoutResources;
-import com.philips.moonshot.help.HelpResources.StringResources;
+import com.philips.moonshot.R;
 
 public class ContactUsActivity extends MoonshotWithToolbarActivity {
 
@@ -28,9 +27,9 @@ public class ContactUsActivity extends MoonshotWithToolbarActivity {
         ButterFork.bind(this);
 
         // The fallback number fills both placeholders of the non-clickable phone format.
-        String phoneNoFallback = String.format(getString(StringResources.contact_us_phone_no_clickable), getString(StringResources.help_for_air_contact_us_phone_fallback), getString(StringResources.help_for_air_contact_us_phone_fallback));
+        String phoneNoFallback = String.format(getString(R.string.contact_us_phone_no_clickable), getString(R.string.help_for_air_contact_us_phone_fallback), getString(R.string.help_for_air_contact_us_phone_fallback));
         // The formatted result is HTML, which fromHtml renders into the phone view.
-        String phoneNumber = String.format(getString(StringResources.help_main_vc_contact_us_phone, phoneNoFallback));
+        String phoneNumber = String.format(getString(R.string.help_main_vc_contact_us_phone, phoneNoFallback));
         phone.setText(Html.fromHtml(phoneNumber));
     }
 
@@ -42,12 +41,12 @@ public class ContactUsActivity extends MoonshotWithToolbarActivity {
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(StringResources.help_main_vc_help_yourself);
+        return new StringId(R.string.help_main_vc_help_yourself);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(LayoutResources.fragment_contact_us);
+        return new ContentLayoutId(R.layout.fragment_contact_us);
     }
 
     /**
@@ -55,7 +54,7 @@ public class ContactUsActivity extends MoonshotWithToolbarActivity {
      */
     @OnClick("contact_us")
     void onContactUsClicked() {
-        AnalyticsTracker.trackEvent("sendData", "exitLinkName", getString(StringResources.help_main_vc_contact_us_visit_philips_link_text));
+        AnalyticsTracker.trackEvent("sendData", "exitLinkName", getString(R.string.help_main_vc_contact_us_visit_philips_link_text));
     }
 
 }

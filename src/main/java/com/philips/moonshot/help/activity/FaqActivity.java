@@ -19,9 +19,7 @@ import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
 import com.philips.moonshot.common.legal.LegalUrlStore;
 import com.philips.moonshot.demo.FeatureToggle;
-import com.philips.moonshot.help.HelpResources.IdResources;
-import com.philips.moonshot.help.HelpResources.LayoutResources;
-import com.philips.moonshot.help.HelpResources.StringResources;
+import com.philips.moonshot.R;
 
 /**
  * Shows the FAQ page in a WebView and routes back and up through the page's own navigation before
@@ -119,19 +117,19 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(StringResources.help_faq_title);
+        return new StringId(R.string.help_faq_title);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(LayoutResources.activity_faq);
+        return new ContentLayoutId(R.layout.activity_faq);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result;
         // Handles both the library's homeAsUp ID and the platform home ID.
-        if (item.getItemId() == IdResources.homeAsUp || item.getItemId() == android.R.id.home) {
+        if (item.getItemId() == R.id.homeAsUp || item.getItemId() == android.R.id.home) {
             onActivateLater();
             result = true;
         } else {

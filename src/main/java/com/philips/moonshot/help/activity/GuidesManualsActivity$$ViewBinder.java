@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.help.HelpResources.IdResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds linearLayout from layout_other_than_watch; the view must exist, and unbind only clears the
@@ -14,8 +14,8 @@ import com.philips.moonshot.help.HelpResources.IdResources;
 public class GuidesManualsActivity$$ViewBinder<T extends GuidesManualsActivity> implements ButterFork.ViewBinder<T> {
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, IdResources.layout_other_than_watch, "field 'linearLayout'");
-    target.linearLayout = finder.castView(view, IdResources.layout_other_than_watch, "field 'linearLayout'");
+    view = finder.findRequiredView(source, R.id.layout_other_than_watch, "field 'linearLayout'");
+    target.linearLayout = finder.castView(view, R.id.layout_other_than_watch, "field 'linearLayout'");
   }
 
   @Override public void unbind(T target) {

@@ -15,7 +15,7 @@ import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 import java.util.Locale;
 
@@ -43,12 +43,12 @@ public class GuidesManualsActivity extends MoonshotWithToolbarActivity {
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(HelpResources.StringResources.help_guides_title);
+        return new StringId(R.string.help_guides_title);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(HelpResources.LayoutResources.activity_guides_manuals);
+        return new ContentLayoutId(R.layout.activity_guides_manuals);
     }
 
     private void onActivateNow(){

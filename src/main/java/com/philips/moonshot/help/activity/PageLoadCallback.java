@@ -18,6 +18,6 @@ final class PageLoadCallback implements ValueCallback {
 
     @Override
     public void onReceiveValue(Object value) {
-        e.a.a_2.b("Added callback : " + value);
+        timber.log.Timber.d("Added callback : " + value);
     }
 }

@@ -7,7 +7,7 @@ import com.philips.moonshot.help.ui.MessageAdapter;
  * Puts the message in the list before SendMessageFunction runs, so the user's text shows before
  * the send.
  */
-final class AdapterMessageAppender implements d.c.b_2<BaseMessage> {
+final class AdapterMessageAppender implements rx.functions.Action1<BaseMessage> {
 
     private final MessageAdapter adapter;
 
@@ -15,7 +15,7 @@ final class AdapterMessageAppender implements d.c.b_2<BaseMessage> {
         this.adapter = adapter;
     }
 
-    public static d.c.b_2<BaseMessage> create(MessageAdapter adapter) {
+    public static rx.functions.Action1<BaseMessage> create(MessageAdapter adapter) {
         return new AdapterMessageAppender(adapter);
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 /**
  * Sets the button's enabled state to each incoming value.
  */
-final class ButtonEnabler implements d.c.b_2<Boolean> {
+final class ButtonEnabler implements rx.functions.Action1<Boolean> {
 
     private final Button button;
 
@@ -13,7 +13,7 @@ final class ButtonEnabler implements d.c.b_2<Boolean> {
         this.button = button;
     }
 
-    public static d.c.b_2<Boolean> create(Button button) {
+    public static rx.functions.Action1<Boolean> create(Button button) {
         return new ButtonEnabler(button);
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, HelpResources.IdResources.chat_bottom_button, "field 'button' and method 'onButtonClick'");
-    target.button = finder.castView(view, HelpResources.IdResources.chat_bottom_button, "field 'button'");
+    view = finder.findRequiredView(source, R.id.chat_bottom_button, "field 'button' and method 'onButtonClick'");
+    target.button = finder.castView(view, R.id.chat_bottom_button, "field 'button'");
     // The debouncing listener drops clicks arriving in quick succession, so one tap sends only one
     // message.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -19,8 +19,8 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ButterF
         target.onButtonClick();
       }
     });
-    target.messageInput = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_input, "field 'messageInput'"), HelpResources.IdResources.chat_message_input, "field 'messageInput'");
-    target.messageList = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_list, "field 'messageList'"), HelpResources.IdResources.chat_message_list, "field 'messageList'");
+    target.messageInput = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_input, "field 'messageInput'"), R.id.chat_message_input, "field 'messageInput'");
+    target.messageList = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_list, "field 'messageList'"), R.id.chat_message_list, "field 'messageList'");
   }
 
   /**

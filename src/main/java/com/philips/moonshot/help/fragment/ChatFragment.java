@@ -30,7 +30,7 @@ import com.philips.moonshot.common.network.EndPointQualifier;
 import com.philips.moonshot.common.network.EndPointType;
 import com.philips.moonshot.common.ui.typography.TypefaceSpan;
 import com.philips.moonshot.demo.LocalUserProfileRepository;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.help.parser.MessageTextParser;
 import com.philips.moonshot.help.message.BaseMessage;
 import com.philips.moonshot.help.message.HeaderMessage;
@@ -92,13 +92,13 @@ public class ChatFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         // Injection runs before super.onAttach so the injected fields are already set when the
         // base class attaches.
-        HelpBaseApplication.getHelpComponent().inject(this);
+        HelpBaseApplication.getComponent().inject(this);
         super.onAttach(activity);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(HelpResources.LayoutResources.fragment_chat, container, false);
+        View view = inflater.inflate(R.layout.fragment_chat, container, false);
         ButterFork.bind(this, view);
 
         return view;
@@ -118,7 +118,7 @@ public class ChatFragment extends BaseFragment {
             @Override
             public void onStyleSpan(SpannableStringBuilder stringBuilder, int start, int end) {
                 stringBuilder.setSpan(
-                        createFontSpan(HelpResources.StringResources.font_centrale_sans_bold_otf),
+                        createFontSpan(R.string.font_centrale_sans_bold_otf),
                         start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
@@ -144,14 +144,14 @@ public class ChatFragment extends BaseFragment {
                     public void updateDrawState(TextPaint ds) {
                         // super is not called, so the default link styling, including the
                         // underline, is not applied; only the colour is set.
-                        ds.setColor(getResources().getColor(HelpResources.ColorResources.philips_font_link));
+                        ds.setColor(getResources().getColor(R.color.philips_font_link));
                     }
 
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // Only the two inserted characters get the extra-bold font.
                 stringBuilder.setSpan(
-                        createFontSpan(HelpResources.StringResources.font_centrale_sans_x_bold_otf),
+                        createFontSpan(R.string.font_centrale_sans_x_bold_otf),
                         end - substring.length(), end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         });
@@ -164,11 +164,11 @@ public class ChatFragment extends BaseFragment {
         chatAdapter.setOptionListener(OptionSelectListener.create(this));
 
         chatController = AskService.builder()
-                .parser(messageSource)
-                .view(chatAdapter)
-                .restAdapter(restAdapter)
-                .userProfiles(chatApi)
-                .settings(analyticsTracker)
+                .withApi(messageSource)
+                .withView(chatAdapter)
+                .withRestAdapter(restAdapter)
+                .withProfileStore(chatApi)
+                .withSettings(analyticsTracker)
                 .build();
 
         messageList.setAdapter(chatAdapter);
@@ -177,9 +177,9 @@ public class ChatFragment extends BaseFragment {
         // The button starts disabled; ButtonEnabler then follows NonEmptyTextFunction, so it is
         // enabled only while the input is non-empty.
         button.setEnabled(false);
-        d.a.c.j.a(messageInput)
-                .c(NonEmptyTextFunction.getInstance())
-                .c(ButtonEnabler.create(button));
+        rx.android.widget.WidgetObservable.text(messageInput)
+                .map(NonEmptyTextFunction.getInstance())
+                .subscribe(ButtonEnabler.create(button));
 
         // Runs after the adapter is attached and built, so the welcome message is the first item
         // shown.
@@ -200,8 +200,8 @@ public class ChatFragment extends BaseFragment {
         addTimestamp();
 
         final Spanned welcomeText = Html.fromHtml(getString(
-                HelpResources.StringResources.help_va_welcome_message,
-                getString(HelpResources.StringResources.phone_numbers_combined)
+                R.string.help_va_welcome_message,
+                getString(R.string.phone_numbers_combined)
         ));
         chatAdapter.addMessage(BaseMessage.create(MessageType.INCOMING).withText(welcomeText).withStatus(MessageStatus.SENT));
     }
@@ -226,14 +226,14 @@ public class ChatFragment extends BaseFragment {
         addTimestamp();
         // Order matters: build the message from the input, clear the input, append it to the list,
         // then send it through SendMessageFunction; results go to MessageSubscriber.
-        d.a_2.b(messageInput)
-                .c(EditTextToMessageFunction.getInstance())
-                .b(MessageInputClearer.create(this))
-                .b(AdapterMessageAppender.create(chatAdapter))
-                .b(SendMessageFunction.create(this))
-                .b(d.a.b.a_2.a())
-                .a(d.a.b.a_2.a())
-                .b(new MessageSubscriber(chatAdapter));
+        rx.Observable.just(messageInput)
+                .map(EditTextToMessageFunction.getInstance())
+                .doOnNext(MessageInputClearer.create(this))
+                .doOnNext(AdapterMessageAppender.create(chatAdapter))
+                .flatMap(SendMessageFunction.create(this))
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MessageSubscriber(chatAdapter));
     }
 
     @Override

@@ -11,14 +11,14 @@ import retrofit.RestAdapter;
  * Fills ChatFragment's injected fields; base-class members are injected first, then this class's
  * four fields.
  */
-public final class ChatFragmentMembersInjector implements a.a_2<ChatFragment> {
-  private final a.a_2<BaseFragment> supertypeInjector;
-  private final javax.a.a_2<AuthTokenStore> analyticsTrackerProvider;
-  private final javax.a.a_2<LocalUserProfileRepository> chatApiProvider;
-  private final javax.a.a_2<MessageTextParser> messageSourceProvider;
-  private final javax.a.a_2<RestAdapter> restAdapterProvider;
+public final class ChatFragmentMembersInjector implements dagger.MembersInjector<ChatFragment> {
+  private final dagger.MembersInjector<BaseFragment> supertypeInjector;
+  private final javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider;
+  private final javax.inject.Provider<LocalUserProfileRepository> chatApiProvider;
+  private final javax.inject.Provider<MessageTextParser> messageSourceProvider;
+  private final javax.inject.Provider<RestAdapter> restAdapterProvider;
 
-  public ChatFragmentMembersInjector(a.a_2<BaseFragment> supertypeInjector, javax.a.a_2<AuthTokenStore> analyticsTrackerProvider, javax.a.a_2<LocalUserProfileRepository> chatApiProvider, javax.a.a_2<MessageTextParser> messageSourceProvider, javax.a.a_2<RestAdapter> restAdapterProvider) {  
+  public ChatFragmentMembersInjector(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider, javax.inject.Provider<LocalUserProfileRepository> chatApiProvider, javax.inject.Provider<MessageTextParser> messageSourceProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
     // These asserts run only with assertions enabled; otherwise a null argument is stored and
     // fails later at get().
     assert supertypeInjector != null;
@@ -34,14 +34,14 @@ public final class ChatFragmentMembersInjector implements a.a_2<ChatFragment> {
   }
 
   @Override
-  public void a(ChatFragment instance) {
+  public void injectMembers(ChatFragment instance) {
     // Unlike the asserts, this check always runs, so a null instance throws before anything is
     // injected.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The superclass step runs first so BaseFragment's members are set before the fields below.
-    supertypeInjector.a(instance);
+    supertypeInjector.injectMembers(instance);
     // Each field gets one get() call per injection; assignment order follows the field
     // declarations.
     instance.analyticsTracker = analyticsTrackerProvider.get();
@@ -50,7 +50,7 @@ public final class ChatFragmentMembersInjector implements a.a_2<ChatFragment> {
     instance.restAdapter = restAdapterProvider.get();
   }
 
-  public static a.a_2<ChatFragment> create(a.a_2<BaseFragment> supertypeInjector, javax.a.a_2<AuthTokenStore> analyticsTrackerProvider, javax.a.a_2<LocalUserProfileRepository> chatApiProvider, javax.a.a_2<MessageTextParser> messageSourceProvider, javax.a.a_2<RestAdapter> restAdapterProvider) {  
+  public static dagger.MembersInjector<ChatFragment> create(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider, javax.inject.Provider<LocalUserProfileRepository> chatApiProvider, javax.inject.Provider<MessageTextParser> messageSourceProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
       return new ChatFragmentMembersInjector(supertypeInjector, analyticsTrackerProvider, chatApiProvider, messageSourceProvider, restAdapterProvider);
   }
 }

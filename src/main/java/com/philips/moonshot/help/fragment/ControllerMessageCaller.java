@@ -7,14 +7,14 @@ import com.philips.moonshot.help.network.AskService;
  * Forwards each message to ask on the controller captured at creation, not on the fragment's
  * current field.
  */
-final class ControllerMessageCaller implements d.c.b_2<BaseMessage> {
+final class ControllerMessageCaller implements rx.functions.Action1<BaseMessage> {
     private final AskService controller;
 
     private ControllerMessageCaller(AskService controller) {
         this.controller = controller;
     }
 
-    public static d.c.b_2<BaseMessage> create(AskService controller) {
+    public static rx.functions.Action1<BaseMessage> create(AskService controller) {
         return new ControllerMessageCaller(controller);
     }
 

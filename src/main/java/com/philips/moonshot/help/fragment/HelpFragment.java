@@ -21,7 +21,7 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.contact_us.ContactUsFragment;
 import com.philips.moonshot.demo.FeatureToggle;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.help.activity.FaqActivity;
 import com.philips.moonshot.help.activity.GuidesManualsActivity;
 
@@ -47,10 +47,10 @@ public class HelpFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(HelpResources.LayoutResources.fragment_help, container, false);
+        View view = inflater.inflate(R.layout.fragment_help, container, false);
 
         // Injection must come before setupVirtualAssistant, which reads appSettings.
-        HelpBaseApplication.getHelpComponent().inject(this);
+        HelpBaseApplication.getComponent().inject(this);
 
         ButterFork.bind(this, view);
 
@@ -96,7 +96,7 @@ public class HelpFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        getActivity().setTitle(HelpResources.StringResources.help_main_vc_title);
+        getActivity().setTitle(R.string.help_main_vc_title);
         AnalyticsTracker.trackPage("Help Screen");
     }
 
@@ -106,7 +106,7 @@ public class HelpFragment extends Fragment {
         if (connectivity.isNetworkConnected()) {
             FaqActivity.start(getActivity());
         } else {
-            popupDisplayer.showMessage(getActivity(), HelpResources.StringResources.hh_popup_not_online_terms_conditions);
+            popupDisplayer.showMessage(getActivity(), R.string.hh_popup_not_online_terms_conditions);
         }
     }
 
@@ -126,7 +126,7 @@ public class HelpFragment extends Fragment {
                 FragmentTransaction transaction = getFragmentManager().beginTransaction();
                 ChatFragment fragment = ChatFragment.newInstance();
                 // The chat goes into chat_fragment_container under the tag "ChatFragment".
-                transaction.add(HelpResources.IdResources.chat_fragment_container, fragment, "ChatFragment");
+                transaction.add(R.id.chat_fragment_container, fragment, "ChatFragment");
                 transaction.commit();
             } else {
                 virtualAssistantLayout.setVisibility(View.GONE);

@@ -10,14 +10,14 @@ import com.philips.moonshot.demo.FeatureToggle;
 /**
  * Fills HelpFragment's four injected fields after the Fragment-level injection has run.
  */
-public final class HelpFragmentMembersInjector implements a.a_2<HelpFragment> {
-  private final a.a_2<Fragment> supertypeInjector;
-  private final javax.a.a_2<CountryPreferences> appSettingsProvider;
-  private final javax.a.a_2<FeatureToggle> appConfigProvider;
-  private final javax.a.a_2<DeviceInfo> connectivityProvider;
-  private final javax.a.a_2<NotificationDialogs> popupDisplayerProvider;
+public final class HelpFragmentMembersInjector implements dagger.MembersInjector<HelpFragment> {
+  private final dagger.MembersInjector<Fragment> supertypeInjector;
+  private final javax.inject.Provider<CountryPreferences> appSettingsProvider;
+  private final javax.inject.Provider<FeatureToggle> appConfigProvider;
+  private final javax.inject.Provider<DeviceInfo> connectivityProvider;
+  private final javax.inject.Provider<NotificationDialogs> popupDisplayerProvider;
 
-  public HelpFragmentMembersInjector(a.a_2<Fragment> supertypeInjector, javax.a.a_2<CountryPreferences> appSettingsProvider, javax.a.a_2<FeatureToggle> appConfigProvider, javax.a.a_2<DeviceInfo> connectivityProvider, javax.a.a_2<NotificationDialogs> popupDisplayerProvider) {  
+  public HelpFragmentMembersInjector(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> appConfigProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
     // Checked only with assertions enabled; without them a null argument is kept and fails at
     // get().
     assert supertypeInjector != null;
@@ -33,14 +33,14 @@ public final class HelpFragmentMembersInjector implements a.a_2<HelpFragment> {
   }
 
   @Override
-  public void a(HelpFragment instance) {
+  public void injectMembers(HelpFragment instance) {
     // Always checked, whatever the assertion setting, so a null instance throws before any field
     // is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Supertype first, so Fragment-level members exist before these fields are set.
-    supertypeInjector.a(instance);
+    supertypeInjector.injectMembers(instance);
     // One get() call per field on each injection.
     instance.appSettings = appSettingsProvider.get();
     instance.appConfig = appConfigProvider.get();
@@ -48,7 +48,7 @@ public final class HelpFragmentMembersInjector implements a.a_2<HelpFragment> {
     instance.popupDisplayer = popupDisplayerProvider.get();
   }
 
-  public static a.a_2<HelpFragment> create(a.a_2<Fragment> supertypeInjector, javax.a.a_2<CountryPreferences> appSettingsProvider, javax.a.a_2<FeatureToggle> appConfigProvider, javax.a.a_2<DeviceInfo> connectivityProvider, javax.a.a_2<NotificationDialogs> popupDisplayerProvider) {  
+  public static dagger.MembersInjector<HelpFragment> create(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> appConfigProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
       return new HelpFragmentMembersInjector(supertypeInjector, appSettingsProvider, appConfigProvider, connectivityProvider, popupDisplayerProvider);
   }
 }

@@ -5,7 +5,7 @@ import com.philips.moonshot.help.message.BaseMessage;
 /**
  * Empties the input after the message has been built; the message itself is ignored.
  */
-final class MessageInputClearer implements d.c.b_2<BaseMessage> {
+final class MessageInputClearer implements rx.functions.Action1<BaseMessage> {
 
     private final ChatFragment fragment;
 
@@ -13,7 +13,7 @@ final class MessageInputClearer implements d.c.b_2<BaseMessage> {
         this.fragment = fragment;
     }
 
-    public static d.c.b_2<BaseMessage> create(ChatFragment fragment) {
+    public static rx.functions.Action1<BaseMessage> create(ChatFragment fragment) {
         return new MessageInputClearer(fragment);
     }
 

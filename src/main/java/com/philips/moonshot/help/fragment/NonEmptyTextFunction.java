@@ -4,19 +4,19 @@ package com.philips.moonshot.help.fragment;
  * Stateless, so one shared instance serves all callers. Yields true only when event.b() has
  * non-zero length; whitespace counts as text.
  */
-final class NonEmptyTextFunction implements d.c.e_2<d.a.c.i, Boolean> {
+final class NonEmptyTextFunction implements rx.functions.Func1<rx.android.widget.OnTextChangeEvent, Boolean> {
 
     private static final NonEmptyTextFunction INSTANCE = new NonEmptyTextFunction();
 
     private NonEmptyTextFunction() {}
 
     @SuppressWarnings({"unchecked"})
-    public static d.c.e_2<d.a.c.i, Boolean> getInstance() {
+    public static rx.functions.Func1<rx.android.widget.OnTextChangeEvent, Boolean> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Boolean a(d.a.c.i event) {
-        return event.b().length() != 0;
+    public Boolean call(rx.android.widget.OnTextChangeEvent event) {
+        return event.text().length() != 0;
     }
 }

@@ -6,7 +6,7 @@ import com.philips.moonshot.help.message.BaseMessage;
  * Starts a new chain for one message that hands it to the controller; chatController is read when
  * a() runs.
  */
-final class SendMessageFunction implements d.c.e_2<BaseMessage, d.a_2<BaseMessage>> {
+final class SendMessageFunction implements rx.functions.Func1<BaseMessage, rx.Observable<BaseMessage>> {
 
     private final ChatFragment fragment;
 
@@ -14,14 +14,14 @@ final class SendMessageFunction implements d.c.e_2<BaseMessage, d.a_2<BaseMessag
         this.fragment = fragment;
     }
 
-    public static d.c.e_2<BaseMessage, d.a_2<BaseMessage>> create(ChatFragment fragment) {
+    public static rx.functions.Func1<BaseMessage, rx.Observable<BaseMessage>> create(ChatFragment fragment) {
         return new SendMessageFunction(fragment);
     }
 
     @Override
-    public d.a_2<BaseMessage> a(BaseMessage baseMessage) {
-        return d.a_2.b(baseMessage)
-                .b(ControllerMessageCaller.create(fragment.chatController))
-                .b(d.h.e_2.d());
+    public rx.Observable<BaseMessage> call(BaseMessage baseMessage) {
+        return rx.Observable.just(baseMessage)
+                .doOnNext(ControllerMessageCaller.create(fragment.chatController))
+                .subscribeOn(rx.schedulers.Schedulers.io());
     }
 }

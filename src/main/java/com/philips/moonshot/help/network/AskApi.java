@@ -14,7 +14,7 @@ public interface AskApi
      * The path is resolved against the endpoint of the RestAdapter that creates this API.
      */
     @GET("/ask")
-    d.a_2<AskResponse> ask(
+    rx.Observable<AskResponse> ask(
             @Query("apiKey") String apiKey,
             @Query("culture") String culture,
             @Query("session.id") String sessionId,

@@ -5,7 +5,7 @@ import com.philips.moonshot.help.message.BaseMessage;
 /**
  * Issues the /ask call for one message, using the language produced by the previous step.
  */
-final class AskFunc implements d.c.e_2 {
+final class AskFunc implements rx.functions.Func1 {
     private final AskService service;
     /**
      * Holds the hashed user id, not the question text.
@@ -19,12 +19,12 @@ final class AskFunc implements d.c.e_2 {
         this.message = message;
     }
 
-    public static d.c.e_2 create(AskService askService, String userIdHex2, BaseMessage message) {
+    public static rx.functions.Func1 create(AskService askService, String userIdHex2, BaseMessage message) {
         return new AskFunc(askService, userIdHex2, message);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // Arguments follow AskApi's order: api key, culture, session id, shared user id, question.
         // The session id is null on the first call.
         return service.restAdapter.create(AskApi.class)

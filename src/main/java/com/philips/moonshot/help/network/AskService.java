@@ -45,18 +45,18 @@ public class AskService {
         // user.sharedid.
         String userIdHex = AppUtils.sha256Hex(settings.getUserId());
         String userIdHex2 = AppUtils.toUuidFormat(userIdHex);
-        d.a_2 locale = userProfiles.getProfile(settings.getUserId(), false)
-                .c(UserProfileFunc.create(this));
-        d.a_2 responses = locale.b(AskFunc.create(this, userIdHex2, message));
+        rx.Observable locale = userProfiles.getProfile(settings.getUserId(), false)
+                .map(UserProfileFunc.create(this));
+        rx.Observable responses = locale.flatMap(AskFunc.create(this, userIdHex2, message));
         // Stores the session id before the outputs are split, so the next ask reuses it.
-        d.a_2 outputs = responses.b(OutputsAction.create(this));
-        d.a_2 outputsFlatMap = outputs.b(OutputsFlatMap.getInstance());
-        d.a_2 outputPartsFlatMap = outputsFlatMap.b(OutputPartsFlatMap.getInstance());
-        d.a_2 map = outputPartsFlatMap.c(LinksMapper.create(api));
-        map.b(ListFlatMap.getInstance())
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .b(new MessageSubscriber(view));
+        rx.Observable outputs = responses.doOnNext(OutputsAction.create(this));
+        rx.Observable outputsFlatMap = outputs.flatMap(OutputsFlatMap.getInstance());
+        rx.Observable outputPartsFlatMap = outputsFlatMap.flatMap(OutputPartsFlatMap.getInstance());
+        rx.Observable map = outputPartsFlatMap.map(LinksMapper.create(api));
+        map.flatMap(ListFlatMap.getInstance())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MessageSubscriber(view));
     }
 
     public static Builder builder() {

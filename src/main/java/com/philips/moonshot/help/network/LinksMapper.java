@@ -6,19 +6,19 @@ import com.philips.moonshot.help.message.response.OutputPart;
 /**
  * Hands each OutputPart to MessageTextParser.
  */
-final class LinksMapper implements d.c.e_2 {
+final class LinksMapper implements rx.functions.Func1 {
     private final MessageTextParser api;
 
     private LinksMapper(MessageTextParser api) {
         this.api = api;
     }
 
-    public static d.c.e_2 create(MessageTextParser api) {
+    public static rx.functions.Func1 create(MessageTextParser api) {
         return new LinksMapper(api);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // The result must be a List of Message2, because ListFlatMap casts it to that.
         return api.parse((OutputPart) obj);
     }

@@ -7,18 +7,18 @@ import java.util.List;
 /**
  * Stateless, so one shared instance serves every call.
  */
-final class ListFlatMap implements d.c.e_2 {
+final class ListFlatMap implements rx.functions.Func1 {
     private static final ListFlatMap INSTANCE = new ListFlatMap();
 
     private ListFlatMap(){}
 
-    public static d.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // Emits the parsed messages one by one, in list order.
-        return d.a_2.a((Iterable) (List<Message2>) obj);
+        return rx.Observable.from((Iterable) (List<Message2>) obj);
     }
 }

@@ -5,7 +5,7 @@ import com.philips.moonshot.help.message.response.AskResponse;
 /**
  * Side step that keeps the session id from every response on the service.
  */
-final class OutputsAction implements d.c.b_2 {
+final class OutputsAction implements rx.functions.Action1 {
 
     private final AskService service;
 
@@ -13,7 +13,7 @@ final class OutputsAction implements d.c.b_2 {
         this.service = service;
     }
 
-    public static d.c.b_2 create(AskService askService) {
+    public static rx.functions.Action1 create(AskService askService) {
         return new OutputsAction(askService);
     }
 

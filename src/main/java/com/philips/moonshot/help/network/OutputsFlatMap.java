@@ -5,18 +5,18 @@ import com.philips.moonshot.help.message.response.AskResponse;
 /**
  * Stateless, so one shared instance serves every call.
  */
-final class OutputsFlatMap implements d.c.e_2 {
+final class OutputsFlatMap implements rx.functions.Func1 {
     private static final OutputsFlatMap INSTANCE = new OutputsFlatMap();
 
     private OutputsFlatMap(){}
 
-    public static d.c.e_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         // Emits each OutputGroup of the response. A null output list emits nothing.
-        return d.a_2.a((Iterable) (AskResponse) obj);
+        return rx.Observable.from((Iterable) (AskResponse) obj);
     }
 }

@@ -8,12 +8,12 @@ import com.philips.moonshot.help.message.MessageStatus;
 import com.philips.moonshot.help.message.MessageType;
 import com.philips.moonshot.help.ui.MessageAdapter;
 
-import d.e_2;
+import rx.Subscriber;
 
 /**
  * Feeds parsed messages to the MessageAdapter. Errors and completion are only logged.
  */
-public class MessageSubscriber extends e_2<Message2> {
+public class MessageSubscriber extends Subscriber<Message2> {
     MessageAdapter view;
 
     Handler handler;
@@ -25,17 +25,17 @@ public class MessageSubscriber extends e_2<Message2> {
     }
 
     @Override
-    public void a() {
-        e.a.a_2.b("onCompleted");
+    public void onCompleted() {
+        timber.log.Timber.d("onCompleted");
     }
 
     @Override
-    public void a(Throwable error) {
-        e.a.a_2.b(error, "Subscribe message failure");
+    public void onError(Throwable error) {
+        timber.log.Timber.e(error, "Subscribe message failure");
     }
 
     @Override
-    public void a(Message2 message) {
+    public void onNext(Message2 message) {
         // OUTGOING is marked SENT before the post, so the adapter already sees it as sent.
         if (message.getType() == MessageType.OUTGOING) {
             message.setStatus(MessageStatus.SENT);

@@ -20,6 +20,6 @@ final class DefaultOptionListener implements DialogOptionsViewHolder.DialogOptio
     @Override
     public void onOptionSelected(Option option) {
         // Does not change the message. The click handler itself hides and selects the option.
-        e.a.a_2.b("OnDialogOptionItemClickListener");
+        timber.log.Timber.d("OnDialogOptionItemClickListener");
     }
 }

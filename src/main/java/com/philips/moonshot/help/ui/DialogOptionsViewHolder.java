@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.help.message.DialogMessage;
 import com.philips.moonshot.help.message.Option;
 
@@ -82,7 +82,7 @@ public class DialogOptionsViewHolder extends BaseMessageViewHolder<DialogMessage
         final Context context = buttonContainer.getContext();
         final Button newButton = (Button) LayoutInflater
             .from(context)
-            .inflate(HelpResources.LayoutResources.view_chat_button, null);
+            .inflate(R.layout.view_chat_button, null);
 
         // Ids follow the container id plus the index.
         newButton.setId(buttonContainer.getId() + index);
@@ -98,7 +98,7 @@ public class DialogOptionsViewHolder extends BaseMessageViewHolder<DialogMessage
         } else {
             final Resources resources = context.getResources();
             topMargin = resources
-                .getDimensionPixelSize(HelpResources.DimenResources.philips_content_xxsmall_padding);
+                .getDimensionPixelSize(R.dimen.philips_content_xxsmall_padding);
         }
         params.setMargins(0, topMargin, 0, 0);
         buttonContainer.addView(newButton, params);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
  * Fills the package-private field. findRequiredView fails with the description string if the
@@ -13,7 +13,7 @@ import com.philips.moonshot.help.HelpResources;
  */
 public class HeaderMessageItemViewHolder$$ViewBinder<T extends HeaderMessageItemViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, T target, Object source) {
-    target.messageText = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_header_message_text, "field 'messageText'"), HelpResources.IdResources.chat_header_message_text, "field 'messageText'");
+    target.messageText = finder.castView((View) finder.findRequiredView(source, R.id.chat_header_message_text, "field 'messageText'"), R.id.chat_header_message_text, "field 'messageText'");
   }
 
   /**

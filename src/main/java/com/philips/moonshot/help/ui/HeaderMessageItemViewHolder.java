@@ -11,7 +11,7 @@ import butterfork.ButterFork;
 
 import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.ui.typography.TypefaceSpan;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.help.message.HeaderMessage;
 
 /**
@@ -33,7 +33,7 @@ public class HeaderMessageItemViewHolder extends BaseMessageViewHolder<HeaderMes
         // A space is always inserted before the time, so indexOf below never returns -1. For
         // "Today 3:45 PM" the bold span is 0..5, which is "Today". An empty today_text gives an
         // empty span at 0.
-        String todayText = messageText.getContext().getString(HelpResources.StringResources.today_text);
+        String todayText = messageText.getContext().getString(R.string.today_text);
         String timeText = DateFormatter.TIME_12H.format2(message.getDate());
         String messageTextString = todayText.concat(" " + timeText);
         int spaceIndexAt = messageTextString.indexOf(" ");
@@ -41,7 +41,7 @@ public class HeaderMessageItemViewHolder extends BaseMessageViewHolder<HeaderMes
         // INCLUSIVE_EXCLUSIVE extends the bold to text inserted at the start of the span but not
         // to text inserted at its end.
         spannable.setSpan(new TypefaceSpan(messageText.getContext().getAssets(),
-                        messageText.getContext().getString(HelpResources.StringResources.font_centrale_sans_bold_otf)), 0, spaceIndexAt,
+                        messageText.getContext().getString(R.string.font_centrale_sans_bold_otf)), 0, spaceIndexAt,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         messageText.setText(spannable);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.LinkedList;
 import java.util.List;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.help.message.Message2;
 
 /**
@@ -44,25 +44,25 @@ public class MessageAdapter extends RecyclerView.Adapter {
             case 0:
                 viewHolder = new HeaderMessageItemViewHolder
                         (LayoutInflater.from(parent.getContext())
-                                .inflate(HelpResources.LayoutResources.view_chat_message_header, parent, false));
+                                .inflate(R.layout.view_chat_message_header, parent, false));
                 break;
 
             case 1:
                 viewHolder = new SimpleMessageItemViewHolder
                         (LayoutInflater.from(parent.getContext())
-                                .inflate(HelpResources.LayoutResources.view_chat_message_bubble_2, parent, false));
+                                .inflate(R.layout.view_chat_message_bubble_2, parent, false));
                 break;
 
             case 2:
                 viewHolder = new SimpleMessageItemViewHolder
                         (LayoutInflater.from(parent.getContext())
-                                .inflate(HelpResources.LayoutResources.view_chat_message_bubble_1, parent, false));
+                                .inflate(R.layout.view_chat_message_bubble_1, parent, false));
                 break;
 
             case 3:
                 DialogOptionsViewHolder dialogOptionsViewHolder = new DialogOptionsViewHolder
                         (LayoutInflater.from(parent.getContext())
-                                .inflate(HelpResources.LayoutResources.view_chat_dialog_option_message_bubble_1, parent, false));
+                                .inflate(R.layout.view_chat_dialog_option_message_bubble_1, parent, false));
                 // Only holders created after setOptionListener receive the listener. Holders that
                 // already exist keep the one they were given.
                 dialogOptionsViewHolder.setOptionListener(listener);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds both TextViews and wires their clicks to the package-private handlers. That is why those
@@ -17,8 +17,8 @@ public class QuickGuideManualRowLayout$$ViewBinder<T extends QuickGuideManualRow
     View view;
     // The description names both the field and the method, so a missing view reports every binding
     // that depends on it.
-    view = finder.findRequiredView(source, HelpResources.IdResources.quick_guide_text, "field 'quickGuideTextView' and method 'onQuickGuideClick'");
-    target.quickGuideTextView = finder.castView(view, HelpResources.IdResources.quick_guide_text, "field 'quickGuideTextView'");
+    view = finder.findRequiredView(source, R.id.quick_guide_text, "field 'quickGuideTextView' and method 'onQuickGuideClick'");
+    target.quickGuideTextView = finder.castView(view, R.id.quick_guide_text, "field 'quickGuideTextView'");
     // A debouncing listener ignores rapid repeat taps, so a double tap does not open the link
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,8 +26,8 @@ public class QuickGuideManualRowLayout$$ViewBinder<T extends QuickGuideManualRow
         target.onQuickGuideClick();
       }
     });
-    view = finder.findRequiredView(source, HelpResources.IdResources.manual_text, "field 'manualTextView' and method 'onManualClick'");
-    target.manualTextView = finder.castView(view, HelpResources.IdResources.manual_text, "field 'manualTextView'");
+    view = finder.findRequiredView(source, R.id.manual_text, "field 'manualTextView' and method 'onManualClick'");
+    target.manualTextView = finder.castView(view, R.id.manual_text, "field 'manualTextView'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onManualClick();

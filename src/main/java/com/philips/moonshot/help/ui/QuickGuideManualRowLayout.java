@@ -15,7 +15,7 @@ import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
  * A row of two links, each hidden when its XML attribute is absent.
@@ -36,14 +36,14 @@ public class QuickGuideManualRowLayout extends LinearLayout {
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         // attachToRoot true adds the row's children directly to this LinearLayout. Binding must
         // come after this so the ids can be found.
-        inflater.inflate(HelpResources.LayoutResources.guides_manual_row, this, true);
+        inflater.inflate(R.layout.guides_manual_row, this, true);
         ButterFork.bind(this, this);
 
         // Reads the link attributes from the XML tag. Either may be null when it is not set.
-        TypedArray a = context.obtainStyledAttributes(attrs, HelpResources.StyleResources.QuickGuideManualRowLayout, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QuickGuideManualRowLayout, 0, 0);
 
-        quickGuideLink = a.getString(HelpResources.StyleResources.QuickGuideManualRowLayout_quick_guide_link);
-        manualLink = a.getString(HelpResources.StyleResources.QuickGuideManualRowLayout_manual_link);
+        quickGuideLink = a.getString(R.styleable.QuickGuideManualRowLayout_quick_guide_link);
+        manualLink = a.getString(R.styleable.QuickGuideManualRowLayout_manual_link);
         // Views are only hidden here, never made visible again, so a hidden link can never be
         // clicked with a null link.
         updateLinkVisibility();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.help.HelpResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the text and progress views. Each is required, so both layouts used with this holder must
@@ -14,8 +14,8 @@ import com.philips.moonshot.help.HelpResources;
  */
 public class SimpleMessageItemViewHolder$$ViewBinder<T extends SimpleMessageItemViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, T target, Object source) {
-    target.messageText = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_item_text, "field 'messageText'"), HelpResources.IdResources.chat_message_item_text, "field 'messageText'");
-    target.statusProgress = finder.castView((View) finder.findRequiredView(source, HelpResources.IdResources.chat_message_progress_bar, "field 'statusProgress'"), HelpResources.IdResources.chat_message_progress_bar, "field 'statusProgress'");
+    target.messageText = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_item_text, "field 'messageText'"), R.id.chat_message_item_text, "field 'messageText'");
+    target.statusProgress = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_progress_bar, "field 'statusProgress'"), R.id.chat_message_progress_bar, "field 'statusProgress'");
   }
 
   /**

@@ -20,7 +20,6 @@ final class DisconnectTask implements Runnable {
 
   @Override
   public void run() {
-    // The connection is looked up when the task runs, not when it is posted.
-    controller.centralManager.getDeviceConnector().connectionFor(device).disconnect();
+    device.disconnect();
   }
 }

@@ -8,7 +8,7 @@ import android.provider.Settings;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.dependency_injection.qualifier.DefaultSharedPref;
@@ -60,7 +60,7 @@ public class PairingFlowController {
                 state = "APP_STATE_GOAL_SETTING";
                 break;
             default:
-                Logger.log("state need not be restored");
+                Timber.d("state need not be restored");
         }
         // apply() writes to disk asynchronously; the new value is visible in memory at once.
         SharedPreferences.Editor savePref = sharedPreferences.edit();
@@ -73,25 +73,25 @@ public class PairingFlowController {
         // present in the registry for the tracker type used.
         ScreenConfig screen = ScreenRegistry.screens.get(state);
         if(trackerType == DeviceKind.MOONSHINE) {
-            screen = MoonshineScreenRegistry.screens.get(state);
+            screen = ScreenConfigs.screenConfigs.get(state);
         }
         PairingBaseFragment fragment;
         switch (screen.getTemplate()) {
             case USER_INSTRUCTION:
-                fragment = UserInstructionFragment.newInstance(screen.getContent());
+                fragment = UserInstructionFragment.newInstance(screen.getSettings());
                 break;
             case USER_INPUT:
-                fragment = UserInputFragment.newInstance(screen.getContent(), state.label, trackerType);
+                fragment = UserInputFragment.newInstance(screen.getSettings(), state.label, trackerType);
                 break;
             case MILESTONE:
-                fragment = MilestoneFragment.newInstance(screen.getContent());
+                fragment = MilestoneFragment.newInstance(screen.getSettings());
                 break;
             case PAIRING_SCREEN:
-                fragment = NewPairingFragment.newInstance(screen.getContent(), trackerType);
+                fragment = NewPairingFragment.newInstance(screen.getSettings(), trackerType);
                 break;
             default:
                 // Unknown templates return null, so callers must handle a null fragment.
-                Logger.log("Template not supported"); //NOSONAR
+                Timber.d("Template not supported"); //NOSONAR
                 fragment = null;
         }
         return fragment;
@@ -109,8 +109,8 @@ public class PairingFlowController {
      */
     public void disconnectDevice(DeviceKind productType) {
         SHNDevice shnDevice = deviceManager.getDevice(productType);
-        // Only a device with an existing connection is disconnected; unpair runs either way.
-        if (shnDevice != null && shnDevice.getConnection() != null) {
+        // Only a device that is not already disconnected is disconnected; unpair runs either way.
+        if (shnDevice != null && shnDevice.getState() != SHNDevice.State.Disconnected) {
             Handler taskExecutor = centralManager.getHandler();
             taskExecutor.post(DisconnectTask.create(this, shnDevice));
         }

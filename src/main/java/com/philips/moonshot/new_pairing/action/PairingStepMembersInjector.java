@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import com.events.bus.EventBus;
+import com.squareup.otto.Bus;
 
 /**
  * Sets ScreenManager's eventBus field. Each injection takes a fresh get() from the provider, so
  * whether the bus is shared depends on that provider's scoping.
  */
 public final class PairingStepMembersInjector implements MembersInjector<ScreenManager> {
-  private final Provider<EventBus> dependencyProvider;
+  private final Provider<Bus> dependencyProvider;
 
-  public PairingStepMembersInjector(Provider<EventBus> dependencyProvider) {
+  public PairingStepMembersInjector(Provider<Bus> dependencyProvider) {
     assert dependencyProvider != null;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,7 +27,7 @@ public final class PairingStepMembersInjector implements MembersInjector<ScreenM
     instance.eventBus = dependencyProvider.get();
   }
 
-  public static MembersInjector<ScreenManager> create(Provider<EventBus> dependencyProvider) {
+  public static MembersInjector<ScreenManager> create(Provider<Bus> dependencyProvider) {
     return new PairingStepMembersInjector(dependencyProvider);
   }
 }

@@ -1,8 +1,8 @@
 package com.philips.moonshot.new_pairing.action;
 
-import static com.philips.moonshot.common.AppResources.StringRes.*;
+import com.philips.moonshot.R;
+import static com.philips.moonshot.R.string.*;
 
-import com.philips.moonshot.common.AppResources.DrawableRes;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ScreenConfigs {
                         .setTimeout(ms_title_great_choice)
                         .setChannels(new int[]{ms_text_your_watch})
                         .setDeviceName("MEDIA_GIF")
-                        .setInterval(DrawableRes.moonshine_new_device_congrats)
+                        .setInterval(R.drawable.moonshine_new_device_congrats)
                         .setWindow(ms_text_next_pairing)
                         .setMaxAttempts(ms_btn_next)
                         .build()));
@@ -44,7 +44,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_safety)
                         .setChannels(new int[]{ms_text_safety})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_read_manual)
+                        .setInterval(R.drawable.moonshine_read_manual)
                         .setMaxAttempts(ok_btn)
                         .build()));
 
@@ -59,7 +59,7 @@ public class ScreenConfigs {
                                 new_line_char,
                                 ms_text_ready_pair_3})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_what_you_need)
+                        .setInterval(R.drawable.moonshine_what_you_need)
                         .setMaxAttempts(ms_btn_ready_pair)
                         .setPriority(ms_btn_no_charger)
                         .build()));
@@ -69,7 +69,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_usb_charger)
                         .setChannels(new int[]{ms_text_usb_charger})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_whats_in_the_box)
+                        .setInterval(R.drawable.moonshine_whats_in_the_box)
                         .setMaxAttempts(ms_btn_found)
                         .setPriority(ms_btn_not_included)
                         .build()));
@@ -97,7 +97,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_connecting_watch)
                         .setChannels(new int[]{ms_text_connecting_watch})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_health_watch_charged)
+                        .setInterval(R.drawable.moonshine_health_watch_charged)
                         .setMaxAttempts(ms_btn_ok_done)
                         .setPriority(ms_btn_power_sources)
                         .build()));
@@ -114,7 +114,7 @@ public class ScreenConfigs {
                                 new_line_char,
                                 moonlight_text_power_sources_4})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_power_sources)
+                        .setInterval(R.drawable.moonshine_power_sources)
                         .setMaxAttempts(ms_btn_ok_done)
                         .setPriority(ms_btn_not_working)
                         .build()));
@@ -139,7 +139,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_check_display)
                         .setChannels(new int[]{ms_text_check_display})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_check_display)
+                        .setInterval(R.drawable.moonshine_check_display)
                         .setMaxAttempts(ms_btn_yes)
                         .setPriority(ms_btn_no)
                         .build()));
@@ -159,7 +159,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_watch_charged)
                         .setChannels(new int[]{ms_text_watch_charged})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_health_watch_charged)
+                        .setInterval(R.drawable.moonshine_health_watch_charged)
                         .setMaxAttempts(ms_btn_watch_charging)
                         .setPriority(ms_btn_not_charging)
                         .build()));
@@ -216,7 +216,7 @@ public class ScreenConfigs {
                                 new_line_char,
                                 ms_text_unpair_watch_7})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_factory_reset)
+                        .setInterval(R.drawable.moonshine_factory_reset)
                         .setMaxAttempts(moonlight_btn_next)
                         .setPriority(ms_btn_not_working)
                         .build()));
@@ -228,7 +228,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_forget_watch)
                         .setChannels(new int[]{ms_text_paired_before})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_forget_watch)
+                        .setInterval(R.drawable.moonshine_forget_watch)
                         .setMaxAttempts(moonlight_btn_no)
                         .setPriority(moonlight_btn_yes)
                         .build()));
@@ -262,7 +262,7 @@ public class ScreenConfigs {
                                 new_line_char,
                                 ms_text_bluetooth_range_2})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_bluetooth_range)
+                        .setInterval(R.drawable.moonshine_bluetooth_range)
                         .setMaxAttempts(ms_btn_yes_try_again)
                         .setPriority(ms_btn_yes_not_working)
                         .build()));
@@ -272,7 +272,7 @@ public class ScreenConfigs {
                         .setRetryCount(moonlight_title_check_phone)
                         .setChannels(new int[]{moonlight_text_check_phone})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_compatibility_error)
+                        .setInterval(R.drawable.moonshine_compatibility_error)
                         .setMaxAttempts(moonlight_btn_try_again)
                         .setPriority(moonlight_btn_help_faq)
                         .build()));
@@ -282,7 +282,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_connection)
                         .setChannels(new int[]{ms_text_connection})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_readout_failed)
+                        .setInterval(R.drawable.moonshine_readout_failed)
                         .setMaxAttempts(moonlight_btn_try_again)
                         .setPriority(moonlight_btn_factory_reset)
                         .build()));
@@ -292,7 +292,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_registration)
                         .setChannels(new int[]{ms_text_registration})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_registration_failed)
+                        .setInterval(R.drawable.moonshine_registration_failed)
                         .setMaxAttempts(moonlight_btn_try_again)
                         .setPriority(moonlight_btn_factory_reset)
                         .build()));
@@ -303,7 +303,7 @@ public class ScreenConfigs {
                         .setChannels(new int[]{ms_text_paired_ready})
                         .setWindow(ms_text_next_personalize)
                         .setDeviceName("MEDIA_GIF")
-                        .setInterval(DrawableRes.moonshine_well_done)
+                        .setInterval(R.drawable.moonshine_well_done)
                         .setMaxAttempts(moonlight_btn_next)
                         .build()));
 
@@ -315,7 +315,7 @@ public class ScreenConfigs {
                         .setChannels(new int[]{ms_text_personalize_watch})
                         .setWindow(ms_text_which_wrist_1)
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_wearing_position)
+                        .setInterval(R.drawable.moonshine_wearing_position)
                         .setMaxAttempts(moonlight_btn_next)
                         .build()));
 
@@ -324,7 +324,7 @@ public class ScreenConfigs {
                         .setRetryCount(moonlight_title_weight_height)
                         .setChannels(new int[]{moonlight_text_weight_height})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_weight_height)
+                        .setInterval(R.drawable.moonshine_weight_height)
                         .setMaxAttempts(moonlight_btn_next)
                         .build()));
 
@@ -336,7 +336,7 @@ public class ScreenConfigs {
                         .setChannels(new int[]{ms_text_watch_set})
                         .setWindow(ms_text_next_watch_works)
                         .setDeviceName("MEDIA_GIF")
-                        .setInterval(DrawableRes.moonshine_ftu)
+                        .setInterval(R.drawable.moonshine_ftu)
                         .setMaxAttempts(ms_btn_health_watch_tips)
                         .setPriority(ms_btn_skip)
                         .build()));
@@ -346,7 +346,7 @@ public class ScreenConfigs {
                         .setRetryCount(ms_title_wearing_watch)
                         .setChannels(new int[]{ms_text_wearing_watch})
                         .setDeviceName("MEDIA_IMAGE")
-                        .setInterval(DrawableRes.moonshine_wearing_the_band)
+                        .setInterval(R.drawable.moonshine_wearing_the_band)
                         .setMaxAttempts(moonlight_btn_next)
                         .build()));
 
@@ -433,7 +433,7 @@ public class ScreenConfigs {
                         .setChannels(new int[]{moonlight_text_ready_go})
                         .setWindow(moonlight_text_next_choose_goal)
                         .setDeviceName("MEDIA_GIF")
-                        .setInterval(DrawableRes.moonshine_goal_settings)
+                        .setInterval(R.drawable.moonshine_goal_settings)
                         .setMaxAttempts(moonlight_btn_choose_goal)
                         .setPriority(ms_btn_skip)
                         .build()));

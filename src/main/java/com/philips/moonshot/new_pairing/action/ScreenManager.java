@@ -1,15 +1,15 @@
 package com.philips.moonshot.new_pairing.action;
 
-import com.b.b.b_2;
-import com.b.b.h;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.philips.moonshot.PairingComponentBaseApplication;
-import e.a.a_2;
+import timber.log.Timber;
 import javax.inject.Inject;
 
 public class ScreenManager {
 
     @Inject
-    b_2 eventBus;
+    Bus eventBus;
 
     /**
      * Null until setState is called, and getAction passes it on unchanged.
@@ -27,24 +27,24 @@ public class ScreenManager {
         PairingComponentBaseApplication.daggerComponent.inject(this);
     }
     public void register() {
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     public void unregister() {
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     /**
      * Found actions are posted as an ActionEvent and a miss is logged. Either result, including
      * null, is returned.
      */
-    @h
+    @Subscribe
     public PairingAction getAction(NamedEvent event) {
-        PairingAction t = PairingTransitions.transitions.getAction(state, event.eventName);
+        PairingAction t = PairingTransitions.transitions.get(state, event.eventName);
         if (t != null) {
-            eventBus.c(new ActionEvent(t));
+            eventBus.post(new ActionEvent(t));
         } else {
-            a_2.b("No action for the event in current state");
+            Timber.d("No action for the event in current state");
         }
         return t;
     }

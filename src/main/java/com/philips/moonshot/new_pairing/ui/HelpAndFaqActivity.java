@@ -10,14 +10,14 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 import butterfork.OnClick;
 
-import com.events.bus.EventBus;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.PairingComponentBaseApplication;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarFaqActivity;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.legal.LegalUrlStore;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.common.ui.webview.LoadingWebview;
-import com.philips.moonshot.pair_devices.model.CancelPairingEvent;
+import com.philips.moonshot.pair_devices.model.PairingContext;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.resources.R;
 
@@ -30,7 +30,7 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
     LegalUrlStore faqContent;
     DeviceKind trackerType;
     @Inject
-    EventBus eventBus;
+    Bus eventBus;
     @Inject
     protected NotificationDialogs dialogHelper;
     @Bind("webFaq")
@@ -40,7 +40,7 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         ButterFork.bind(this);
         isFromCustomerCare = getIntent().getBooleanExtra("IS_FROM_CUSTOMER_CARE", false);
 
@@ -63,14 +63,14 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
                 // Once the URLs arrive, only MOONSHINE and MOONLIGHT load a page; any other type
                 // loads nothing here.
                 if (trackerType == DeviceKind.MOONSHINE) {
-                    webFaq.loadUrl(faqContent.getPairingMoonshineFaqUrl());
+                    webFaq.loadPage(faqContent.getPairingMoonshineFaqUrl());
                 } else if (trackerType == DeviceKind.MOONLIGHT) {
-                    webFaq.loadUrl(faqContent.getPairingMoonlightFaqUrl());
+                    webFaq.loadPage(faqContent.getPairingMoonlightFaqUrl());
                 }
             });
             faqContent.load();
         }
-        webFaq.loadUrl(faqUrl);
+        webFaq.loadPage(faqUrl);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
     @Override
     protected void onCancelPressed() {
         // From customer care, Continue only closes the screen. Cancel pairing also posts
-        // CancelPairingEvent before finishing.
+        // a PairingContext before finishing.
         if (isFromCustomerCare) {
             dialogHelper.showTwoButtonMessage(
                 this,
@@ -100,7 +100,7 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
                 R.string.cancel_pairing_btn,
                 (dialog, which) -> {
                     dialog.dismiss();
-                    eventBus.post(new CancelPairingEvent(this, null));
+                    eventBus.post(new PairingContext(this, null));
                     finish();
                 }
             );

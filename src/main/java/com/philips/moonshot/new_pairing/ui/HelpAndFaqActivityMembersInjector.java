@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class HelpAndFaqActivityMembersInjector implements MembersInjector<HelpAndFaqActivity> {
   private final MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector;
   private final Provider<NotificationDialogs> dialogHelperProvider;
-  private final Provider<com.b.b.b_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<LegalUrlStore> appUtilProvider;
 
-  public HelpAndFaqActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.b.b.b_2> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
+  public HelpAndFaqActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
     // These asserts act only when assertions are enabled, which Android normally does not do.
     // Otherwise a null provider surfaces later, in injectMembers.
     assert superInjector != null;
@@ -45,7 +45,7 @@ public final class HelpAndFaqActivityMembersInjector implements MembersInjector<
     instance.faqContent = appUtilProvider.get();
   }
 
-  public static MembersInjector<HelpAndFaqActivity> create(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.b.b.b_2> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
+  public static MembersInjector<HelpAndFaqActivity> create(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
     return new HelpAndFaqActivityMembersInjector(superInjector, dialogHelperProvider, eventBusProvider, appUtilProvider);
   }
 }

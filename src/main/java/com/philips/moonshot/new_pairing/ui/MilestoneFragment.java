@@ -82,7 +82,7 @@ public class MilestoneFragment extends PairingBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs first so pairingFlow is set before onResume uses it.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -100,7 +100,7 @@ public class MilestoneFragment extends PairingBaseFragment {
         // The hosting activity must contain R.id.toolbar, which is hidden on every resume.
         toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.GONE);
-        PairingState state = operatorCallback.getState(); //NOSONAR
+        PairingState state = operatorCallback.getCurrentState(); //NOSONAR
 
         // Every resume rewrites RESTORE_STATE. States without their own mapping store the
         // pairing-prep value.

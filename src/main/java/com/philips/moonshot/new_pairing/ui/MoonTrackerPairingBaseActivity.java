@@ -33,11 +33,11 @@ import com.philips.moonshot.new_pairing.action.ActionEvent;
 import com.philips.moonshot.new_pairing.action.GoalsEvent;
 import com.philips.moonshot.new_pairing.action.NamedEvent;
 import com.philips.moonshot.new_pairing.action.PairingAction;
-import com.philips.moonshot.new_pairing.flow.PairingEventType;
+import com.philips.moonshot.new_pairing.action.PairingEvent;
 import com.philips.moonshot.new_pairing.action.PairingFlowController;
 import com.philips.moonshot.new_pairing.action.PairingState;
 import com.philips.moonshot.new_pairing.action.ScreenManager;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
@@ -46,7 +46,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity implements ServiceConnection,
         Handler.Callback, PairingBaseFragment.PairingOperatorCallback {
@@ -86,7 +86,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_new_pairing);
+        return new ContentLayoutId(R.layout.activity_new_pairing);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(connectivityReceiver, intentFilter);
-        pairingController.start();
+        pairingController.register();
         bindDiscoveryService();
     }
 
@@ -166,7 +166,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         super.onDestroy();
         firstScreenId = null;
         unregisterReceiver(connectivityReceiver);
-        pairingController.stop();
+        pairingController.unregister();
         unbindDiscoveryService();
         // Pending scan messages are dropped so handleMessage does not run after the activity is
         // gone. This happens before the bus is unregistered.
@@ -176,7 +176,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == AppResources.IdRes.homeAsUp || item.getItemId() == android.R.id.home) {
+        if (item.getItemId() == R.id.homeAsUp || item.getItemId() == android.R.id.home) {
             // Up navigation goes through onBackPressed, so it obeys the same back-blocking rules.
             onBackPressed();
             return true;
@@ -188,11 +188,11 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction()
                 .setCustomAnimations(
-                        AppResources.AnimationRes.slide_in_from_right,
-                        AppResources.AnimationRes.slide_out_to_left,
-                        AppResources.AnimationRes.slide_no_change,
-                        AppResources.AnimationRes.slide_out_to_right)
-                .replace(AppResources.IdRes.new_pairing_container, fragment, currentScreen.name());
+                        R.anim.slide_in_from_right,
+                        R.anim.slide_out_to_left,
+                        R.anim.slide_no_change,
+                        R.anim.slide_out_to_right)
+                .replace(R.id.new_pairing_container, fragment, currentScreen.name());
 
         if (backStack) {
             fragmentTransaction.addToBackStack(currentScreen.name());
@@ -238,12 +238,12 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
                 break;
 
             case SCAN:
-                int titleId = AppResources.StringRes.ms_title_pairing;
+                int titleId = R.string.ms_title_pairing;
                 if (trackerType == DeviceKind.MOONLIGHT) {
-                    titleId = AppResources.StringRes.moonlight_title_pairing;
+                    titleId = R.string.moonlight_title_pairing;
                 }
                 // The dialog is kept so that the inject success or failure message can dismiss it.
-                dialog = alertDialogHelper.showSyncDialog(this, titleId, AppResources.DrawableRes.device_sync_new);
+                dialog = alertDialogHelper.showSyncDialog(this, titleId, R.drawable.device_sync_new);
                 startScan();
                 break;
 
@@ -262,7 +262,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
                 break;
 
             default:
-                Logger.warn("Action not supported");
+                Timber.w("Action not supported");
                 break;
         }
     }
@@ -276,7 +276,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     private void reconnect() {
         if (discoveryService != null) {
-            discoveryService.associateDevice(trackerType);
+            discoveryService.scanFor(trackerType);
         }
     }
 
@@ -294,7 +294,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        Logger.debug("onServiceConnected");
+        Timber.d("onServiceConnected");
         // serviceBound becomes true only once the connection arrives. If the activity is destroyed
         // before that, unbindDiscoveryService skips unbindService.
         serviceBound = true;
@@ -304,44 +304,44 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        Logger.debug("onServiceDisconnected");
+        Timber.d("onServiceDisconnected");
         discoveryService = null;
         discoveryBinder = null;
     }
 
     private void unpair(boolean sync) {
-        int syncMessage = AppResources.StringRes.moonlight_popup_unpairing;
+        int syncMessage = R.string.moonlight_popup_unpairing;
         // The dialog is shown and dismissed around a synchronous disconnect, so it stays up only
         // while disconnectDevice runs.
-        dialog = alertDialogHelper.showSyncDialog(this, syncMessage, AppResources.DrawableRes.device_sync_new);
+        dialog = alertDialogHelper.showSyncDialog(this, syncMessage, R.drawable.device_sync_new);
         screenFactory.disconnectDevice(alreadyPairedTracker);
         dialog.dismiss();
-        bus.post(new NamedEvent(PairingEventType.EVENT_DEVICE_UNPAIRED));
+        bus.post(new NamedEvent(PairingEvent.EVENT_DEVICE_UNPAIRED));
     }
 
     @Override
     public boolean handleMessage(Message msg) {
-        // msg.what carries a PairingEventType ordinal sent by the discovery service. Every message
+        // msg.what carries a PairingEvent ordinal sent by the discovery service. Every message
         // is reported as handled.
-        if (msg.what == PairingEventType.EVENT_SCAN_COMPLETE.ordinal()) {
-            bus.post(new NamedEvent(PairingEventType.EVENT_SCAN_COMPLETE));
+        if (msg.what == PairingEvent.EVENT_SCAN_COMPLETE.ordinal()) {
+            bus.post(new NamedEvent(PairingEvent.EVENT_SCAN_COMPLETE));
         }
-        if (msg.what == PairingEventType.EVENT_INJECT_SUCCESSFUL.ordinal()) {
-            Logger.debug("Inject successful message received");
+        if (msg.what == PairingEvent.EVENT_INJECT_SUCCESSFUL.ordinal()) {
+            Timber.d("Inject successful message received");
             // The dialog is set only by SCAN and unpair, so it may be null when no scan dialog was
             // shown.
             if (dialog != null) {
                 dialog.dismiss();
             }
-            bus.post(new NamedEvent(PairingEventType.EVENT_PAIRING_SUCCESSFUL));
+            bus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
         }
-        if (msg.what == PairingEventType.EVENT_INJECT_FAILURE.ordinal()) {
-            Logger.debug("Inject failure message received");
+        if (msg.what == PairingEvent.EVENT_INJECT_FAILURE.ordinal()) {
+            Timber.d("Inject failure message received");
             if (dialog != null) {
                 dialog.dismiss();
             }
             screenFactory.disconnectDevice(trackerType);
-            bus.post(new NamedEvent(PairingEventType.EVENT_PAIRING_FAILED));
+            bus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
             // After a failed inject the service is released. startScan and reconnect will not
             // reach the service again unless it is bound again.
             unbindDiscoveryService();
@@ -386,11 +386,11 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         if (!connectivityChecker.isNetworkConnected()) {
             // On PAIRING_1 no dialog is shown; the flow gets a pairing-failed event instead.
             if (currentScreen != PairingState.PAIRING_1) {
-                int title = AppResources.StringRes.moonlight_popup_title_internet_connection;
-                int text = AppResources.StringRes.moonlight_popup_text_internet_connection;
+                int title = R.string.moonlight_popup_title_internet_connection;
+                int text = R.string.moonlight_popup_text_internet_connection;
                 alertDialogHelper.showTitledMessage(this, title, text, null);
             } else {
-                bus.post(new NamedEvent(PairingEventType.EVENT_PAIRING_FAILED));
+                bus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
             }
         }
     }
@@ -399,14 +399,14 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         if (!connectivityChecker.isBluetoothEnabled()) {
             // On PAIRING_1 a timeout event replaces the dialog that asks to turn Bluetooth on.
             if (currentScreen != PairingState.PAIRING_1) {
-                int ok = AppResources.StringRes.ms_allow_btn;
-                int cancel = AppResources.StringRes.empty;
-                int title = AppResources.StringRes.moonlight_popup_title_bluetooth_pair;
-                int text = AppResources.StringRes.popup_text_bluetooth_on;
+                int ok = R.string.ms_allow_btn;
+                int cancel = R.string.empty;
+                int title = R.string.moonlight_popup_title_bluetooth_pair;
+                int text = R.string.popup_text_bluetooth_on;
                 alertDialogHelper.showTitledTwoButtonMessage(this, getString(title), text, ok,
-                        (dialogInterface, which) -> screenFactory.enableBluetooth(this), cancel, null);
+                        (dialogInterface, which) -> screenFactory.openBluetoothSettings(this), cancel, null);
             } else {
-                bus.post(new NamedEvent(PairingEventType.EVENT_TIMEOUT));
+                bus.post(new NamedEvent(PairingEvent.EVENT_TIMEOUT));
             }
         }
     }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  */
 public final class MoonTrackerPairingBaseActivityMembersInjector implements MembersInjector<MoonTrackerPairingBaseActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> superInjector;
-  private final Provider<com.b.b.b_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<NotificationDialogs> dialogHelperProvider;
   private final Provider<ScreenManager> pairingStatusProvider;
   private final Provider<DeviceInfo> appUtilProvider;
@@ -27,7 +27,7 @@ public final class MoonTrackerPairingBaseActivityMembersInjector implements Memb
   private final Provider<PairingFlowController> pairingProvider;
   private final Provider<UserState> sessionProvider;
 
-  public MoonTrackerPairingBaseActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.b.b.b_2> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
+  public MoonTrackerPairingBaseActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
     // Null providers are caught here only when assertions are enabled.
     assert superInjector != null;
     this.superInjector = superInjector;
@@ -68,7 +68,7 @@ public final class MoonTrackerPairingBaseActivityMembersInjector implements Memb
     instance.activityFinisher = sessionProvider.get();
   }
 
-  public static MembersInjector<MoonTrackerPairingBaseActivity> create(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.b.b.b_2> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
+  public static MembersInjector<MoonTrackerPairingBaseActivity> create(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
     return new MoonTrackerPairingBaseActivityMembersInjector(superInjector, eventBusProvider, dialogHelperProvider, pairingStatusProvider, appUtilProvider, sharedPreferencesProvider, pairingProvider, sessionProvider);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the new_pairing_video view to videoView; findRequiredView fails if the layout lacks it.
@@ -14,8 +14,8 @@ public class NewPairingFragment$$ViewBinder<T extends NewPairingFragment> implem
     @Override
     public void bind(final ButterFork.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, AppResources.IdRes.new_pairing_video, "field 'videoView'");
-        target.videoView = (TextureView) finder.castView(view, AppResources.IdRes.new_pairing_video, "field 'videoView'");
+        view = finder.findRequiredView(source, R.id.new_pairing_video, "field 'videoView'");
+        target.videoView = (TextureView) finder.castView(view, R.id.new_pairing_video, "field 'videoView'");
     }
 
     @Override

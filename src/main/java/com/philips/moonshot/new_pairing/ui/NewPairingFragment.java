@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.PairingComponentBaseApplication;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.CountryPreferences;
@@ -38,9 +38,9 @@ import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNResult;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -61,7 +61,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     UserState pairingConfig;
 
     @Inject
-    b_2 eventBus2;
+    Bus eventBus2;
 
     @Inject
     CountryPreferences appSettings;
@@ -103,7 +103,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         // onServiceConnected passes trackerType, which is first assigned in onResume, so pairing
         // relies on the connection arriving after that.
@@ -113,7 +113,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        View rootView = inflater.inflate(AppResources.LayoutRes.fragment_new_pairing, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_new_pairing, container, false);
         ButterFork.bind(this, rootView);
         showConnectionPopups();
         return rootView;
@@ -136,7 +136,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         int index = getArguments().getInt("TRACKER_TYPE");
         trackerType = DeviceKind.values()[index];
         // Each resume marks the step unfinished; playCompletionVideo marks it finished.
-        operatorCallback.setStepFinished(false, PairingState.PAIRING_1);
+        operatorCallback.onPairingStateChanged(false, PairingState.PAIRING_1);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
             mediaPlayer.setLooping(loop);
             afd.close();
         } catch (IOException e) {
-            a_2.b(e, "Failed to create surface to display video");
+            Timber.e(e, "Failed to create surface to display video");
         }
     }
 
@@ -189,7 +189,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         if (pairingService != null) {
             pairingService.abort2();
         } else {
-            a_2.b("no pairingService to abort()");
+            Timber.d("no pairingService to abort()");
         }
     }
 
@@ -200,7 +200,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        a_2.b("onServiceConnected");
+        Timber.d("onServiceConnected");
         // serviceBound turns true only here; until then, result callbacks are ignored and
         // unbinding is skipped.
         serviceBound = true;
@@ -213,7 +213,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        a_2.b("onServiceDisconnected");
+        Timber.d("onServiceDisconnected");
         pairingService = null;
     }
 
@@ -242,13 +242,13 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     protected void pairDevice(DeviceKind trackerType, final PairedDevice trackerData) {
         if (pairingConfig.isLoggedIn()) {
             pairingController.pair(trackerType, trackerData,
-                    success -> a_2.b("%s paired successfully", trackerType.name()));
+                    success -> Timber.d("%s paired successfully", trackerType.name()));
             devicePaired = true;
             playCompletionVideo(trackerType);
         } else {
             pairingController.pair(trackerType, trackerData, success -> {
                 if (success) {
-                    AnalyticsTracker.trackAction("sendData", "specialEvents", "deviceAdded");
+                    AnalyticsTracker.trackEngagement("sendData", "specialEvents", "deviceAdded");
                     // Trackers of these kinds may come with a voucher, offered once per fragment
                     if ((trackerType == DeviceKind.MOONSHINE || trackerType == DeviceKind.MOONLIGHT)
                             && !voucherRedeemed && appSettings.isVoucherSupported()) {
@@ -277,14 +277,14 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         // Drops any duplicate failure messages still queued.
         handler.removeMessages(failureMessageId);
         pairingController.unpair(trackerType, false);
-        eventBus2.c(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
+        eventBus2.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
         finishPairing();
     }
 
     final void playCompletionVideo(DeviceKind kind) {
         // Only MOONLIGHT and MOONSHINE have completion videos; other kinds get no video, so
         // onVideoCompleted never ends their flow.
-        operatorCallback.setStepFinished(true, PairingState.PAIRING_1);
+        operatorCallback.onPairingStateChanged(true, PairingState.PAIRING_1);
         if (kind == DeviceKind.MOONLIGHT) {
             playVideo("video/moonlight_pair_device_complete.mp4", false);
         } else if (kind == DeviceKind.MOONSHINE) {
@@ -305,15 +305,15 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
             // Any result other than timeout or association failure is reported as data not read.
             switch (result) {
                 case SHNErrorTimeout:
-                    eventBus2.c(new NamedEvent(PairingEvent.EVENT_TIMEOUT));
+                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_TIMEOUT));
                     break;
 
                 case SHNErrorAssociationFailed:
-                    eventBus2.c(new NamedEvent(PairingEvent.EVENT_SHN_ASSOCIATION_FAILED));
+                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_SHN_ASSOCIATION_FAILED));
                     break;
 
                 default:
-                    eventBus2.c(new NamedEvent(PairingEvent.EVENT_SHN_ERROR_DATA_NOT_READ));
+                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_SHN_ERROR_DATA_NOT_READ));
             }
             finishPairing();
         }
@@ -327,7 +327,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         if (mediaPlayer.isLooping()) {
             mediaPlayer.start();
         } else {
-            eventBus2.c(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
+            eventBus2.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             finishPairing();
         }
     }

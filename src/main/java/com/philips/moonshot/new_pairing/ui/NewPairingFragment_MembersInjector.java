@@ -1,6 +1,6 @@
 package com.philips.moonshot.new_pairing.ui;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.CountryPreferences;
 import com.philips.moonshot.demo.UserState;
 import com.philips.moonshot.pairing.PairedDevicesManager;
@@ -15,12 +15,12 @@ public final class NewPairingFragment_MembersInjector
     implements MembersInjector<NewPairingFragment> {
   private final MembersInjector<PairingBaseFragment> baseInjector;
   private final Provider<PairedDevicesManager> deviceStore;
-  private final Provider<b_2> eventBus;
+  private final Provider<Bus> eventBus;
   private final Provider<CountryPreferences> resourceHelper;
   private final Provider<UserState> appComponent;
 
   public NewPairingFragment_MembersInjector(MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<PairedDevicesManager> deviceStore, Provider<b_2> eventBus,
+      Provider<PairedDevicesManager> deviceStore, Provider<Bus> eventBus,
       Provider<CountryPreferences> resourceHelper, Provider<UserState> appComponent) {
     // Asserts run only with assertions enabled; otherwise a null provider fails on the first
     // injection.
@@ -54,7 +54,7 @@ public final class NewPairingFragment_MembersInjector
 
   public static MembersInjector<NewPairingFragment> create(
       MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<PairedDevicesManager> deviceStore, Provider<b_2> eventBus,
+      Provider<PairedDevicesManager> deviceStore, Provider<Bus> eventBus,
       Provider<CountryPreferences> resourceHelper, Provider<UserState> appComponent) {
     return new NewPairingFragment_MembersInjector(baseInjector,
          deviceStore, eventBus, resourceHelper, appComponent);

@@ -1,6 +1,6 @@
 package com.philips.moonshot.new_pairing.ui;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class NewPairingPresenter_MembersInjector
     implements MembersInjector<PairingBaseFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
-  private final Provider<b_2> eventBus;
+  private final Provider<Bus> eventBus;
   private final Provider<ScreenManager> pairingManager;
   private final Provider<DeviceInfo> preferences;
   private final Provider<NotificationDialogs> uiHelper;
@@ -25,7 +25,7 @@ public final class NewPairingPresenter_MembersInjector
   private final Provider<UserState> appComponent;
 
   public NewPairingPresenter_MembersInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<b_2> eventBus, Provider<ScreenManager> pairingManager,
+      Provider<Bus> eventBus, Provider<ScreenManager> pairingManager,
       Provider<DeviceInfo> preferences, Provider<NotificationDialogs> uiHelper,
       Provider<PairingFlowController> pairingController, Provider<UserState> appComponent) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
@@ -56,15 +56,15 @@ public final class NewPairingPresenter_MembersInjector
     instance.eventBus = eventBus.get();
     // Providers are matched to fields by assignment, not by name: pairingManager fills
     // screenManager, preferences fills deviceInfo, and so on.
-    instance.screenManager = pairingManager.get();
-    instance.deviceInfo = preferences.get();
-    instance.notificationDialogs = uiHelper.get();
-    instance.pairingFlowController = pairingController.get();
-    instance.userState = appComponent.get();
+    instance.pairingStatus = pairingManager.get();
+    instance.connectionChecker = preferences.get();
+    instance.dialogHelper = uiHelper.get();
+    instance.navigator = pairingController.get();
+    instance.pairingSession = appComponent.get();
   }
 
   public static MembersInjector<PairingBaseFragment> create(
-      MembersInjector<BaseFragment> baseInjector, Provider<b_2> eventBus,
+      MembersInjector<BaseFragment> baseInjector, Provider<Bus> eventBus,
       Provider<ScreenManager> pairingManager,
       Provider<DeviceInfo> preferences, Provider<NotificationDialogs> uiHelper,
       Provider<PairingFlowController> pairingController, Provider<UserState> appComponent) {

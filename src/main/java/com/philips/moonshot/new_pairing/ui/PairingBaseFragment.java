@@ -33,7 +33,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
     @Inject
     PairingFlowController navigator;
     @Inject
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     @Inject
     ScreenManager pairingStatus;
     @Inject
@@ -62,7 +62,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
         try {
             this.operatorCallback = (PairingOperatorCallback) context;
         } catch (final ClassCastException exception) {
-            e.a.a_2.e("Can't be cast to IPairingOperatorCallback");
+            timber.log.Timber.e("Can't be cast to IPairingOperatorCallback");
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
             // Both checks must pass. If either fails, the prompts for whichever is missing are
             // shown instead of the FAQ request.
             if (connectionChecker.isNetworkConnected() && connectionChecker.isBluetoothEnabled()) {
-                eventBus.c(new NamedEvent(PairingEvent.EVENT_FAQ_REQUEST));
+                eventBus.post(new NamedEvent(PairingEvent.EVENT_FAQ_REQUEST));
             } else {
                 showConnectionPopups();
             }
@@ -115,9 +115,9 @@ public abstract class PairingBaseFragment extends BaseFragment {
             // On FTU_5 a guest skips the normal primary action and pairing is reported as
             // successful.
             if (pairingSession.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_5) {
-                eventBus.c(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
+                eventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             } else {
-                eventBus.c(new NamedEvent(PairingEvent.EVENT_PRIMARY_BUTTON_CLICK));
+                eventBus.post(new NamedEvent(PairingEvent.EVENT_PRIMARY_BUTTON_CLICK));
             }
         } else {
             showConnectionPopups();
@@ -128,9 +128,9 @@ public abstract class PairingBaseFragment extends BaseFragment {
         if (connectionChecker.isNetworkConnected() && connectionChecker.isBluetoothEnabled()) {
             // On FTU_1 a guest's secondary tap reports pairing as successful.
             if (pairingSession.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_1) {
-                eventBus.c(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
+                eventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             } else {
-                eventBus.c(new NamedEvent(PairingEvent.EVENT_SECONDARY_BUTTON_CLICK));
+                eventBus.post(new NamedEvent(PairingEvent.EVENT_SECONDARY_BUTTON_CLICK));
             }
         } else {
             showConnectionPopups();
@@ -158,7 +158,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
     public void onResume() {
         // Runs before super.onResume so the shared ScreenManager holds this screen's state by the
         // time base-class resume runs.
-        pairingStatus.setCurrentState(operatorCallback.getCurrentState());
+        pairingStatus.setState(operatorCallback.getCurrentState());
         super.onResume();
         // The host layout must contain a view with id toolbar, or the next line throws.
         toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);

@@ -28,14 +28,14 @@ import com.philips.moonshot.common.units2.UnitSystem;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
 import com.philips.moonshot.demo.UserProfileRepository;
 import com.philips.moonshot.new_pairing.action.ConnectionSettings;
+import com.philips.moonshot.new_pairing.action.NamedEvent;
 import com.philips.moonshot.new_pairing.action.PairingEvent;
-import com.philips.moonshot.new_pairing.action.PairingEventType;
 import com.philips.moonshot.new_pairing.action.PairingState;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
@@ -97,7 +97,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs first because showConnectionPopups, at the end of this method, needs
         // deviceManager.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         screenName = (String) bundle.getSerializable("SCREEN_NAME");
@@ -135,13 +135,13 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
 
         if (PairingState.BAND_SETUP_3.label.equalsIgnoreCase(screenName)) {
             // The validation result only counts once both height and weight have been entered
-            form.getValidator().setValidationListener(isValid -> {
+            form.getValidator().setMode(isValid -> {
                 if (weight != null && weight.getText().length() > 0 && height != null
                         && height.getText().length() > 0) {
                     primaryButton.setEnabled(isValid);
                 }
             });
-            form.getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY);
+            form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.NONEMPTY);
             form.getValidator().setSkipOptional(true);
         }
     }
@@ -157,7 +157,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        View rootView = layoutInflater.inflate(AppResources.layout.fragment_user_input, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_user_input, viewGroup, false);
         // Views must be bound before bindScreenContent writes to them.
         ButterFork.bind(this, rootView);
 
@@ -201,7 +201,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                 onEitherHanded();
                 break;
             default:
-                e.a.a_2.b("Not a valid hand unless you grow a third!");
+                timber.log.Timber.d("Not a valid hand unless you grow a third!");
                 break;
         }
     }
@@ -223,7 +223,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                 onLeftWrist();
                 break;
             default:
-                e.a.a_2.b("Not a valid wrist unless you grow a third!");
+                timber.log.Timber.d("Not a valid wrist unless you grow a third!");
                 break;
         }
     }
@@ -234,7 +234,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         if (device != null) {
             device.b(this);
         }
-        cleanUpScreen();
+        hideKeyboard();
     }
 
     public void bindScreenContent() {
@@ -331,10 +331,10 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     }
 
     private void saveHeightWeight() {
-        Height heightObj = (Height) height.getFormatter().getHeight();
+        Height heightObj = (Height) height.getFormatter().getValue();
         // intValue truncates, e.g. 175.9 cm is stored as 175, while weight keeps its fraction.
         Integer heightCentimeter = heightObj.getValueIn(UnitSystem.METRIC).intValue();
-        Double weightKilogramms = weight.getWeightFormatter().getWeight().getValueIn(UnitSystem.METRIC).doubleValue();
+        Double weightKilogramms = weight.getWeightFormatter().getMeasurement().getValueIn(UnitSystem.METRIC).doubleValue();
 
         // The profile update runs asynchronously and is not awaited before the user configuration
         // is set and the screen moves on.
@@ -364,28 +364,28 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                 hideProgress();
             } else {
                 hideProgress();
-                errorDialogHelper.showMessage(getActivity(), AppResources.string.wearing_position_error);
+                errorDialogHelper.showMessage(getActivity(), R.string.wearing_position_error);
             }
         } else {
             saveHeightWeight();
-            cleanUpScreen();
+            hideKeyboard();
             super.primaryButtonClicked();
         }
     }
 
     @Override
     public void a(SHNDevice device) {
-        e.a.a_2.b("onStateUpdated");
+        timber.log.Timber.d("onStateUpdated");
     }
 
     @Override
     public void a(SHNDevice shnDevice, SHNResult shnResult) {
-        e.a.a_2.b("onFailedToConnect %s", shnResult);
+        timber.log.Timber.d("onFailedToConnect %s", shnResult);
     }
 
     @Override
     public void a(int rssi) {
-        e.a.a_2.b("onReadRSSI");
+        timber.log.Timber.d("onReadRSSI");
     }
 
     protected void showProgress() {
@@ -393,7 +393,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(getActivity());
         }
-        progressDialog.setMessage(getResources().getString(AppResources.string.sync_backend_in_progress_text));
+        progressDialog.setMessage(getResources().getString(R.string.sync_backend_in_progress_text));
         progressDialog.show();
     }
 
@@ -419,7 +419,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                     fetchUserProfile();
                 } else {
                     hideProgress();
-                    errorDialogHelper.showMessage(getActivity(), AppResources.string.wearing_position_error);
+                    errorDialogHelper.showMessage(getActivity(), R.string.wearing_position_error);
                 }
             });
         }
@@ -439,16 +439,16 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     final void fetchUserProfile() {
         // Without height and weight on the profile, ask for them before moving on
         this.userProfileService.getProfile(userSession.getUserId(), false)
-                .a(d.a.b.a_2.a())
-                .a(profile -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(profile -> {
                     Double profileHeight = profile.getHeight();
                     Double profileWeight = profile.getWeight();
                     if (profileHeight != null && profileWeight != null) {
                         super.primaryButtonClicked();
                     } else {
-                        eventBus.post(new PairingEvent(PairingEventType.EVENT_HEIGHT_WEIGHT_REQUEST));
+                        eventBus.post(new NamedEvent(PairingEvent.EVENT_HEIGHT_WEIGHT_REQUEST));
                     }
-                }, error -> errorDialogHelper.showMessage(getActivity(), AppResources.string.technical_errors_an_error_happened_text));
+                }, error -> errorDialogHelper.showMessage(getActivity(), R.string.technical_errors_an_error_happened_text));
     }
 
     void updateUserProfile(final int height, final double weight) {
@@ -458,20 +458,20 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
             // Height is stored as whole centimetres widened to Double, e.g. 175 becomes 175.0.
             profile.setHeight(Double.valueOf(height));
             return profile;
-        }).a(d.a.b.a_2.a()).b(new d.e_2<DBUserProfile>() {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<DBUserProfile>() {
             @Override
-            public void a() {
-                e.a.a_2.b("onCompleted: update user profile completed");
+            public void onCompleted() {
+                timber.log.Timber.d("onCompleted: update user profile completed");
             }
 
             @Override
-            public void a(Throwable error) {
-                e.a.a_2.e("onError %s", error);
+            public void onError(Throwable error) {
+                timber.log.Timber.e("onError %s", error);
             }
 
             @Override
-            public void a(DBUserProfile user) {
-                e.a.a_2.b("onNext: update user profile");
+            public void onNext(DBUserProfile user) {
+                timber.log.Timber.d("onNext: update user profile");
             }
         });
     }

@@ -141,7 +141,7 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
             // With no media, the text area wraps its content instead of keeping its layout height.
             // The cast requires textLayout to sit in a RelativeLayout.
             default:
-                e.a.a_2.c("Not a supported media type");
+                timber.log.Timber.i("Not a supported media type");
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) textLayout.getLayoutParams();
                 layoutParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 textLayout.setLayoutParams(layoutParams);
@@ -251,7 +251,7 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
                 mediaPlayer.setSurface(surface);
                 afd.close();
             } catch (IOException exception) {
-                e.a.a_2.b(exception, "Failed to create surface to display video");
+                timber.log.Timber.e(exception, "Failed to create surface to display video");
             }
         }
     }

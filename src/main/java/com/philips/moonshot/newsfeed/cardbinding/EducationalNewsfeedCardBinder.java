@@ -36,20 +36,20 @@ public class EducationalNewsfeedCardBinder implements NewsfeedCardBinder<Educati
      */
     public int educationalFormatId(EducationalCard model) {
         if (model.getImageSource() == null) {
-            return (model.getSize() == Card.CardSize.SMALL) ? EducationalNewsfeedCardView.CardFormat.S_E1.layoutRes : EducationalNewsfeedCardView.CardFormat.M_E1.layoutRes;
+            return (model.getSize() == Card.CardSize.SMALL) ? EducationalNewsfeedCardView.EducationalCardFormat.S_E1.layoutRes : EducationalNewsfeedCardView.EducationalCardFormat.M_E1.layoutRes;
         } else {
-            return (model.getSize() == Card.CardSize.SMALL) ? EducationalNewsfeedCardView.CardFormat.S_E3.layoutRes : EducationalNewsfeedCardView.CardFormat.M_E2.layoutRes;
+            return (model.getSize() == Card.CardSize.SMALL) ? EducationalNewsfeedCardView.EducationalCardFormat.S_E3.layoutRes : EducationalNewsfeedCardView.EducationalCardFormat.M_E2.layoutRes;
         }
     }
 
     public EducationalNewsfeedCardView createEducationalView(Context context, int formatId) {
-        return new EducationalNewsfeedCardView(context, EducationalNewsfeedCardView.CardFormat.fromLayoutRes(formatId));
+        return new EducationalNewsfeedCardView(context, EducationalNewsfeedCardView.EducationalCardFormat.fromLayoutRes(formatId));
     }
 
     public CardPresenter<EducationalNewsfeedCardView> bindEducational(EducationalNewsfeedCardView view, EducationalCard model) {
         // The format is recomputed from the model, so a view created with another format id is
         // switched to the one this card needs.
-        view.setCardFormat(EducationalNewsfeedCardView.CardFormat.fromLayoutRes(educationalFormatId(model)));
+        view.setCardFormat(EducationalNewsfeedCardView.EducationalCardFormat.fromLayoutRes(educationalFormatId(model)));
         view.setTitle(model.getTitle());
         view.setBookmark(model.getFavourite());
 

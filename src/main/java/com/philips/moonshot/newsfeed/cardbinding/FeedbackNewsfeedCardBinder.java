@@ -49,11 +49,11 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
     public int feedbackFormatId(FeedbackCard model) {
         // With null data, seven signs are assumed; otherwise the count is the number of data
         // points.
-        return FeedbackNewsfeedCardView.CardFormat.fromSignCount(model.getData() != null ? model.getData().size() : 7).layoutRes;
+        return FeedbackNewsfeedCardView.FeedbackCardFormat.fromSignCount(model.getData() != null ? model.getData().size() : 7).layoutRes;
     }
 
     public FeedbackNewsfeedCardView createFeedbackView(Context context, int formatId) {
-        return new FeedbackNewsfeedCardView(context, FeedbackNewsfeedCardView.CardFormat.fromLayoutRes(formatId));
+        return new FeedbackNewsfeedCardView(context, FeedbackNewsfeedCardView.FeedbackCardFormat.fromLayoutRes(formatId));
     }
 
     public CardPresenter<FeedbackNewsfeedCardView> bindFeedback(FeedbackNewsfeedCardView view, FeedbackCard model) {
@@ -83,10 +83,10 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
                             weightIncreased = false;
                         }
                     } catch (NumberFormatException numberError) {
-                        e.a.a_2.c("", " " + numberError);
+                        timber.log.Timber.i("", " " + numberError);
                         weightIncreased = false;
                     } catch (NullPointerException nullError) {
-                        e.a.a_2.c("", " " + nullError);
+                        timber.log.Timber.i("", " " + nullError);
                         weightIncreased = false;
                     }
                 }
@@ -102,8 +102,8 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
         for (int i = 0; i < observations.size(); i++) {
             LabeledSign sign = view.addSpace(i);
             ObservationItem observation = observations.get(i);
-            sign.setSignSymbol(observation.getSignSymbol());
-            sign.setMinorText(observation.getMinorText());
+            sign.setSignSymbol(observation.getIcon());
+            sign.setMinorText(observation.getTargetText());
             // While the flag is set, every sign's progress is forced to 1.0, overwriting the
             // observation's own value.
             if(weightIncreased) {
@@ -111,7 +111,7 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
             }
             sign.setProgress(observation.getProgress());
 
-            if (view.getCardFormat() == FeedbackNewsfeedCardView.CardFormat.F_C4) {
+            if (view.getCardFormat() == FeedbackNewsfeedCardView.FeedbackCardFormat.F_C4) {
                 cal.setTime(observation.getDate());
                 // getShortWeekdays is indexed by Calendar.SUNDAY to SATURDAY (1 to 7), so
                 // DAY_OF_WEEK indexes it directly. Names follow the default locale.
@@ -119,7 +119,7 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
                 sign.setMajorText(null);
                 sign.setSize(SignControl.SignSize.X_SMALL);
             } else {
-                sign.setLabel(observation.getLabel());
+                sign.setLabel(observation.getFootnote());
                 sign.setMajorText(observation.getMajorText());
                 sign.setSize(SignControl.SignSize.SMALL);
             }

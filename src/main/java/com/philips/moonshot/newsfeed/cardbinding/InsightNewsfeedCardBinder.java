@@ -38,11 +38,11 @@ public class InsightNewsfeedCardBinder implements NewsfeedCardBinder<InsightNews
 
     public int insightFormatId(InsightCard model) {
         // A null data list counts as zero signs.
-        return InsightNewsfeedCardView.CardFormat.fromSignCount(model.getData() != null ? model.getData().size() : 0 ).layoutRes;
+        return InsightNewsfeedCardView.InsightCardFormat.fromSignCount(model.getData() != null ? model.getData().size() : 0 ).layoutRes;
     }
 
     public InsightNewsfeedCardView createInsightView(Context context, int formatId) {
-        return new InsightNewsfeedCardView(context, InsightNewsfeedCardView.CardFormat.fromLayoutRes(formatId));
+        return new InsightNewsfeedCardView(context, InsightNewsfeedCardView.InsightCardFormat.fromLayoutRes(formatId));
     }
 
     public CardPresenter<InsightNewsfeedCardView> bindInsight(InsightNewsfeedCardView view, InsightCard model) {
@@ -59,11 +59,11 @@ public class InsightNewsfeedCardBinder implements NewsfeedCardBinder<InsightNews
 
                 ObservationItem observation = observations.get(i);
 
-                sign.setSignSymbol(observation.getSignSymbol());
-                sign.setMinorText(observation.getMinorText());
+                sign.setSignSymbol(observation.getIcon());
+                sign.setMinorText(observation.getTargetText());
                 sign.setMajorText(observation.getMajorText());
                 sign.setProgress(observation.getProgress());
-                sign.setLabel(observation.getLabel());
+                sign.setLabel(observation.getFootnote());
             }
         }
 

@@ -41,8 +41,8 @@ final class InspirationalBitmapCallback implements ImageCardPresenter.BitmapLoad
             cardView.setBackground(transitionDrawable);
             transitionDrawable.startTransition(300);
         }
-        // The title color follows the model's palette. The palette must be non-null whenever an
+        // The title color follows the model's style. The style must be non-null whenever an
         // image loads, or this throws.
-        cardView.setTitleColorInverted(model.getPalette().isDark());
+        cardView.setTitleColorInverted(model.getEducationalStyle().isInvertedTitle());
     }
 }

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Gson adapter that builds a Graph from one observation object. Input that is not a JSON object
@@ -60,7 +60,7 @@ public class ObservationDeserializer implements JsonDeserializer {
                             graph.addPoint(point);
                         }
                         catch (ParseException e) {
-                            a_2.b(e, "Error parsing date");
+                            Timber.e(e, "Error parsing date");
                         }
                     }
                 }

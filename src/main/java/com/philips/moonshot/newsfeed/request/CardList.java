@@ -51,7 +51,7 @@ public class CardList extends ArrayList<Card> {
                                 // continues with the next one.
                                 CardType cardTypeEnum = CardType.fromLabel(cardType.getAsString());
                                 if (cardTypeEnum == null) {
-                                    e.a.a_2.e("Unsupported card type '" + cardType.getAsString() + "': " + object.toString());
+                                    timber.log.Timber.e("Unsupported card type '" + cardType.getAsString() + "': " + object.toString());
                                     continue;
                                 }
                                 Card card = context.deserialize(object, cardTypeEnum.cardClass);
@@ -69,10 +69,10 @@ public class CardList extends ArrayList<Card> {
                                 card.setPosition(position);
                                 cards.add(card);
                             } else {
-                                e.a.a_2.e("Card style doesn't have card type specified: " + object.toString());
+                                timber.log.Timber.e("Card style doesn't have card type specified: " + object.toString());
                             }
                         } else {
-                            e.a.a_2.e("Card style is not specified for card: " + object.toString());
+                            timber.log.Timber.e("Card style is not specified for card: " + object.toString());
                         }
                     }
                 }

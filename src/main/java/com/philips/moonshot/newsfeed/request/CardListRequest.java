@@ -13,7 +13,7 @@ public class CardListRequest extends UncacheableRequest<CardList, NewsfeedApi> {
     }
 
     @Override
-    public CardList execute() {
+    public CardList loadDataFromNetwork() {
         // The range title is the {id} path value, and start and end are the query strings.
         return getService().getCards(dateRange.getTitle(), dateRange.getFormattedStart(), dateRange.getFormattedEnd());
     }

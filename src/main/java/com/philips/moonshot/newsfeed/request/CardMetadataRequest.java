@@ -18,7 +18,7 @@ public class CardMetadataRequest extends UncacheableRequest<NetworkHelper, Newsf
     }
 
     @Override
-    public NetworkHelper execute() {
+    public NetworkHelper loadDataFromNetwork() {
         // The card id goes into the path. The body is the card turned into the Card.Envelope that
         // updateCardMetadata expects, via toEducationalCard.
         return getService().updateCardMetadata(userId, metadata.getCardId(), metadata.toEducationalCard());

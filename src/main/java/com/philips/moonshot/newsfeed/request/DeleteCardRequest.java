@@ -21,7 +21,7 @@ public class DeleteCardRequest extends UncacheableRequest<NetworkHelper, Newsfee
     }
 
     @Override
-    public NetworkHelper execute() {
+    public NetworkHelper loadDataFromNetwork() {
         return getService().deleteCard(userId, cardId);
     }
 }

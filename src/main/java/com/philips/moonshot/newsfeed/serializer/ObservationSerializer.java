@@ -29,7 +29,7 @@ public class ObservationSerializer implements JsonSerializer<Graph> {
         JsonObject object = new JsonObject();
         addProperty(object, "observationType", src.getTitle());
         addProperty(object, "label", src.getSubtitle());
-        addProperty(object, "unitLabel", src.getFooter());
+        addProperty(object, "unitLabel", src.getFootnote());
         JsonObject children = new JsonObject();
         for (Point point : src) {
             JsonObject child = new JsonObject();
@@ -37,7 +37,7 @@ public class ObservationSerializer implements JsonSerializer<Graph> {
             addProperty(child, "target", point.getTarget());
             // Points are keyed by their formatted day, so two points on the same day leave only
             // the later one.
-            children.add(DateFormatter.DATE.format(point.getDate()), child);
+            children.add(DateFormatter.DATE.format2(point.getDate()), child);
         }
         object.add("dataPoints", children);
         return object;

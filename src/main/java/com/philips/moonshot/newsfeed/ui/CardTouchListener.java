@@ -23,6 +23,8 @@ final class CardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Returns the fragment's result; true marks the event consumed, so the view's own touch
         // handling is skipped.
-        return listener.onCardTouch(cardView, v, event);
+        if (cardView != listener.activeCard && listener.activeCard != null) listener.activeCard.resetPosition(true);
+        listener.activeCard = cardView;
+        return false;
     }
 }

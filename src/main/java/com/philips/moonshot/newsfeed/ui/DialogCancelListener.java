@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 /**
- * Carries the fragment and map to the fragment's static cancelDialog, along with the dialog and
- * pressed button.
+ * The delete dialog's cancel button: tracks the answer with the map.
  */
 final class DialogCancelListener implements DialogInterface.OnClickListener {
     private final NewsfeedFragment fragment;
@@ -23,6 +22,7 @@ final class DialogCancelListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        NewsfeedFragment.cancelDialog(fragment, map, dialog, which);
+        map.put("inAppNotificationResponse", fragment.getString(com.philips.moonshot.R.string.cancel_btn));
+        com.philips.moonshot.common.app_util.AnalyticsTracker.trackWithData("sendData", map);
     }
 }

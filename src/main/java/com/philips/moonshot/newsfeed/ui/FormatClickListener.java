@@ -24,6 +24,8 @@ final class FormatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The card model comes from creation time, not from the clicked view.
-        listener.onFormatCardOptionsClick(model, v);
+        android.content.Intent intent = new android.content.Intent(listener.getActivity(), model.getType().activityClass);
+        intent.putExtra("card", listener.gson.toJson(model, model.getType().cardClass));
+        listener.startActivity(intent);
     }
 }

@@ -194,7 +194,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
     public NewsFeedAdapter(Context context) {
         registerStaticFactories();
         addHeaderEntry();
-        MoonshotApp.moonshotComponent.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
     }
 
     /**
@@ -202,7 +202,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
      * filter lets them show. The first binder seen for a format keeps that slot.
      */
     private void registerCardFactory(Card card) {
-        NewsfeedCardBinder<NewsfeedCardView, Card> binder = card.getType().cardBinder;
+        NewsfeedCardBinder<NewsfeedCardView, Card> binder = card.getType().presenter;
         if (factories.get(binder.resolveFormat(card)) == null) {
             factories.put(binder.resolveFormat(card), CardHolderFactory.create(this, binder));
         }
@@ -429,7 +429,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
                 return NewsfeedDateSeparatorView.getResId();
             case CARD:
                 // Must equal the key registerCardFactory used for this card.
-                return entry.getValue().card.getType().cardBinder.resolveFormat(entry.getValue().card);
+                return entry.getValue().card.getType().presenter.resolveFormat(entry.getValue().card);
             case WEBVIEW:
                 return NewsFeedKolView.getResId();
             default:

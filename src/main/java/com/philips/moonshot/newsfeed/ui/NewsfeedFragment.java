@@ -179,13 +179,13 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                                 AnalyticsTracker.trackEvent("sendData",
                                         "cardID", card.getCardId());
                                 AnalyticsTracker.trackEvent("sendData",
-                                        "cardType", card.getType().typeName);
+                                        "cardType", card.getType().label);
                             }
-                            Intent intent = new Intent(getActivity(), card.getType().detailActivity);
-                            // Serialised with the card type's jsonType, so the fields written
+                            Intent intent = new Intent(getActivity(), card.getType().activityClass);
+                            // Serialised with the card type's cardClass, so the fields written
                             // follow that type, not the declared Card type.
                             intent.putExtra("card",
-                                    gson.toJson(card, card.getType().jsonType));
+                                    gson.toJson(card, card.getType().cardClass));
                             startActivity(intent);
                         }
                     });
@@ -278,17 +278,17 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
      * Every action is tracked first, and the swipe is reset at the end. For DELETE the reset runs
      * right after the dialog opens, before the user answers.
      */
-    private void handleCardAction(NewsfeedCardView view, final Card card, NewsfeedCardView.CardAction action) {
+    void handleCardAction(NewsfeedCardView view, final Card card, NewsfeedCardView.CardAction action) {
         String cardId = card.getCardId();
         AnalyticsTracker.trackEvent("sendData",
-                "cardType", card.getType().typeName);
+                "cardType", card.getType().label);
         AnalyticsTracker.trackEvent("sendData",
                 "cardID", cardId);
         switch (action) {
             case DELETE:
                 // Shared by both buttons. Each button adds its response and tracks the map.
                 // Dismissing the dialog any other way tracks nothing.
-                final HashMap<String, String> data = new HashMap<>();
+                final HashMap<String, Object> data = new HashMap<>();
                 data.put("inAppNotification",
                         "Delete Card");
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -302,7 +302,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                                 data);
                         // The card leaves the list before the delete request is sent and does not
                         // wait for its result.
-                        adapter.detachHolder(card);
+                        adapter.removeCard(card);
                         sendRequestWithLog(new DeleteCardRequest(userSession.getUserId(), card.getCardId()),
                                 "Newsfeed card with id: " + card.getCardId()
                                         + " was removed");
@@ -361,8 +361,8 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                     }
                 }
             }, 500L);
-            e.a.a_2.e("Getting newsfeed data started");
-            presenter.execute(new CardListRequest(new DateRange(userSession.getUserId(), startDate, endDate)), this);
+            timber.log.Timber.e("Getting newsfeed data started");
+            presenter.executeWithoutCache(new CardListRequest(new DateRange(userSession.getUserId(), startDate, endDate)), this);
         }
     }
 
@@ -375,7 +375,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                 new TpnsRegistration("MOONSHOT-AND", "ZH", gcmPreferences.getJpushToken(), "jpush") :
                 new TpnsRegistration("MOONSHOT-AND", "EN", gcmPreferences.getGcmToken(), "gcma");
 
-        getPresenter().execute(new TpnsAddressesRequest(userSession.getUserId(),
+        getPresenter().executeWithoutCache(new TpnsAddressesRequest(userSession.getUserId(),
                 "Application/vnd.philips-dhp.notification.v1+json", tpnsRegistration),
                 new ApiCallback<NetworkHelper>() {
                     @Override
@@ -387,7 +387,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                     @Override
                     public void onSuccess(NetworkHelper networkHelper, boolean fromCache) {
                         gcmPreferences.setNewsfeedFirstTime(false);
-                        e.a.a_2.b("TPNS Call successful");
+                        timber.log.Timber.d("TPNS Call successful");
                     }
                 });
     }
@@ -440,7 +440,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                 googleApiAvailability.getErrorDialog(getActivity(), resultCode,
                         9000).show();
             } else {
-                e.a.a_2.e("This device is not supported.");
+                timber.log.Timber.e("This device is not supported.");
             }
         } else {
             result = true;
@@ -546,7 +546,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
         } catch (IOException ex) {
-            e.a.a_2.b(ex, "Error while creating image file");
+            timber.log.Timber.e(ex, "Error while creating image file");
             return;
         }
 
@@ -580,7 +580,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
         // the list.
         adapter.addAll(cardList);
         finishLoading();
-        e.a.a_2.e("Getting newsfeed data completed");
+        timber.log.Timber.e("Getting newsfeed data completed");
     }
 
     /**
@@ -589,7 +589,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
      */
     public <REQUEST extends UncacheableRequest, RESULT> void sendRequestWithLog(
             REQUEST request, final String message) {
-        presenter.execute(request, new ApiCallback<RESULT>() {
+        presenter.executeWithoutCache(request, new ApiCallback<RESULT>() {
             @Override
             public void onFailure(Exception exception) {
                 AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
@@ -597,14 +597,14 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
 
             @Override
             public void onSuccess(RESULT result, boolean fromCache) {
-                e.a.a_2.c(message);
+                timber.log.Timber.i(message);
             }
         });
     }
 
-    @com.b.b.h
+    @com.squareup.otto.Subscribe
     public void onLocaleChangedEvent(LocaleChangeService.LocaleInfo localeInfo) {
-        e.a.a_2.b("Got locale changed event for language: " + localeInfo.getDeviceLanguageCode());
+        timber.log.Timber.d("Got locale changed event for language: " + localeInfo.getDeviceLanguageCode());
         adapter.clear();
         loadInitialPage();
     }

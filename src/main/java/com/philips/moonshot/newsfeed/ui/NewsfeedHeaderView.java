@@ -50,7 +50,7 @@ public class NewsfeedHeaderView extends LinearLayout {
      * book. Only KOL tracks no page. The listener is told after the restyle and is skipped while
      * null.
      */
-    private void selectTab(HeaderTab headerTab) {
+    void selectTab(HeaderTab headerTab) {
         switch (headerTab) {
             case ALL:
                 AnalyticsTracker.trackPage("News Feed - All Screen");

@@ -1,7 +1,7 @@
 package com.philips.moonshot.newsfeed.ui;
 
 /**
- * Runs the fragment's static reloadNewsfeed for the stored fragment.
+ * Reloads the stored fragment's feed from its initial page.
  */
 final class ReloadRunnable implements Runnable {
     private final NewsfeedFragment fragment;
@@ -16,6 +16,6 @@ final class ReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        NewsfeedFragment.reloadNewsfeed(fragment);
+        fragment.loadInitialPage();
     }
 }

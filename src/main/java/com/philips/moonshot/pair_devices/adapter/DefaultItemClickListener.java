@@ -21,6 +21,6 @@ final class DefaultItemClickListener implements DeviceUserAdapter.ItemClickListe
 
     @Override
     public void onItemClick(DeviceUser deviceUser) {
-        e.a.a_2.b("OnDeviceUserItemClickListener");
+        timber.log.Timber.d("OnDeviceUserItemClickListener");
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.pair_devices.adapter.viewholder.DigitalViewHolder;
 import com.philips.moonshot.pair_devices.adapter.viewholder.UserViewHolder;
 import com.philips.moonshot.pair_devices.adapter.viewholder.ViewHolder;
@@ -57,10 +57,10 @@ public class DeviceUserAdapter extends RecyclerView.Adapter<ViewHolder> {
         final int layoutId;
         switch (viewType) {
             case USER:
-                layoutId = AppResources.LayoutRes.view_device_user_list_item;
+                layoutId = R.layout.view_device_user_list_item;
                 break;
             case DIGITAL:
-                layoutId = AppResources.LayoutRes.view_device_digital_list_item;
+                layoutId = R.layout.view_device_digital_list_item;
                 break;
             default:
                 // Unreachable with the two current constants. A new ViewType must be added here

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Always answers true, and none of its arguments are read.
  */
-class AdobeCallback implements com.adobe.mobile.c_2.a_2 {
+class AdobeCallback implements com.adobe.mobile.Analytics.TimedActionBlock {
 
     final AssociationCallback callback;
 
@@ -14,7 +14,7 @@ class AdobeCallback implements com.adobe.mobile.c_2.a_2 {
     }
 
     @Override
-    public Boolean a(long v, long wearingPosition, Map userIndex) {
+    public Boolean call(long v, long wearingPosition, Map userIndex) {
         return true;
     }
 }

@@ -16,43 +16,43 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
 
     @Override
     public void a(com.philips.pins.shinelib.b_2 shnTracker) {
-        e.a.a_2.b("onAssociationStarted");
-        com.adobe.mobile.c_2.c("timeToConnect", null);
-        com.adobe.mobile.c_2.b("startConnection", null);
-        // The started tracker must be a com.philips.pins.c.a.c_2, or the cast throws. The user
+        timber.log.Timber.d("onAssociationStarted");
+        com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
+        com.adobe.mobile.Analytics.trackAction("startConnection", null);
+        // The started tracker must be a com.philips.pins.c.association.AssociationProcedure, or the cast throws. The user
         // listener is attached so user-selection events reach the session.
-        outer.tracker = (com.philips.pins.c.a.c_2) shnTracker;
-        outer.tracker.a(outer.userListener);
+        outer.tracker = (com.philips.pins.c.association.AssociationProcedure) shnTracker;
+        outer.tracker.setDelegate(outer.userListener);
     }
 
     @Override
     public void a() {
-        e.a.a_2.b("onAssociationStopped");
+        timber.log.Timber.d("onAssociationStopped");
         outer.tracker = null;
     }
 
     @Override
     public void a(SHNDevice device) {
-        e.a.a_2.b("onAssociationSucceeded");
-        com.adobe.mobile.c_2.a("timeToConnect", new AdobeCallback(this));
-        com.adobe.mobile.c_2.b("successConnection", null);
+        timber.log.Timber.d("onAssociationSucceeded");
+        com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new AdobeCallback(this));
+        com.adobe.mobile.Analytics.trackAction("successConnection", null);
         // A successful load reports paired data through SuccessAction; any error reports a plain
         // failure through ErrorAction.
         outer.dataProvider.loadTrackerInfoFull(device)
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(SuccessAction.create(this, device), ErrorAction.create(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SuccessAction.create(this, device), ErrorAction.create(this));
     }
 
     @Override
     public void a(SHNResult result) {
-        e.a.a_2.b("onAssociationFailed %s", result.name());
+        timber.log.Timber.d("onAssociationFailed %s", result.name());
         // The SHNResult is logged only; the listener gets onFailure without it.
         outer.notifyFailure(outer.trackerType2);
     }
 
     @Override
     public void b() {
-        e.a.a_2.b("onAssociatedDevicesUpdated");
+        timber.log.Timber.d("onAssociatedDevicesUpdated");
     }
 }

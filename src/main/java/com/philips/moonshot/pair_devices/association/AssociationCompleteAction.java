@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Binds a device and its tracker info so DeviceInfoLoader.accessUserConfig runs later on the value
  * passed to call.
  */
-final class AssociationCompleteAction implements d.a_2.a_3 {
+final class AssociationCompleteAction implements rx.Observable.OnSubscribe {
 
     private final SHNDevice device;
     private final DeviceInfoLoader.TrackerInfo association;
@@ -16,13 +16,13 @@ final class AssociationCompleteAction implements d.a_2.a_3 {
         this.association = association;
     }
 
-    public static d.a_2.a_3 create(SHNDevice device, DeviceInfoLoader.TrackerInfo association) {
+    public static rx.Observable.OnSubscribe create(SHNDevice device, DeviceInfoLoader.TrackerInfo association) {
         return new AssociationCompleteAction(device, association);
     }
 
     @Override
     public void call(Object telobject) {
         // The argument must be a d.e_2, or this cast throws ClassCastException.
-        DeviceInfoLoader.accessUserConfig(device, association, (d.e_2) telobject);
+        DeviceInfoLoader.requestUserIndex(device, association, (rx.Subscriber) telobject);
     }
 }

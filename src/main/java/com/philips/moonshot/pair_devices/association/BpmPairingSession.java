@@ -26,7 +26,7 @@ public class BpmPairingSession extends UserSelectingPairing {
     /**
      * Assigned by AssociationCallback when association starts and set to null when it stops.
      */
-    com.philips.pins.c.a.c_2 tracker;
+    com.philips.pins.c.association.AssociationProcedure tracker;
     private final SHNCentral central;
     private SHNDeviceAssociation association;
 
@@ -60,8 +60,8 @@ public class BpmPairingSession extends UserSelectingPairing {
         // ASCII first.
         if (name != null) {
             String asciiName = AsciiTextUtil.toAsciiString(name);
-            e.a.a_2.b("Picked user #%s => %s", index, asciiName);
-            tracker.a(index, asciiName);
+            timber.log.Timber.d("Picked user #%s => %s", index, asciiName);
+            tracker.selectUser(index, asciiName);
         }
     }
 
@@ -75,13 +75,13 @@ public class BpmPairingSession extends UserSelectingPairing {
 
     private SHNDeviceAssociation.c_2 associationListener = new AssociationCallback(this);
 
-    com.philips.pins.c.a.c_2.a_2 userListener = new com.philips.pins.c.a.c_2.a_2() {
+    com.philips.pins.c.association.AssociationProcedure.Listener userListener = new com.philips.pins.c.association.AssociationProcedure.Listener() {
         // Holds the last list received; it is still null if SelectUser arrives before any list.
-        List<com.philips.pins.c.a.i> userList = null;
+        List<com.philips.pins.c.association.UserListEntry> userList = null;
 
         @Override
-        public void a(com.philips.pins.c.a.b_2 state, com.philips.pins.c.a.a_2 hint) {
-            e.a.a_2.b("onStateAndRequiredActionChanged %s %s", state.name(), hint.name());
+        public void onStateChanged(com.philips.pins.c.association.AssociationState state, com.philips.pins.c.association.AssociationHint hint) {
+            timber.log.Timber.d("onStateAndRequiredActionChanged %s %s", state.name(), hint.name());
             switch (hint) {
                 // Reported as a success at step REQUEST_FOR_DEVICE_USER so a user can be chosen;
                 // the choice comes back through onUserPicked. Other hints are only logged.
@@ -92,20 +92,20 @@ public class BpmPairingSession extends UserSelectingPairing {
                     break;
                 case ProvideCustomBroadCastId:
                     // Answers the broadcast id request with null.
-                    tracker.a((String) null);
+                    tracker.setBroadcastId((String) null);
                     break;
             }
         }
 
         @Override
-        public void a(List<com.philips.pins.c.a.i> users) {
-            e.a.a_2.b("onUserListReceived %s", users.size());
+        public void onUserListReceived(List<com.philips.pins.c.association.UserListEntry> users) {
+            timber.log.Timber.d("onUserListReceived %s", users.size());
             userList = users;
         }
 
         @Override
-        public void a(SHNResult result) {
-            e.a.a_2.b("onUserSelectionFailed %s", result.name());
+        public void onError(SHNResult result) {
+            timber.log.Timber.d("onUserSelectionFailed %s", result.name());
             // The failure reason is logged only; the listener gets onFailure without it.
             notifyFailure(trackerType2);
         }

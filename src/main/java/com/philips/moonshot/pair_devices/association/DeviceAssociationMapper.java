@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Per-device mapper: each TrackerInfo goes to loadUserIndex with this loader and device. Any other
  * input fails the cast.
  */
-final class DeviceAssociationMapper implements d.c.e_2 {
+final class DeviceAssociationMapper implements rx.functions.Func1 {
     private final DeviceInfoLoader loader;
     private final SHNDevice device;
     private DeviceAssociationMapper(DeviceInfoLoader loader, SHNDevice device) {
@@ -14,12 +14,12 @@ final class DeviceAssociationMapper implements d.c.e_2 {
         this.device = device;
     }
 
-    public static d.c.e_2 create(DeviceInfoLoader loader, SHNDevice device) {
+    public static rx.functions.Func1 create(DeviceInfoLoader loader, SHNDevice device) {
         return new DeviceAssociationMapper(loader, device);
     }
 
     @Override
-    public Object a(Object o) {
-        return DeviceInfoLoader.loadUserIndex(loader, device, (DeviceInfoLoader.TrackerInfo) o);
+    public Object call(Object o) {
+        return DeviceInfoLoader.loadUserData(loader, device, (DeviceInfoLoader.TrackerInfo) o);
     }
 }

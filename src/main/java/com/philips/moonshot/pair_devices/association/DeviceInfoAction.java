@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
  * Subscription source for one device information type. The subscriber is handed to
  * emitDeviceInfoString when subscribed, so the work happens per subscription, not at creation.
  */
-final class DeviceInfoAction implements d.a_2.a_3 {
+final class DeviceInfoAction implements rx.Observable.OnSubscribe {
     private final DeviceInfoLoader loader;
     private final SHNDevice device;
     private final SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType;
@@ -18,12 +18,12 @@ final class DeviceInfoAction implements d.a_2.a_3 {
         this.infoType = infoType;
     }
 
-    public static d.a_2.a_3 create(DeviceInfoLoader loader, SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType) {
+    public static rx.Observable.OnSubscribe create(DeviceInfoLoader loader, SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType) {
         return new DeviceInfoAction(loader, device, infoType);
     }
 
     @Override
     public void call(Object o) {
-        DeviceInfoLoader.emitDeviceInfoString(loader, device, infoType, (d.e_2) o);
+        DeviceInfoLoader.requestDeviceInfo(loader, device, infoType, (rx.Subscriber) o);
     }
 }

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Per-device mapper: each TrackerInfo goes to loadUserConfig with this loader and device. Any
  * other input fails the cast.
  */
-final class DeviceInfoFetcher implements d.c.e_2 {
+final class DeviceInfoFetcher implements rx.functions.Func1 {
     private final DeviceInfoLoader loader;
     private final SHNDevice device;
 
@@ -15,12 +15,12 @@ final class DeviceInfoFetcher implements d.c.e_2 {
         this.device = device;
     }
 
-    public static d.c.e_2 create(DeviceInfoLoader loader, SHNDevice device) {
+    public static rx.functions.Func1 create(DeviceInfoLoader loader, SHNDevice device) {
         return new DeviceInfoFetcher(loader, device);
     }
 
     @Override
-    public Object a(Object o) {
-        return DeviceInfoLoader.loadUserConfig(loader, device, (DeviceInfoLoader.TrackerInfo) o);
+    public Object call(Object o) {
+        return DeviceInfoLoader.loadUserDataFull(loader, device, (DeviceInfoLoader.TrackerInfo) o);
     }
 }

@@ -23,18 +23,18 @@ public class DeviceInfoLoader {
      * @param device An SHNDevice which information we want to load.
      * @return Observable emitting loaded and parsed TrackerInfo.
      */
-    public d.a_2<TrackerInfo> loadTrackerInfo(SHNDevice device) {
+    public rx.Observable<TrackerInfo> loadTrackerInfo(SHNDevice device) {
         // Each field is requested separately from the device; ScalePairInfoFunc and
         // DeviceAssociationMapper are created for exactly this set of four reads, so change them
         // together.
-        return d.a_2.a(
+        return rx.Observable.zip(
                 readDeviceInfo(device, SHNDeviceInformationType.SerialNumber),
                 readDeviceInfo(device, SHNDeviceInformationType.DeviceCloudComponentName),
                 readDeviceInfo(device, SHNDeviceInformationType.FirmwareRevision),
                 readDeviceInfoString(device, SHNDeviceInformationType.ModelNumber),
 
                 ScalePairInfoFunc.create(device)
-        ).b(DeviceAssociationMapper.create(this, device));
+        ).flatMap(DeviceAssociationMapper.create(this, device));
     }
 
     /**
@@ -50,13 +50,13 @@ public class DeviceInfoLoader {
             throw new RuntimeException(String.format("deviceCloudComponentName:%s doesn't match any TrackerType", deviceCloudComponentName));
         }
         // The model number is stored but not logged.
-        e.a.a_2.b("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
+        timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
         return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Scales and blood pressure monitors need a user index, Moonshine and Moonlight need the user config.
-    static d.a_2 loadUserData(DeviceInfoLoader loader, SHNDevice device, TrackerInfo trackerInfo) {
-        d.a_2 result;
+    static rx.Observable loadUserData(DeviceInfoLoader loader, SHNDevice device, TrackerInfo trackerInfo) {
+        rx.Observable result;
         switch (trackerInfo.trackerType) {
             case SCALE:
             case UPPER_ARM_BP_MONITOR:
@@ -64,8 +64,10 @@ public class DeviceInfoLoader {
                 result = loader.loadUserIndex(device, trackerInfo);
                 break;
             case MOONSHINE:
-            case MOONLIGHT:
                 result = loader.loadUserConfig(device, trackerInfo);
+                break;
+            case MOONLIGHT:
+                result = loader.loadMoonlightInfo(device, trackerInfo);
                 break;
             // Any other kind fails here, including IN_EAR_THERMOMETER, which only loadUserDataFull
             // accepts.
@@ -79,9 +81,9 @@ public class DeviceInfoLoader {
     /**
      * Unlike loadTrackerInfo, all four fields are read through readDeviceInfoString.
      */
-    public d.a_2<TrackerInfo> loadTrackerInfoFull(SHNDevice device) {
+    public rx.Observable<TrackerInfo> loadTrackerInfoFull(SHNDevice device) {
 
-        return d.a_2.a(
+        return rx.Observable.zip(
 
                 readDeviceInfoString(device, SHNDeviceInformationType.SerialNumber),
                 readDeviceInfoString(device, SHNDeviceInformationType.DeviceCloudComponentName),
@@ -89,7 +91,7 @@ public class DeviceInfoLoader {
                 readDeviceInfoString(device, SHNDeviceInformationType.ModelNumber),
                 DeviceInfoFunc.create(device)
 
-        ).b(DeviceInfoFetcher.create(this, device));
+        ).flatMap(DeviceInfoFetcher.create(this, device));
 
     }
 
@@ -102,13 +104,13 @@ public class DeviceInfoLoader {
         if (trackerType == null) {
             throw new RuntimeException(String.format("deviceCloudComponentName:%s doesn't match any TrackerType", deviceCloudComponentName));
         }
-        e.a.a_2.b("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
+        timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
         return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Like loadUserData, but without Moonlight and with the in-ear thermometer passed through as it is.
-    static d.a_2 loadUserDataFull(DeviceInfoLoader loader, SHNDevice device, TrackerInfo trackerInfo) {
-        d.a_2 result;
+    static rx.Observable loadUserDataFull(DeviceInfoLoader loader, SHNDevice device, TrackerInfo trackerInfo) {
+        rx.Observable result;
         switch (trackerInfo.trackerType) {
             case SCALE:
             case UPPER_ARM_BP_MONITOR:
@@ -119,7 +121,7 @@ public class DeviceInfoLoader {
                 result = loader.loadUserConfig(device, trackerInfo);
                 break;
             case IN_EAR_THERMOMETER:
-                result = d.a_2.b(trackerInfo);
+                result = rx.Observable.just(trackerInfo);
                 break;
             // MOONLIGHT fails here even though loadUserData accepts it.
             default:
@@ -128,9 +130,9 @@ public class DeviceInfoLoader {
         return result;
     }
 
-    private d.a_2<String> readDeviceInfoString(SHNDevice device, SHNDeviceInformationType deviceInfoType) {
+    private rx.Observable<String> readDeviceInfoString(SHNDevice device, SHNDeviceInformationType deviceInfoType) {
 
-        return d.a_2.a(DeviceInfoAction.create(this, device, deviceInfoType));
+        return rx.Observable.create(DeviceInfoAction.create(this, device, deviceInfoType));
 
 
     }
@@ -140,88 +142,88 @@ public class DeviceInfoLoader {
      * attempted.
      */
     static void requestDeviceInfo(DeviceInfoLoader loader, SHNDevice device, SHNDeviceInformationType deviceInfoType,
-                                  d.e_2 subscriber) {
+                                  rx.Subscriber subscriber) {
         com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
-            subscriber.a(new Exception(String.format("Capability %s is not available",
+            subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
             ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
                 @Override
                 public void a(SHNDeviceInformationType type, String value, Date date) {
                     // The date given with the value is dropped; only the string is passed on.
-                    subscriber.a(value);
-                    subscriber.a();
+                    subscriber.onNext(value);
+                    subscriber.onCompleted();
                 }
 
                 @Override
                 public void a(SHNDeviceInformationType type, SHNResult result) {
                     // The message names the requested type from the outer call, not the type
                     // passed to this callback.
-                    subscriber.a(new Exception(String.format("Getting %s from %s returned error %s", deviceInfoType.name(),
+                    subscriber.onError(new Exception(String.format("Getting %s from %s returned error %s", deviceInfoType.name(),
                             SHNCapabilityType.DeviceInformation.name(), result.name())));
                 }
             });
         }
     }
 
-    private d.a_2<String> readDeviceInfo(SHNDevice device, SHNDeviceInformationType deviceInfoType) {
-        return d.a_2.a(DeviceTypeInfoAction.create(this, device, deviceInfoType));
+    private rx.Observable<String> readDeviceInfo(SHNDevice device, SHNDeviceInformationType deviceInfoType) {
+        return rx.Observable.create(DeviceTypeInfoAction.create(this, device, deviceInfoType));
     }
 
     // Emits "0" instead of an error when the value can't be read.
     static void requestDeviceInfoOrDefault(DeviceInfoLoader loader, SHNDevice device, SHNDeviceInformationType deviceInfoType,
-                                           d.e_2 subscriber) {
+                                           rx.Subscriber subscriber) {
         // The "0" default covers only a failed read; a missing capability is still reported as an
         // Exception.
         com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
-            subscriber.a(new Exception(String.format("Capability %s is not available",
+            subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
             ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
                 @Override
                 public void a(SHNDeviceInformationType type, String value, Date date) {
-                    subscriber.a(value);
-                    subscriber.a();
+                    subscriber.onNext(value);
+                    subscriber.onCompleted();
                 }
 
                 @Override
                 public void a(SHNDeviceInformationType type, SHNResult result) {
-                    subscriber.a("0");
-                    subscriber.a();
+                    subscriber.onNext("0");
+                    subscriber.onCompleted();
                 }
             });
         }
     }
 
-    private d.a_2<TrackerUserIndex> loadUserIndex(SHNDevice device, TrackerInfo trackerInfo) {
-        return d.a_2.a(AssociationCompleteAction.create(device, trackerInfo));
+    private rx.Observable<TrackerUserIndex> loadUserIndex(SHNDevice device, TrackerInfo trackerInfo) {
+        return rx.Observable.create(AssociationCompleteAction.create(device, trackerInfo));
     }
 
     /**
      * The result comes back through UserIndexCallback, which keeps trackerInfo so the index can be
      * joined with it.
      */
-    static void requestUserIndex(SHNDevice device, TrackerInfo trackerInfo, d.e_2 subscriber) {
+    static void requestUserIndex(SHNDevice device, TrackerInfo trackerInfo, rx.Subscriber subscriber) {
         ((com.philips.pins.shinelib.capabilities.q) device.a(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
                 .a(UserIndexCallback.create(subscriber, trackerInfo));
     }
 
-    static void onUserIndexResult(d.e_2 subscriber, TrackerInfo trackerInfo, int userIndex, SHNResult result) {
+    static void onUserIndexResult(rx.Subscriber subscriber, TrackerInfo trackerInfo, int userIndex, SHNResult result) {
         // Any result other than SHNOk fails the load, and userIndex is then ignored.
         if (result == SHNResult.SHNOk) {
-            subscriber.a(new TrackerUserIndex(trackerInfo, userIndex));
-            subscriber.a();
+            subscriber.onNext(new TrackerUserIndex(trackerInfo, userIndex));
+            subscriber.onCompleted();
         } else {
-            subscriber.a(new Exception(String.format("Failed to get userIndex for %s.", trackerInfo.trackerType.name())));
+            subscriber.onError(new Exception(String.format("Failed to get userIndex for %s.", trackerInfo.trackerType.name())));
         }
     }
 
-    private d.a_2<TrackerUserConfig> loadUserConfig(SHNDevice device, TrackerInfo trackerInfo) {
+    private rx.Observable<TrackerUserConfig> loadUserConfig(SHNDevice device, TrackerInfo trackerInfo) {
         // Wearing position and version number are loaded independently and then joined with
         // trackerInfo by WearingPositionFunc.
-        return d.a_2.a(
+        return rx.Observable.combineLatest(
                 loadWearingPosition(device),
                 loadVersionNumber(device),
                 WearingPositionFunc.create(trackerInfo));
@@ -235,43 +237,53 @@ public class DeviceInfoLoader {
         return new TrackerUserConfig(trackerInfo, wearingPosition, versionNumber);
     }
 
-    private d.a_2<SHNWearingPosition> loadWearingPosition(SHNDevice device) {
-        return d.a_2.a(PairedDeviceAction.create(device));
+    // The user config plus the hardware, software and system id revisions; an unreadable revision is "0".
+    private rx.Observable<MoonlightInfo> loadMoonlightInfo(SHNDevice device, TrackerInfo trackerInfo) {
+        return rx.Observable.zip(
+                loadUserConfig(device, trackerInfo),
+                readDeviceInfo(device, SHNDeviceInformationType.HardwareRevision),
+                readDeviceInfo(device, SHNDeviceInformationType.SoftwareRevision),
+                readDeviceInfo(device, SHNDeviceInformationType.SystemID),
+                MoonlightInfo::new);
+    }
+
+    private rx.Observable<SHNWearingPosition> loadWearingPosition(SHNDevice device) {
+        return rx.Observable.create(PairedDeviceAction.create(device));
 
     }
 
     // Devices without the wearing position capability are treated as worn on the left wrist.
-    static void requestWearingPosition(SHNDevice device, d.e_2 subscriber) {
+    static void requestWearingPosition(SHNDevice device, rx.Subscriber subscriber) {
         // Casting null is legal in Java, so the null check after the cast still catches a missing
         // capability.
         SHNCapabilityConfigWearingPosition capability = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
         if (capability == null) {
-            subscriber.a(SHNWearingPosition.LeftWrist);
-            subscriber.a();
+            subscriber.onNext(SHNWearingPosition.LeftWrist);
+            subscriber.onCompleted();
         } else {
             capability.a(WearingPositionCallback.create(subscriber));
         }
     }
 
-    static void onWearingPositionResult(d.e_2 subscriber, SHNWearingPosition wearingPosition, SHNResult result) {
+    static void onWearingPositionResult(rx.Subscriber subscriber, SHNWearingPosition wearingPosition, SHNResult result) {
         // On any result other than SHNOk the reported position is discarded.
         if (result == SHNResult.SHNOk) {
-            subscriber.a(wearingPosition);
-            subscriber.a();
+            subscriber.onNext(wearingPosition);
+            subscriber.onCompleted();
         } else {
-            subscriber.a(new Exception("Failed getting wearing position."));
+            subscriber.onError(new Exception("Failed getting wearing position."));
         }
     }
 
-    private d.a_2<Integer> loadVersionNumber(SHNDevice device) {
+    private rx.Observable<Integer> loadVersionNumber(SHNDevice device) {
         // The version is read as text and turned into a number in a second step.
-        return readDeviceInfo(device, SHNDeviceInformationType.DeviceCloudComponentVersion).b(ParseStringFunc.instance());
+        return readDeviceInfo(device, SHNDeviceInformationType.DeviceCloudComponentVersion).flatMap(ParseStringFunc.create());
     }
 
-    static d.a_2 parseVersion(String value) {
+    static rx.Observable parseVersion(String value) {
         // Integer.parseInt throws NumberFormatException on empty or non-numeric text, for example
         // "12" gives 12, but "1.2" fails.
-        return d.a_2.b(Integer.valueOf(Integer.parseInt(value)));
+        return rx.Observable.just(Integer.valueOf(Integer.parseInt(value)));
     }
 
 
@@ -298,6 +310,39 @@ public class DeviceInfoLoader {
             super(info.trackerType, info.bluetoothAddress, info.firmwareVersion, info.serialNumber, info.deviceCloudComponentName, info.modelNumber);
             this.userIndex = userIndex;
             this.wearingPosition = wearingPosition;
+        }
+    }
+
+    /**
+     * Moonlight's user config with the revisions it reports. The serial number is its machine id.
+     */
+    public static class MoonlightInfo extends TrackerUserConfig {
+
+        private final String hardwareVersion;
+        private final String softwareVersion;
+        private final String systemId;
+
+        MoonlightInfo(TrackerUserConfig config, Object hardwareVersion, Object softwareVersion, Object systemId) {
+            super(config, config.getWearingPosition(), config.getUserIndex());
+            this.hardwareVersion = (String) hardwareVersion;
+            this.softwareVersion = (String) softwareVersion;
+            this.systemId = (String) systemId;
+        }
+
+        public String getMachineId() {
+            return getSerialNumber();
+        }
+
+        public String getHardwareVersion() {
+            return hardwareVersion;
+        }
+
+        public String getSoftwareVersion() {
+            return softwareVersion;
+        }
+
+        public String getSystemId() {
+            return systemId;
         }
     }
 

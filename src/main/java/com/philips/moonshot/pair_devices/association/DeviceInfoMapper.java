@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.association;
 
 import com.philips.pins.shinelib.SHNDevice;
 
-final class DeviceInfoMapper implements d.c.e_2 {
+final class DeviceInfoMapper implements rx.functions.Func1 {
 
     private final DeviceInfoLoader infoLoader;
 
@@ -10,7 +10,7 @@ final class DeviceInfoMapper implements d.c.e_2 {
         this.infoLoader = infoLoader;
     }
 
-    public static d.c.e_2 create(DeviceInfoLoader infoLoader) {
+    public static rx.functions.Func1 create(DeviceInfoLoader infoLoader) {
         return new DeviceInfoMapper(infoLoader);
     }
 
@@ -18,7 +18,7 @@ final class DeviceInfoMapper implements d.c.e_2 {
      * The element must be an SHNDevice, otherwise the cast throws ClassCastException.
      */
     @Override
-    public Object a(Object device) {
+    public Object call(Object device) {
         return infoLoader.loadTrackerInfo((SHNDevice) device);
     }
 }

@@ -6,19 +6,19 @@ import com.philips.pins.shinelib.SHNDevice;
  * Maps each device to its loadTrackerInfoFull result and is used after a thermometer connects.
  * Input must be an SHNDevice.
  */
-final class DeviceInfoMapper2 implements d.c.e_2 {
+final class DeviceInfoMapper2 implements rx.functions.Func1 {
     private final DeviceInfoLoader loader;
 
     private DeviceInfoMapper2(DeviceInfoLoader loader) {
         this.loader = loader;
     }
 
-    public static d.c.e_2 create(DeviceInfoLoader loader) {
+    public static rx.functions.Func1 create(DeviceInfoLoader loader) {
         return new DeviceInfoMapper2(loader);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return loader.loadTrackerInfoFull((SHNDevice) o);
     }
 }

@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.association;
 
 import com.philips.pins.shinelib.SHNDevice;
 
-final class DeviceInfoMapperAlt implements d.c.e_2 {
+final class DeviceInfoMapperAlt implements rx.functions.Func1 {
 
     private final DeviceInfoLoader infoLoader;
 
@@ -10,12 +10,12 @@ final class DeviceInfoMapperAlt implements d.c.e_2 {
         this.infoLoader = infoLoader;
     }
 
-    public static d.c.e_2 create(DeviceInfoLoader infoLoader) {
+    public static rx.functions.Func1 create(DeviceInfoLoader infoLoader) {
         return new DeviceInfoMapperAlt(infoLoader);
     }
 
     @Override
-    public Object a(Object device) {
+    public Object call(Object device) {
         // Same behaviour as DeviceInfoMapper: this calls loadTrackerInfo, not loadTrackerInfoFull.
         return infoLoader.loadTrackerInfo((SHNDevice) device);
     }

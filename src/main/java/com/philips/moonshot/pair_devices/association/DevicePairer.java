@@ -6,7 +6,7 @@ import com.philips.moonshot.pair_devices.model.CommonPairedData;
 import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
 import com.philips.moonshot.pairing.DeviceKind;
-import com.philips.moonshot.pairing.PairingException;
+import com.philips.moonshot.pairing.SHNResultException;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -23,24 +23,24 @@ public class DevicePairer extends PairingSession {
 
     final DeviceKind deviceType = DeviceKind.MOONLIGHT;
     WearingSettings deviceInfo;
-    com.philips.pins.shinepluginmoonshinelib.c_2.a_2 pairingState;
+    com.philips.pins.shinepluginmoonshinelib.MoonshinePairing.PairingState pairingState;
     private final SHNCentral central;
     final DeviceInfoLoader callbacks;
 
     private SHNDeviceAssociation.c_2 associationListener = new SHNDeviceAssociation.c_2() {
         @Override
         public void a(com.philips.pins.shinelib.b_2 shnAssociation) {
-            e.a.a_2.b("onAssociationStarted");
-            com.adobe.mobile.c_2.c("timeToConnect", null);
-            com.adobe.mobile.c_2.b("startConnection", null);
+            timber.log.Timber.d("onAssociationStarted");
+            com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
+            com.adobe.mobile.Analytics.trackAction("startConnection", null);
             // Only this association type reports state updates. For any other type, only the start
             // is logged.
-            if (shnAssociation instanceof com.philips.pins.shinepluginmoonshinelib.c_2) {
-                ((com.philips.pins.shinepluginmoonshinelib.c_2) shnAssociation).a(moonshineAssociation -> {
-                    e.a.a_2.b("onUpdatedStateAndAction");
+            if (shnAssociation instanceof com.philips.pins.shinepluginmoonshinelib.MoonshinePairing) {
+                ((com.philips.pins.shinepluginmoonshinelib.MoonshinePairing) shnAssociation).setListener(moonshineAssociation -> {
+                    timber.log.Timber.d("onUpdatedStateAndAction");
                     // The latest state is kept in a field, so it stays readable after the callback
                     // returns.
-                    pairingState = moonshineAssociation.f();
+                    pairingState = moonshineAssociation.getState();
                     // The state is only recorded; no state needs further handling here.
                     switch (pairingState) {
                         default:
@@ -52,31 +52,31 @@ public class DevicePairer extends PairingSession {
 
         @Override
         public void a() {
-            e.a.a_2.b("onAssociationStopped");
+            timber.log.Timber.d("onAssociationStopped");
         }
 
         @Override
         public void a(SHNDevice shnDevice) {
-            e.a.a_2.b("onAssociationSucceeded");
-            com.adobe.mobile.c_2.a("timeToConnect", (elapsed, total, contextData) -> true);
-            com.adobe.mobile.c_2.b("successConnection", null);
+            timber.log.Timber.d("onAssociationSucceeded");
+            com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", (elapsed, total, contextData) -> true);
+            com.adobe.mobile.Analytics.trackAction("successConnection", null);
             AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
-            connectDevice(shnDevice).b(DeviceInfoMapper.create(callbacks));
+            connectDevice(shnDevice).flatMap(DeviceInfoMapper.create(callbacks));
 
-            d.a_2<SHNDevice> deviceObservable;
+            rx.Observable<SHNDevice> deviceObservable;
             // connectDevice emits only on a state change to Connected. A device that is already
             // connected would never emit, so it is passed on directly.
             if (shnDevice.a() == SHNDevice.State.Connected) {
-                e.a.a_2.b("Moonlight is already %s, gather Moonlight data", shnDevice.a());
-                deviceObservable = d.a_2.b(shnDevice);
+                timber.log.Timber.d("Moonlight is already %s, gather Moonlight data", shnDevice.a());
+                deviceObservable = rx.Observable.just(shnDevice);
             } else {
-                e.a.a_2.b("Moonlight is %s, connect to Moonlight", shnDevice.a());
+                timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.a());
                 deviceObservable = connectDevice(shnDevice);
             }
-            deviceObservable.b(DeviceInfoMapperAlt.create(callbacks))
-                    .b(d.h.e_2.d())
-                    .a(d.a.b.a_2.a())
-                    .a(loadedInfo -> {
+            deviceObservable.flatMap(DeviceInfoMapperAlt.create(callbacks))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(loadedInfo -> {
                         // Assumes the loader yields MoonlightInfo. Any other type makes this cast
                         // throw ClassCastException.
                         DeviceInfoLoader.MoonlightInfo info = (DeviceInfoLoader.MoonlightInfo) loadedInfo;
@@ -88,6 +88,7 @@ public class DevicePairer extends PairingSession {
                         settings.setHardwareVersion(info.getHardwareVersion());
                         settings.setSoftwareVersion(info.getSoftwareVersion());
                         settings.setSystemId(info.getSystemId());
+                        settings.setBluetoothAddress(info.getBluetoothAddress());
                         // Stored before notifying, so that onMeasurement can report the same
                         // settings later.
                         deviceInfo = settings;
@@ -99,7 +100,7 @@ public class DevicePairer extends PairingSession {
                         AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
                         AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
                     }, error -> {
-                        e.a.a_2.b(error, "Error on getting Moonlight info");
+                        timber.log.Timber.e((Throwable) error, "Error on getting Moonlight info");
                         // The cause is only logged. Listeners always get SHNErrorUnknown, whatever
                         // the underlying result was.
                         notifyFailureWithResult(deviceType, SHNResult.SHNErrorUnknown);
@@ -108,7 +109,7 @@ public class DevicePairer extends PairingSession {
 
         @Override
         public void a(SHNResult shnResult) {
-            e.a.a_2.b("onAssociationFailed %s", shnResult.name());
+            timber.log.Timber.d("onAssociationFailed %s", shnResult.name());
             // Unlike an info-loading failure, the association's own result is passed through
             // unchanged.
             notifyFailureWithResult(deviceType, shnResult);
@@ -170,20 +171,20 @@ public class DevicePairer extends PairingSession {
     }
 
     // Emits the device once it reports the Connected state, then completes.
-    private d.a_2<SHNDevice> connectDevice(SHNDevice device) {
-        return d.a_2.a(subscriber -> {
+    private rx.Observable<SHNDevice> connectDevice(SHNDevice device) {
+        return rx.Observable.create(subscriber -> {
             device.a(new SHNDevice.b_2() {
                 @Override
                 public void a(SHNDevice updatedDevice) {
-                    e.a.a_2.b("onStateUpdated %s %s", updatedDevice.d(), updatedDevice.a());
+                    timber.log.Timber.d("onStateUpdated %s %s", updatedDevice.d(), updatedDevice.a());
                     // Other states are ignored, so the observable stays pending until Connected or
                     // a failure arrives.
                     if (updatedDevice.a() == SHNDevice.State.Connected) {
                         // The listener removes itself before emitting, so later state changes
                         // cannot emit again after completion.
                         updatedDevice.b(this);
-                        subscriber.a(updatedDevice);
-                        subscriber.a();
+                        subscriber.onNext(updatedDevice);
+                        subscriber.onCompleted();
                     }
                 }
 
@@ -192,14 +193,14 @@ public class DevicePairer extends PairingSession {
                     // Failure ends the stream with an error and no completion. The SHNResult is
                     // kept inside the exception.
                     failedDevice.b(this);
-                    subscriber.a(new PairingException("Failed to connect to the Moonlight", result));
+                    subscriber.onError(new SHNResultException("Failed to connect to the Moonlight", result));
                 }
 
                 @Override
                 public void a(int value) {
                 }
             });
-            e.a.a_2.b("Device connect attempted %s", device.d());
+            timber.log.Timber.d("Device connect attempted %s", device.d());
             // The connect call comes after the listener is registered, so the Connected transition
             // cannot be missed.
             device.e();

@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
  * Like DeviceInfoAction, but delegates to emitDeviceInfo instead of emitDeviceInfoString. The
  * argument must be the d.e_2 subscriber.
  */
-final class DeviceTypeInfoAction implements d.a_2.a_3 {
+final class DeviceTypeInfoAction implements rx.Observable.OnSubscribe {
     private final DeviceInfoLoader loader;
     private final SHNDevice device;
     private final SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType;
@@ -18,12 +18,12 @@ final class DeviceTypeInfoAction implements d.a_2.a_3 {
         this.infoType = infoType;
     }
 
-    public static d.a_2.a_3 create(DeviceInfoLoader loader, SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType) {
+    public static rx.Observable.OnSubscribe create(DeviceInfoLoader loader, SHNDevice device, SHNCapabilityDeviceInformation.SHNDeviceInformationType infoType) {
         return new DeviceTypeInfoAction(loader, device, infoType);
     }
 
     @Override
     public void call(Object o) {
-        DeviceInfoLoader.emitDeviceInfo(loader, device, infoType, (d.e_2) o);
+        DeviceInfoLoader.requestDeviceInfoOrDefault(loader, device, infoType, (rx.Subscriber) o);
     }
 }

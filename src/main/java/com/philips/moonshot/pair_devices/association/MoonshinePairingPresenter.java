@@ -25,24 +25,24 @@ public class MoonshinePairingPresenter extends PairingSession {
     private final SHNCentral central;
     final DeviceInfoLoader infoLoader;
     final DeviceKind moonshineType = DeviceKind.MOONSHINE;
-    com.philips.pins.shinepluginmoonshinelib.c_2.a_2 pluginState;
+    com.philips.pins.shinepluginmoonshinelib.MoonshinePairing.PairingState pluginState;
 
     WearingSettings pairedDevice;
         private SHNDeviceAssociation.c_2 associationCallback = new SHNDeviceAssociation.c_2() {
             @Override
             public void a(com.philips.pins.shinelib.b_2 session) {
-                e.a.a_2.b("onAssociationStarted");
+                timber.log.Timber.d("onAssociationStarted");
                 // The "timeToConnect" key must match the key used when association succeeds.
-                com.adobe.mobile.c_2.c("timeToConnect", null);
-                com.adobe.mobile.c_2.b("startConnection", null);
+                com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
+                com.adobe.mobile.Analytics.trackAction("startConnection", null);
                 // Only plugin pairing sessions get a state listener; other sessions go on without
                 // one.
-                if (session instanceof com.philips.pins.shinepluginmoonshinelib.c_2) {
-                    ((com.philips.pins.shinepluginmoonshinelib.c_2) session).a(new com.philips.pins.shinepluginmoonshinelib.d_2() {
+                if (session instanceof com.philips.pins.shinepluginmoonshinelib.MoonshinePairing) {
+                    ((com.philips.pins.shinepluginmoonshinelib.MoonshinePairing) session).setListener(new com.philips.pins.shinepluginmoonshinelib.PairingListener() {
                         @Override
-                        public void a(com.philips.pins.shinepluginmoonshinelib.c_2 moonshinePairing) {
-                            e.a.a_2.b("onUpdatedStateAndAction");
-                            pluginState = moonshinePairing.f();
+                        public void onProcedureChanged(com.philips.pins.shinepluginmoonshinelib.MoonshinePairing moonshinePairing) {
+                            timber.log.Timber.d("onUpdatedStateAndAction");
+                            pluginState = moonshinePairing.getState();
                             switch (pluginState) {
                             }
                         }
@@ -52,42 +52,42 @@ public class MoonshinePairingPresenter extends PairingSession {
 
             @Override
             public void a() {
-                e.a.a_2.b("onAssociationStopped");
+                timber.log.Timber.d("onAssociationStopped");
             }
 
             @Override
             public void a(SHNDevice device) {
-                e.a.a_2.b("onAssociationSucceeded");
+                timber.log.Timber.d("onAssociationSucceeded");
                 // Same "timeToConnect" key as at association start; the callback accepts every
                 // call by returning true.
-                com.adobe.mobile.c_2.a("timeToConnect", new com.adobe.mobile.c_2.a_2() {
+                com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new com.adobe.mobile.Analytics.TimedActionBlock() {
                     @Override
-                    public Object a(long timeoutLengthMillis, long elapsedTimeMillis, Map info) {
+                    public Object call(long timeoutLengthMillis, long elapsedTimeMillis, Map info) {
                         return true;
                     }
                 });
-                com.adobe.mobile.c_2.b("successConnection", null);
+                com.adobe.mobile.Analytics.trackAction("successConnection", null);
                 AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
 
-                connectToDevice(device).b(infoLoader::loadTrackerInfo);
+                connectToDevice(device).flatMap(infoLoader::loadTrackerInfo);
 
-                d.a_2<SHNDevice> deviceObs;
+                rx.Observable<SHNDevice> deviceObs;
 
                 // connectToDevice only reacts to a later change to Connected, so a device that is
                 // already connected is used as it is.
                 if (device.a() == SHNDevice.State.Connected) {
-                    e.a.a_2.b("Moonshine is already %s, gather Moonshine data", device.a());
-                    deviceObs = d.a_2.b(device);
+                    timber.log.Timber.d("Moonshine is already %s, gather Moonshine data", device.a());
+                    deviceObs = rx.Observable.just(device);
                 } else {
-                    e.a.a_2.b("Moonshine is %s, connect to Moonshine", device.a());
+                    timber.log.Timber.d("Moonshine is %s, connect to Moonshine", device.a());
                     deviceObs = connectToDevice(device);
                 }
 
                 deviceObs
-                        .b(infoLoader::loadTrackerInfo)
-                        .b(d.h.e_2.d())
-                        .a(d.a.b.a_2.a())
-                        .a(trackerInfo -> {
+                        .flatMap(infoLoader::loadTrackerInfo)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(trackerInfo -> {
                             // The cast requires a TrackerUserConfig; a plain TrackerInfo throws
                             // ClassCastException.
                             DeviceInfoLoader.TrackerUserConfig SubscriptionData = (DeviceInfoLoader.TrackerUserConfig) trackerInfo;
@@ -114,7 +114,7 @@ public class MoonshinePairingPresenter extends PairingSession {
                             AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
 
                         }, throwable -> {
-                            e.a.a_2.b(throwable, "Error on getting Moonshine info");
+                            timber.log.Timber.e(throwable, "Error on getting Moonshine info");
                             // Every failure while gathering info is reported as SHNErrorUnknown;
                             // the cause only reaches the log.
                             notifyFailureWithResult(moonshineType, SHNResult.SHNErrorUnknown);
@@ -130,7 +130,7 @@ public class MoonshinePairingPresenter extends PairingSession {
 
             @Override
             public void a(SHNResult result) {
-                e.a.a_2.b("onAssociationFailed %s", result.name());
+                timber.log.Timber.d("onAssociationFailed %s", result.name());
                 // Association failures pass the original result through unchanged.
                 notifyFailureWithResult(moonshineType, result);
             }
@@ -179,17 +179,17 @@ public class MoonshinePairingPresenter extends PairingSession {
         notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevice));
     }
 
-    private d.a_2<SHNDevice> connectToDevice(SHNDevice device) {
-        return d.a_2.a(observer -> {
+    private rx.Observable<SHNDevice> connectToDevice(SHNDevice device) {
+        return rx.Observable.create(observer -> {
             device.a(new SHNDevice.b_2() {
                 @Override
                 public void a(SHNDevice shnDevice) {
-                    e.a.a_2.b("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                    timber.log.Timber.d("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
                     // Intermediate states are ignored; only Connected ends the wait.
                     if (shnDevice.a() == SHNDevice.State.Connected) {
                         shnDevice.b(this);
-                        observer.a(shnDevice);
-                        observer.a();
+                        observer.onNext(shnDevice);
+                        observer.onCompleted();
                     }
                 }
 
@@ -198,7 +198,7 @@ public class MoonshinePairingPresenter extends PairingSession {
                     shnDevice.b(this);
                     // The result is wrapped in SHNResultException so that callers can read why the
                     // connection failed.
-                    observer.a(new SHNResultException("Failed to connect to the Moonshine", shnResult));
+                    observer.onError(new SHNResultException("Failed to connect to the Moonshine", shnResult));
                 }
 
                 @Override
@@ -207,7 +207,7 @@ public class MoonshinePairingPresenter extends PairingSession {
                 }
             });
 
-            e.a.a_2.b("Device connect attempted %s", device.d());
+            timber.log.Timber.d("Device connect attempted %s", device.d());
             device.a(300000L);
         });
     }

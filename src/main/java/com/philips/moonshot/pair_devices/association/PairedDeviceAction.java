@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Binds a device so DeviceInfoLoader.accessDeviceInfo runs on the value passed to call, which must
  * be a d.e_2.
  */
-final class PairedDeviceAction implements d.a_2.a_3 {
+final class PairedDeviceAction implements rx.Observable.OnSubscribe {
 
     private final SHNDevice device;
 
@@ -14,12 +14,12 @@ final class PairedDeviceAction implements d.a_2.a_3 {
         this.device = device;
     }
 
-    public static d.a_2.a_3 create(SHNDevice device) {
+    public static rx.Observable.OnSubscribe create(SHNDevice device) {
         return new PairedDeviceAction(device);
     }
 
     @Override
     public void call(Object telobject) {
-        DeviceInfoLoader.accessDeviceInfo(device, (d.e_2) telobject);
+        DeviceInfoLoader.requestWearingPosition(device, (rx.Subscriber) telobject);
     }
 }

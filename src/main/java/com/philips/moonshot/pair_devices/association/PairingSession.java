@@ -59,13 +59,13 @@ public abstract class PairingSession {
         // If action already happened, call back immediately
         if (succeeded != null) {
             if (succeeded) {
-                e.a.a_2.b("Re-Calling Listener Success %s %s", trackerType.name(), state.name());
+                timber.log.Timber.d("Re-Calling Listener Success %s %s", trackerType.name(), state.name());
                 // The parameter shadows the field, so this calls the listener just passed in.
                 listener.onSuccess(trackerType, state, pairedData);
             } else {
                 // A failure reported with an SHNResult is replayed as plain onFailure, without the
                 // result.
-                e.a.a_2.b("Re-Calling Listener Failure %s", trackerType.name());
+                timber.log.Timber.d("Re-Calling Listener Failure %s", trackerType.name());
                 listener.onFailure(trackerType);
             }
         }
@@ -76,7 +76,7 @@ public abstract class PairingSession {
      * and state must be non-null, since the log line calls name() on both.
      */
     protected final void notifySuccess(DeviceKind trackerType, PairingStep state, PairedData pairedData) {
-        e.a.a_2.b("Calling Listener Success %s %s", trackerType.name(), state.name());
+        timber.log.Timber.d("Calling Listener Success %s %s", trackerType.name(), state.name());
         succeeded = Boolean.TRUE;
         this.trackerType = trackerType;
         this.state = state;
@@ -86,7 +86,7 @@ public abstract class PairingSession {
     }
 
     protected final void notifyFailure(DeviceKind trackerType) {
-        e.a.a_2.b("Calling Listener Failure %s", trackerType.name());
+        timber.log.Timber.d("Calling Listener Failure %s", trackerType.name());
         succeeded = Boolean.FALSE;
         this.trackerType = trackerType;
         this.state = null;
@@ -95,7 +95,7 @@ public abstract class PairingSession {
     }
 
     protected final void notifyFailureWithResult(DeviceKind trackerType, SHNResult result) {
-        e.a.a_2.b("Calling Listener Failure %s", trackerType.name());
+        timber.log.Timber.d("Calling Listener Failure %s", trackerType.name());
         succeeded = Boolean.FALSE;
         this.trackerType = trackerType;
         this.state = null;

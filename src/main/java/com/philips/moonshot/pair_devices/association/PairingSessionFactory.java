@@ -3,14 +3,14 @@ package com.philips.moonshot.pair_devices.association;
 /**
  * Single enum instance; every get or newSession call returns a fresh DeviceInfoLoader.
  */
-public enum PairingSessionFactory implements a.a.a_2 {
+public enum PairingSessionFactory implements dagger.internal.Factory {
     INSTANCE;
 
     public DeviceInfoLoader newSession() {
         return new DeviceInfoLoader();
     }
 
-    public static a.a.a_2<DeviceInfoLoader> getInstance() {
+    public static dagger.internal.Factory<DeviceInfoLoader> getInstance() {
         return INSTANCE;
     }
 

@@ -3,19 +3,19 @@ package com.philips.moonshot.pair_devices.association;
 /**
  * It is stateless, so one shared instance serves every caller. Input must be a String.
  */
-final class ParseStringFunc implements d.c.e_2 {
+final class ParseStringFunc implements rx.functions.Func1 {
     private static final ParseStringFunc INSTANCE = new ParseStringFunc();
 
 
     private ParseStringFunc() {
     }
 
-    public static d.c.e_2 create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object o) {
-        return DeviceInfoLoader.parseString((String) o);
+    public Object call(Object o) {
+        return DeviceInfoLoader.parseVersion((String) o);
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.pair_devices.association;
 /**
  * Error path for loading scale info: logs the throwable and reports failure for the scale type.
  */
-final class ScalePairErrorAction2 implements d.c.b_2 {
+final class ScalePairErrorAction2 implements rx.functions.Action1 {
 
 
     private final ScaleAssociationListener listener;
@@ -12,13 +12,13 @@ final class ScalePairErrorAction2 implements d.c.b_2 {
         this.listener = scaleAssociationListener;
     }
 
-    public static d.c.b_2 create(ScaleAssociationListener listener) {
+    public static rx.functions.Action1 create(ScaleAssociationListener listener) {
         return new ScalePairErrorAction2(listener);
     }
 
     @Override
     public void call(Object o) {
-        e.a.a_2.b((Throwable) o, "Error on getting SCALE info");
+        timber.log.Timber.e((Throwable) o, "Error on getting SCALE info");
         listener.scalePairing.notifyFailure(ScalePairing.scaleType);
     }
 }

@@ -3,22 +3,22 @@ package com.philips.moonshot.pair_devices.association;
 import com.philips.pins.shinelib.SHNDevice;
 
 /**
- * Combines model number, serial number, manufacturer name and firmware version into scale info.
- * The sources must arrive in this order, and all four must be Strings.
+ * Combines serial number, cloud component name, firmware version and model number into tracker
+ * info, in the order loadTrackerInfo zips them. All four must be Strings.
  */
-final class ScalePairInfoFunc implements d.c.g {
+final class ScalePairInfoFunc implements rx.functions.Func4 {
     private final SHNDevice device;
 
     private ScalePairInfoFunc(SHNDevice device) {
         this.device = device;
     }
 
-    public static d.c.g create(SHNDevice device) {
+    public static rx.functions.Func4 create(SHNDevice device) {
         return new ScalePairInfoFunc(device);
     }
 
     @Override
-    public Object a(Object modelNumber, Object serialNumber, Object manufacturerName, Object firmwareVersion) {
-        return DeviceInfoLoader.loadScaleStrings(device, (String) modelNumber, (String) serialNumber, (String) manufacturerName, (String) firmwareVersion);
+    public Object call(Object serialNumber, Object cloudComponentName, Object firmwareVersion, Object modelNumber) {
+        return DeviceInfoLoader.parseTrackerInfo(device, (String) serialNumber, (String) cloudComponentName, (String) firmwareVersion, (String) modelNumber);
     }
 }

@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Turns the loaded tracker info into WeightSettings and reports that the scale paired
  * successfully.
  */
-final class ScalePairSuccessAction implements d.c.b_2 {
+final class ScalePairSuccessAction implements rx.functions.Action1 {
     private final ScaleAssociationListener listener;
     private final SHNDevice device;
 
@@ -20,7 +20,7 @@ final class ScalePairSuccessAction implements d.c.b_2 {
         this.device = device;
     }
 
-    public static d.c.b_2 create(final ScaleAssociationListener scaleAssociationListener, SHNDevice device) {
+    public static rx.functions.Action1 create(final ScaleAssociationListener scaleAssociationListener, SHNDevice device) {
 
         return new ScalePairSuccessAction(scaleAssociationListener, device);
     }

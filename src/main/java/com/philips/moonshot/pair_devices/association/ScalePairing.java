@@ -3,7 +3,7 @@ package com.philips.moonshot.pair_devices.association;
 import com.philips.moonshot.common.app_util.AsciiTextUtil;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.pair_devices.model.PairingStep;
-import com.philips.moonshot.pairing.DeviceType;
+import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
@@ -17,7 +17,7 @@ import java.util.List;
  * association, then follow the scale's hints through user selection and weighing.
  */
 public class ScalePairing extends UserSelectingPairing {
-    public static final DeviceType scaleType = DeviceType.SCALE;
+    public static final DeviceKind scaleType = DeviceKind.SCALE;
     final DeviceInfoLoader deviceRepository;
     /**
      * Stays 0 until the initial measurement arrives. The success action stores whatever value is
@@ -28,27 +28,27 @@ public class ScalePairing extends UserSelectingPairing {
      * Null until association starts. The hint callbacks and onUserPicked dereference it, so they
      * rely on onAssociationStarted having run first.
      */
-    com.philips.pins.c.a.e_2 scaleSession = null;
+    com.philips.pins.c.association.WsAssociationProcedure scaleSession = null;
     SHNDeviceAssociation.c_2 associationListener = new ScaleAssociationListener(this);
-    com.philips.pins.c.a.e_2.a_2 scaleListener = new com.philips.pins.c.a.e_2.a_2() {
+    com.philips.pins.c.association.WsAssociationProcedure.WsListener scaleListener = new com.philips.pins.c.association.WsAssociationProcedure.WsListener() {
         // Null until the user list arrives. The SelectUser hint passes it to buildUserSelection,
         // which iterates it, so the list must be received first.
-        List<com.philips.pins.c.a.i> users = null;
+        List<com.philips.pins.c.association.UserListEntry> users = null;
 
         @Override
-        public void a(com.philips.pins.c.a_2 extendedWeightData, com.philips.pins.shinelib.datatypes.d_2 type) {
-            e.a.a_2.b("onInitialMeasurementReceived weight %s extended weight %s ", extendedWeightData.b(), extendedWeightData.c());
+        public void onMeasurementReceived(com.philips.pins.calrovia.ExtendedWeightData extendedWeightData, com.philips.pins.shinelib.datatypes.SHNDataWeight type) {
+            timber.log.Timber.d("onInitialMeasurementReceived weight %s extended weight %s ", extendedWeightData.getWeight(), extendedWeightData.getWeightKg());
             // Narrowed from double to float.
-            weight = (float) extendedWeightData.c();
+            weight = (float) extendedWeightData.getWeightKg();
         }
 
         @Override
-        public void a(com.philips.pins.c.a.b_2 associationState, com.philips.pins.c.a.a_2 associationHint) {
-            e.a.a_2.b("onStateAndRequiredActionChanged %s %s", associationState.name(), associationHint.name());
+        public void onStateChanged(com.philips.pins.c.association.AssociationState associationState, com.philips.pins.c.association.AssociationHint associationHint) {
+            timber.log.Timber.d("onStateAndRequiredActionChanged %s %s", associationState.name(), associationHint.name());
             // Hints not listed here are only logged.
             switch (associationHint) {
                 case ProvideCustomBroadCastId:
-                    scaleSession.a((String) null);
+                    scaleSession.setBroadcastId((String) null);
                     break;
                 case SelectUser:
                     notifySuccess(scaleType, PairingStep.REQUEST_FOR_DEVICE_USER, buildUserSelection(users));
@@ -57,19 +57,19 @@ public class ScalePairing extends UserSelectingPairing {
                     notifySuccess(scaleType, PairingStep.REQUEST_FOR_MEASURE_WEIGHT, null);
                     break;
                 case ConfirmMeasurement:
-                    scaleSession.f();
+                    scaleSession.confirmMeasurement();
             }
         }
 
         @Override
-        public void a(List<com.philips.pins.c.a.i> userListEntries) {
-            e.a.a_2.b("onUserListReceived %s", userListEntries.size());
+        public void onUserListReceived(List<com.philips.pins.c.association.UserListEntry> userListEntries) {
+            timber.log.Timber.d("onUserListReceived %s", userListEntries.size());
             this.users = userListEntries;
         }
 
         @Override
-        public void a(SHNResult shnResult) {
-            e.a.a_2.b("onUserSelectionFailed %s", shnResult.name());
+        public void onError(SHNResult shnResult) {
+            timber.log.Timber.d("onUserSelectionFailed %s", shnResult.name());
             notifyFailure(scaleType);
         }
     };
@@ -82,7 +82,7 @@ public class ScalePairing extends UserSelectingPairing {
     }
 
     @Override
-    protected void startPairing(DeviceType deviceType) {
+    protected void startPairing(DeviceKind deviceType) {
         // Only the scale type is accepted; any other type throws.
         if (deviceType != scaleType) {
             throw new IllegalArgumentException(String.format("Should be called for %s instead of %s", scaleType, deviceType));
@@ -114,7 +114,7 @@ public class ScalePairing extends UserSelectingPairing {
     public void onUserPicked(int slot, String name) {
         // The name is converted to ASCII before it is passed to the session.
         String userName = AsciiTextUtil.toAsciiString(name);
-        scaleSession.a(slot, userName);
+        scaleSession.selectUser(slot, userName);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.philips.pins.shinelib.SHNDevice;
 /**
  * Turns the loaded tracker info into the BPM paired result, then sends analytics events.
  */
-final class SuccessAction implements d.c.b_2 {
+final class SuccessAction implements rx.functions.Action1 {
 
     private final AssociationCallback listener;
     private final SHNDevice device;
@@ -19,7 +19,7 @@ final class SuccessAction implements d.c.b_2 {
         this.device = device;
     }
 
-    public static d.c.b_2 create(AssociationCallback listener, SHNDevice device) {
+    public static rx.functions.Action1 create(AssociationCallback listener, SHNDevice device) {
         return new SuccessAction(listener, device);
     }
 
@@ -33,7 +33,7 @@ final class SuccessAction implements d.c.b_2 {
         // Copies device identity fields into the settings carried by CommonPairedData.
         AgeSettings ageSettings = new AgeSettings();
         ageSettings.setModelNumber(trackerUserIndex.getModelNumber());
-        ageSettings.setAge(trackerUserIndex.getUserIndex());
+        ageSettings.setUserIndex(trackerUserIndex.getUserIndex());
         ageSettings.setFirmwareVersion(trackerUserIndex.getFirmwareVersion());
         ageSettings.setBluetoothAddress(trackerUserIndex.getBluetoothAddress());
         ageSettings.setDeviceCloudComponentName(trackerUserIndex.getDeviceCloudComponentName());

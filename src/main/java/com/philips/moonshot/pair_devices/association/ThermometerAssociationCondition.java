@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Condition for the "timeToConnect" timer. It always returns true and never reads the listener.
  */
-class ThermometerAssociationCondition implements com.adobe.mobile.c_2.a_2<Boolean> {
+class ThermometerAssociationCondition implements com.adobe.mobile.Analytics.TimedActionBlock<Boolean> {
     final ThermometerAssociationListener listener;
 
     ThermometerAssociationCondition(ThermometerAssociationListener thermometerAssociationListener) {
@@ -13,7 +13,7 @@ class ThermometerAssociationCondition implements com.adobe.mobile.c_2.a_2<Boolea
     }
 
     @Override
-    public Boolean a(long startTime, long endTime, Map<String, Object> parameters) {
+    public Boolean call(long startTime, long endTime, Map<String, Object> parameters) {
         return true;
     }
 }

@@ -18,41 +18,41 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
 
     @Override
     public void a(com.philips.pins.shinelib.b_2 associationProcedure) {
-        e.a.a_2.b("onAssociationStarted Thermometer");
+        timber.log.Timber.d("onAssociationStarted Thermometer");
         // Starts the "timeToConnect" timer, which is ended on success. Unlike the scale, the
         // procedure is not kept.
-        com.adobe.mobile.c_2.c("timeToConnect", null);
-        com.adobe.mobile.c_2.b("startConnection", null);
+        com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
+        com.adobe.mobile.Analytics.trackAction("startConnection", null);
     }
 
     @Override
     public void a() {
-        e.a.a_2.b("onAssociationStopped Thermometer");
+        timber.log.Timber.d("onAssociationStopped Thermometer");
     }
 
     @Override
     public void a(final SHNDevice shnDevice) {
-        e.a.a_2.b("onAssociationSucceeded Thermometer");
-        com.adobe.mobile.c_2.a("timeToConnect", new ThermometerAssociationCondition(this));
-        com.adobe.mobile.c_2.b("successConnection", null);
+        timber.log.Timber.d("onAssociationSucceeded Thermometer");
+        com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new ThermometerAssociationCondition(this));
+        com.adobe.mobile.Analytics.trackAction("successConnection", null);
         AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
         thermometerPairing.connectDevice(shnDevice);
         // A device that is already connected is emitted as is; otherwise a connection is attempted
         // first.
-        d.a_2<SHNDevice> deviceObservable = shnDevice.a() == SHNDevice.State.Connected ?
-                d.a_2.b(shnDevice) : thermometerPairing.connectDevice(shnDevice);
+        rx.Observable<SHNDevice> deviceObservable = shnDevice.a() == SHNDevice.State.Connected ?
+                rx.Observable.just(shnDevice) : thermometerPairing.connectDevice(shnDevice);
 
         // Info loading waits for the device observable. Any error along the chain ends in
         // ThermometerErrorAction.
         deviceObservable
-                .b(DeviceInfoMapper2.create(thermometerPairing.deviceRepository))
-                .b(d.h.e_2.d()).a(d.a.b.a_2.a()).a(ThermometerPairedAction.create(this, shnDevice), ThermometerErrorAction.create(this));
+                .flatMap(DeviceInfoMapper2.create(thermometerPairing.deviceRepository))
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ThermometerPairedAction.create(this, shnDevice), ThermometerErrorAction.create(this));
 
     }
 
     @Override
     public void a(SHNResult shnResult) {
-        e.a.a_2.b("onAssociationFailed thermometer %s", shnResult.name());
+        timber.log.Timber.d("onAssociationFailed thermometer %s", shnResult.name());
         // There is no retry after a failure.
         thermometerPairing.notifyFailure(thermometerPairing.thermometerType);
     }

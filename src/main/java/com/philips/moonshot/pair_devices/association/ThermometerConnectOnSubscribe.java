@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.SHNResult;
 /**
  * Connection source for a single thermometer device, created by ThermometerPairing.connectDevice.
  */
-final class ThermometerConnectOnSubscribe implements d.a_2.a_3 {
+final class ThermometerConnectOnSubscribe implements rx.Observable.OnSubscribe {
     private final ThermometerPairing thermometerPairing;
     private final SHNDevice device;
 
@@ -16,26 +16,26 @@ final class ThermometerConnectOnSubscribe implements d.a_2.a_3 {
         this.device = device;
     }
 
-    public static d.a_2.a_3 create(ThermometerPairing thermometerPairing, SHNDevice device) {
+    public static rx.Observable.OnSubscribe create(ThermometerPairing thermometerPairing, SHNDevice device) {
         return new ThermometerConnectOnSubscribe(thermometerPairing, device);
     }
 
     // Emits the device once it reports Connected, or an error if connecting fails
     @Override
     public void call(Object o) {
-        final d.e_2 emitter = (d.e_2) o;
+        final rx.Subscriber emitter = (rx.Subscriber) o;
         // The state listener is registered before the call below, so no state change caused by
         // that call is missed.
         device.a(new SHNDevice.b_2() {
             @Override
             public void a(SHNDevice shnDevice) {
-                e.a.a_2.b("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                timber.log.Timber.d("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
                 if (shnDevice.a() == SHNDevice.State.Connected) {
                     // Deregistering before emitting stops later state updates from emitting again
                     // after completion.
                     shnDevice.b(this);
-                    emitter.a(shnDevice);
-                    emitter.a();
+                    emitter.onNext(shnDevice);
+                    emitter.onCompleted();
                 }
             }
 
@@ -43,7 +43,7 @@ final class ThermometerConnectOnSubscribe implements d.a_2.a_3 {
             public void a(SHNDevice shnDevice, SHNResult shnResult) {
                 // Also deregistered on failure, so only one error is emitted.
                 shnDevice.b(this);
-                emitter.a(new SHNResultException("Failed to connect to the Thermometer", shnResult));
+                emitter.onError(new SHNResultException("Failed to connect to the Thermometer", shnResult));
             }
 
             @Override
@@ -52,6 +52,6 @@ final class ThermometerConnectOnSubscribe implements d.a_2.a_3 {
             }
         });
         device.a(300000L);
-        e.a.a_2.b("Device connect attempted %s", device.d());
+        timber.log.Timber.d("Device connect attempted %s", device.d());
     }
 }

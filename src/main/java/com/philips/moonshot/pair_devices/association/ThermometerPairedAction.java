@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNDevice;
  * Turns the loaded tracker info into PairedDevice settings and reports that the thermometer paired
  * successfully. Unlike the scale, there is no user index or weight.
  */
-final class ThermometerPairedAction implements d.c.b_2 {
+final class ThermometerPairedAction implements rx.functions.Action1 {
     private final ThermometerAssociationListener listener;
     private final SHNDevice device;
 
@@ -19,7 +19,7 @@ final class ThermometerPairedAction implements d.c.b_2 {
         this.device = device;
     }
 
-    public static d.c.b_2 create(final ThermometerAssociationListener thermometerAssociationListener, SHNDevice device) {
+    public static rx.functions.Action1 create(final ThermometerAssociationListener thermometerAssociationListener, SHNDevice device) {
         return new ThermometerPairedAction(thermometerAssociationListener, device);
     }
 

@@ -1,7 +1,7 @@
 package com.philips.moonshot.pair_devices.association;
 
 import com.philips.moonshot.common.ui.Gender;
-import com.philips.moonshot.pairing.DeviceType;
+import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -14,7 +14,7 @@ import java.util.Date;
  */
 public class ThermometerPairing extends PairingSession {
     final DeviceInfoLoader deviceRepository;
-    final DeviceType thermometerType = DeviceType.IN_EAR_THERMOMETER;
+    final DeviceKind thermometerType = DeviceKind.IN_EAR_THERMOMETER;
     private final SHNCentral central;
     private SHNDeviceAssociation.c_2 associationListener = new ThermometerAssociationListener(this);
 
@@ -24,7 +24,7 @@ public class ThermometerPairing extends PairingSession {
     }
 
     @Override
-    protected void startPairing(DeviceType deviceType) {
+    protected void startPairing(DeviceKind deviceType) {
         // Only the in-ear thermometer type is accepted; any other type throws.
         if (deviceType != thermometerType) {
             throw new IllegalArgumentException("Should be " + thermometerType + " instead of " + deviceType);
@@ -64,7 +64,7 @@ public class ThermometerPairing extends PairingSession {
      * Wraps the connection in an observable that emits the device once it is connected, or an
      * error on failure.
      */
-    d.a_2<SHNDevice> connectDevice(final SHNDevice device) {
-        return d.a_2.a(ThermometerConnectOnSubscribe.create(this, device));
+    rx.Observable<SHNDevice> connectDevice(final SHNDevice device) {
+        return rx.Observable.create(ThermometerConnectOnSubscribe.create(this, device));
     }
 }

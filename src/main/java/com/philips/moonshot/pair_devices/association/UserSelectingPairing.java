@@ -15,12 +15,12 @@ public abstract class UserSelectingPairing extends PairingSession {
      * kept, so if the first name fails hasValidName and the next two pass, the second user's slot
      * is preselected.
      */
-    protected UsersPairedData buildUserSelection(List<com.philips.pins.c.a.i> users) {
+    protected UsersPairedData buildUserSelection(List<com.philips.pins.c.association.UserListEntry> users) {
         Integer slotNumber = null;
         List<DeviceUser> deviceUsers = new LinkedList<>();
-        for (com.philips.pins.c.a.i user : users) {
-            String name = user.b();
-            int number = user.a();
+        for (com.philips.pins.c.association.UserListEntry user : users) {
+            String name = user.getUserName();
+            int number = user.getUserId();
             DeviceUser deviceUser = new DeviceUser(number, name);
             deviceUsers.add(deviceUser);
             slotNumber = selectUserSlot(slotNumber, deviceUser);
@@ -42,6 +42,6 @@ public abstract class UserSelectingPairing extends PairingSession {
     }
 
     private boolean hasValidName(DeviceUser user) {
-        return org.apache.a.b.b_2.a(user.getName());
+        return org.apache.commons.lang3.StringUtils.isEmpty(user.getName());
     }
 }

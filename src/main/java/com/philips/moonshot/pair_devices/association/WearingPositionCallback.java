@@ -8,18 +8,18 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition
  * complete. The value must be an SHNWearingPosition.
  */
 final class WearingPositionCallback implements SHNCapabilityConfigWearingPosition.a_2 {
-    private final d.e_2 observer;
+    private final rx.Subscriber observer;
 
-    private WearingPositionCallback(d.e_2 observer) {
+    private WearingPositionCallback(rx.Subscriber observer) {
         this.observer = observer;
     }
 
-    public static SHNCapabilityConfigWearingPosition.a_2 create(d.e_2 observer) {
+    public static SHNCapabilityConfigWearingPosition.a_2 create(rx.Subscriber observer) {
         return new WearingPositionCallback(observer);
     }
 
     @Override
     public void a(Object o, SHNResult shnResult) {
-        DeviceInfoLoader.handleWearingPosition(observer, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) o, shnResult);
+        DeviceInfoLoader.onWearingPositionResult(observer, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) o, shnResult);
     }
 }

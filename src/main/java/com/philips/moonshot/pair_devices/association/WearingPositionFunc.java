@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition
  * Two-argument function that forwards a wearing position and a user index, together with the
  * captured tracker info, to DeviceInfoLoader.accessWearingPosition.
  */
-final class WearingPositionFunc implements d.c.f_2 {
+final class WearingPositionFunc implements rx.functions.Func2 {
 
     private final DeviceInfoLoader.TrackerInfo session;
 
@@ -14,13 +14,13 @@ final class WearingPositionFunc implements d.c.f_2 {
         this.session = session;
     }
 
-    public static d.c.f_2 create(DeviceInfoLoader.TrackerInfo session) {
+    public static rx.functions.Func2 create(DeviceInfoLoader.TrackerInfo session) {
         return new WearingPositionFunc(session);
     }
 
     @Override
-    public Object a(Object wearingPosition, Object userIndex) {
+    public Object call(Object wearingPosition, Object userIndex) {
         // Arguments must be a SHNWearingPosition, then an Integer, or the casts throw.
-        return DeviceInfoLoader.accessWearingPosition(session, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) wearingPosition, (Integer) userIndex);
+        return DeviceInfoLoader.createUserConfig(session, (SHNCapabilityConfigWearingPosition.SHNWearingPosition) wearingPosition, (Integer) userIndex);
     }
 }

@@ -60,7 +60,7 @@ public class CountryDevices {
                     deviceList.add(DeviceKind.IN_EAR_THERMOMETER);
                     break;
                 default:
-                    e.a.a_2.b("No default");
+                    timber.log.Timber.d("No default");
                     break;
             }
         }

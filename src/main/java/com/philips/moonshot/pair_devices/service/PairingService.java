@@ -72,7 +72,7 @@ public class PairingService extends Service
     public void onCreate()
     {
         super.onCreate();
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         binder = new LocalBinder();
     }
 
@@ -95,7 +95,7 @@ public class PairingService extends Service
         // reattaches the listener, whatever deviceKind it passes.
         if(pairingFlow == null)
         {
-            e.a.a_2.b("startPairingDevice(%s)", deviceKind);
+            timber.log.Timber.d("startPairingDevice(%s)", deviceKind);
             pairingFlow = createPairingFlow(deviceKind);
             pairingFlow.pair(deviceKind);
         }
@@ -114,7 +114,7 @@ public class PairingService extends Service
      */
     public void pickUser(int selectedIndex, String name)
     {
-        e.a.a_2.b("pickUser #%d -> %s", selectedIndex, name);
+        timber.log.Timber.d("pickUser #%d -> %s", selectedIndex, name);
         // Requires a flow from startPairing; if none is active, pairingFlow is null and this
         // throws a NullPointerException.
         pairingFlow.onUserPicked(selectedIndex, name);
@@ -126,7 +126,7 @@ public class PairingService extends Service
     public void setUserHeightGenderDob(double userHeightInCm, Gender userGender, Date dateOfBirth)
     {
         // userGender must not be null here, because toString is called on it.
-        e.a.a_2.b("setUserHeightGenderDoB heightInCm: %f gender: %s, dateOfBirth: %s", userHeightInCm, userGender.toString(), dateOfBirth);
+        timber.log.Timber.d("setUserHeightGenderDoB heightInCm: %f gender: %s, dateOfBirth: %s", userHeightInCm, userGender.toString(), dateOfBirth);
         pairingFlow.onSingleValueMeasured(userHeightInCm, userGender, dateOfBirth);
     }
 
@@ -136,7 +136,7 @@ public class PairingService extends Service
         // gets the null.
         if(userGender != null)
         {
-            e.a.a_2.b("setUserHeightGenderDoB heightInCm: %f userWeightInKg: %f gender: %s, dateOfBirth: %s", userHeightInCm, userWeightInKg, userGender.toString(), dateOfBirth);
+            timber.log.Timber.d("setUserHeightGenderDoB heightInCm: %f userWeightInKg: %f gender: %s, dateOfBirth: %s", userHeightInCm, userWeightInKg, userGender.toString(), dateOfBirth);
         }
         pairingFlow.onMeasurement(userHeightInCm,userWeightInKg,userGender,dateOfBirth);
     }
@@ -146,7 +146,7 @@ public class PairingService extends Service
      */
     public void abort2()
     {
-        e.a.a_2.b("abort()");
+        timber.log.Timber.d("abort()");
         if(pairingFlow != null)
         {
         	pairingFlow.reset();
@@ -196,7 +196,7 @@ public class PairingService extends Service
     private PairingSession createPairingFlow(DeviceKind deviceKind)
     {
         PairingSession newFlow;
-        e.a.a_2.b("getPairingServiceFlow(%s)", deviceKind);
+        timber.log.Timber.d("getPairingServiceFlow(%s)", deviceKind);
         // Both blood pressure monitor kinds share one session type. Any kind not listed gets a
         // SimulatedPairingSession and ignores central.
         switch(deviceKind)

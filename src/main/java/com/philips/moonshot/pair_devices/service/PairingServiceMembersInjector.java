@@ -10,16 +10,16 @@ import com.philips.pins.shinelib.SHNCentral;
  * pairingComponent.
  */
 public final class PairingServiceMembersInjector
-        implements a.a_2<PairingService>
+        implements dagger.MembersInjector<PairingService>
 {
-    private final a.a_2<Service> superInjector;
-    private final javax.a.a_2<SHNCentral> centralProvider;
-    private final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider;
+    private final dagger.MembersInjector<Service> superInjector;
+    private final javax.inject.Provider<SHNCentral> centralProvider;
+    private final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider;
 
     public PairingServiceMembersInjector(
-            final a.a_2<Service> superInjector,
-            final javax.a.a_2<SHNCentral> centralProvider,
-            final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider)
+            final dagger.MembersInjector<Service> superInjector,
+            final javax.inject.Provider<SHNCentral> centralProvider,
+            final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider)
     {
         // These asserts check only when Java assertions are enabled.
         assert superInjector != null;
@@ -31,7 +31,7 @@ public final class PairingServiceMembersInjector
     }
 
     @Override
-    public void a(final PairingService instance)
+    public void injectMembers(final PairingService instance)
     {
         // A null instance is rejected before any provider is used.
         if(instance == null)
@@ -40,17 +40,17 @@ public final class PairingServiceMembersInjector
         }
         // The superclass members are injected first, so Service-level fields are set before this
         // class's own fields.
-        superInjector.a(instance);
+        superInjector.injectMembers(instance);
         // The providers are queried again on every call, so each service instance gets whatever
         // they return at that time.
         instance.central = centralProvider.get();
         instance.pairingComponent = pairingFlowFactoryProvider.get();
     }
 
-    public static a.a_2<PairingService> create(
-            final a.a_2<Service> superInjector,
-            final javax.a.a_2<SHNCentral> centralProvider,
-            final javax.a.a_2<DeviceInfoLoader> pairingFlowFactoryProvider)
+    public static dagger.MembersInjector<PairingService> create(
+            final dagger.MembersInjector<Service> superInjector,
+            final javax.inject.Provider<SHNCentral> centralProvider,
+            final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider)
     {
         return new PairingServiceMembersInjector(
                 superInjector,

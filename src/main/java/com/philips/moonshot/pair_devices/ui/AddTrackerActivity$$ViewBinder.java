@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the tracker list view. The id must exist in the activity's layout.
@@ -14,7 +14,7 @@ public class AddTrackerActivity$$ViewBinder<T extends com.philips.moonshot.pair_
   @SuppressWarnings("UnusedParameters")
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.mListAvailableTrackers = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.listPhilipsTrackers, "field 'mListAvailableTrackers'"), AppResources.IdRes.listPhilipsTrackers, "field 'mListAvailableTrackers'");
+    target.mListAvailableTrackers = finder.castView((View) finder.findRequiredView(source, R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'"), R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'");
   }
 
   @SuppressWarnings("UnusedParameters")

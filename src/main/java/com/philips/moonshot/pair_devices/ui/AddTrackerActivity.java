@@ -1,5 +1,6 @@
 package com.philips.moonshot.pair_devices.ui;
 
+import com.philips.moonshot.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +16,6 @@ import butterfork.ButterFork;
 import com.philips.icpinterface.PairingService;
 import com.philips.icpinterface.ResultListener;
 import com.philips.moonshot.PairingComponentBaseApplication;
-import com.philips.moonshot.resources.AppResources.LayoutRes;
-import com.philips.moonshot.resources.AppResources.StringRes;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarSlidingActivity;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -65,7 +64,7 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 	{
 		super.onCreate(savedInstanceState);
 
-		PairingComponentBaseApplication.getComponent2().inject(this);
+		PairingComponentBaseApplication.getComponent().inject(this);
 		ButterFork.bind(this);
 		// The footer is added here, before any adapter is set on the list.
 		addNoPhilipsFooter();
@@ -100,18 +99,18 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 		boolean health = false;
 		if(!prerequisites.isNetworkConnected())
 		{
-			popups.showTitledMessage(this, StringRes.moonlight_popup_title_internet_connection,
-					StringRes.moonlight_popup_text_internet_connection, null);
+			popups.showTitledMessage(this, R.string.moonlight_popup_title_internet_connection,
+					R.string.moonlight_popup_text_internet_connection, null);
 		}
 		else if(!prerequisites.isBluetoothEnabled())
 		{
-			popups.showTitledTwoButtonMessage(this, getString(StringRes.moonlight_popup_title_bluetooth_pair), StringRes.popup_text_bluetooth_on,
-					StringRes.ms_allow_btn, (dialog, which) -> pairingNavigator.enableBluetooth(this), StringRes.cancel_pairing_btn, null);
+			popups.showTitledTwoButtonMessage(this, getString(R.string.moonlight_popup_title_bluetooth_pair), R.string.popup_text_bluetooth_on,
+					R.string.ms_allow_btn, (dialog, which) -> pairingNavigator.openBluetoothSettings(this), R.string.cancel_pairing_btn, null);
 		}
 		else if(prerequisites.isMarshmallowOrLater() && !prerequisites.isLocationEnabled())
 		{
-			popups.showTitledTwoButtonMessage(this, getString(StringRes.moonlight_popup_title_location_request), StringRes.popup_text_location_request,
-					StringRes.ms_allow_btn, (dialog, which) -> openLocationSettings(), StringRes.cancel_pairing_btn, null);
+			popups.showTitledTwoButtonMessage(this, getString(R.string.moonlight_popup_title_location_request), R.string.popup_text_location_request,
+					R.string.ms_allow_btn, (dialog, which) -> openLocationSettings(), R.string.cancel_pairing_btn, null);
 		}
 		else
 		{
@@ -121,9 +120,9 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 			Permissions.requestLocation(granted -> {
 				if(!granted)
 				{
-					Toast.makeText(this, getString(StringRes.permission_location_info), Toast.LENGTH_SHORT).show();
+					Toast.makeText(this, getString(R.string.permission_location_info), Toast.LENGTH_SHORT).show();
 				}
-			}, this, getString(StringRes.permission_location_info));
+			}, this, getString(R.string.permission_location_info));
 		}
 		return health;
 	}
@@ -149,24 +148,24 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 				{
 					return null;
 				}
-			}).b(d.h.e_2.d()).b(new d.e_2<PairingService>()
+			}).subscribeOn(rx.schedulers.Schedulers.io()).subscribe(new rx.Subscriber<PairingService>()
 			{
 				@Override
-				public void a()
+				public void onCompleted()
 				{
-					e.a.a_2.b("onCompleted");
+					timber.log.Timber.d("onCompleted");
 				}
 
 				@Override
-				public void a(Throwable throwable)
+				public void onError(Throwable throwable)
 				{
-					e.a.a_2.e("onError %s", throwable.getMessage());
+					timber.log.Timber.e("onError %s", throwable.getMessage());
 				}
 
 				@Override
-				public void a(PairingService service)
+				public void onNext(PairingService service)
 				{
-					e.a.a_2.b("onNext");
+					timber.log.Timber.d("onNext");
 				}
 			});
         }
@@ -206,7 +205,7 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 	{
 
 		LayoutInflater inflater = LayoutInflater.from(this);
-		footerView = inflater.inflate(LayoutRes.no_philips_device_layout, null, false);
+		footerView = inflater.inflate(R.layout.no_philips_device_layout, null, false);
 		mListAvailableTrackers.addFooterView(footerView);
 		footerView.setOnClickListener(view -> NoPhilipsDevicesActivity.start(this));
 	}
@@ -289,13 +288,13 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 	@Override
 	protected ContentLayoutId getContentLayout()
 	{
-		return new ContentLayoutId(LayoutRes.activity_add_tracker);
+		return new ContentLayoutId(R.layout.activity_add_tracker);
 	}
 
 	@Override
 	protected StringId getTitleId()
 	{
-		return new StringId(StringRes.tracker_added_a_add_a_device_btn);
+		return new StringId(R.string.tracker_added_a_add_a_device_btn);
 	}
 
 	@Override
@@ -359,7 +358,7 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 		}
 		else
 		{
-			popups.showMessage(this, StringRes.technical_errors_error_communicating_text);
+			popups.showMessage(this, R.string.technical_errors_error_communicating_text);
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the icon, text and checkbox of the inflated row. All three ids must exist in
@@ -15,9 +15,9 @@ public class AutoTrackingRowLayout$$ViewBinder<T extends com.philips.moonshot.pa
   @SuppressWarnings("UnusedParameters")
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.itemIcon = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_item_icon, "field 'itemIcon'"), AppResources.IdRes.auto_tracking_item_icon, "field 'itemIcon'");
-    target.itemText = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_item_text, "field 'itemText'"), AppResources.IdRes.auto_tracking_item_text, "field 'itemText'");
-    target.itemCheckBox = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.auto_tracking_checkbox, "field 'itemCheckBox'"), AppResources.IdRes.auto_tracking_checkbox, "field 'itemCheckBox'");
+    target.itemIcon = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_item_icon, "field 'itemIcon'"), R.id.auto_tracking_item_icon, "field 'itemIcon'");
+    target.itemText = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_item_text, "field 'itemText'"), R.id.auto_tracking_item_text, "field 'itemText'");
+    target.itemCheckBox = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_checkbox, "field 'itemCheckBox'"), R.id.auto_tracking_checkbox, "field 'itemCheckBox'");
   }
 
   @SuppressWarnings("UnusedParameters")

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * A row with an icon, a text and an optional checkbox. Checked rows use the active color and
@@ -53,11 +53,11 @@ public class AutoTrackingRowLayout extends LinearLayout
         initView();
 
         // The checked state defaults to true when the XML does not set item_checked.
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.AutoTrackingRowLayout, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutoTrackingRowLayout, 0, 0);
 
-        String icon = a.getString(AppResources.Styleable.AutoTrackingRowLayout_font_icon);
-        String text = a.getString(AppResources.Styleable.AutoTrackingRowLayout_item_text);
-        boolean checked = a.getBoolean(AppResources.Styleable.AutoTrackingRowLayout_item_checked, true);
+        String icon = a.getString(R.styleable.AutoTrackingRowLayout_font_icon);
+        String text = a.getString(R.styleable.AutoTrackingRowLayout_item_text);
+        boolean checked = a.getBoolean(R.styleable.AutoTrackingRowLayout_item_checked, true);
 
         setIconTextAndChecked(icon, text, checked);
     }
@@ -66,7 +66,7 @@ public class AutoTrackingRowLayout extends LinearLayout
     public void initView()
     {
 		LayoutInflater inflater = LayoutInflater.from(getContext());
-		inflater.inflate(AppResources.LayoutRes.auto_tracking_generic_row, this, true);
+		inflater.inflate(R.layout.auto_tracking_generic_row, this, true);
 		// Binding must come before the listeners below, because itemCheckBox is null until bind
 		// runs.
 		ButterFork.bind(this, this);
@@ -125,6 +125,12 @@ public class AutoTrackingRowLayout extends LinearLayout
         this.listener = listener;
     }
 
+    public void setRowEnabled(boolean enabled)
+    {
+        setEnabled(enabled);
+        itemCheckBox.setEnabled(enabled);
+    }
+
     public void setChecked(boolean checked)
     {
         // Neither updates the text color nor notifies the listener.
@@ -141,11 +147,11 @@ public class AutoTrackingRowLayout extends LinearLayout
         int color;
         if(checked)
         {
-            color = ContextCompat.getColor(getContext(), AppResources.Color2.active_level_list_text_color);
+            color = ContextCompat.getColor(getContext(), R.color.active_level_list_text_color);
         }
         else
         {
-            color = ContextCompat.getColor(getContext(), AppResources.Color2.grey);
+            color = ContextCompat.getColor(getContext(), R.color.grey);
         }
         itemIcon.setTextColor(color);
         itemText.setTextColor(color);

@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.ui;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 // Generated code from Butter Fork. Do not modify!
 public class BpmDevicePairedFragment$$ViewBinder<T extends BpmDevicePairedFragment> extends DevicePairedFragment$$ViewBinder<T> {
@@ -13,11 +13,11 @@ public class BpmDevicePairedFragment$$ViewBinder<T extends BpmDevicePairedFragme
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     super.bind(finder, target, source);
 
-    target.userIcon = finder.castView(finder.findRequiredView(source, AppResources.IdRes.device_paired_user_icon, "field 'userIcon'"), AppResources.IdRes.device_paired_user_icon, "field 'userIcon'");
-    target.userName = finder.castView(finder.findRequiredView(source, AppResources.IdRes.device_paired_user_name, "field 'userName'"), AppResources.IdRes.device_paired_user_name, "field 'userName'");
+    target.userIcon = finder.castView(finder.findRequiredView(source, R.id.device_paired_user_icon, "field 'userIcon'"), R.id.device_paired_user_icon, "field 'userIcon'");
+    target.userName = finder.castView(finder.findRequiredView(source, R.id.device_paired_user_name, "field 'userName'"), R.id.device_paired_user_name, "field 'userName'");
     // The base binder also binds set_goals, as nextButton, so both fields refer to the same
     // button.
-    target.setGoals = finder.castView(finder.findRequiredView(source, AppResources.IdRes.set_goals, "field 'setGoals'"), AppResources.IdRes.set_goals, "field 'setGoals'");
+    target.setGoals = finder.castView(finder.findRequiredView(source, R.id.set_goals, "field 'setGoals'"), R.id.set_goals, "field 'setGoals'");
   }
 
   @Override public void unbind(T target) {

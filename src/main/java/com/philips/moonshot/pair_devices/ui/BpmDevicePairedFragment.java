@@ -11,7 +11,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.pairing.DeviceKind;
 
 /**
@@ -45,23 +45,23 @@ public class BpmDevicePairedFragment extends DevicePairedFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate here, while ConsentTrackerActivity injects after
         // it.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected CharSequence getConnectedMessage(DeviceKind deviceKind) {
-        return getString(AppResources.StringRes.pairing_bpm_is_connected_text);
+        return getString(R.string.pairing_bpm_is_connected_text);
     }
 
     @Override
     protected CharSequence getDataStreamsMessage(DeviceKind deviceKind) {
-        return getString(AppResources.StringRes.pairing_data_streams_from_bpm_device_text);
+        return getString(R.string.pairing_data_streams_from_bpm_device_text);
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View v = inflater.inflate(AppResources.LayoutRes.fragment_bpm_device_paired, container, false);
+        View v = inflater.inflate(R.layout.fragment_bpm_device_paired, container, false);
         ButterFork.bind(this, v);
         return v;
     }
@@ -82,7 +82,7 @@ public class BpmDevicePairedFragment extends DevicePairedFragment {
             throw new UnsupportedOperationException("Please pass user name as args");
         }
         // The user name is the format string's only argument.
-        this.userName.setText(String.format(getString(AppResources.StringRes.pairing_bpm_you_are_text), userName));
+        this.userName.setText(String.format(getString(R.string.pairing_bpm_you_are_text), userName));
     }
 
     private void applyUserNumber(Bundle args) {

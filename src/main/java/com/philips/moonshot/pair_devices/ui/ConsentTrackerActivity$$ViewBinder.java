@@ -5,7 +5,7 @@ import android.view.View;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 // Generated code from Butter Fork. Do not modify!
 public class ConsentTrackerActivity$$ViewBinder<T extends ConsentTrackerActivity> implements ButterFork.ViewBinder<T> {
@@ -15,18 +15,18 @@ public class ConsentTrackerActivity$$ViewBinder<T extends ConsentTrackerActivity
    */
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.messageTextView = finder.castView(finder.findRequiredView(source, AppResources.IdRes.firmware_update_message_text, "field 'messageTextView'"), AppResources.IdRes.firmware_update_message_text, "field 'messageTextView'");
-    ((View) finder.findRequiredView(source, AppResources.IdRes.yes_btn_consent_tracker, "method 'onYesButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
+    target.messageTextView = finder.castView(finder.findRequiredView(source, R.id.firmware_update_message_text, "field 'messageTextView'"), R.id.firmware_update_message_text, "field 'messageTextView'");
+    ((View) finder.findRequiredView(source, R.id.yes_btn_consent_tracker, "method 'onYesButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onYesButtonClicked();
       }
     });
-    ((View) finder.findRequiredView(source, AppResources.IdRes.cancel_btn_consent_tracker, "method 'onCancelButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
+    ((View) finder.findRequiredView(source, R.id.cancel_btn_consent_tracker, "method 'onCancelButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onCancelButtonClicked();
       }
     });
-    ((View) finder.findRequiredView(source, AppResources.IdRes.cancel_button, "method 'onCancelPressed'")).setOnClickListener(new DebouncingOnClickListener() {
+    ((View) finder.findRequiredView(source, R.id.cancel_button, "method 'onCancelPressed'")).setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onCancelPressed();
       }

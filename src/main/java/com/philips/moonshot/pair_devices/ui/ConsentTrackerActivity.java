@@ -15,7 +15,7 @@ import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -53,13 +53,13 @@ public class ConsentTrackerActivity extends MoonshotWithoutToolbarCancelActivity
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_consent_tracker);
+        return new ContentLayoutId(R.layout.activity_consent_tracker);
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         ButterFork.bind(this);
         // A missing extra falls back to ordinal 0, the first DeviceKind constant. An ordinal
         // outside the enum throws ArrayIndexOutOfBoundsException.
@@ -70,7 +70,7 @@ public class ConsentTrackerActivity extends MoonshotWithoutToolbarCancelActivity
     protected void showPairingMessage() {
         if (messageTextView != null) {
             // The string resource holds HTML markup, which fromHtml turns into styled text.
-            Spanned html = Html.fromHtml(getResources().getString(AppResources.StringRes.pair_device_text));
+            Spanned html = Html.fromHtml(getResources().getString(R.string.pair_device_text));
             messageTextView.setText(html);
         }
     }
@@ -90,22 +90,22 @@ public class ConsentTrackerActivity extends MoonshotWithoutToolbarCancelActivity
                     // When both Bluetooth and location are off, one combined message replaces two
                     // separate ones. Location only counts on Marshmallow or later.
                     if (!permissionChecker.isBluetoothEnabled() && permissionChecker.isMarshmallowOrLater() && !permissionChecker.isLocationEnabled()) {
-                        dialogHelper.showMessage(this, AppResources.StringRes.enable_location_and_bluetooth);
+                        dialogHelper.showMessage(this, R.string.enable_location_and_bluetooth);
                     } else if (!permissionChecker.isBluetoothEnabled()) {
-                        dialogHelper.showMessage(this, AppResources.StringRes.enable_bluetooth);
+                        dialogHelper.showMessage(this, R.string.enable_bluetooth);
                     } else if (permissionChecker.isMarshmallowOrLater() && !permissionChecker.isLocationEnabled()) {
-                        dialogHelper.showMessage(this, AppResources.StringRes.enable_location);
+                        dialogHelper.showMessage(this, R.string.enable_location);
                     } else {
                         // Start pairing once location permission is granted, otherwise explain why it is needed
                         Permissions.requestLocation(granted -> {
                             if (granted) {
                                 // handleActivityResult matches request code 14 to forward the
                                 // pairing result.
-                                startActivityForResult(DevicesPairingActivity.IntentFactory.create(this, trackerType), 14);
+                                startActivityForResult(DevicesPairingActivity.PairingIntentFactory.createIntent(this, trackerType), 14);
                             } else {
-                                Toast.makeText(this, getString(AppResources.StringRes.permission_location_info), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this, getString(R.string.permission_location_info), Toast.LENGTH_SHORT).show();
                             }
-                        }, this, getString(AppResources.StringRes.permission_location_info));
+                        }, this, getString(R.string.permission_location_info));
                     }
                     break;
             }

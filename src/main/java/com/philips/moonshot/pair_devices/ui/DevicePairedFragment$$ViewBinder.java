@@ -5,7 +5,7 @@ import android.view.View;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 // Generated code from Butter Fork. Do not modify!
 public class DevicePairedFragment$$ViewBinder<T extends DevicePairedFragment> implements ButterFork.ViewBinder<T> {
@@ -15,12 +15,12 @@ public class DevicePairedFragment$$ViewBinder<T extends DevicePairedFragment> im
    */
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.title = finder.castView(finder.findRequiredView(source, AppResources.IdRes.device_paired_title, "field 'title'"), AppResources.IdRes.device_paired_title, "field 'title'");
-    target.dataStreamsTrackedTextView = finder.castView(finder.findRequiredView(source, AppResources.IdRes.data_streams_tracked_text, "field 'dataStreamsTrackedTextView'"), AppResources.IdRes.data_streams_tracked_text, "field 'dataStreamsTrackedTextView'");
-    target.container = finder.castView(finder.findRequiredView(source, AppResources.IdRes.device_paired_streams_container, "field 'container'"), AppResources.IdRes.device_paired_streams_container, "field 'container'");
+    target.title = finder.castView(finder.findRequiredView(source, R.id.device_paired_title, "field 'title'"), R.id.device_paired_title, "field 'title'");
+    target.dataStreamsTrackedTextView = finder.castView(finder.findRequiredView(source, R.id.data_streams_tracked_text, "field 'dataStreamsTrackedTextView'"), R.id.data_streams_tracked_text, "field 'dataStreamsTrackedTextView'");
+    target.container = finder.castView(finder.findRequiredView(source, R.id.device_paired_streams_container, "field 'container'"), R.id.device_paired_streams_container, "field 'container'");
     View view;
-    view = finder.findRequiredView(source, AppResources.IdRes.set_goals, "field 'nextButton' and method 'onSetGoalButtonClick'");
-    target.nextButton = finder.castView(view, AppResources.IdRes.set_goals, "field 'nextButton'");
+    view = finder.findRequiredView(source, R.id.set_goals, "field 'nextButton' and method 'onSetGoalButtonClick'");
+    target.nextButton = finder.castView(view, R.id.set_goals, "field 'nextButton'");
     // A debouncing listener handles the clicks, which lead to saving preferences and finishing the
     // host.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -17,7 +17,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 import butterfork.OnClick;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.Country;
 import com.philips.moonshot.common.app_util.CountryPreferences;
@@ -95,14 +95,14 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
 
     protected CharSequence getConnectedMessage(DeviceKind type) {
         if (type == DeviceKind.IN_EAR_THERMOMETER) {
-            return getString(AppResources.StringRes.pairing_thermometer_is_connected_text);
+            return getString(R.string.pairing_thermometer_is_connected_text);
         }
-        return getString(AppResources.StringRes.your_device_has_been_connected);
+        return getString(R.string.your_device_has_been_connected);
     }
 
     protected CharSequence getDataStreamsMessage(DeviceKind deviceKind) {
-        final String formatString = getString(AppResources.StringRes.data_streams_will_be_tracked_from_device_text);
-        return String.format(formatString, getString(deviceKind.getDisplayInfo().getNameRes()));
+        final String formatString = getString(R.string.data_streams_will_be_tracked_from_device_text);
+        return String.format(formatString, getString(deviceKind.getDisplayInfo().getNameId()));
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
                 rowLayouts[i].setIconAndText(getString(row.titleRes), getString(row.textRes));
             } else if (Country.USA.countryCode.equals(regionProvider.getCountryOfResidence())
                     && row == Measurement.VO2_MAX) {
-                rowLayouts[i].setIconTextAndChecked(getString(row.titleRes), getString(AppResources.StringRes.ms_data_cardio_fitness_title), true);
+                rowLayouts[i].setIconTextAndChecked(getString(row.titleRes), getString(R.string.ms_data_cardio_fitness_title), true);
                 rowLayouts[i].setCheckListener(this);
             } else {
                 rowLayouts[i].setIconTextAndChecked(getString(row.titleRes), getString(row.textRes), true);
@@ -293,7 +293,7 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
         resultIntent.putExtra(ConsentTrackerActivity.TRACKER_TYPE_ORDINAL_KEY, type.ordinal());
         // The result is set before activity.finish so the caller receives it.
         activity.setResult(Activity.RESULT_OK, resultIntent);
-        e.a.a_2.b("Tracker type is %s", type);
+        timber.log.Timber.d("Tracker type is %s", type);
 
         if (type == DeviceKind.MOONSHINE || type == DeviceKind.MOONLIGHT) {
             Intent intent = new Intent(getActivity(), ChooseWearingPositionActivityForMoonTrackers.class);

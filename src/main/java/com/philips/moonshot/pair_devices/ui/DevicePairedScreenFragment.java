@@ -29,7 +29,7 @@ public class DevicePairedScreenFragment extends DevicePairedFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so the fields are already set when the base
         // class's onCreate executes.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 

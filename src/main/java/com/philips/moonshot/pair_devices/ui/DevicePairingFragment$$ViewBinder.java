@@ -9,20 +9,20 @@ import android.widget.ScrollView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 // Generated code from ButterFork. Do not modify!
 @SuppressWarnings("unchecked")
 public class DevicePairingFragment$$ViewBinder<T extends com.philips.moonshot.pair_devices.ui.DevicePairingFragment> implements ButterFork.ViewBinder<T> {
 
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
-      target.image = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_device_sync_image, "field 'image'"), AppResources.IdRes.sync_device_sync_image, "field 'image'");
-      target.video = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_device_video, "field 'video'"), AppResources.IdRes.sync_device_video, "field 'video'");
-      target.instruction = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_device_instruction, "field 'instruction'"), AppResources.IdRes.sync_device_instruction, "field 'instruction'");
-      target.syncImage = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_image, "field 'syncImage'"), AppResources.IdRes.sync_image, "field 'syncImage'");
+      target.image = finder.castView(finder.findRequiredView(source, R.id.sync_device_sync_image, "field 'image'"), R.id.sync_device_sync_image, "field 'image'");
+      target.video = finder.castView(finder.findRequiredView(source, R.id.sync_device_video, "field 'video'"), R.id.sync_device_video, "field 'video'");
+      target.instruction = finder.castView(finder.findRequiredView(source, R.id.sync_device_instruction, "field 'instruction'"), R.id.sync_device_instruction, "field 'instruction'");
+      target.syncImage = finder.castView(finder.findRequiredView(source, R.id.sync_image, "field 'syncImage'"), R.id.sync_image, "field 'syncImage'");
       View view;
-      view = finder.findRequiredView(source, AppResources.IdRes.sync_device_button, "field 'syncButton' and method 'onPairButtonClicked'");
-      target.syncButton = finder.castView(view, AppResources.IdRes.sync_device_button, "field 'syncButton'");
+      view = finder.findRequiredView(source, R.id.sync_device_button, "field 'syncButton' and method 'onPairButtonClicked'");
+      target.syncButton = finder.castView(view, R.id.sync_device_button, "field 'syncButton'");
       // The debouncing listener stops taps in quick succession from all reaching
       // onPairButtonClicked.
       view.setOnClickListener(new butterfork.internal.DebouncingOnClickListener() {
@@ -30,8 +30,8 @@ public class DevicePairingFragment$$ViewBinder<T extends com.philips.moonshot.pa
           target.onPairButtonClicked();
         }
       });
-      target.pairingMessage = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_message_layout, "field 'pairingMessage'"), AppResources.IdRes.sync_message_layout, "field 'pairingMessage'");
-      target.scrollView = finder.castView(finder.findRequiredView(source, AppResources.IdRes.sync_scroll, "field 'scrollView'"), AppResources.IdRes.sync_scroll, "field 'scrollView'");
+      target.pairingMessage = finder.castView(finder.findRequiredView(source, R.id.sync_message_layout, "field 'pairingMessage'"), R.id.sync_message_layout, "field 'pairingMessage'");
+      target.scrollView = finder.castView(finder.findRequiredView(source, R.id.sync_scroll, "field 'scrollView'"), R.id.sync_scroll, "field 'scrollView'");
   }
 
   /**

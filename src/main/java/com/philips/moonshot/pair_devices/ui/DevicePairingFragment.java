@@ -1,5 +1,6 @@
 package com.philips.moonshot.pair_devices.ui;
 
+import com.philips.moonshot.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.AssetFileDescriptor;
@@ -28,10 +29,6 @@ import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.pair_devices.mapping.PairingDeviceMapping;
 import com.philips.moonshot.pair_devices.model.PairingDevice;
 import com.philips.moonshot.pairing.DeviceKind;
-import com.philips.moonshot.resources.AppResources.AnimRes;
-import com.philips.moonshot.resources.AppResources.DrawableRes;
-import com.philips.moonshot.resources.AppResources.LayoutRes;
-import com.philips.moonshot.resources.AppResources.StringRes;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -39,7 +36,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import util.logging.Logger;
+import timber.log.Timber;
 
 /**
  * Shows the numbered pairing steps for one device kind, with either a looping asset video or a
@@ -84,7 +81,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so pairingRepository is already set for every later
         // lifecycle callback that reads the device info.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -96,13 +93,13 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
         try {
             callback = (PairingCallback) context;
         } catch (ClassCastException castException) {
-            Logger.e("Can't be cast to IPairingOperatorCallback");
+            Timber.e("Can't be cast to IPairingOperatorCallback");
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(LayoutRes.fragment_sync_devices, container, false);
+        final View view = inflater.inflate(R.layout.fragment_sync_devices, container, false);
         ButterFork.bind(this, view);
         hidePairingMessage();
 
@@ -133,7 +130,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
         } else {
             video.setVisibility(View.GONE);
             syncImage.setVisibility(View.VISIBLE);
-            syncImage.setBackground(getResources().getDrawable(DrawableRes.thermometer_pairing));
+            syncImage.setBackground(getResources().getDrawable(R.drawable.thermometer_pairing));
         }
     }
 
@@ -233,7 +230,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
             afd.close();
         } catch (IOException e) {
             // An open or setDataSource failure is only logged, and the surface stays empty.
-            Logger.error(e, "Failed to create surface to display pairing video");
+            Timber.e(e, "Failed to create surface to display pairing video");
         }
     }
 
@@ -259,22 +256,22 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
 
     private void showSearchDialog() {
         ImageView imageView = new ImageView(getContext());
-        Drawable drawable = getResources().getDrawable(DrawableRes.device_sync_new);
+        Drawable drawable = getResources().getDrawable(R.drawable.device_sync_new);
         imageView.setImageDrawable(drawable);
         // Not cancelable, so the only way out by the user is the cancel button, which re-enables
         // pairing and notifies the callback.
         searchDialog = new AlertDialog.Builder(getContext())
-                .setNegativeButton(StringRes.cancel_btn, this)
+                .setNegativeButton(R.string.cancel_btn, this)
                 .setCancelable(false)
-                .setMessage(StringRes.searching_for_device_text)
+                .setMessage(R.string.searching_for_device_text)
                 .setView(imageView)
                 .create();
         searchDialog.show();
-        imageView.startAnimation(AnimationUtils.loadAnimation(getActivity(), AnimRes.sync_device_image_animation));
+        imageView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.sync_device_image_animation));
 
         HashMap<String, Object> dataToSend = new HashMap<>();
-        dataToSend.put("inAppNotification", getText(StringRes.searching_for_device_text).toString());
-        dataToSend.put("inAppNotificationResponse", getText(StringRes.cancel_btn).toString());
+        dataToSend.put("inAppNotification", getText(R.string.searching_for_device_text).toString());
+        dataToSend.put("inAppNotificationResponse", getText(R.string.cancel_btn).toString());
         AnalyticsTracker.trackWithData("sendData", dataToSend);
     }
 

@@ -7,7 +7,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  * Captures the user and kind when the dialog is set up. Confirming applies exactly that pair, even
  * if the selection has changed since.
  */
-final class DeviceUserConfirmListener implements OverwriteConfirmDialog.OverwriteConfirmListener {
+final class DeviceUserConfirmListener implements OverwriteConfirmDialogFragment.OverwriteConfirmListener {
     private final DeviceUserListActivity activity;
 
     private final DeviceUser user;
@@ -20,7 +20,7 @@ final class DeviceUserConfirmListener implements OverwriteConfirmDialog.Overwrit
         this.deviceKind = deviceKind;
     }
 
-    public static OverwriteConfirmDialog.OverwriteConfirmListener create(DeviceUserListActivity activity,
+    public static OverwriteConfirmDialogFragment.OverwriteConfirmListener create(DeviceUserListActivity activity,
                     DeviceUser user, DeviceKind deviceKind) {
         return new DeviceUserConfirmListener(activity, user, deviceKind);
     }

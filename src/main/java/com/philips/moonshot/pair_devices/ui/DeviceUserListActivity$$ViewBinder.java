@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 // Generated code from ButterFork. Do not modify!
 @SuppressWarnings("unchecked")
@@ -17,9 +17,9 @@ public class DeviceUserListActivity$$ViewBinder<T extends com.philips.moonshot.p
    * a listener and has no field.
    */
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
-      target.title = finder.castView(finder.findRequiredView(source, AppResources.IdRes.user_list_title, "field 'title'"), AppResources.IdRes.user_list_title, "field 'title'");
-      target.list = finder.castView(finder.findRequiredView(source, AppResources.IdRes.user_list, "field 'list'"), AppResources.IdRes.user_list, "field 'list'");
-      finder.findRequiredView(source, AppResources.IdRes.cancel_button, "method 'onCancelPressed'").setOnClickListener(
+      target.title = finder.castView(finder.findRequiredView(source, R.id.user_list_title, "field 'title'"), R.id.user_list_title, "field 'title'");
+      target.list = finder.castView(finder.findRequiredView(source, R.id.user_list, "field 'list'"), R.id.user_list, "field 'list'");
+      finder.findRequiredView(source, R.id.cancel_button, "method 'onCancelPressed'").setOnClickListener(
       new butterfork.internal.DebouncingOnClickListener() {
         @Override public void doClick(View v) {
           target.onCancelPressed();

@@ -29,7 +29,7 @@ import com.philips.moonshot.pair_devices.model.PairedData;
 import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNResult;
 
 import java.util.List;
@@ -106,12 +106,12 @@ public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_user_list);
+        return new ContentLayoutId(R.layout.activity_user_list);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();
@@ -158,7 +158,7 @@ public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity
         if (user.getName() != null && TextUtils.isEmpty(user.getName())) {
             activity.finishWithUser(user, deviceKind);
         } else {
-            DeviceUserConfirmDialog dialog = DeviceUserConfirmDialog.newInstance();
+            OverwriteConfirmDialogFragment dialog = OverwriteConfirmDialogFragment.newInstance();
             dialog.setConfirmListener(DeviceUserConfirmListener.create(activity, user, deviceKind));
             dialog.show(activity.getSupportFragmentManager(), "Dialog");
         }

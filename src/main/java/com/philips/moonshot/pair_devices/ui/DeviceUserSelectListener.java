@@ -24,6 +24,6 @@ final class DeviceUserSelectListener implements DeviceUserAdapter.ItemClickListe
 
     @Override
     public void onItemClick(DeviceUser user) {
-        activity.selectDeviceUser(deviceKind, user);
+        DeviceUserListActivity.onUserSelected(activity, deviceKind, user);
     }
 }

@@ -31,7 +31,7 @@ import com.philips.moonshot.pair_devices.model.settings.WeightSettings;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNResult;
 
 import java.nio.ByteBuffer;
@@ -108,18 +108,18 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   protected void onActivateNow() {
     if ( pairingService != null ) {
-      e.a.a_2.b("pairingService.abort() on finish()");
+      timber.log.Timber.d("pairingService.abort() on finish()");
       pairingService.abort2();
     }
     else {
-      e.a.a_2.b("no pairingService to abort() on finish()");
+      timber.log.Timber.d("no pairingService to abort() on finish()");
     }
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     // Injection runs before super.onCreate so the injected fields are already set when the base
     // class's onCreate runs.
-    PairingComponentBaseApplication.getComponent2().inject(this);
+    PairingComponentBaseApplication.getComponent().inject(this);
     super.onCreate(savedInstanceState);
 
     int extra =
@@ -172,7 +172,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   @Override public void onPairingStarted(boolean syncEnabled) {
-    e.a.a_2.b("Sync button is %s", syncEnabled);
+    timber.log.Timber.d("Sync button is %s", syncEnabled);
     this.syncEnabled = syncEnabled;
     if ( this.syncEnabled || shouldResetFlow != null || deviceUserListSuccess ) {
       bindService(new Intent(this, PairingService.class), this, Context.BIND_AUTO_CREATE);
@@ -196,7 +196,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   public void replaceFragment2(Fragment fragment) {
     getSupportFragmentManager().beginTransaction()
-        .replace(AppResources.IdRes.pair_devices_container, fragment, "FRAGMENT_TAG")
+        .replace(R.id.pair_devices_container, fragment, "FRAGMENT_TAG")
         .commitAllowingStateLoss();
   }
 
@@ -205,7 +205,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   @Override protected ContentLayoutId getContentLayout() {
-    return new ContentLayoutId(AppResources.LayoutRes.activity_pair_devices);
+    return new ContentLayoutId(R.layout.activity_pair_devices);
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -234,10 +234,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           // away.
           if ( pairingService != null ) {
             dataManager.getProfile(userSession.getUserId(), false)
-                .a(d.a.b.a_2.a())
-                .a(profile -> pairingService.pickUser(deviceUser.getUserSlot(), profile.getName()),
-                    throwable -> errorHandler2.showErrorDialog(this,
-                        AppResources.StringRes.technical_errors_an_error_happened_text));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(profile -> pairingService.pickUser(deviceUser.getUserSlot(), profile.getFirstName()),
+                    throwable -> errorHandler2.showMessage(this,
+                        R.string.technical_errors_an_error_happened_text));
           }
         }
         break;
@@ -327,7 +327,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
         // the voucher redeem flow is started only once per pairing screen
         if ( trackerType == DeviceKind.MOONSHINE && !redeemProceeded && featureChecker.isRedeemAvailable() ) {
           redeemProceeded = true;
-          replaceFragment2(TrackerPairedFragment.create(trackerType));
+          replaceFragment2(DevicePairedScreenFragment.populateRows(trackerType));
           // The action is prefixed with the package name, so only receivers listening for this
           // app's action get it.
           Intent intent = new Intent(getPackageName() + ".REDEEM_VOUCHER");
@@ -338,12 +338,12 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           sendBroadcast(intent);
         }
         else {
-          replaceFragment2(TrackerPairedFragment.create(trackerType));
+          replaceFragment2(DevicePairedScreenFragment.populateRows(trackerType));
         }
       }
       else {
         // A failed pair clears the stored pairing before the unsuccessful screen opens.
-        pairingTracker.resetPairing(trackerType, true);
+        pairingTracker.unpair(trackerType, true);
         startActivityForResult(
             PairingUnsuccessfulActivity.Launcher.newIntent(this, trackerType), ASK_RESETTING_FLOW_REQUEST);
         finish();
@@ -356,11 +356,11 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     pairingTracker.pair(trackerType, weightSettings);
 
     dataManager.getProfile(userSession.getUserId(), false)
-        .a(d.a.b.a_2.a())
-        .a(profile -> replaceFragment2(ScaleDevicePairedFragment.newInstance(
-                weightSettings.getUserNumber(), profile.getName(), weightSettings.getWeight())),
-            throwable -> errorHandler2.showErrorDialog(this,
-                AppResources.StringRes.technical_errors_an_error_happened_text));
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> replaceFragment2(ScaleDevicePairedFragment.newInstance(
+                weightSettings.getUserIndex(), profile.getFirstName(), weightSettings.getWeight())),
+            throwable -> errorHandler2.showMessage(this,
+                R.string.technical_errors_an_error_happened_text));
 
     // The measured weight is written to the profile as a side effect; the result and any error are
     // ignored.
@@ -368,18 +368,18 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           profile.setWeight(Double.valueOf(weightSettings.getWeight()));
           return profile;
         })
-        .a(d.a.b.a_2.a())
-        .b(new d.e_2<DBUserProfile>() {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.Subscriber<DBUserProfile>() {
 
-          @Override public void a() {
+          @Override public void onCompleted() {
             // No implementation
           }
 
-          @Override public void a(Throwable e) {
+          @Override public void onError(Throwable e) {
             // No implementation
           }
 
-          @Override public void a(DBUserProfile dbUserProfile) {
+          @Override public void onNext(DBUserProfile dbUserProfile) {
             // No implementation
           }
 
@@ -391,19 +391,19 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     pairingTracker.pair(trackerType, ageSettings);
 
     dataManager.getProfile(userSession.getUserId(), false)
-        .a(d.a.b.a_2.a())
-        .a(profile -> replaceFragment2(BpmDevicePairedFragment.newInstance(
-                trackerType, ageSettings.getUserNumber(), profile.getName())),
-            throwable -> errorHandler2.showErrorDialog(this,
-                AppResources.StringRes.technical_errors_an_error_happened_text));
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> replaceFragment2(BpmDevicePairedFragment.newInstance(
+                trackerType, ageSettings.getUserIndex(), profile.getFirstName())),
+            throwable -> errorHandler2.showMessage(this,
+                R.string.technical_errors_an_error_happened_text));
   }
 
   protected void requestWeightMeasurement() {
     dataManager.getProfile(userSession.getUserId(), false)
-        .a(d.a.b.a_2.a())
-        .a(profile -> replaceFragment2(WeightMeasurementFragment.newInstance()),
-            throwable -> errorHandler2.showErrorDialog(this,
-                AppResources.StringRes.technical_errors_an_error_happened_text));
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> replaceFragment2(TakeScaleMeasurementFragment.newInstance()),
+            throwable -> errorHandler2.showMessage(this,
+                R.string.technical_errors_an_error_happened_text));
   }
 
   protected void requestDeviceUser(DeviceKind trackerType, UsersPairedData usersPairedData) {
@@ -414,10 +414,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
         Integer userSlot = deviceUser.getUserSlot();
         dataManager.getProfile(userSession.getUserId(), false)
-            .a(d.a.b.a_2.a())
-            .a(profile -> {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(profile -> {
                   // names longer than the device's name field are truncated to fit it
-                  String name = profile.getName();
+                  String name = profile.getFirstName();
                   // Names at or above the device limit go through setUserName: 12 bytes for the
                   // upper arm monitor, 16 for other kinds. For example, "Anna" is 4 bytes and is
                   // sent unchanged.
@@ -437,14 +437,14 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
                     pairingService.pickUser(userSlot.intValue(), name);
                   }
                 },
-                throwable -> errorHandler2.showErrorDialog(this,
-                    AppResources.StringRes.technical_errors_an_error_happened_text));
+                throwable -> errorHandler2.showMessage(this,
+                    R.string.technical_errors_an_error_happened_text));
 
       }
     }
     else {
       Intent intent = DeviceUserListActivity.IntentBuilder.createIntent(this,
-          AppResources.StringRes.choose_user_profile, usersPairedData.getUsers(), trackerType);
+          R.string.choose_user_profile, usersPairedData.getUsers(), trackerType);
       startActivityForResult(intent, REQUEST_USER_FOR_DEVICE_MEASUREMENT);
     }
   }
@@ -456,7 +456,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     Charset utf8 = Charset.forName("UTF-8");
     utf8.newEncoder().encode(cb, bb, true);
     String truncated = new String(bb.array());
-    e.a.a_2.b("Input name %s truncated name %s", fromTo, truncated);
+    timber.log.Timber.d("Input name %s truncated name %s", fromTo, truncated);
     pairingService.pickUser(userSlot, truncated);
   }
 
@@ -466,10 +466,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           profile.setHeight(Double.valueOf(heightAndWeight.getHeight()));
           return profile;
         })
-        .a(d.a.b.a_2.a())
-        .a(profile -> {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> {
               if ( pairingService != null ) {
-                pairingService.sendUserHeightAndWeight(heightAndWeight.getHeight(),
+                pairingService.setUserHeightWeightGenderDob(heightAndWeight.getHeight(),
                     heightAndWeight.getWeight(), profile.getGender(), getProfileDate(profile));
               }
             },
@@ -484,16 +484,16 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           profile.setHeight(Double.valueOf(heightInCm));
           return profile;
         })
-        .a(d.a.b.a_2.a())
-        .a(profile -> saveHeightValue(heightInCm), errorHandler2.errorHandler(this));
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> saveHeightValue(heightInCm), errorHandler2.errorHandler(this));
 
   }
 
   protected void requestUserHeightAndWeight(DeviceKind trackerType) {
 
     dataManager.getProfile(userSession.getUserId(), false)
-        .a(d.a.b.a_2.a())
-        .a(profile -> {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> {
               Double savedHeight = profile.getHeight();
               Double savedWeight = profile.getWeight();
               // Both stored values are sent without asking. If either is missing, the full form is
@@ -503,21 +503,21 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
               }
               else {
                 InsertUserDataFragment fragment =
-                    InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.DataMode.FULL_DATA);
-                fragment.setListener(this);
+                    InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.UserDataType.FULL_DATA);
+                fragment.setCallback(this);
                 replaceFragment2(fragment);
               }
             },
-            throwable -> errorHandler2.showErrorDialog(this,
-                AppResources.StringRes.technical_errors_an_error_happened_text));
+            throwable -> errorHandler2.showMessage(this,
+                R.string.technical_errors_an_error_happened_text));
 
   }
 
   protected void requestUserHeight(final DeviceKind trackerType) {
 
     dataManager.getProfile(userSession.getUserId(), false)
-        .a(d.a.b.a_2.a())
-        .a(profile -> {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(profile -> {
               Double savedHeight = profile.getHeight();
               // A stored height is sent directly; otherwise a height-only form is shown.
               if ( savedHeight != null ) {
@@ -525,13 +525,13 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
               }
               else {
                 InsertUserDataFragment fragment =
-                    InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.DataMode.ONLY_HEIGHT);
-                fragment.setListener(this);
+                    InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.UserDataType.ONLY_HEIGHT);
+                fragment.setCallback(this);
                 replaceFragment2(fragment);
               }
             },
-            throwable -> errorHandler2.showErrorDialog(this,
-                AppResources.StringRes.technical_errors_an_error_happened_text));
+            throwable -> errorHandler2.showMessage(this,
+                R.string.technical_errors_an_error_happened_text));
 
   }
 
@@ -541,11 +541,11 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     if ( pairingService != null ) {
 
       dataManager.getProfile(userSession.getUserId(), false)
-          .a(d.a.b.a_2.a())
-          .a(profile -> pairingService.sendUserHeightAndWeight(heightInCm, weightInKg,
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(profile -> pairingService.setUserHeightWeightGenderDob(heightInCm, weightInKg,
                   profile.getGender(), getProfileDate(profile)),
-              throwable -> errorHandler2.showErrorDialog(this,
-                  AppResources.StringRes.technical_errors_an_error_happened_text));
+              throwable -> errorHandler2.showMessage(this,
+                  R.string.technical_errors_an_error_happened_text));
     }
   }
 
@@ -555,11 +555,11 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     if ( pairingService != null ) {
 
       dataManager.getProfile(userSession.getUserId(), false)
-          .a(d.a.b.a_2.a())
-          .a(profile -> pairingService.sendUserHeight(heightInFeet, profile.getGender(),
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(profile -> pairingService.setUserHeightGenderDob(heightInFeet, profile.getGender(),
                   getProfileDate(profile)),
-              throwable -> errorHandler2.showErrorDialog(this,
-                  AppResources.StringRes.technical_errors_an_error_happened_text));
+              throwable -> errorHandler2.showMessage(this,
+                  R.string.technical_errors_an_error_happened_text));
     }
   }
 
@@ -605,7 +605,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   @Override public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-    e.a.a_2.b("onServiceConnected");
+    timber.log.Timber.d("onServiceConnected");
     // bound is set here, not at bindService, so listener callbacks are ignored until the
     // connection exists.
     bound = true;
@@ -615,7 +615,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   @Override public void onServiceDisconnected(ComponentName componentName) {
-    e.a.a_2.b("onServiceDisconnected");
+    timber.log.Timber.d("onServiceDisconnected");
     // bound stays true, so the next pause still calls unbindService.
     pairingService = null;
   }

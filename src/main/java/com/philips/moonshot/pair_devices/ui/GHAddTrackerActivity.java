@@ -27,7 +27,7 @@ import com.philips.moonshot.pair_devices.model.PairingContext;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.sync.SyncStateHolder;
 import com.philips.pins.shinelib.SHNResult;
-import log.util.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
         @Override
         public void onStateChanged(SyncStateHolder.SyncState syncState, float progress, long lastSyncTimeMillis, SHNResult result) {
             if (syncState == SyncStateHolder.SyncState.IDLE || syncState == SyncStateHolder.SyncState.REFRESHING_LOCAL_DATA) {
-                Logger.debug("Finished Sync" + syncState);
+                Timber.d("Finished Sync" + syncState);
                 syncManager.removeListener(syncListener);
             }
         }
@@ -162,7 +162,7 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
             if (!countryHelper.isChina() || dk != DeviceKind.MOONLIGHT) {
 
                 if(dk != DeviceKind.MOONLIGHT && dk != DeviceKind.MOONSHINE) {
-                    if (!trackerStore.isPaired(dk)) {
+                    if (!trackerStore.isActive(dk)) {
                         list.add(dk);
                     }
                 } else {
@@ -219,7 +219,7 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
      * Bus event that restarts pairing with the context carried by the event.
      */
     @Subscribe public void tryPairingAgain(PairingContext pairingContext) {
-        processIntent(pairingContext.getContext());
+        processIntent(((android.app.Activity) pairingContext.getContext()).getIntent());
     }
 
     /**
@@ -243,9 +243,9 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
     @Override
     public void onBackPressed() {
         // Leaving this screen with nothing paired logs the user out before normal back handling.
-        if (!trackerStore.hasPairedDevices()) {
-            Logger.info("Logging out on press of back from add a device");
-            userSession.logout(true);
+        if (!trackerStore.anyActive()) {
+            Timber.i("Logging out on press of back from add a device");
+            MoonshotApp.daggerComponent.provideAuthManager().logout(true);
         }
 
         super.onBackPressed();

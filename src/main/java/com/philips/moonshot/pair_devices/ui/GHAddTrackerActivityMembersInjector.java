@@ -1,6 +1,6 @@
 package com.philips.moonshot.pair_devices.ui;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.CountryPreferences;
 import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
@@ -21,13 +21,13 @@ public final class GHAddTrackerActivityMembersInjector implements MembersInjecto
 
     private final Provider<SyncStateHolder> syncProvider;
 
-    private final Provider<b_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
 
     private final Provider<GoalProgressPrefs> targetServiceProvider;
 
     private final Provider<TargetGoalPresenter> targetModelProvider;
 
-    public GHAddTrackerActivityMembersInjector(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<b_2> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
+    public GHAddTrackerActivityMembersInjector(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<Bus> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
         // Java assertions only run when enabled at runtime. Otherwise a null provider is not
         // caught here and fails later, when injectMembers calls get() on it.
         assert parentInjector != null;
@@ -61,7 +61,7 @@ public final class GHAddTrackerActivityMembersInjector implements MembersInjecto
         instance.currentTarget = targetModelProvider.get();
     }
 
-    public static MembersInjector<GHAddTrackerActivity> create(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<b_2> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
+    public static MembersInjector<GHAddTrackerActivity> create(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<Bus> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
       return new GHAddTrackerActivityMembersInjector(parentInjector, appUtilProvider, syncProvider, eventBusProvider, targetServiceProvider, targetModelProvider);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the fragment's views by resource id and wires the next button to onClick.
@@ -14,8 +14,8 @@ public class InsertUserDataFragment$$ViewBinder<T extends com.philips.moonshot.p
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.insert_user_data_next_button, "field 'button' and method 'onClick'");
-    target.button = finder.castView(view, AppResources.IdRes.insert_user_data_next_button, "field 'button'");
+    view = (View) finder.findRequiredView(source, R.id.insert_user_data_next_button, "field 'button' and method 'onClick'");
+    target.button = finder.castView(view, R.id.insert_user_data_next_button, "field 'button'");
     // The debouncing listener ignores a repeated tap right after the first, so the pairing step is
     // not sent twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -24,14 +24,14 @@ public class InsertUserDataFragment$$ViewBinder<T extends com.philips.moonshot.p
         target.onClick();
       }
     });
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.insert_user_data_weight_row, "field 'weightRow'");
-    target.weightRow = finder.castView(view, AppResources.IdRes.insert_user_data_weight_row, "field 'weightRow'");
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.form_row_weight_input, "field 'weight'");
-    target.weight = finder.castView(view, AppResources.IdRes.form_row_weight_input, "field 'weight'");
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.form_row_height_input, "field 'height'");
-    target.height = finder.castView(view, AppResources.IdRes.form_row_height_input, "field 'height'");
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.insert_user_data_form, "field 'form'");
-    target.form = finder.castView(view, AppResources.IdRes.insert_user_data_form, "field 'form'");
+    view = (View) finder.findRequiredView(source, R.id.insert_user_data_weight_row, "field 'weightRow'");
+    target.weightRow = finder.castView(view, R.id.insert_user_data_weight_row, "field 'weightRow'");
+    view = (View) finder.findRequiredView(source, R.id.form_row_weight_input, "field 'weight'");
+    target.weight = finder.castView(view, R.id.form_row_weight_input, "field 'weight'");
+    view = (View) finder.findRequiredView(source, R.id.form_row_height_input, "field 'height'");
+    target.height = finder.castView(view, R.id.form_row_height_input, "field 'height'");
+    view = (View) finder.findRequiredView(source, R.id.insert_user_data_form, "field 'form'");
+    target.form = finder.castView(view, R.id.insert_user_data_form, "field 'form'");
   }
 
   /**

@@ -11,7 +11,7 @@ import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.PairingComponentApplication;
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.common.ui.form.Form;
@@ -85,7 +85,7 @@ public class InsertUserDataFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so pairingDeviceMapping is set before any later lifecycle
         // use.
-        PairingComponentApplication.getComponent2().inject(this);
+        PairingComponentApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -102,13 +102,13 @@ public class InsertUserDataFragment extends BaseFragment {
         if (pairingDevice != null) {
             getActivity().setTitle(pairingDevice.titleRes);
         } else {
-            getActivity().setTitle(AppResources.StringRes.height_weight_title);
+            getActivity().setTitle(R.string.height_weight_title);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.LayoutRes.fragment_insert_user_data, container, false);
+        View view = inflater.inflate(R.layout.fragment_insert_user_data, container, false);
 
         ButterFork.bind(this, view);
 
@@ -124,7 +124,7 @@ public class InsertUserDataFragment extends BaseFragment {
 
         // The button state changes only while the required inputs have text. Weight counts only
         // when its row is visible.
-        form.getValidator().setValidationCallback(new FormValidator.ValidationCallback() {
+        form.getValidator().setMode(new FormValidator.ValidationCallback() {
             @Override
             public void onValidated(boolean everythingIsValid) {
                 if (weightRow != null && weightRow.getVisibility() == ViewGroup.VISIBLE) {
@@ -141,7 +141,7 @@ public class InsertUserDataFragment extends BaseFragment {
         });
 
         // NONEMPTY with skipHidden means the weight row, when gone, is not validated.
-        form.getValidator().setMode(FormValidator.PresentationPolicy.NONEMPTY);
+        form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.NONEMPTY);
         form.getValidator().setSkipHidden(true);
 
         Bundle args = getArguments();
@@ -206,10 +206,10 @@ public class InsertUserDataFragment extends BaseFragment {
             boolean isFullUserData = uddt == UserDataType.FULL_DATA;
 
             if (isFullUserData) {
-                heightWeightData.setWeight(weight.getWeightFormatter().getWeight().getValueIn(UnitSystem.METRIC).doubleValue());
+                heightWeightData.setWeight(weight.getWeightFormatter().getMeasurement().getValueIn(UnitSystem.METRIC).doubleValue());
             }
 
-            callback.onPairingStep(deviceKind, isFullUserData ? PairingStep.ON_USER_HEIGHT_AND_WEIGHT_GETTING : PairingStep.ON_USER_HEIGHT_GETTING, new FormUserData(heightWeightData));
+            callback.onSuccess(deviceKind, isFullUserData ? PairingStep.ON_USER_HEIGHT_AND_WEIGHT_GETTING : PairingStep.ON_USER_HEIGHT_GETTING, new FormUserData(heightWeightData));
         }
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Fills InsertUserDataFragment's fields: everything BaseFragment's injector sets, then
- * trackerRepository.
+ * pairingDeviceMapping.
  */
 public final class InsertUserDataFragmentMembersInjector implements MembersInjector<InsertUserDataFragment> {
     private final MembersInjector<BaseFragment> parentInjector;
@@ -33,7 +33,7 @@ public final class InsertUserDataFragmentMembersInjector implements MembersInjec
         parentInjector.injectMembers(instance);
         // A fresh get() on each injection. Sharing across fragments depends on the provider's
         // scope.
-        instance.trackerRepository = presenterProvider.get();
+        instance.pairingDeviceMapping = presenterProvider.get();
     }
 
     public static MembersInjector<InsertUserDataFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> presenterProvider) {

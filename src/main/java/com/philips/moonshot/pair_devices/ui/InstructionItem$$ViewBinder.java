@@ -4,16 +4,16 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 
 public class InstructionItem$$ViewBinder<T extends com.philips.moonshot.pair_devices.ui.InstructionItem> implements ButterFork.ViewBinder<T> {
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.information_item_number, "field 'number'");
-    target.number = finder.castView(view, AppResources.IdRes.information_item_number, "field 'number'");
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.information_item_text, "field 'text'");
-    target.text = finder.castView(view, AppResources.IdRes.information_item_text, "field 'text'");
+    view = (View) finder.findRequiredView(source, R.id.information_item_number, "field 'number'");
+    target.number = finder.castView(view, R.id.information_item_number, "field 'number'");
+    view = (View) finder.findRequiredView(source, R.id.information_item_text, "field 'text'");
+    target.text = finder.castView(view, R.id.information_item_text, "field 'text'");
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Single numbered instruction row: a number next to an HTML-formatted text.
@@ -33,7 +33,7 @@ public class InstructionItem extends LinearLayout {
 
         // Inflates into this view itself. Orientation is set through super because the override
         // below always throws.
-        LayoutInflater.from(context).inflate(AppResources.LayoutRes.information_item, this);
+        LayoutInflater.from(context).inflate(R.layout.information_item, this);
         super.setOrientation(HORIZONTAL);
 
         ButterFork.bind(this);

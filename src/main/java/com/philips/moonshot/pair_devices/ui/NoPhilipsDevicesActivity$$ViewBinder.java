@@ -5,13 +5,13 @@ import android.view.View;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 
 public class NoPhilipsDevicesActivity$$ViewBinder<T extends com.philips.moonshot.pair_devices.ui.NoPhilipsDevicesActivity> implements ButterFork.ViewBinder<T> {
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, AppResources.IdRes.no_device_go_to_webshop_btn, "method 'onWebShopButtonClick'");
+    view = (View) finder.findRequiredView(source, R.id.no_device_go_to_webshop_btn, "method 'onWebShopButtonClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -9,7 +9,7 @@ import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
-import com.philips.moonshot.res.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.config.ContentLayoutId;
@@ -28,18 +28,18 @@ public class NoPhilipsDevicesActivity extends MoonshotWithToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         ButterFork.bind(this);
     }
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(AppResources.StringRes.no_device_title);
+        return new StringId(R.string.no_device_title);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_no_device);
+        return new ContentLayoutId(R.layout.activity_no_device);
     }
 
     /**
@@ -48,8 +48,8 @@ public class NoPhilipsDevicesActivity extends MoonshotWithToolbarActivity {
      */
     @OnClick("no_device_go_to_webshop_btn")
     void onWebShopButtonClick() {
-        AnalyticsTracker.trackEvent("sendData", "exitLinkName", getString(AppResources.StringRes.no_device_go_to_philips_web_link));
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(AppResources.StringRes.no_device_go_to_philips_web_link) + "?origin=15_global_en_hearthealth-app_hearthealth-app")));
+        AnalyticsTracker.trackEvent("sendData", "exitLinkName", getString(R.string.no_device_go_to_philips_web_link));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.no_device_go_to_philips_web_link) + "?origin=15_global_en_hearthealth-app_hearthealth-app")));
     }
 
     @Override

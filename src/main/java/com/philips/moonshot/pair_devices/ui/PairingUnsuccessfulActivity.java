@@ -23,7 +23,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  */
 public class PairingUnsuccessfulActivity extends MoonshotWithoutToolbarCancelActivity {
 
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     @Bind("pairing_fail_text") TextView pairingErrorTextView;
 
     protected DeviceKind trackerType;
@@ -50,7 +50,7 @@ public class PairingUnsuccessfulActivity extends MoonshotWithoutToolbarCancelAct
         // order; if the extra is missing, the first constant is used.
         trackerType = DeviceKind.values()[getIntent().getIntExtra("TRACKER_TYPE_ORDINAL_KEY", 0)];
         pairingErrorTextView.setText(trackerType.getPairingFailedText());
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PairingUnsuccessfulActivity extends MoonshotWithoutToolbarCancelAct
     @OnClick("cancel_button")
     @Override
     protected void onCancelPressed() {
-        eventBus.c(new PairingContext(this, trackerType));
+        eventBus.post(new PairingContext(this, trackerType));
         finish();
     }
 
@@ -91,6 +91,6 @@ public class PairingUnsuccessfulActivity extends MoonshotWithoutToolbarCancelAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.pair_devices.ui;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
 
 import dagger.MembersInjector;
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class PairingUnsuccessfulActivityMembersInjector implements MembersInjector<PairingUnsuccessfulActivity> {
     private final MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector;
 
-    private final Provider<b_2> busProvider;
+    private final Provider<Bus> busProvider;
 
-    public PairingUnsuccessfulActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<b_2> busProvider) {
+    public PairingUnsuccessfulActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> busProvider) {
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert busProvider != null;
@@ -34,7 +34,7 @@ public final class PairingUnsuccessfulActivityMembersInjector implements Members
         instance.eventBus = busProvider.get();
     }
 
-    public static MembersInjector<PairingUnsuccessfulActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<b_2> busProvider) {
+    public static MembersInjector<PairingUnsuccessfulActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> busProvider) {
       return new PairingUnsuccessfulActivityMembersInjector(parentInjector, busProvider);
     }
 }

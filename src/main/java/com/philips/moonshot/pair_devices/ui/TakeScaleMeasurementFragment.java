@@ -22,7 +22,7 @@ public class TakeScaleMeasurementFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injects before super.onCreate, so injected fields exist before the base lifecycle code
         // runs.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -54,7 +54,7 @@ public class TrackerListAdapter extends BaseAdapter {
 
 
         DeviceDisplayInfo info = trackers[position].getDisplayInfo();
-        holder.nameView.setText((info.getGuideTextId()));
+        holder.nameView.setText((info.getNameId()));
 
 
         // Context.getDrawable exists from API 21 (Lollipop). Older devices must go through

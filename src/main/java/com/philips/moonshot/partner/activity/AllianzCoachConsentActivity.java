@@ -114,7 +114,7 @@ public class AllianzCoachConsentActivity extends MoonshotWithoutToolbarCancelAct
                     public void onSuccess(NetworkHelper result, boolean fromCache) {
                         // The status is stored only after the server accepts it: true maps to
                         // CONSENTED, false to REVOKED.
-                        consentStore.setAllianzUserStatus((programConsent ? UserConsent.Status.CONSENTED : UserConsent.Status.REVOKED));
+                        consentStore.setPrimaryPartnerUserStatus((programConsent ? UserConsent.Status.CONSENTED : UserConsent.Status.REVOKED));
                         MainActivity.start(AllianzCoachConsentActivity.this);
                         finish();
                     }

@@ -51,7 +51,7 @@ public class AllianzConsentActivity extends MoonshotWithToolbarActivity {
         // Views must be bound before the toggle is used below.
         ButterKnife.inject(this);
 
-        final UserConsent.Status userConsent = this.consentStore.getAllianzUserStatus();
+        final UserConsent.Status userConsent = this.consentStore.getPrimaryPartnerUserStatus();
         // The checked state is restored before the listener is attached, so restoring it sends no
         // request.
         this.toggleButton.setChecked(userConsent == UserConsent.Status.CONSENTED);
@@ -67,7 +67,7 @@ public class AllianzConsentActivity extends MoonshotWithToolbarActivity {
                 AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
                 // The server did not take the change, so the toggle goes back to the last stored
                 // status.
-                final UserConsent.Status userConsent = consentStore.getAllianzUserStatus();
+                final UserConsent.Status userConsent = consentStore.getPrimaryPartnerUserStatus();
                 toggleButton.setChecked(userConsent == UserConsent.Status.CONSENTED);
             }
 
@@ -75,7 +75,7 @@ public class AllianzConsentActivity extends MoonshotWithToolbarActivity {
             public void onSuccess(NetworkHelper result, boolean fromCache) {
                 // The status is stored only after success, so the store always holds the last
                 // value the server accepted.
-                consentStore.setAllianzUserStatus((isChecked ? UserConsent.Status.CONSENTED : UserConsent.Status.REVOKED));
+                consentStore.setPrimaryPartnerUserStatus((isChecked ? UserConsent.Status.CONSENTED : UserConsent.Status.REVOKED));
             }
         });
     }

@@ -18,6 +18,6 @@ final class AllianzConsentCheckedListener implements CompoundButton.OnCheckedCha
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    activity.sendConsentChange(button, isChecked);
+    AllianzConsentActivity.handleCheckedChange(activity, button, isChecked);
   }
 }

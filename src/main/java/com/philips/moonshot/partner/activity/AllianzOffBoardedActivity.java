@@ -137,7 +137,7 @@ public class AllianzOffBoardedActivity extends MoonshotWithToolbarActivity imple
                     public void onSuccess(NetworkHelper result, boolean fromCache) {
                         // The local flags change only after the server accepts the offboarding,
                         // and before the main screen opens.
-                        consentStore.setAllianzUser(false);
+                        consentStore.setPrimaryPartnerUser(false);
                         userSession.setFullAccount();
                         MainActivity.start(AllianzOffBoardedActivity.this);
                         finish();

@@ -100,7 +100,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
             final int daysLeft = (endDate != null && endDate.after(currentDate)) ? DateUtils.daysBetween(currentDate, endDate) : 0;
             daysLeftText.setText(String.format(getString(R.string.gh_unicare_subscription_days_left_msg), daysLeft));
         } catch (Exception exception) {
-            e.a.a_2.b(exception, "Exception formatting ExpCoach days left message");
+            timber.log.Timber.e(exception, "Exception formatting ExpCoach days left message");
         }
     }
 
@@ -110,11 +110,11 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
         String coachUrl = coachPrefs.getExpCoachDetailUrl();
         if (coachUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> coachWebView.loadUrl(coachPrefs.getExpCoachDetailUrl()));
+            coachPrefs.setListener(() -> coachWebView.loadPage(coachPrefs.getExpCoachDetailUrl()));
             coachPrefs.load();
         }
 
-        coachWebView.loadUrl(coachUrl);
+        coachWebView.loadPage(coachUrl);
     }
 
     @Override
@@ -160,15 +160,15 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
             @Override
             public void onSuccess(NetworkHelper networkHelper, boolean handledLocally) {
                 // Refresh the partner status, then open the expired screen
-                d.a_2.b(partnerModel).a(d.h.e_2.b()).c(model -> {
+                rx.Observable.just(partnerModel).observeOn(rx.schedulers.Schedulers.newThread()).map(model -> {
                     try {
                         // A failed refresh is caught so this lambda still returns the model.
                         model.fetchPartnerStatus(userSession.getUserId());
                     } catch (Exception exception) {
-                        e.a.a_2.b(exception, "Exception fetching partner status after stop ExpCoach coaching");
+                        timber.log.Timber.e(exception, "Exception fetching partner status after stop ExpCoach coaching");
                     }
                     return model;
-                }).a(d.a.b.a_2.a()).c(model -> {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(model -> {
                     startActivity(ExpCoachExpiredActivity.ExpiredIntentFactory.create(ExpCoachCoachActivity.this));
                     // Finishing removes this screen, so going back from the expired screen does
                     // not return here.

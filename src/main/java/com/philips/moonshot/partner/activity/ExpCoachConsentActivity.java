@@ -131,7 +131,7 @@ public class ExpCoachConsentActivity extends MoonshotWithToolbarActivity impleme
     }
 
     @Override
-    public void onActivationScreenResumed() {
+    public void onScreenResumed2() {
         // Same rule as in onCreate: true locks back, so outside settings the activation screen
         // blocks back.
         final boolean allowBack = !fromSettings;
@@ -193,19 +193,19 @@ public class ExpCoachConsentActivity extends MoonshotWithToolbarActivity impleme
             @Override
             public void onSuccess(NetworkHelper networkHelper, boolean handledLocally) {
                 // Refresh the partner status, then close the progress dialog and the screen
-                d.a_2.b(partnerModel).a(d.h.e_2.b()).c(model -> {
+                rx.Observable.just(partnerModel).observeOn(rx.schedulers.Schedulers.newThread()).map(model -> {
                     try {
                         // A failed refresh is caught so this lambda still returns the progress
                         // dialog.
                         model.fetchPartnerStatus(userSession.getUserId());
                     } catch (Exception exception) {
-                        e.a.a_2.b(exception, "Exception fetching partner status after grant ExpCoach consent");
+                        timber.log.Timber.e(exception, "Exception fetching partner status after grant ExpCoach consent");
                     }
                     return progressDialog;
-                }).a(d.a.b.a_2.a()).c(dialog -> {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(dialog -> {
                     // Pending consent is cleared only after the refresh step, just before the
                     // screen closes.
-                    partnerModel.setConsentPending(false);
+                    partnerModel.setExpCoachPopConsent(false);
                     dialog.dismiss();
                     finish();
                 });

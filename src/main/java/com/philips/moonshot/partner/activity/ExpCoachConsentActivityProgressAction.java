@@ -4,22 +4,25 @@ import android.app.ProgressDialog;
 import rx.functions.Action1;
 
 /**
- * A raw Action1 that gives each emitted ProgressDialog to ExpCoachConsentActivity$2.showProgress.
+ * A raw Action1 that clears the pending consent, dismisses each emitted ProgressDialog and closes
+ * the screen.
  */
 final class ExpCoachConsentActivityProgressAction implements Action1 {
-  private final ExpCoachConsentActivity$2 activity;
+  private final ExpCoachConsentActivity activity;
 
-  private ExpCoachConsentActivityProgressAction(ExpCoachConsentActivity$2 activity) {
+  private ExpCoachConsentActivityProgressAction(ExpCoachConsentActivity activity) {
     this.activity = activity;
   }
 
-  public static Action1 create(ExpCoachConsentActivity$2 activity) {
+  public static Action1 create(ExpCoachConsentActivity activity) {
     return new ExpCoachConsentActivityProgressAction(activity);
   }
 
   @Override
   public void call(Object progressDialog) {
     // Any other emitted type throws ClassCastException.
-    activity.showProgress((ProgressDialog) progressDialog);
+    activity.partnerModel.setExpCoachPopConsent(false);
+    ((ProgressDialog) progressDialog).dismiss();
+    activity.finish();
   }
 }

@@ -85,10 +85,10 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
         String expiryUrl = coachPrefs.getExpCoachExpiredUrl();
         if (expiryUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> expiryWebView.loadUrl(coachPrefs.getExpCoachExpiredUrl()));
+            coachPrefs.setListener(() -> expiryWebView.loadPage(coachPrefs.getExpCoachExpiredUrl()));
             coachPrefs.load();
         }
-        expiryWebView.loadUrl(expiryUrl);
+        expiryWebView.loadPage(expiryUrl);
     }
 
     public static class ExpiredIntentFactory {

@@ -50,11 +50,11 @@ public class ExpCoachSubscriptionActivity extends MoonshotWithToolbarActivity {
         String subUrl = coachPrefs.getExpCoachEndedUrl();
         if (subUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> subscriptionWebView.loadUrl(coachPrefs.getExpCoachEndedUrl()));
+            coachPrefs.setListener(() -> subscriptionWebView.loadPage(coachPrefs.getExpCoachEndedUrl()));
             coachPrefs.load();
         }
 
-        subscriptionWebView.loadUrl(subUrl);
+        subscriptionWebView.loadPage(subUrl);
     }
 
 

@@ -150,7 +150,7 @@ public class ExpCoachActivationFragment extends Fragment {
         if (context instanceof ActivationListener) {
             listener = (ActivationListener) context;
         } else {
-            e.a.a_2.e("Exception! must implement OnFragmentInteractionListener");
+            timber.log.Timber.e("Exception! must implement OnFragmentInteractionListener");
         }
     }
 
@@ -182,7 +182,7 @@ public class ExpCoachActivationFragment extends Fragment {
             } catch (Exception ex) {
                 // A formatting failure is caught, so resume finishes and the days text keeps its
                 // previous content.
-                e.a.a_2.b(ex, "Exception formatting ExpCoach days left message");
+                timber.log.Timber.e(ex, "Exception formatting ExpCoach days left message");
             }
         } else {
             // hide the day panel and "later" button

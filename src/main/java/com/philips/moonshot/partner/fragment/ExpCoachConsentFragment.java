@@ -94,7 +94,7 @@ public class ExpCoachConsentFragment extends Fragment {
         if (context instanceof ConsentListener) {
             listener = (ConsentListener) context;
         } else {
-            e.a.a_2.e("Exception! must implement OnFragmentInteractionListener");
+            timber.log.Timber.e("Exception! must implement OnFragmentInteractionListener");
         }
     }
 

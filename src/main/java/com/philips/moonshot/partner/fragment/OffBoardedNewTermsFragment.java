@@ -72,7 +72,7 @@ public class OffBoardedNewTermsFragment extends Fragment {
         if (activity != null && activity instanceof TermsListener) {
             listener = (TermsListener) activity;
         } else {
-            e.a.a_2.e("Exception! must implement OnFragmentInteractionListener");
+            timber.log.Timber.e("Exception! must implement OnFragmentInteractionListener");
         }
     }
 

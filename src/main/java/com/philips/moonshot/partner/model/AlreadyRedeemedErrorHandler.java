@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Used when the voucher was already redeemed. It clears the consent pop-up flag and swallows the
@@ -24,12 +24,12 @@ final class AlreadyRedeemedErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
         /*
          * Moon coach voucher already used, reset the flag.
          */
         partner.setExpCoachPopConsent(false);
-        a_2.c("The paired moonshine is already redeemed with voucher");
+        Timber.i("The paired moonshine is already redeemed with voucher");
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Used for an invalid pairing. It marks the voucher as still to be redeemed, so a later attempt
@@ -26,10 +26,10 @@ final class CannotRedeemErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
         partner.setVoucherToBeRedeemed(true);
-        a_2.c("User Cannot redeem this voucher");
-        throw exception;
+        Timber.i("User Cannot redeem this voucher");
+        throw rx.exceptions.Exceptions.propagate(exception);
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Handles a deleted voucher. It only logs and rethrows the exception captured at creation, leaving
@@ -24,9 +24,9 @@ final class DeletedVoucherErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
-        a_2.c("Deleted voucher cannot be redeemed");
-        throw exception;
+        Timber.i("Deleted voucher cannot be redeemed");
+        throw rx.exceptions.Exceptions.propagate(exception);
     }
 }

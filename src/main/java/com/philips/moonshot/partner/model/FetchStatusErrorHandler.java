@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fallback for any other error while fetching partner status. It logs, then rethrows the exception
@@ -24,10 +24,10 @@ final class FetchStatusErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
-        a_2.b(exception, "Error fetching partner status from MPS");
-        throw exception;
+        Timber.e(exception, "Error fetching partner status from MPS");
+        throw rx.exceptions.Exceptions.propagate(exception);
 
     }
 }

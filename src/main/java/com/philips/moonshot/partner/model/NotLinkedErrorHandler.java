@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Handles a voucher rejected as invalid. It logs, then rethrows the exception captured at
@@ -23,8 +23,8 @@ final class NotLinkedErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
-        a_2.c("The paired moonshine is not linked with partner service");
-        throw exception;
+    public void handle(APIException error) {
+        Timber.i("The paired moonshine is not linked with partner service");
+        throw rx.exceptions.Exceptions.propagate(exception);
     }
 }

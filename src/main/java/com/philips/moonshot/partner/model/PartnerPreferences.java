@@ -10,7 +10,7 @@ import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
 import com.philips.moonshot.partner.api.PartnerService;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.Date;
 
@@ -154,7 +154,7 @@ public class PartnerPreferences {
                 date = DateFormatter.DATE.parse(endDate);
             }
         } catch (Exception e) {
-            a_2.b(e, "error parsing date");
+            Timber.e(e, "error parsing date");
         }
         return date;
 
@@ -177,7 +177,7 @@ public class PartnerPreferences {
                 date = DateFormatter.DATE.parse(endDate);
             }
         } catch (Exception e) {
-            a_2.b(e, "error parsing date");
+            Timber.e(e, "error parsing date");
         }
         return date;
 

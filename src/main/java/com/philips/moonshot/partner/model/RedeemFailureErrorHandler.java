@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.model;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fallback for any unhandled API error during redemption. It keeps the voucher pending for a
@@ -27,10 +27,10 @@ final class RedeemFailureErrorHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
         partner.setVoucherToBeRedeemed(true);
-        a_2.b(exception, "exception redeeming voucher upon moonshine pairing");
-        throw exception;
+        Timber.e(exception, "exception redeeming voucher upon moonshine pairing");
+        throw rx.exceptions.Exceptions.propagate(exception);
     }
 }

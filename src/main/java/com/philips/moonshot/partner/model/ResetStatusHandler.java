@@ -22,7 +22,7 @@ final class ResetStatusHandler implements APIExceptionHandler {
     }
 
     @Override
-    public void handle(APIException error) throws Exception {
+    public void handle(APIException error) {
 
         partner.resetPartnerStatus();
     }

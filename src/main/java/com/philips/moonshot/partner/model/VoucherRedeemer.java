@@ -6,7 +6,7 @@ import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Fields are filled by the app's injection component in the constructor. Creating an instance
@@ -38,7 +38,7 @@ public class VoucherRedeemer {
             partnerModel.redeemVoucher(userId, voucherCode);
             partnerModel.fetchPartnerStatus(userId);
         } catch (Exception e) {
-            a_2.b(e, "exception when redeem voucher upon moonshine pairing");
+            Timber.e(e, "exception when redeem voucher upon moonshine pairing");
             partnerModel.setExpCoachUser(false);
             return redeemed;
         }
@@ -60,26 +60,26 @@ public class VoucherRedeemer {
 
             PairedDevice device = (PairedDevice) pairedDeviceData.get("DEVICE_DATA");
 
-            d.a_2.b(device)
-                    .a(d.h.e_2.b())
-                    .c(VoucherRedeemFunction.create(this))
-                    .a(d.a.b.a_2.a())
-                    .b(new d.e_2<Boolean>() {
+            rx.Observable.just(device)
+                    .observeOn(rx.schedulers.Schedulers.newThread())
+                    .map(VoucherRedeemFunction.create(this))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<Boolean>() {
 
                 @Override
-                public void a() {
+                public void onCompleted() {
 
-                    a_2.b("OnCompleted");
+                    Timber.d("OnCompleted");
                 }
 
                 @Override
-                public void a(Throwable throwable) {
-                    a_2.e(throwable.getMessage(), "Error redeeming voucher");
+                public void onError(Throwable throwable) {
+                    Timber.e(throwable.getMessage(), "Error redeeming voucher");
                 }
 
                 @Override
-                public void a(Boolean moonCoachAPIActivated) {
-                    a_2.b("OnNext " + moonCoachAPIActivated);
+                public void onNext(Boolean moonCoachAPIActivated) {
+                    Timber.d("OnNext " + moonCoachAPIActivated);
                 }
             });
         }

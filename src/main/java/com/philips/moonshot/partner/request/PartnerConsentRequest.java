@@ -13,7 +13,7 @@ public class PartnerConsentRequest extends UncacheableRequest<NetworkHelper, Par
     ConsentRequest consent;
 
     @Override
-    public NetworkHelper loadData() {
+    public NetworkHelper loadDataFromNetwork() {
         return fetch();
     }
 

@@ -13,7 +13,7 @@ public class PartnerOffboardRequest extends UncacheableRequest<NetworkHelper, Pa
     OffboardRequest offboarding;
 
     @Override
-    public NetworkHelper loadData() {
+    public NetworkHelper loadDataFromNetwork() {
         return fetch();
     }
 

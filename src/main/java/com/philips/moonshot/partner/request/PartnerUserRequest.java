@@ -13,8 +13,8 @@ public class PartnerUserRequest extends UncacheableRequest<NetworkHelper, Partne
     final String accessToken;
 
     @Override
-    public NetworkHelper loadData() {
-        // loadData and fetch make the same service call.
+    public NetworkHelper loadDataFromNetwork() {
+        // loadDataFromNetwork and fetch make the same service call.
         return fetch();
     }
 

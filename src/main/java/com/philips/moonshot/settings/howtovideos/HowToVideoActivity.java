@@ -16,7 +16,7 @@ import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.sync.FullSyncService;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows the how-to video fragments for one tracker type. It is launched from settings or during
@@ -43,16 +43,16 @@ public class HowToVideoActivity extends MoonshotWithToolbarActivity implements H
 
         // A missing extra counts as settings mode, so back can close the screen.
         this.fromSettings = getIntent().getBooleanExtra(IntentFactory.EXTRA_FROM_SETTINGS, true);
-        a_2.b("How toVideoActivity launched in settings mode  = " + this.fromSettings);
+        Timber.d("How toVideoActivity launched in settings mode  = " + this.fromSettings);
 
         if (getIntent().hasExtra(IntentFactory.EXTRA_TRACKER_TYPE)) {
             this.trackerType = parseTrackerType(getIntent());
-            a_2.b("TrackerType for showing FTU is %s", this.trackerType.toString());
+            Timber.d("TrackerType for showing FTU is %s", this.trackerType.toString());
         }
 
         // trackerType stays null when the extra is absent, and newInstance reads its ordinal. In
         // practice the tracker extra is required.
-        this.pushFragment(HowToVideoFragments.newInstance(this.trackerType, 0, this.fromSettings, this));
+        this.showFragment(HowToVideoFragments.newInstance(this.trackerType, 0, this.fromSettings, this));
         this.toolbar.setNavigationOnClickListener(ToolbarBackListener.create(this));
     }
 
@@ -108,7 +108,7 @@ public class HowToVideoActivity extends MoonshotWithToolbarActivity implements H
 
     @Override
     public void showNextTutorial(int currentTutorialNumber) {
-        this.pushFragment(HowToVideoFragments.newInstance(trackerType, currentTutorialNumber + 1, fromSettings, this));
+        this.showFragment(HowToVideoFragments.newInstance(trackerType, currentTutorialNumber + 1, fromSettings, this));
     }
 
     /**

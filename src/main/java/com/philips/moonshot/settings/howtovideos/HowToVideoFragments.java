@@ -24,7 +24,7 @@ import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pair_devices.ui.InstructionItem;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -228,7 +228,7 @@ public class HowToVideoFragments extends BaseFragment implements SurfaceHolder.C
             // Closed once setDataSource has received the descriptor range.
             descriptor.close();
         } catch (IOException e) {
-            a_2.b(e, "Failed to create surface to display pairing video");
+            Timber.e(e, "Failed to create surface to display pairing video");
         }
     }
 

@@ -6,11 +6,11 @@ import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 /**
  * Injects the base toolbar activity's members first, then goalManager.
  */
-public final class ToolbarActivityInjector implements a.a_2<HowToVideoActivity> {
-    private final a.a_2<MoonshotWithToolbarActivity> toolbarInjector;
-    private final javax.a.a_2<GoalProgressPrefs> goalManagerProvider;
+public final class ToolbarActivityInjector implements dagger.MembersInjector<HowToVideoActivity> {
+    private final dagger.MembersInjector<MoonshotWithToolbarActivity> toolbarInjector;
+    private final javax.inject.Provider<GoalProgressPrefs> goalManagerProvider;
 
-    public ToolbarActivityInjector(a.a_2<MoonshotWithToolbarActivity> toolbarInjector, javax.a.a_2<GoalProgressPrefs> goalManagerProvider) {
+    public ToolbarActivityInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> toolbarInjector, javax.inject.Provider<GoalProgressPrefs> goalManagerProvider) {
         assert toolbarInjector != null;
         this.toolbarInjector = toolbarInjector;
         assert goalManagerProvider != null;
@@ -18,16 +18,16 @@ public final class ToolbarActivityInjector implements a.a_2<HowToVideoActivity> 
     }
 
     @Override
-    public void a(HowToVideoActivity instance) {
+    public void injectMembers(HowToVideoActivity instance) {
         // A null instance is rejected even when asserts are off.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        toolbarInjector.a(instance);
+        toolbarInjector.injectMembers(instance);
         instance.goalManager = goalManagerProvider.get();
     }
 
-    public static a.a_2<HowToVideoActivity> create(a.a_2<MoonshotWithToolbarActivity> toolbarInjector, javax.a.a_2<GoalProgressPrefs> goalManagerProvider) {
+    public static dagger.MembersInjector<HowToVideoActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> toolbarInjector, javax.inject.Provider<GoalProgressPrefs> goalManagerProvider) {
         return new ToolbarActivityInjector(toolbarInjector, goalManagerProvider);
     }
 }

@@ -1,22 +1,22 @@
 package com.philips.moonshot.settings.trackergoals;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless, so one shared instance serves every call. It only logs.
  */
-final class GoalsErrorAction implements d.c.b_2 {
+final class GoalsErrorAction implements rx.functions.Action1 {
     private static final GoalsErrorAction INSTANCE = new GoalsErrorAction();
 
     private GoalsErrorAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 
     @Override
     public void call(Object o) {
-        a_2.e("deleting goals unsuccessful");
+        Timber.e("deleting goals unsuccessful");
     }
 }

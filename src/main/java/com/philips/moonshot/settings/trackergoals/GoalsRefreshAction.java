@@ -3,14 +3,14 @@ package com.philips.moonshot.settings.trackergoals;
 /**
  * Holds the remover only to reach its goalManager. The result value is never read.
  */
-final class GoalsRefreshAction implements d.c.b_2 {
+final class GoalsRefreshAction implements rx.functions.Action1 {
     private final TrackerGoalsRemover remover;
 
     private GoalsRefreshAction(TrackerGoalsRemover remover) {
         this.remover = remover;
     }
 
-    public static d.c.b_2 create(TrackerGoalsRemover remover) {
+    public static rx.functions.Action1 create(TrackerGoalsRemover remover) {
         return new GoalsRefreshAction(remover);
     }
 

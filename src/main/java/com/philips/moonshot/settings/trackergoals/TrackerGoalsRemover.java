@@ -1,6 +1,6 @@
 package com.philips.moonshot.settings.trackergoals;
 
-import com.b.b.h;
+import com.squareup.otto.Subscribe;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.RestAdapterCache;
@@ -12,12 +12,12 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.settings.trackers.model.TrackerTypeHolder;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 public class TrackerGoalsRemover {
 
     GoalProgressPrefs goalManager;
-    com.b.b.b_2 bus;
+    com.squareup.otto.Bus bus;
     PairedDevicesManager trackerRegistry;
     RestAdapterCache networkService;
     AuthTokenStore userProfile;
@@ -27,24 +27,24 @@ public class TrackerGoalsRemover {
     }
 
     public void registerBus() {
-        bus.a(this);
+        bus.register(this);
     }
 
     public void unregisterBus() {
-        bus.b(this);
+        bus.unregister(this);
     }
 
     /**
      * Called with the tracker type whose goals may need deleting. A null screen type or MY_GOAL
      * means no goal is set, so nothing is deleted.
      */
-    @h
+    @Subscribe
     public void removeTrackerSpecificGoals(TrackerTypeHolder spec) {
         // check if any goal exists at all
         TargetFragmentType currentScreenType = goalManager.getScreenType();
 
         if (currentScreenType == null || currentScreenType == TargetFragmentType.MY_GOAL) {
-            a_2.c("Goal doesn't exist !");
+            Timber.i("Goal doesn't exist !");
         } else {
             // MOONSHINE and MOONLIGHT share one rule. SCALE has its own rule. Any other kind only
             // logs.
@@ -62,7 +62,7 @@ public class TrackerGoalsRemover {
                     }
                     break;
                 default:
-                    a_2.c("Tracker has no goals. CAn't remove goals that don't exist!");
+                    Timber.i("Tracker has no goals. CAn't remove goals that don't exist!");
                     break;
             }
         }
@@ -90,8 +90,8 @@ public class TrackerGoalsRemover {
         // request runs in the background, the result is handled on the main thread
         networkService.getService(TargetApi2.class)
                 .deleteTrack(userProfile.getUserId(), currentTrackerTypeName)
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(GoalsRefreshAction.create(this), GoalsErrorAction.getInstance());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(GoalsRefreshAction.create(this), GoalsErrorAction.getInstance());
     }
 }

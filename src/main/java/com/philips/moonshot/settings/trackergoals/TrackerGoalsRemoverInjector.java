@@ -9,18 +9,18 @@ import com.philips.moonshot.pairing.PairedDevicesManager;
  * Copies each provider's value into the package-private fields of TrackerGoalsRemover. Those
  * fields must stay visible within the package for this to compile.
  */
-public final class TrackerGoalsRemoverInjector implements a.a_2<TrackerGoalsRemover> {
-    private final javax.a.a_2<com.b.b.b_2> busProvider;
-    private final javax.a.a_2<GoalProgressPrefs> goalManagerProvider;
-    private final javax.a.a_2<PairedDevicesManager> trackerRegistryProvider;
-    private final javax.a.a_2<RestAdapterCache> networkServiceProvider;
-    private final javax.a.a_2<AuthTokenStore> userProfileProvider;
+public final class TrackerGoalsRemoverInjector implements dagger.MembersInjector<TrackerGoalsRemover> {
+    private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
+    private final javax.inject.Provider<GoalProgressPrefs> goalManagerProvider;
+    private final javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider;
+    private final javax.inject.Provider<RestAdapterCache> networkServiceProvider;
+    private final javax.inject.Provider<AuthTokenStore> userProfileProvider;
 
-    public TrackerGoalsRemoverInjector(javax.a.a_2<com.b.b.b_2> busProvider,
-                                       javax.a.a_2<GoalProgressPrefs> goalManagerProvider,
-                                       javax.a.a_2<PairedDevicesManager> trackerRegistryProvider,
-                                       javax.a.a_2<RestAdapterCache> networkServiceProvider,
-                                       javax.a.a_2<AuthTokenStore> userProfileProvider) {
+    public TrackerGoalsRemoverInjector(javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+                                       javax.inject.Provider<GoalProgressPrefs> goalManagerProvider,
+                                       javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider,
+                                       javax.inject.Provider<RestAdapterCache> networkServiceProvider,
+                                       javax.inject.Provider<AuthTokenStore> userProfileProvider) {
         // Java asserts are off unless -ea is set, so these null checks do not run in a normal run.
         assert busProvider != null;
         this.busProvider = busProvider;
@@ -35,7 +35,7 @@ public final class TrackerGoalsRemoverInjector implements a.a_2<TrackerGoalsRemo
     }
 
     @Override
-    public void a(TrackerGoalsRemover instance) {
+    public void injectMembers(TrackerGoalsRemover instance) {
         // A null instance is rejected even when asserts are disabled.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -49,11 +49,11 @@ public final class TrackerGoalsRemoverInjector implements a.a_2<TrackerGoalsRemo
         instance.userProfile = userProfileProvider.get();
     }
 
-    public static a.a_2<TrackerGoalsRemover> create(javax.a.a_2<com.b.b.b_2> busProvider,
-                                                    javax.a.a_2<GoalProgressPrefs> goalManagerProvider,
-                                                    javax.a.a_2<PairedDevicesManager> trackerRegistryProvider,
-                                                    javax.a.a_2<RestAdapterCache> networkServiceProvider,
-                                                    javax.a.a_2<AuthTokenStore> userProfileProvider) {
+    public static dagger.MembersInjector<TrackerGoalsRemover> create(javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+                                                    javax.inject.Provider<GoalProgressPrefs> goalManagerProvider,
+                                                    javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider,
+                                                    javax.inject.Provider<RestAdapterCache> networkServiceProvider,
+                                                    javax.inject.Provider<AuthTokenStore> userProfileProvider) {
         return new TrackerGoalsRemoverInjector(busProvider, goalManagerProvider, trackerRegistryProvider, networkServiceProvider, userProfileProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.philips.moonshot.settings.trackergoals;
 
-public final class TrackerGoalsRemoverProvider implements a.a.a_2<TrackerGoalsRemover> {
-    private final a.a_2<TrackerGoalsRemover> membersInjector;
+public final class TrackerGoalsRemoverProvider implements dagger.internal.Factory<TrackerGoalsRemover> {
+    private final dagger.MembersInjector<TrackerGoalsRemover> membersInjector;
 
     /**
      * Each get() builds a new instance and injects it again.
@@ -11,7 +11,7 @@ public final class TrackerGoalsRemoverProvider implements a.a.a_2<TrackerGoalsRe
         return provide();
     }
 
-    public TrackerGoalsRemoverProvider(a.a_2<TrackerGoalsRemover> membersInjector) {
+    public TrackerGoalsRemoverProvider(dagger.MembersInjector<TrackerGoalsRemover> membersInjector) {
         // Asserts run only with -ea, so a null injector is not rejected in a normal run.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -23,11 +23,11 @@ public final class TrackerGoalsRemoverProvider implements a.a.a_2<TrackerGoalsRe
      */
     public TrackerGoalsRemover provide() {
         TrackerGoalsRemover instance = new TrackerGoalsRemover();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static a.a.a_2<TrackerGoalsRemover> create(a.a_2<TrackerGoalsRemover> membersInjector) {
+    public static dagger.internal.Factory<TrackerGoalsRemover> create(dagger.MembersInjector<TrackerGoalsRemover> membersInjector) {
         return new TrackerGoalsRemoverProvider(membersInjector);
     }
 }

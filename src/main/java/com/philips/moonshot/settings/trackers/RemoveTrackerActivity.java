@@ -14,7 +14,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 import butterfork.OnClick;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.InjectableHelper;
 import com.philips.moonshot.PairingComponentBaseApplication;
 import com.philips.moonshot.resources.R;
@@ -48,7 +48,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
 
     InjectableHelper logger;
 
-    b_2 eventBus;
+    Bus eventBus;
 
     DeviceKind trackerType;
 
@@ -80,7 +80,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
 
         trackerType = DeviceKind.values()[extras.getInt(TRACKER_TYPE_EXTRA)];
         startProgressAnimation();
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
             removedMessage = String.format(getString(R.string.remove_tracker_done_deleted_text), getString(trackerType.getDisplayInfo().getNameId()));
             progressTextView.setText(removedMessage);
             AnalyticsTracker.trackEvent("sendData", "specialEvents", "removeDevice");
-            eventBus.c(new TrackerTypeHolder(trackerType));
+            eventBus.post(new TrackerTypeHolder(trackerType));
         }
     };
 

@@ -1,6 +1,6 @@
 package com.philips.moonshot.settings.trackers;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.InjectableHelper;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarSlidingActivity;
 import com.philips.moonshot.new_pairing.action.PairingFlowController;
@@ -15,13 +15,13 @@ public final class RemoveTrackerActivity_MembersInjector implements MembersInjec
   private final MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector;
   private final Provider<PairingFlowController> pairingManagerProvider;
   private final Provider<InjectableHelper> loggerProvider;
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public RemoveTrackerActivity_MembersInjector(
       MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector,
       Provider<PairingFlowController> pairingManagerProvider,
       Provider<InjectableHelper> loggerProvider,
-      Provider<b_2> eventBusProvider) {  
+      Provider<Bus> eventBusProvider) {  
     // These asserts only run when assertions are enabled. Otherwise a null provider fails later,
     // inside injectMembers.
     assert parentInjector != null;
@@ -50,7 +50,7 @@ public final class RemoveTrackerActivity_MembersInjector implements MembersInjec
       MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector,
       Provider<PairingFlowController> pairingManagerProvider,
       Provider<InjectableHelper> loggerProvider,
-      Provider<b_2> eventBusProvider) {  
+      Provider<Bus> eventBusProvider) {  
       // Static factory that takes the same arguments as the constructor.
       return new RemoveTrackerActivity_MembersInjector(parentInjector, pairingManagerProvider, loggerProvider, eventBusProvider);
   }

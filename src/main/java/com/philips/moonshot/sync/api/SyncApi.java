@@ -15,7 +15,7 @@ import retrofit.mime.TypedByteArray;
  */
 public interface SyncApi {
     @POST("/api/users/{id}/observation")
-    d.a_2<InvalidRecordsResponse> postObservationAsync(@Path("id") String id, @Body NestedEntryMap body);
+    rx.Observable<InvalidRecordsResponse> postObservationAsync(@Path("id") String id, @Body NestedEntryMap body);
 
     @POST("/api/users/{id}/observation")
     InvalidRecordsResponse postObservation(@Path("id") String id, @Body NestedEntryMap body);

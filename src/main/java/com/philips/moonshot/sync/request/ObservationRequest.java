@@ -14,7 +14,7 @@ public class ObservationRequest extends UncacheableRequest {
     private NestedEntryMap observationBody;
 
     @Override
-    public Object execute() {
+    public Object loadDataFromNetwork() {
         return fetchObservation();
     }
 

@@ -14,7 +14,7 @@ public class SleepDataRequest extends UncacheableRequest {
     private TypedByteArray sleepData;
 
     @Override
-    public Object execute() {
+    public Object loadDataFromNetwork() {
         return postSleepData();
     }
 

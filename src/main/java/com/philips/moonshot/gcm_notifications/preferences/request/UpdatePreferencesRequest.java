@@ -13,7 +13,7 @@ public class UpdatePreferencesRequest extends UncacheableRequest {
     private PushPreferencesBody preferences;
 
     @Override
-    public Object execute() {
+    public Object loadDataFromNetwork() {
         return buildCall();
     }
 

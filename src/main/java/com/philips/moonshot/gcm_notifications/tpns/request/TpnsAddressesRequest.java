@@ -15,7 +15,7 @@ public class TpnsAddressesRequest extends UncacheableRequest {
     private String accept;
 
     @Override
-    public Object execute() {
+    public Object loadDataFromNetwork() {
         return buildCall();
     }
 

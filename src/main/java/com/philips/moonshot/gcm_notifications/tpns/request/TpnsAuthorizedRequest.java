@@ -15,7 +15,7 @@ public class TpnsAuthorizedRequest extends UncacheableRequest {
     private String accept;
 
     @Override
-    public Object execute() {
+    public Object loadDataFromNetwork() {
         return buildCall();
     }
 

@@ -35,7 +35,7 @@ public class EducationalNewsfeedCardActivity extends MoonshotWithoutToolbarCance
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.inject(EducationalNewsfeedCardActivity.this);
-        MoonshotApp.k.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         String jsonCard = getIntent().getStringExtra("card");
         // The "card" extra is required. Gson returns null for a null string, and the next line

@@ -17,7 +17,6 @@ import com.philips.moonshot.chart.ChartDataSet;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
 import com.philips.moonshot.common.app_util.ChartDataProvider;
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.chart.ChartItem;
 import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.ui.sign.decoration.SignWithLabelView;
@@ -40,7 +39,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Full-screen feedback card with a title, one sign or a week of signs, and an optional chart for
@@ -79,7 +78,7 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.inject(FeedbackNewsfeedCardActivity.this);
-        MoonshotApp.k.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         String jsonCard = getIntent().getStringExtra("card");
         FeedbackCard feedbackCard = gson.fromJson(jsonCard, FeedbackCard.class);
@@ -88,7 +87,7 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
         // The comparison runs only for a weight graph with exactly one data point. Non-weight
         // graphs reset the flag to false, and other point counts leave it at its default.
         if (graph != null) {
-            String fullTitle = graph.getObservationType();
+            String fullTitle = graph.getTitle();
             if ((fullTitle != null) && (fullTitle.equalsIgnoreCase(Observation.WEIGHT.toString()))) {
                 List<DataPoint> data = feedbackCard.getData();
                 if ((data != null) && (data.size() == 1)) {
@@ -106,10 +105,10 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
                             weightImproved = false;
                         }
                     } catch (NumberFormatException e) {
-                        a_2.c("", " " + e);
+                        Timber.i("", " " + e);
                         weightImproved = false;
                     } catch (NullPointerException e) {
-                        a_2.c("", " " + e);
+                        Timber.i("", " " + e);
                         weightImproved = false;
                     }
                 }
@@ -134,10 +133,10 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
         if(chartGraph != null) {
             // An unknown observation type gives no chart, so the chart title and container are
             // left untouched.
-            Observation observation = Observation.fromApiName(chartGraph.getObservationType());
+            Observation observation = Observation.fromApiName(chartGraph.getTitle());
             if (observation != null) {
                 List<ObservationItem> observationItems = ObservationItem.fromGraphCard(getResources(), feedbackCard);
-                ArrayList<ChartItem> observationList = new ArrayList<>();
+                ArrayList<ChartDataSet> observationList = new ArrayList<>();
                 for (ObservationItem nextObservationItem : observationItems) {
                     // The check depends only on the observation, not on the item. Either every
                     // item becomes an entry, or the chart factory gets an empty list.
@@ -146,7 +145,7 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
                         // plotted.
                         ChartEntry[] yAxisData = nextObservationItem.getValue() == null ?
                                                  new ChartEntry[] {ChartEntry.EMPTY} :
-                                                 new ChartEntry[]{new ChartEntry(nextObservationItem.getValue(),
+                                                 new ChartEntry[]{new ChartEntry(nextObservationItem.getValue().floatValue(),
                                                                                  nextObservationItem.getMajorText())};
                         // The x value is the item date in epoch milliseconds.
                         observationList.add(new ChartDataSet(nextObservationItem.getDate().getTime(), yAxisData));
@@ -195,10 +194,10 @@ public class FeedbackNewsfeedCardActivity extends MoonshotWithoutToolbarCancelAc
             signWithLabel.setLabelFontColorResId(R.color.philips_black);
             signWithLabel.setLabelFontPathResId(R.string.font_centrale_sans_book_otf);
             signWithLabel.setLabelFontSizeResId(R.dimen.text_medium_size);
-            signWithLabel.setLabel(observationItem.getLabel());
-            signView.setSignSymbol(observationItem.getSignSymbol());
+            signWithLabel.setLabel(observationItem.getFootnote());
+            signView.setSignSymbol(observationItem.getIcon());
             signView.setMajorText(observationItem.getMajorText());
-            signView.setMinorText(observationItem.getMinorText());
+            signView.setMinorText(observationItem.getTargetText());
             // Overwrites the item's own progress with a full ring.
             if(weightImproved) {
                 observationItem.setProgress(1.0f);

@@ -36,10 +36,10 @@ public class InsightNewsfeedCardActivity extends FeedbackNewsfeedCardActivity {
         signWithLabel.setLabelFontColorResId(R.color.philips_white);
         signWithLabel.setLabelFontPathResId(R.string.font_centrale_sans_book_otf);
         signWithLabel.setLabelFontSizeResId(R.dimen.text_medium_size);
-        signWithLabel.setLabel(observationItem.getLabel());
-        signView.setSignSymbol(observationItem.getSignSymbol());
+        signWithLabel.setLabel(observationItem.getFootnote());
+        signView.setSignSymbol(observationItem.getIcon());
         signView.setMajorText(observationItem.getMajorText());
-        signView.setMinorText(observationItem.getMinorText());
+        signView.setMinorText(observationItem.getTargetText());
         signView.setProgress(observationItem.getProgress());
 
         signContainer.addView(signWithLabel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

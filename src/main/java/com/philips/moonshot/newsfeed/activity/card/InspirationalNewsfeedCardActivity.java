@@ -8,13 +8,13 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.b.c.t;
+import com.squareup.picasso.Picasso;
 import com.google.gson.Gson;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.activity.MoonshotWithoutToolbarCancelActivity;
 import com.philips.moonshot.common.config.ContentLayoutId;
-import com.philips.moonshot.newsfeed.markdown.ImageUrlBuilder;
+import com.philips.moonshot.newsfeed.markdown.ContentImageUrls;
 import com.philips.moonshot.newsfeed.model.card.InspirationalCard;
 
 import javax.inject.Inject;
@@ -41,25 +41,25 @@ public class InspirationalNewsfeedCardActivity extends MoonshotWithoutToolbarCan
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.inject(InspirationalNewsfeedCardActivity.this);
-        MoonshotApp.k.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         String jsonCard = getIntent().getStringExtra("card");
         InspirationalCard inspirationalCard = gson.fromJson(jsonCard, InspirationalCard.class);
 
         title.setText(inspirationalCard.getLongTitle());
-        body.setText(inspirationalCard.getBody());
+        body.setText(inspirationalCard.getBodyText());
 
-        String image = inspirationalCard.getImage();
+        String image = inspirationalCard.getImageSource();
 
         // The image view is changed only when the card names an image; otherwise its visibility is
         // left as the layout sets it.
         if (image != null) {
             imageView.setVisibility(View.VISIBLE);
 
-            // The image name is expanded to a full URL by ImageUrlBuilder before it is loaded into
+            // The image name is expanded to a full URL by ContentImageUrls before it is loaded into
             // imageView.
-            t.a(this).a(ImageUrlBuilder.imageUrl(inspirationalCard.getImage()))
-                   .a(imageView);
+            Picasso.with(this).load(ContentImageUrls.imageUrl(inspirationalCard.getImageSource()))
+                   .into(imageView);
         }
     }
 

@@ -61,7 +61,7 @@ public class KolNewsfeedCardActivity extends MoonshotWithoutToolbarCancelActivit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.inject(KolNewsfeedCardActivity.this);
-        MoonshotApp.k.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         // Must run before loadPage, which loads the stored url.
         readUrlFromIntent();
         if (connectivityChecker.isNetworkConnected()) {

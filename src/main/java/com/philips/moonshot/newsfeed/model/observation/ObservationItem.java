@@ -9,7 +9,7 @@ import com.philips.moonshot.data_model.dashboard.ProgressSource;
 import com.philips.moonshot.newsfeed.model.card.FeedbackCard;
 import com.philips.moonshot.newsfeed.model.graph.Point;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -138,7 +138,7 @@ public class ObservationItem {
         try {
             return Double.valueOf(text.trim());
         } catch (NumberFormatException e) {
-            a_2.b(e, "Cannot convert value: '" + text + "' to Double");
+            Timber.e(e, "Cannot convert value: '" + text + "' to Double");
             return null;
         }
     }

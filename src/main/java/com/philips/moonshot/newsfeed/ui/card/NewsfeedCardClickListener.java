@@ -20,10 +20,11 @@ final class NewsfeedCardClickListener implements View.OnClickListener {
     }
 
     /**
-     * The card handles the share itself; this passes on the stored action and the clicked view.
+     * A bookmark flips first; then the stored action goes to the card's action listener.
      */
     @Override
     public void onClick(View v) {
-        this.cardView.fireShareAction(this.listener, v);
+        if (this.listener == NewsfeedCardView.CardAction.BOOKMARK) this.cardView.setBookmark(!this.cardView.isBookmarked());
+        if (this.cardView.actionListener != null) this.cardView.actionListener.onActionClick(this.cardView, this.listener);
     }
 }

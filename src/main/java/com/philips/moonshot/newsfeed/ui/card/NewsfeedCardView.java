@@ -288,7 +288,7 @@ public abstract class NewsfeedCardView extends FrameLayout {
         return true;
     }
 
-    private void onFlingFrame(long frameTimeNanos) {
+    void onFlingFrame(long frameTimeNanos) {
         if (flinging) {
             // A long divided by an int gives whole milliseconds. For example, a 16.6 ms frame
             // counts as 16.

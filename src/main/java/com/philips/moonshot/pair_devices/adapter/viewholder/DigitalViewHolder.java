@@ -3,7 +3,7 @@ package com.philips.moonshot.pair_devices.adapter.viewholder;
 import android.content.Context;
 import android.view.View;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.pair_devices.model.DeviceUser;
 
 public class DigitalViewHolder extends ViewHolder {
@@ -18,6 +18,6 @@ public class DigitalViewHolder extends ViewHolder {
         Context context = itemView.getContext();
         // The icon text comes from the p_user format with the user slot as its argument; slot 2
         // fills the placeholder with 2.
-        deviceUserIcon.setText(String.format(context.getString(AppResources.StringRes.p_user), deviceUser.getUserSlot()));
+        deviceUserIcon.setText(String.format(context.getString(R.string.p_user), deviceUser.getUserSlot()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Copies the two views from the row layout into the holder's fields. Both item layouts must
@@ -13,11 +13,11 @@ import com.philips.moonshot.resources.AppResources;
 public class ViewHolder$$ViewBinder<T extends ViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     target.deviceUserName = finder.castView(
-        (View) finder.findRequiredView(source, AppResources.IdRes.device_user, "field 'deviceUserName'"),
-        AppResources.IdRes.device_user, "field 'deviceUserName'");
+        (View) finder.findRequiredView(source, R.id.device_user, "field 'deviceUserName'"),
+        R.id.device_user, "field 'deviceUserName'");
     target.deviceUserIcon = finder.castView(
-        (View) finder.findRequiredView(source, AppResources.IdRes.device_user_icon, "field 'deviceUserIcon'"),
-        AppResources.IdRes.device_user_icon, "field 'deviceUserIcon'");
+        (View) finder.findRequiredView(source, R.id.device_user_icon, "field 'deviceUserIcon'"),
+        R.id.device_user_icon, "field 'deviceUserIcon'");
   }
 
   @Override public void unbind(T target) {

@@ -18,4 +18,19 @@ public class AgeSettings extends PairedDevice
         return age;
     }
 	int age;
+
+	public void setUserIndex(int userIndex)
+	{
+		this.userIndex = userIndex;
+	}
+
+	public int getUserIndex()
+	{
+		return userIndex;
+	}
+
+	/**
+	 * The user slot on a multi-user scale or blood-pressure monitor.
+	 */
+	int userIndex;
 }

@@ -26,6 +26,13 @@ public class WearingSettings extends PairedDevice
 		this.wearingPosition = wearingPosition;
 	}
 
+    public int getBatteryState()
+    {
+        return batteryState;
+    }
+
+	int batteryState;
+
     public int getIndex()
     {
         return index;

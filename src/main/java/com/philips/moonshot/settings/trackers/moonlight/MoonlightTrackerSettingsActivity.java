@@ -29,7 +29,7 @@ import com.philips.moonshot.demo.UserState;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.preferences.MoonlightPreferences;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.settings.trackers.RemoveTrackerActivity;
 import com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers;
 import com.philips.moonshot.settings.trackers.moonshine.DominantHandActivity;
@@ -185,22 +185,22 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     void removeMoonlight() {
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "removeTracker");
         if (connectivityChecker.isNetworkConnected()) {
-            String dialogMessage = getString(AppResources.StringRes.remove_tracker_remove_variable_philips_device_text);
-            dialogMessage = String.format(dialogMessage, getString(AppResources.StringRes.philips_health_band_title));
+            String dialogMessage = getString(R.string.remove_tracker_remove_variable_philips_device_text);
+            dialogMessage = String.format(dialogMessage, getString(R.string.philips_health_band_title));
 
             new ConfirmDialogBuilder(this,
-                    AppResources.StringRes.remove_tracker_remove_btn,
-                    AppResources.StringRes.cancel_btn,
+                    R.string.remove_tracker_remove_btn,
+                    R.string.cancel_btn,
                     () -> {
                         AnalyticsTracker.trackEvent("sendData", "Remove Moonlight", "Ok");
                         // Request code 5 must match the check in handleActivityResult, or this
                         // screen will not close after removal.
-                        RemoveTrackerActivity.startForResult(this, DeviceKind.MOONLIGHT, 5);
+                        RemoveTrackerActivity.start(this, DeviceKind.MOONLIGHT, 5);
                     })
                     .setMessage(Html.fromHtml(dialogMessage))
                     .show();
         } else {
-            errorDialogHelper.showMessage(this, AppResources.StringRes.technical_errors_error_communicating_text);
+            errorDialogHelper.showMessage(this, R.string.technical_errors_error_communicating_text);
         }
     }
 
@@ -222,13 +222,13 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     @NonNull
     @Override
     protected StringId getTitleId() {
-        return new StringId(AppResources.StringRes.details);
+        return new StringId(R.string.details);
     }
 
     @NonNull
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_philips_moonlight_settings);
+        return new ContentLayoutId(R.layout.activity_philips_moonlight_settings);
     }
 
     /**
@@ -275,7 +275,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
             serialNumberView.setSubtitle(stripLeadingZeros(serialNumber));
         }
 
-        int batteryLevel = trackerSettings.getBatteryLevel();
+        int batteryLevel = trackerSettings.getBatteryState();
         updateBatteryImage(batteryLevel);
     }
 
@@ -304,7 +304,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
                 @Override
                 public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
-                    e.a.a_2.e(shnResult.toString(), "Error reading device information");
+                    timber.log.Timber.e(shnResult.toString(), "Error reading device information");
                 }
             });
         }
@@ -315,14 +315,14 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
         // The cached battery level is drawn immediately. It is replaced only by a successful read,
         // so a failed read leaves the cached image in place.
-        int batteryLevel = trackerSettings.getBatteryLevel();
+        int batteryLevel = trackerSettings.getBatteryState();
         updateBatteryImage(batteryLevel);
 
         d_2 batteryCapability = (d_2) connectedDevice.a(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             batteryCapability.a((level, result) -> {
                 if (result == SHNResult.SHNOk) {
-                    trackerSettings.setBatteryLevel(level);
+                    trackerSettings.setBatteryState(level);
                     if (!isDestroyed()) {
                         updateBatteryImage(level);
                     }
@@ -344,22 +344,22 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
             // 1,800,000 ms is 30 minutes.
             instance.setTimeInMillis(1800000L);
             enabledStreams = 6;
-            handednessValueTextview.setText(AppResources.StringRes.handedness_value_righthanded);
-            lastSyncedView.setSubtitle(getResources().getString(AppResources.StringRes.just_now));
+            handednessValueTextview.setText(R.string.handedness_value_righthanded);
+            lastSyncedView.setSubtitle(getResources().getString(R.string.just_now));
         } else {
             instance.setTimeInMillis(trackerSettings.getSedentaryTime() * 60 * 1000);
-            sedentaryTime = DateFormatter.TimeFormatter.formatTime(instance.getTime());
+            sedentaryTime = DateFormatter.TIME.formatUtc(instance.getTime());
             sedentaryTimeTextView.setText(sedentaryTime);
             // Handedness is compared through toString(). Any value other than RightHanded or
             // LeftHanded is shown as mixed-handed.
-            if (trackerSettings.getHandedness().toString().equals(SHNUserConfiguration.Handedness.RightHanded.toString())) {
-                handednessValueTextview.setText(AppResources.StringRes.handedness_value_righthanded);
-            } else if (trackerSettings.getHandedness().toString().equals(SHNUserConfiguration.Handedness.LeftHanded.toString())) {
-                handednessValueTextview.setText(AppResources.StringRes.handedness_value_lefthanded);
+            if (trackerSettings.getTrackerPositionHandedness().toString().equals(SHNUserConfiguration.Handedness.RightHanded.toString())) {
+                handednessValueTextview.setText(R.string.handedness_value_righthanded);
+            } else if (trackerSettings.getTrackerPositionHandedness().toString().equals(SHNUserConfiguration.Handedness.LeftHanded.toString())) {
+                handednessValueTextview.setText(R.string.handedness_value_lefthanded);
             } else {
-                handednessValueTextview.setText(AppResources.StringRes.handedness_value_mixedhanded);
+                handednessValueTextview.setText(R.string.handedness_value_mixedhanded);
             }
-            lastSync = trackerSettings.getLastSyncTime();
+            lastSync = trackerSettings.getLastSyncTimestamp();
             lastSyncedView.setSubtitle(DateUtils.formatLastSync(lastSync, getResources()));
             enabledStreams = countEnabledDataStreams();
         }
@@ -375,9 +375,9 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         if (trackerInfo.isLoggedIn()) {
             alarmTextView.setText("");
         } else {
-            int alarmTime = trackerSettings.getAlarmTime();
+            int alarmTime = trackerSettings.getAlarmValue();
 
-            if (trackerSettings.isAlarmEnabled() && alarmTime > 0) {
+            if (trackerSettings.isAlarmSet() && alarmTime > 0) {
                 StringBuilder set = new StringBuilder();
                 if (DateFormat.is24HourFormat(this)) {
 
@@ -386,9 +386,9 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                     int hours = alarmTime / 60;
                     int minutes = alarmTime - (hours * 60);
 
-                    e.a.a_2.b(" Set Hours " + hours + "minutes " + minutes);
+                    timber.log.Timber.d(" Set Hours " + hours + "minutes " + minutes);
 
-                    set.append(numberFormat.format(hours)).append(getString(AppResources.StringRes.alarm_separator))
+                    set.append(numberFormat.format(hours)).append(getString(R.string.alarm_separator))
                             .append(numberFormat.format(minutes));
                     alarmTextView.setText(set.toString());
                 } else {
@@ -400,11 +400,11 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                     // "30 AM".
                     if (hours > 12) {
                         set.append(MoonlightAlarmActivity.toTwelveHour(alarmTime / 60));
-                        set.append(getString(AppResources.StringRes.alarm_separator)).append(numberFormat.format(minutes)).append(" PM");
+                        set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(" PM");
                         alarmTextView.setText(set.toString());
                     } else {
                         set.append(numberFormat.format(alarmTime / 60));
-                        set.append(getString(AppResources.StringRes.alarm_separator)).append(numberFormat.format(minutes)).append(" AM");
+                        set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(" AM");
                         alarmTextView.setText(set.toString());
                     }
                 }
@@ -423,7 +423,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         remotelyPairedDetails.setVisibility(View.VISIBLE);
         lastSyncedView.setVisibility(View.GONE);
 
-        headerView.setTrackerImage(AppResources.DrawableRes.moonlight_no_battery);
+        headerView.setTrackerImage(R.drawable.moonlight_no_battery);
 
         String cachedFirmwareVersion;
         if (trackerInfo.isConsentGiven()) {
@@ -444,21 +444,21 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     private String getWearingPositionText() {
         int wearingPositionStringRes;
         if (trackerInfo.isConsentGiven()) {
-            wearingPositionStringRes = AppResources.StringRes.choose_tracker_position_a_wrist_right_text;
+            wearingPositionStringRes = R.string.choose_tracker_position_a_wrist_right_text;
 
         } else {
             // getWearingPosition must not return null, because a switch on a null enum throws
             // NullPointerException. Any position other than RightWrist shows the left-wrist text.
-            SHNCapabilityConfigWearingPosition.SHNWearingPosition wearingPosition = trackerSettings.getWearingPosition();
+            SHNCapabilityConfigWearingPosition.SHNWearingPosition wearingPosition = trackerSettings.getTrackerPosition();
             switch (wearingPosition) {
                 case RightWrist:
-                    wearingPositionStringRes = AppResources.StringRes.choose_tracker_position_a_wrist_right_text;
+                    wearingPositionStringRes = R.string.choose_tracker_position_a_wrist_right_text;
                     break;
                 case LeftWrist:
-                    wearingPositionStringRes = AppResources.StringRes.choose_tracker_position_a_wrist_left_text;
+                    wearingPositionStringRes = R.string.choose_tracker_position_a_wrist_left_text;
                     break;
                 default:
-                    wearingPositionStringRes = AppResources.StringRes.choose_tracker_position_a_wrist_left_text;
+                    wearingPositionStringRes = R.string.choose_tracker_position_a_wrist_left_text;
             }
         }
         return getString(wearingPositionStringRes);
@@ -472,31 +472,31 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         if (trackerInfo.isConsentGiven()) {
             countOfEnabledDataStream = 5;
         } else {
-            if (trackerSettings.isFirstDataStreamEnabled()) {
+            if (trackerSettings.isActiveCaloriesTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isFourthDataStreamEnabled()) {
+            if (trackerSettings.isHeartRateTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isThirdDataStreamEnabled()) {
+            if (trackerSettings.isSleepTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isSecondDataStreamEnabled()) {
+            if (trackerSettings.isStepsTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isFifthDataStreamEnabled()) {
+            if (trackerSettings.isRespirationRateTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isSixthDataStreamEnabled()) {
+            if (trackerSettings.isActivityTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isSeventhDataStreamEnabled()) {
+            if (trackerSettings.isNutritionTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isEighthDataStreamEnabled()) {
+            if (trackerSettings.isVo2MaxTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
-            if (trackerSettings.isNinthDataStreamEnabled()) {
+            if (trackerSettings.isActivityCountTrackingEnabled()) {
                 countOfEnabledDataStream++;
             }
         }
@@ -509,25 +509,25 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     private void showDataStreamCount(int enabledStreams) {
         switch (enabledStreams) {
             case 0:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.device_streams_enabled_none));
+                chooseDataStreamsTextView.setText(getString(R.string.device_streams_enabled_none));
                 break;
             case 1:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.one_stream));
+                chooseDataStreamsTextView.setText(getString(R.string.one_stream));
                 break;
             case 2:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.two_streams));
+                chooseDataStreamsTextView.setText(getString(R.string.two_streams));
                 break;
             case 3:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.three_streams));
+                chooseDataStreamsTextView.setText(getString(R.string.three_streams));
                 break;
             case 4:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.four_streams));
+                chooseDataStreamsTextView.setText(getString(R.string.four_streams));
                 break;
             case 5:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.five_streams));
+                chooseDataStreamsTextView.setText(getString(R.string.five_streams));
                 break;
             case 6:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.six_streams));
+                chooseDataStreamsTextView.setText(getString(R.string.six_streams));
                 break;
             case 7:
                 chooseDataStreamsTextView.setText("7");
@@ -536,7 +536,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                 chooseDataStreamsTextView.setText("8");
                 break;
             case 9:
-                chooseDataStreamsTextView.setText(getString(AppResources.StringRes.device_streams_enabled_all));
+                chooseDataStreamsTextView.setText(getString(R.string.device_streams_enabled_all));
                 break;
             default:
         }
@@ -576,7 +576,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
     @Override
     public void a(SHNDevice device, SHNResult shnError) {
-        e.a.a_2.e("shnDevice: Failed to connect to moonlight", shnError);
+        timber.log.Timber.e("shnDevice: Failed to connect to moonlight", shnError);
     }
 
     @Override
@@ -590,13 +590,13 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     private void updateBatteryImage(int batteryLevel) {
         int image;
         if (batteryLevel >= 66) {
-            image = AppResources.DrawableRes.moonlight_battery_level_full;
+            image = R.drawable.moonlight_battery_level_full;
         } else if (batteryLevel >= 33) {
-            image = AppResources.DrawableRes.moonlight_battery_level_high;
+            image = R.drawable.moonlight_battery_level_high;
         } else if (batteryLevel >= 1) {
-            image = AppResources.DrawableRes.moonlight_battery_level_low;
+            image = R.drawable.moonlight_battery_level_low;
         } else {
-            image = AppResources.DrawableRes.moonlight_battery_level_nil;
+            image = R.drawable.moonlight_battery_level_nil;
         }
         headerView.setTrackerImage(image);
     }

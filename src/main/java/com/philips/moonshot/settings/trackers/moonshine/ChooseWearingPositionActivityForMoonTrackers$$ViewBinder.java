@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds both wrist buttons and the caption. All three views are required, so a layout missing one
@@ -15,9 +15,9 @@ public class ChooseWearingPositionActivityForMoonTrackers$$ViewBinder<T extends 
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     public void bind(ButterFork.Finder finder, final T target, Object source) {
 
-        target.button_wrist_left = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.button_wrist_left, "field 'button_wrist_left'"), AppResources.IdRes.button_wrist_left, "field 'button_wrist_left'" );
-        target.button_wrist_right = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.button_wrist_right, "field 'button_wrist_right'"), AppResources.IdRes.button_wrist_right, "field 'button_wrist_right'" );
-        target.selectWearingPositionTextView = finder.castView((View) finder.findRequiredView(source, AppResources.IdRes.select_wearing_position, "field 'selectWearingPositionTextView'"), AppResources.IdRes.select_wearing_position, "field 'selectWearingPositionTextView'" );
+        target.button_wrist_left = finder.castView((View) finder.findRequiredView(source, R.id.button_wrist_left, "field 'button_wrist_left'"), R.id.button_wrist_left, "field 'button_wrist_left'" );
+        target.button_wrist_right = finder.castView((View) finder.findRequiredView(source, R.id.button_wrist_right, "field 'button_wrist_right'"), R.id.button_wrist_right, "field 'button_wrist_right'" );
+        target.selectWearingPositionTextView = finder.castView((View) finder.findRequiredView(source, R.id.select_wearing_position, "field 'selectWearingPositionTextView'"), R.id.select_wearing_position, "field 'selectWearingPositionTextView'" );
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.philips.moonshot.demo.UserState;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 /**
  * Lets the user pick the wrist the tracker is worn on and writes it to the tracker. When launched
@@ -79,7 +79,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterFork.bind(this);
-        PairingComponentBaseApplication.getPairingComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         button_wrist_left.setOnClickListener(this);
         button_wrist_right.setOnClickListener(this);
@@ -89,7 +89,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
         // up.
         if (extras.containsKey("TRACKER_TYPE")) {
             trackerType = readTrackerType(getIntent());
-            Logger.log("Tracker type is %s", trackerType);
+            Timber.d("Tracker type is %s", trackerType);
         }
         // With consent given, the stored position is ignored and the screen starts on LeftWrist.
         if (!deviceSettings.isConsentGiven()) {
@@ -148,7 +148,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     }
 
     @Override
-    protected void onActivateLater() {
+    protected void sendSettingToDevice() {
 
         // A device without the wearing-position capability gets no write and no result callback.
         SHNCapabilityConfigWearingPosition sHNCapabilityWearingPosition = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
@@ -180,7 +180,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
             activity.finish();
         } else {
             activity.hideSyncProgress();
-            activity.dialogHelper.showMessage(activity, AppResources.StringRes.wearing_position_error);
+            activity.dialogHelper.showMessage(activity, R.string.wearing_position_error);
         }
     }
 
@@ -189,11 +189,11 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
         // The button of the opposite side marks the chosen wrist.
         switch (wearingPosition) {
             case LeftWrist:
-                setPositionText(selectWearingPositionTextView, this.getResources().getString(AppResources.StringRes.choose_tracker_position_a_wrist_left_text));
+                setPositionText(selectWearingPositionTextView, this.getResources().getString(R.string.choose_tracker_position_a_wrist_left_text));
                 highlightButton(button_wrist_right);
                 break;
             case RightWrist:
-                setPositionText(selectWearingPositionTextView, this.getResources().getString(AppResources.StringRes.choose_tracker_position_a_wrist_right_text));
+                setPositionText(selectWearingPositionTextView, this.getResources().getString(R.string.choose_tracker_position_a_wrist_right_text));
                 highlightButton(button_wrist_left);
                 break;
             // Any other position leaves both buttons deselected and the text as laid out.
@@ -206,31 +206,31 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     public void onClick(final View view) {
         // The mapping is inverted, as in showWearingPosition: the right button stands for
         // LeftWrist and the left button for RightWrist.
-        if (view.getId() == AppResources.IdRes.button_wrist_right) {
+        if (view.getId() == R.id.button_wrist_right) {
             enableSaveMenu();
-            setPositionText(selectWearingPositionTextView, this.getResources().getString(AppResources.StringRes.choose_tracker_position_a_wrist_left_text));
+            setPositionText(selectWearingPositionTextView, this.getResources().getString(R.string.choose_tracker_position_a_wrist_left_text));
             resetButtonBackgrounds();
             highlightButton(button_wrist_right);
             wearingPosition = SHNCapabilityConfigWearingPosition.SHNWearingPosition.LeftWrist;
-        } else if (view.getId() == AppResources.IdRes.button_wrist_left) {
+        } else if (view.getId() == R.id.button_wrist_left) {
             enableSaveMenu();
-            setPositionText(selectWearingPositionTextView, this.getResources().getString(AppResources.StringRes.choose_tracker_position_a_wrist_right_text));
+            setPositionText(selectWearingPositionTextView, this.getResources().getString(R.string.choose_tracker_position_a_wrist_right_text));
             resetButtonBackgrounds();
             highlightButton(button_wrist_left);
             wearingPosition = SHNCapabilityConfigWearingPosition.SHNWearingPosition.RightWrist;
         } else {
-            setPositionText(selectWearingPositionTextView, this.getResources().getString(AppResources.StringRes.choose_tracker_position_a_wrist_left_text));
+            setPositionText(selectWearingPositionTextView, this.getResources().getString(R.string.choose_tracker_position_a_wrist_left_text));
         }
     }
 
 
     void highlightButton(final Button button_select_position) {
-        button_select_position.setBackgroundResource(AppResources.DrawableRes.wearable_button_selected);
+        button_select_position.setBackgroundResource(R.drawable.wearable_button_selected);
     }
 
     void resetButtonBackgrounds() {
-        button_wrist_left.setBackgroundResource(AppResources.DrawableRes.wearable_button_deselected);
-        button_wrist_right.setBackgroundResource(AppResources.DrawableRes.wearable_button_deselected);
+        button_wrist_left.setBackgroundResource(R.drawable.wearable_button_deselected);
+        button_wrist_right.setBackgroundResource(R.drawable.wearable_button_deselected);
     }
 
     public void setPositionText(final TextView selectWearingPositionTextView, String text) {
@@ -239,54 +239,54 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(AppResources.StringRes.choose_tracker_position_a_wearing_position_title);
+        return new StringId(R.string.choose_tracker_position_a_wearing_position_title);
     }
 
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_wearing_position_select_moonshine);
+        return new ContentLayoutId(R.layout.activity_wearing_position_select_moonshine);
     }
 
     @Override
     protected MenuId getMenuResource() {
-        return new MenuId(AppResources.MenuRes.menu_change_password);
+        return new MenuId(R.menu.menu_change_password);
     }
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         super.onCreateOptionsMenu(menu);
-        saveMenuItem = menu.findItem(AppResources.IdRes.change_password_save);
+        saveMenuItem = menu.findItem(R.id.change_password_save);
         // During setup Save is enabled from the start, so the default or stored position can be
         // confirmed unchanged. Otherwise it waits for a selection.
         if (launchedFromSetup)
             saveMenuItem.setEnabled(launchedFromSetup);
         else
-            saveMenuItem.setEnabled(saveEnabled);
+            saveMenuItem.setEnabled(settingsChanged);
         return true;
     }
 
     void enableSaveMenu() {
-        saveEnabled = true;
-        // Rebuilds the menu so onCreateOptionsMenu applies the new saveEnabled.
+        settingsChanged = true;
+        // Rebuilds the menu so onCreateOptionsMenu applies the new settingsChanged.
         this.invalidateOptionsMenu();
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        if(item.getItemId() == AppResources.IdRes.change_password_save) {
+        if(item.getItemId() == R.id.change_password_save) {
             showSyncProgress();
             // A connected device is written at once. Otherwise device.e() is called, the progress
-            // stays shown and onActivateLater is not reached from here.
+            // stays shown and sendSettingToDevice is not reached from here.
             if (device != null) {
                 if (device.a() == SHNDevice.State.Connected) {
-                    this.onActivateLater();
+                    this.sendSettingToDevice();
                 } else {
                     device.e();
                 }
             } else {
                 hideSyncProgress();
-                dialogHelper.showMessage(this, AppResources.StringRes.wearing_position_error);
+                dialogHelper.showMessage(this, R.string.wearing_position_error);
             }
             return true;
         }

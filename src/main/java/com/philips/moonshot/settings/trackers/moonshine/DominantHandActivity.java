@@ -22,12 +22,12 @@ import com.philips.moonshot.demo.UserState;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNUserConfiguration.Handedness;
 
-import util.log.Logger;
+import timber.log.Timber;
 
 /**
  * Activity which allows the user to select their handedness.
@@ -77,7 +77,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterFork.bind(this);
-        PairingComponentBaseApplication.getPairingComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -91,7 +91,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
 
         if (getIntent().getExtras().containsKey("TRACKER_TYPE")) {
             trackerType = readTrackerType(getIntent());
-            Logger.log("Tracker type is %s", trackerType);
+            Timber.d("Tracker type is %s", trackerType);
         }
         // With consent given, the stored handedness is ignored and the screen starts on
         // LeftHanded.
@@ -145,7 +145,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     }
 
     @Override
-    protected void onActivateLater() {
+    protected void sendSettingToDevice() {
         // No result callback is awaited here. Preferences, analytics and finishing follow right
         // after this call, unlike the wearing-position write.
         central.k().a(handedness);
@@ -174,54 +174,54 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(AppResources.StringRes.handedness_title);
+        return new StringId(R.string.handedness_title);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.LayoutRes.activity_moonshine_handedness);
+        return new ContentLayoutId(R.layout.activity_moonshine_handedness);
     }
 
     @Override
     protected MenuId getMenuResource() {
-        return new MenuId(AppResources.MenuRes.menu_change_password);
+        return new MenuId(R.menu.menu_change_password);
     }
 
     void enableSaveMenu() {
-        saveEnabled = true;
+        settingsChanged = true;
         this.invalidateOptionsMenu();
     }
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
         super.onCreateOptionsMenu(menu);
-        saveMenuItem = menu.findItem(AppResources.IdRes.change_password_save);
-        // Setup also sets saveEnabled, so Save stays enabled when the menu is rebuilt later.
+        saveMenuItem = menu.findItem(R.id.change_password_save);
+        // Setup also sets settingsChanged, so Save stays enabled when the menu is rebuilt later.
         if (launchedFromSetup) {
-            saveEnabled = true;
+            settingsChanged = true;
             saveMenuItem.setEnabled(launchedFromSetup);
         } else {
-            saveMenuItem.setEnabled(saveEnabled);
+            saveMenuItem.setEnabled(settingsChanged);
         }
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        if (item.getItemId() == AppResources.IdRes.change_password_save) {
+        if (item.getItemId() == R.id.change_password_save) {
             showSyncProgress();
             // A connected device is handled at once. Otherwise device.e() is called and
-            // onActivateLater is not reached from here.
+            // sendSettingToDevice is not reached from here.
             if (device != null){
                 if (device.a() == SHNDevice.State.Connected) {
-                    this.onActivateLater();
+                    this.sendSettingToDevice();
                 } else {
                     device.e();
                 }
             } else {
                 hideSyncProgress();
                 // With no device known, this shows the wearing-position error text.
-                dialogHelper.showMessage(this, AppResources.StringRes.wearing_position_error);
+                dialogHelper.showMessage(this, R.string.wearing_position_error);
             }
             return true;
         } else {

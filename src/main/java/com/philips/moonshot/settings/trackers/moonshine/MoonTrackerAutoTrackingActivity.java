@@ -64,10 +64,10 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     protected void onCreate(Bundle savedInstanceState) {
         // Injection and trackerType are set before super.onCreate, so they are ready before the
         // superclass's onCreate runs.
-        PairingComponentBaseApplication.getPairingComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
         if (getIntent().getExtras().containsKey("TRACKER_TYPE")) {
             trackerType = parseTrackerType(getIntent());
-            e.a.a_2.b("Tracker type is %s", trackerType);
+            timber.log.Timber.d("Tracker type is %s", trackerType);
         }
         super.onCreate(savedInstanceState);
     }
@@ -86,22 +86,22 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     protected void onActivateLater() {
         // Every row reports back to this activity, so onCheckChanged recomputes saveEnabled after
         // any toggle.
-        activeCaloriesField.setOnCheckChangedListener(this);
-        stepsField.setOnCheckChangedListener(this);
-        sleepField.setOnCheckChangedListener(this);
-        heartRateField.setOnCheckChangedListener(this);
-        respirationRateField.setOnCheckChangedListener(this);
-        activityField.setOnCheckChangedListener(this);
-        nutritionField.setOnCheckChangedListener(this);
-        vo2MaxField.setOnCheckChangedListener(this);
-        activityCountField.setOnCheckChangedListener(this);
+        activeCaloriesField.setCheckListener(this);
+        stepsField.setCheckListener(this);
+        sleepField.setCheckListener(this);
+        heartRateField.setCheckListener(this);
+        respirationRateField.setCheckListener(this);
+        activityField.setCheckListener(this);
+        nutritionField.setCheckListener(this);
+        vo2MaxField.setCheckListener(this);
+        activityCountField.setCheckListener(this);
     }
 
     public void updateCardioFitnessRow() {
         // Only a USA country of residence swaps the VO2 max row title for the cardio fitness
         // title. Because this runs from onResume, a changed country applies on return.
         if (Country.USA.countryCode.equals(regionProvider.getCountryOfResidence())) {
-            vo2MaxField.setTitle(getString(R.string.ms_data_cardio_fitness_title));
+            vo2MaxField.setText(getString(R.string.ms_data_cardio_fitness_title));
         }
     }
 
@@ -113,26 +113,26 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
             checkAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {
-                activeCaloriesField.setChecked(moonshineDataStore.isActiveCaloriesEnabled());
-                stepsField.setChecked(moonshineDataStore.isStepsEnabled());
-                sleepField.setChecked(moonshineDataStore.isSleepEnabled());
-                heartRateField.setChecked(moonshineDataStore.isHeartRateEnabled());
-                respirationRateField.setChecked(moonshineDataStore.isRespirationRateEnabled());
-                activityField.setChecked(moonshineDataStore.isActivityEnabled());
-                nutritionField.setChecked(moonshineDataStore.isNutritionEnabled());
-                vo2MaxField.setChecked(moonshineDataStore.isVo2MaxEnabled());
-                activityCountField.setChecked(moonshineDataStore.isActivityCountEnabled());
+                activeCaloriesField.setChecked(moonshineDataStore.isActiveCaloriesTrackingEnabled());
+                stepsField.setChecked(moonshineDataStore.isStepsTrackingEnabled());
+                sleepField.setChecked(moonshineDataStore.isSleepTrackingEnabled());
+                heartRateField.setChecked(moonshineDataStore.isHeartRateTrackingEnabled());
+                respirationRateField.setChecked(moonshineDataStore.isRespirationRateTrackingEnabled());
+                activityField.setChecked(moonshineDataStore.isActivityTrackingEnabled());
+                nutritionField.setChecked(moonshineDataStore.isNutritionTrackingEnabled());
+                vo2MaxField.setChecked(moonshineDataStore.isVo2MaxTrackingEnabled());
+                activityCountField.setChecked(moonshineDataStore.isActivityCountTrackingEnabled());
             }
             if (trackerType == DeviceKind.MOONLIGHT) {
-                activeCaloriesField.setChecked(moonlightDataStore.isActiveCaloriesEnabled());
-                stepsField.setChecked(moonlightDataStore.isStepsEnabled());
-                sleepField.setChecked(moonlightDataStore.isSleepEnabled());
-                heartRateField.setChecked(moonlightDataStore.isHeartRateEnabled());
-                respirationRateField.setChecked(moonlightDataStore.isRespirationRateEnabled());
-                activityField.setChecked(moonlightDataStore.isActivityEnabled());
-                nutritionField.setChecked(moonlightDataStore.isNutritionEnabled());
-                vo2MaxField.setChecked(moonlightDataStore.isVo2MaxEnabled());
-                activityCountField.setChecked(moonlightDataStore.isActivityCountEnabled());
+                activeCaloriesField.setChecked(moonlightDataStore.isActiveCaloriesTrackingEnabled());
+                stepsField.setChecked(moonlightDataStore.isStepsTrackingEnabled());
+                sleepField.setChecked(moonlightDataStore.isSleepTrackingEnabled());
+                heartRateField.setChecked(moonlightDataStore.isHeartRateTrackingEnabled());
+                respirationRateField.setChecked(moonlightDataStore.isRespirationRateTrackingEnabled());
+                activityField.setChecked(moonlightDataStore.isActivityTrackingEnabled());
+                nutritionField.setChecked(moonlightDataStore.isNutritionTrackingEnabled());
+                vo2MaxField.setChecked(moonlightDataStore.isVo2MaxTrackingEnabled());
+                activityCountField.setChecked(moonlightDataStore.isActivityCountTrackingEnabled());
             }
         }
         // The baseline count is taken after the rows are set, so onSaveSelected can tell whether
@@ -159,26 +159,26 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
             enableAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {
-                activeCaloriesField.setRowEnabled(moonshineDataStore.isActiveCaloriesEnabled());
-                stepsField.setRowEnabled(moonshineDataStore.isStepsEnabled());
-                sleepField.setRowEnabled(moonshineDataStore.isSleepEnabled());
-                heartRateField.setRowEnabled(moonshineDataStore.isHeartRateEnabled());
-                respirationRateField.setRowEnabled(moonshineDataStore.isRespirationRateEnabled());
-                activityField.setRowEnabled(moonshineDataStore.isActivityEnabled());
-                nutritionField.setRowEnabled(moonshineDataStore.isNutritionEnabled());
-                vo2MaxField.setRowEnabled(moonshineDataStore.isVo2MaxEnabled());
-                activityCountField.setRowEnabled(moonshineDataStore.isActivityCountEnabled());
+                activeCaloriesField.setRowEnabled(moonshineDataStore.isActiveCaloriesTrackingEnabled());
+                stepsField.setRowEnabled(moonshineDataStore.isStepsTrackingEnabled());
+                sleepField.setRowEnabled(moonshineDataStore.isSleepTrackingEnabled());
+                heartRateField.setRowEnabled(moonshineDataStore.isHeartRateTrackingEnabled());
+                respirationRateField.setRowEnabled(moonshineDataStore.isRespirationRateTrackingEnabled());
+                activityField.setRowEnabled(moonshineDataStore.isActivityTrackingEnabled());
+                nutritionField.setRowEnabled(moonshineDataStore.isNutritionTrackingEnabled());
+                vo2MaxField.setRowEnabled(moonshineDataStore.isVo2MaxTrackingEnabled());
+                activityCountField.setRowEnabled(moonshineDataStore.isActivityCountTrackingEnabled());
             }
             if (trackerType == DeviceKind.MOONLIGHT) {
-                activeCaloriesField.setRowEnabled(moonlightDataStore.isActiveCaloriesEnabled());
-                stepsField.setRowEnabled(moonlightDataStore.isStepsEnabled());
-                sleepField.setRowEnabled(moonlightDataStore.isSleepEnabled());
-                heartRateField.setRowEnabled(moonlightDataStore.isHeartRateEnabled());
-                respirationRateField.setRowEnabled(moonlightDataStore.isRespirationRateEnabled());
-                activityField.setRowEnabled(moonlightDataStore.isActivityEnabled());
-                nutritionField.setRowEnabled(moonlightDataStore.isNutritionEnabled());
-                vo2MaxField.setRowEnabled(moonlightDataStore.isVo2MaxEnabled());
-                activityCountField.setRowEnabled(moonlightDataStore.isActivityCountEnabled());
+                activeCaloriesField.setRowEnabled(moonlightDataStore.isActiveCaloriesTrackingEnabled());
+                stepsField.setRowEnabled(moonlightDataStore.isStepsTrackingEnabled());
+                sleepField.setRowEnabled(moonlightDataStore.isSleepTrackingEnabled());
+                heartRateField.setRowEnabled(moonlightDataStore.isHeartRateTrackingEnabled());
+                respirationRateField.setRowEnabled(moonlightDataStore.isRespirationRateTrackingEnabled());
+                activityField.setRowEnabled(moonlightDataStore.isActivityTrackingEnabled());
+                nutritionField.setRowEnabled(moonlightDataStore.isNutritionTrackingEnabled());
+                vo2MaxField.setRowEnabled(moonlightDataStore.isVo2MaxTrackingEnabled());
+                activityCountField.setRowEnabled(moonlightDataStore.isActivityCountTrackingEnabled());
             }
         }
     }
@@ -199,26 +199,26 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     protected void onSaveSelected() {
         // Current checkbox states are written only to the store of the selected tracker kind.
         if (trackerType == DeviceKind.MOONSHINE) {
-            moonshineDataStore.setActiveCaloriesEnabled(activeCaloriesField.getCheckboxState());
-            moonshineDataStore.setStepsEnabled(stepsField.getCheckboxState());
-            moonshineDataStore.setSleepEnabled(sleepField.getCheckboxState());
-            moonshineDataStore.setHeartRateEnabled(heartRateField.getCheckboxState());
-            moonshineDataStore.setRespirationRateEnabled(respirationRateField.getCheckboxState());
-            moonshineDataStore.setActivityEnabled(activityField.getCheckboxState());
-            moonshineDataStore.setNutritionEnabled(nutritionField.getCheckboxState());
-            moonshineDataStore.setVo2MaxEnabled(vo2MaxField.getCheckboxState());
-            moonshineDataStore.setActivityCountEnabled(activityCountField.getCheckboxState());
+            moonshineDataStore.setActiveCaloriesTrackingEnabled(activeCaloriesField.getCheckboxState());
+            moonshineDataStore.setStepsTrackingEnabled(stepsField.getCheckboxState());
+            moonshineDataStore.setSleepTrackingEnabled(sleepField.getCheckboxState());
+            moonshineDataStore.setHeartRateTrackingEnabled(heartRateField.getCheckboxState());
+            moonshineDataStore.setRespirationRateTrackingEnabled(respirationRateField.getCheckboxState());
+            moonshineDataStore.setActivityTrackingEnabled(activityField.getCheckboxState());
+            moonshineDataStore.setNutritionTrackingEnabled(nutritionField.getCheckboxState());
+            moonshineDataStore.setVo2MaxTrackingEnabled(vo2MaxField.getCheckboxState());
+            moonshineDataStore.setActivityCountTrackingEnabled(activityCountField.getCheckboxState());
         }
 
         if (trackerType == DeviceKind.MOONLIGHT) {
-            moonlightDataStore.setActiveCaloriesEnabled(activeCaloriesField.getCheckboxState());
-            moonlightDataStore.setStepsEnabled(stepsField.getCheckboxState());
-            moonlightDataStore.setSleepEnabled(sleepField.getCheckboxState());
-            moonlightDataStore.setHeartRateEnabled(heartRateField.getCheckboxState());
-            moonlightDataStore.setRespirationRateEnabled(respirationRateField.getCheckboxState());
-            moonlightDataStore.setActivityEnabled(activityField.getCheckboxState());
-            moonlightDataStore.setNutritionEnabled(nutritionField.getCheckboxState());
-            moonlightDataStore.setVo2MaxEnabled(vo2MaxField.getCheckboxState());
+            moonlightDataStore.setActiveCaloriesTrackingEnabled(activeCaloriesField.getCheckboxState());
+            moonlightDataStore.setStepsTrackingEnabled(stepsField.getCheckboxState());
+            moonlightDataStore.setSleepTrackingEnabled(sleepField.getCheckboxState());
+            moonlightDataStore.setHeartRateTrackingEnabled(heartRateField.getCheckboxState());
+            moonlightDataStore.setRespirationRateTrackingEnabled(respirationRateField.getCheckboxState());
+            moonlightDataStore.setActivityTrackingEnabled(activityField.getCheckboxState());
+            moonlightDataStore.setNutritionTrackingEnabled(nutritionField.getCheckboxState());
+            moonlightDataStore.setVo2MaxTrackingEnabled(vo2MaxField.getCheckboxState());
         }
 
         // Only the count is compared. Swapping one checked row for another sends no analytics. For

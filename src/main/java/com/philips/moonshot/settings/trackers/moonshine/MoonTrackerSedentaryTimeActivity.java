@@ -57,11 +57,11 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
         super.onCreate(savedInstanceState);
         ButterFork.bind(this);
 
-        PairingComponentBaseApplication.getPairingComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         if (getIntent().getExtras().containsKey("TRACKER_TYPE")) {
             trackerType = parseTrackerType(getIntent());
-            e.a.a_2.b("Tracker type is %s", trackerType);
+            timber.log.Timber.d("Tracker type is %s", trackerType);
         }
         // Listeners are attached first. NumberPicker.setValue does not fire them, so restoring the
         // values leaves save disabled.

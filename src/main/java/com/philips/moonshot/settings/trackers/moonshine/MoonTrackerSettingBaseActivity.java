@@ -26,7 +26,7 @@ public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbar
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PairingComponentBaseApplication.getPairingComponent().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
     }
 
     public void setDevice(SHNDevice device) {

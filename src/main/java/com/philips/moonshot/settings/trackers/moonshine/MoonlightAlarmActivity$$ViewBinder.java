@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.app.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Generated class from ButterFork. Do not modify!
@@ -16,18 +16,18 @@ public class MoonlightAlarmActivity$$ViewBinder<T extends MoonlightAlarmActivity
    */
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, AppResources.id.alarm_hour_picker, "field 'hourPicker'");
-    target.hourPicker = finder.castView(view, AppResources.id.alarm_hour_picker, "field 'hourPicker'");
-    view = finder.findRequiredView(source, AppResources.id.alarm_minutes_picker, "field 'minutesPicker'");
-    target.minutesPicker = finder.castView(view, AppResources.id.alarm_minutes_picker, "field 'minutesPicker'");
-    view = finder.findRequiredView(source, AppResources.id.am_pm_picker, "field 'amPmPicker'");
-    target.amPmPicker = finder.castView(view, AppResources.id.am_pm_picker, "field 'amPmPicker'");
-    view = finder.findRequiredView(source, AppResources.id.alarm_title_2_layout, "field 'alarmTitle2Layout'");
-    target.alarmTitle2Layout = finder.castView(view, AppResources.id.alarm_title_2_layout, "field 'alarmTitle2Layout'");
-    view = finder.findRequiredView(source, AppResources.id.picker_layout, "field 'pickerLayout'");
-    target.pickerLayout = finder.castView(view, AppResources.id.picker_layout, "field 'pickerLayout'");
-    view = finder.findRequiredView(source, AppResources.id.alarm_time_switch, "field 'alarmSwitch'");
-    target.alarmSwitch = finder.castView(view, AppResources.id.alarm_time_switch, "field 'alarmSwitch'");
+    view = finder.findRequiredView(source, R.id.alarm_hour_picker, "field 'hourPicker'");
+    target.hourPicker = finder.castView(view, R.id.alarm_hour_picker, "field 'hourPicker'");
+    view = finder.findRequiredView(source, R.id.alarm_minutes_picker, "field 'minutesPicker'");
+    target.minutesPicker = finder.castView(view, R.id.alarm_minutes_picker, "field 'minutesPicker'");
+    view = finder.findRequiredView(source, R.id.am_pm_picker, "field 'amPmPicker'");
+    target.amPmPicker = finder.castView(view, R.id.am_pm_picker, "field 'amPmPicker'");
+    view = finder.findRequiredView(source, R.id.alarm_title_2_layout, "field 'alarmTitle2Layout'");
+    target.alarmTitle2Layout = finder.castView(view, R.id.alarm_title_2_layout, "field 'alarmTitle2Layout'");
+    view = finder.findRequiredView(source, R.id.picker_layout, "field 'pickerLayout'");
+    target.pickerLayout = finder.castView(view, R.id.picker_layout, "field 'pickerLayout'");
+    view = finder.findRequiredView(source, R.id.alarm_time_switch, "field 'alarmSwitch'");
+    target.alarmSwitch = finder.castView(view, R.id.alarm_time_switch, "field 'alarmSwitch'");
   }
 
   /**

@@ -15,7 +15,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
-import com.philips.moonshot.app.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.MenuId;
 import com.philips.moonshot.common.config.StringId;
@@ -30,7 +30,7 @@ import com.philips.pins.shinelib.capabilities.NotificationSettings;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityNotifications;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityNotifications.NotificationID;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityNotifications.NotificationType;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -78,7 +78,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
     @Inject UserState settingsManager;
 
     /**
-     * Set only by the save item and never cleared here. onActivateLater writes to the device only
+     * Set only by the save item and never cleared here. sendSettingToDevice writes to the device only
      * while this is true.
      */
     private boolean saveRequested = false;
@@ -97,13 +97,13 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
         super.onCreate(savedInstanceState);
         ButterFork.bind(this);
 
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
         // When the key is absent, trackerType stays null. Neither lookup in onActivateNow then
         // runs, and device keeps its current value.
         if (getIntent().getExtras().containsKey(MOONLIGHT_ALARM_ACTIVITY)) {
             trackerType = getTrackerType(getIntent());
-            a_2.b("Tracker type is %s", trackerType);
+            Timber.d("Tracker type is %s", trackerType);
         }
         onActivateNow();
     }
@@ -173,7 +173,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
      * Any user edit enables save. Nothing in this class disables it again.
      */
     void refreshOptionsMenu() {
-        saveEnabled = true;
+        settingsChanged = true;
         invalidateOptionsMenu();
     }
 
@@ -203,10 +203,10 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
 
     public void onActivateNow() {
         if (trackerType == DeviceKind.MOONSHINE) {
-            device = sedentaryRepository.findDevice(DeviceKind.MOONSHINE);
+            device = sedentaryRepository.getDevice(DeviceKind.MOONSHINE);
         }
         if (trackerType == DeviceKind.MOONLIGHT) {
-            device = sedentaryRepository.findDevice(DeviceKind.MOONLIGHT);
+            device = sedentaryRepository.getDevice(DeviceKind.MOONLIGHT);
         }
         super.setDevice(device);
     }
@@ -225,50 +225,50 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
 
     @Override
     protected StringId getTitleId() {
-        return new StringId(AppResources.string.alarm_label);
+        return new StringId(R.string.alarm_label);
     }
 
     @Override
     protected ContentLayoutId getContentLayout() {
-        return new ContentLayoutId(AppResources.layout.activity_moon_alarm);
+        return new ContentLayoutId(R.layout.activity_moon_alarm);
     }
 
     @Override
     protected MenuId getMenuResource() {
-        return new MenuId(AppResources.menu.menu_change_password);
+        return new MenuId(R.menu.menu_change_password);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        MenuItem save = menu.findItem(AppResources.id.change_password_save);
-        save.setEnabled(saveEnabled);
+        MenuItem save = menu.findItem(R.id.change_password_save);
+        save.setEnabled(settingsChanged);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == AppResources.id.change_password_save) {
+        if (item.getItemId() == R.id.change_password_save) {
             saveRequested = true;
             showSyncProgress();
             // With no device, an error is shown and nothing is saved. If the device is connected,
-            // the write happens now. Otherwise it waits for onActivateLater after connect.
+            // the write happens now. Otherwise it waits for sendSettingToDevice after connect.
             if (device != null) {
                 if (device.getState() == SHNDevice.State.Connected) {
-                    onActivateLater();
+                    sendSettingToDevice();
                 } else {
                     device.connect();
                 }
             } else {
                 hideSyncProgress();
-                errorHandler.showMessage(this, AppResources.string.wearing_position_error);
+                errorHandler.showMessage(this, R.string.wearing_position_error);
             }
             return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
-    @Override protected void onActivateLater() {
+    @Override protected void sendSettingToDevice() {
         if (saveRequested) {
             if (alarmSwitch.isChecked()) {
                 alarmTimeMinutes = getAlarmTimeInMinutes();
@@ -282,7 +282,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 removeAlarmNotification();
             }
         }
-        a_2.b("onShnDeviceConnected %s", saveRequested);
+        Timber.d("onShnDeviceConnected %s", saveRequested);
     }
 
     private void setAlarmNotification(int hours, int minutes, int intervalDuration) {
@@ -302,14 +302,14 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 if (result == SHNResult.SHNOk) {
                     alarmStorage.setAlarmValue(alarmTimeMinutes);
                     alarmStorage.setAlarmSet(true);
-                    a_2.b("Alarm set to Moonlight successfully");
+                    Timber.d("Alarm set to Moonlight successfully");
                     hideSyncProgress();
                     finish();
                 } else {
                     hideSyncProgress();
-                    a_2.b("Alarm set to Moonlight failed");
+                    Timber.d("Alarm set to Moonlight failed");
                     alarmStorage.setAlarmSet(false);
-                    errorHandler.showMessage(this, AppResources.string.wearing_position_error);
+                    errorHandler.showMessage(this, R.string.wearing_position_error);
                 }
             });
         }
@@ -324,16 +324,16 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
             // flag is set to true and the screen stays open.
             notificationsCapability.removeNotification(notificationId, notificationType, (notification, result) -> {
                 if (result == SHNResult.SHNOk) {
-                    a_2.b("Moonlight alarm removed successfully");
+                    Timber.d("Moonlight alarm removed successfully");
                     alarmStorage.setAlarmValue(0);
                     alarmStorage.setAlarmSet(false);
                     hideSyncProgress();
                     finish();
                 } else {
                     hideSyncProgress();
-                    a_2.b("Moonlight alarm removal failed");
+                    Timber.d("Moonlight alarm removal failed");
                     alarmStorage.setAlarmSet(true);
-                    errorHandler.showMessage(this, AppResources.string.wearing_position_error);
+                    errorHandler.showMessage(this, R.string.wearing_position_error);
                 }
             });
         }
@@ -346,20 +346,20 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
         // In 12-hour mode a PM hour goes through toTwentyFourHour. For example, 7 PM becomes 19
         // and 19*60+30 gives 1170. An AM hour is used as shown.
         if (!DateFormat.is24HourFormat(this)) {
-            a_2.b("Clock format is in 12 hours consider AM/PM");
+            Timber.d("Clock format is in 12 hours consider AM/PM");
             if (amPmPicker.getValue() == 0) {
                 hour = hourPicker.getValue();
             } else {
-                a_2.b("Clock format is PM");
+                Timber.d("Clock format is PM");
                 hour = toTwentyFourHour(hourPicker.getValue());
             }
         } else {
             hour = hourPicker.getValue();
         }
         minute = minutesPicker.getValue();
-        a_2.b("Hour value " + hour + "minute value " + minute + " am pm" + amPmPicker.getValue());
+        Timber.d("Hour value " + hour + "minute value " + minute + " am pm" + amPmPicker.getValue());
         totalMinutes = hour * 60 + minute;
-        a_2.b("Alarm time from picker " + totalMinutes);
+        Timber.d("Alarm time from picker " + totalMinutes);
         return totalMinutes;
     }
 
@@ -385,7 +385,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
             if (DateFormat.is24HourFormat(this)) {
                 hour = savedMinutes / 60;
                 minute = savedMinutes - hour * 60;
-                a_2.b(" Set Alarm to picker Hours " + hour + "minutes " + minute);
+                Timber.d(" Set Alarm to picker Hours " + hour + "minutes " + minute);
             } else {
                 // Hours above 12 select PM and go through toTwelveHour. For example, 1170 gives
                 // hour 19, which becomes PM 7 with minute 30. Hour 12 stays on AM.
@@ -398,7 +398,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                     hour = savedMinutes / 60;
                 }
                 minute = savedMinutes - ((savedMinutes / 60) * 60);
-                a_2.b(" Set alarm to picker Hours " + hour + "minutes " + minute);
+                Timber.d(" Set alarm to picker Hours " + hour + "minutes " + minute);
             }
         } else {
             // This fallback never sets the AM/PM picker. In 12-hour mode Calendar.HOUR gives 0 to
@@ -410,7 +410,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 hour = c.get(Calendar.HOUR);
             }
             minute = c.get(Calendar.MINUTE) + 1;
-            a_2.b("Read from calendar and set to picker hour: " + hour + " minutes: " + minute);
+            Timber.d("Read from calendar and set to picker hour: " + hour + " minutes: " + minute);
         }
         hourPicker.setValue(hour);
         minutesPicker.setValue(minute);

@@ -39,9 +39,9 @@ public final class MoonlightAlarmMembersInjector implements MembersInjector<Moon
     }
     // Base fields must be injected before the subclass fields below.
     baseInjector.injectMembers(instance);
-    instance.moonlightSettings = trackerDataProvider.get();
-    instance.dialogHelper = dialogProvider.get();
-    instance.userState = settingsProvider.get();
+    instance.alarmStorage = trackerDataProvider.get();
+    instance.errorHandler = dialogProvider.get();
+    instance.settingsManager = settingsProvider.get();
   }
 
   public static MembersInjector<MoonlightAlarmActivity> create(

@@ -184,7 +184,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
             sedentaryTime.setTimeInMillis(moonshinePreferences.getSedentaryTime() * 60 * 1000);
             // The stored minutes become epoch millis and only the time of day is shown. For
             // example, 90 minutes gives 90 * 60 * 1000 = 5,400,000 ms.
-            String sedentaryTimeFormatted = DateFormatter.TimeFormatter.format(sedentaryTime.getTime());
+            String sedentaryTimeFormatted = DateFormatter.TIME.formatUtc(sedentaryTime.getTime());
             sedentaryTimeTextView.setText(sedentaryTimeFormatted);
 
             // set handedness
@@ -250,7 +250,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
     static void startRemoveTrackerActivity(MoonshineTrackerSettingsActivity activity) {
         // Request code 5 has to match the check in handleActivityResult, which closes this screen
         // once removal succeeds.
-        RemoveTrackerActivity.startForResult(activity, DeviceKind.MOONSHINE, 5);
+        RemoveTrackerActivity.start(activity, DeviceKind.MOONSHINE, 5);
     }
 
     @OnClick("handedness_field")
@@ -368,7 +368,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
                 chooseDataStreamsTextView.setText(getString(R.string.device_streams_enabled_all));
                 break;
             default:
-                e.a.a_2.d("Should not happen");
+                timber.log.Timber.w("Should not happen");
                 chooseDataStreamsTextView.setText(getString(R.string.device_streams_enabled_all));
         }
     }
@@ -472,7 +472,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
                 @Override
                 public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNResult shnResult) {
-                    e.a.a_2.e(shnResult.toString(), "Error reading device information");
+                    timber.log.Timber.e(shnResult.toString(), "Error reading device information");
                 }
             });
         }
@@ -544,7 +544,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      */
     @Override
     public void a(final SHNDevice shnDevice, final SHNResult shnResult) {
-        e.a.a_2.e("shnDevice: Failed to connect to Moonhsine", shnResult);
+        timber.log.Timber.e("shnDevice: Failed to connect to Moonhsine", shnResult);
     }
 
     @Override

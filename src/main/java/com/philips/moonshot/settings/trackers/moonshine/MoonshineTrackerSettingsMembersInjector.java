@@ -49,10 +49,10 @@ public final class MoonshineTrackerSettingsMembersInjector implements MembersInj
     // The sliding toolbar activity's fields come first, then the five fields declared here, each
     // from one get() call per injection.
     baseInjector.injectMembers(instance);
-    instance.moonshineSettings = trackerDataProvider.get();
+    instance.moonshinePreferences = trackerDataProvider.get();
     instance.pairedDevicesManager = userProfileProvider.get();
     instance.deviceInfo = appUnitProvider.get();
-    instance.dialogHelper = dialogProvider.get();
+    instance.notificationDialogs = dialogProvider.get();
     instance.userState = settingsProvider.get();
   }
 

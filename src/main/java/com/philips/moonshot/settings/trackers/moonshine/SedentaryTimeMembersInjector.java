@@ -45,8 +45,8 @@ public final class SedentaryTimeMembersInjector implements MembersInjector<MoonT
     baseInjector.injectMembers(instance);
     instance.moonshineDataStore = trackerDataProvider.get();
     instance.moonlightDataStore = deviceProvider.get();
-    // The NotificationDialogs from this injector's own provider goes into errorDialogHelper2.
-    instance.errorDialogHelper2 = dialogProvider.get();
+    // The NotificationDialogs from this injector's own provider goes into notificationDialogs.
+    instance.notificationDialogs = dialogProvider.get();
     instance.trackerSettings = settingsProvider.get();
   }
 

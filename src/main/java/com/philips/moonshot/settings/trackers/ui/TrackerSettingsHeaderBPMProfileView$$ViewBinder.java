@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 @SuppressWarnings("unchecked")
 public class TrackerSettingsHeaderBPMProfileView$$ViewBinder<T extends com.philips.moonshot.settings.trackers.ui.TrackerSettingsHeaderBPMProfileView>  implements ButterFork.ViewBinder<T> {
@@ -16,8 +16,8 @@ public class TrackerSettingsHeaderBPMProfileView$$ViewBinder<T extends com.phili
             @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     
         View view;
-            view = finder.findRequiredView(source, AppResources.id.tracker_header_info_profile_number, "field 'profileNumberTextView'");
-            target.profileNumberTextView = finder.castView(view, AppResources.id.tracker_header_info_profile_number, "field 'profileNumberTextView'");
+            view = finder.findRequiredView(source, R.id.tracker_header_info_profile_number, "field 'profileNumberTextView'");
+            target.profileNumberTextView = finder.castView(view, R.id.tracker_header_info_profile_number, "field 'profileNumberTextView'");
         
     }
 

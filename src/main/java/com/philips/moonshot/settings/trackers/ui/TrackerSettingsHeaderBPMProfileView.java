@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 public class TrackerSettingsHeaderBPMProfileView extends FrameLayout {
 
@@ -28,12 +28,12 @@ public class TrackerSettingsHeaderBPMProfileView extends FrameLayout {
         super(context, attrs, defStyle);
         // Inflate and bind before reading attributes, because setProfileNumber writes to
         // profileNumberTextView, which stays null until ButterFork.bind has run.
-        inflate(getContext(), AppResources.layout.tracker_settings_header_bpm_profile, this);
+        inflate(getContext(), R.layout.tracker_settings_header_bpm_profile, this);
         ButterFork.bind(this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.TrackerSettingsHeaderBPMProfileView, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrackerSettingsHeaderBPMProfileView, defStyle, 0);
         // When the attribute is absent the number defaults to 0, so the view then shows "0".
-        Integer profileNumber = a.getInteger(AppResources.styleable.TrackerSettingsHeaderBPMProfileView_bpm_profile_number, 0);
+        Integer profileNumber = a.getInteger(R.styleable.TrackerSettingsHeaderBPMProfileView_bpm_profile_number, 0);
         setProfileNumber(profileNumber);
         a.recycle();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 public class TrackerSettingsHeaderScaleProfileView extends FrameLayout {
 
@@ -28,12 +28,12 @@ public class TrackerSettingsHeaderScaleProfileView extends FrameLayout {
         super(context, attrs, defStyle);
         // Inflate and bind before reading attributes, because setProfileNumber needs
         // profileNumberTextView bound.
-        inflate(getContext(), AppResources.layout.tracker_settings_header_scale_profile, this);
+        inflate(getContext(), R.layout.tracker_settings_header_scale_profile, this);
         ButterFork.bind(this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.TrackerSettingsHeaderScaleProfileView, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrackerSettingsHeaderScaleProfileView, defStyle, 0);
         // The profile number defaults to 0 when the attribute is absent.
-        Integer profileNumber = a.getInteger(AppResources.styleable.TrackerSettingsHeaderScaleProfileView_scale_profile_number, 0);
+        Integer profileNumber = a.getInteger(R.styleable.TrackerSettingsHeaderScaleProfileView_scale_profile_number, 0);
         setProfileNumber(profileNumber);
         a.recycle();
     }
@@ -43,7 +43,7 @@ public class TrackerSettingsHeaderScaleProfileView extends FrameLayout {
 
         // The p_user resource must hold one integer placeholder for profileNumber. String.format
         // uses the default locale for the digits.
-        profileNumberTextView.setText(String.format(context.getString(AppResources.string.p_user), profileNumber));
+        profileNumberTextView.setText(String.format(context.getString(R.string.p_user), profileNumber));
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 @SuppressWarnings("unchecked")
 public class TrackerSettingsHeaderTextInfoView$$ViewBinder<T extends com.philips.moonshot.settings.trackers.ui.TrackerSettingsHeaderTextInfoView>  implements ButterFork.ViewBinder<T> {
@@ -16,11 +16,11 @@ public class TrackerSettingsHeaderTextInfoView$$ViewBinder<T extends com.philips
             @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     
         View view;
-            view = finder.findRequiredView(source, AppResources.id.tracker_header_info_title, "field 'title'");
-            target.title = finder.castView(view, AppResources.id.tracker_header_info_title, "field 'title'");
+            view = finder.findRequiredView(source, R.id.tracker_header_info_title, "field 'title'");
+            target.title = finder.castView(view, R.id.tracker_header_info_title, "field 'title'");
         
-            view = finder.findRequiredView(source, AppResources.id.tracker_header_info_subtitle, "field 'subtitle'");
-            target.subtitle = finder.castView(view, AppResources.id.tracker_header_info_subtitle, "field 'subtitle'");
+            view = finder.findRequiredView(source, R.id.tracker_header_info_subtitle, "field 'subtitle'");
+            target.subtitle = finder.castView(view, R.id.tracker_header_info_subtitle, "field 'subtitle'");
         
     }
 

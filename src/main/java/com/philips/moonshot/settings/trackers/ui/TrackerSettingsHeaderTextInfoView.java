@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 public class TrackerSettingsHeaderTextInfoView extends FrameLayout {
 
@@ -29,12 +29,12 @@ public class TrackerSettingsHeaderTextInfoView extends FrameLayout {
 
     public TrackerSettingsHeaderTextInfoView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        inflate(getContext(), AppResources.layout.tracker_settings_header_text_info, this);
+        inflate(getContext(), R.layout.tracker_settings_header_text_info, this);
         // Bind first, because setTitle and setSubtitle below write to the bound fields.
         ButterFork.bind(this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.TrackerSettingsHeaderTextInfoView, defStyle, 0);
-        String titleText = a.getString(AppResources.styleable.TrackerSettingsHeaderTextInfoView_info_title);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrackerSettingsHeaderTextInfoView, defStyle, 0);
+        String titleText = a.getString(R.styleable.TrackerSettingsHeaderTextInfoView_info_title);
         // A title is applied only when the attribute is present. Otherwise the text from the
         // inflated layout is kept.
         if (titleText != null) {
@@ -42,7 +42,7 @@ public class TrackerSettingsHeaderTextInfoView extends FrameLayout {
         }
 
         // The subtitle follows the same rule: without the attribute, the layout's own text stays.
-        String subtitleText = a.getString(AppResources.styleable.TrackerSettingsHeaderTextInfoView_info_subtitle);
+        String subtitleText = a.getString(R.styleable.TrackerSettingsHeaderTextInfoView_info_subtitle);
         if (subtitleText != null) {
             setSubtitle(subtitleText);
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 @SuppressWarnings("unchecked")
 public class TrackerSettingsHeaderView$$ViewBinder<T extends com.philips.moonshot.settings.trackers.ui.TrackerSettingsHeaderView>  implements ButterFork.ViewBinder<T> {
@@ -18,17 +18,17 @@ public class TrackerSettingsHeaderView$$ViewBinder<T extends com.philips.moonsho
             @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     
         View view;
-            view = finder.findRequiredView(source, AppResources.id.tracker_info_container, "field 'infoContainer'");
-            target.infoContainer = finder.castView(view, AppResources.id.tracker_info_container, "field 'infoContainer'");
+            view = finder.findRequiredView(source, R.id.tracker_info_container, "field 'infoContainer'");
+            target.infoContainer = finder.castView(view, R.id.tracker_info_container, "field 'infoContainer'");
         
-            view = finder.findRequiredView(source, AppResources.id.tracker_name, "field 'trackerName'");
-            target.trackerName = finder.castView(view, AppResources.id.tracker_name, "field 'trackerName'");
+            view = finder.findRequiredView(source, R.id.tracker_name, "field 'trackerName'");
+            target.trackerName = finder.castView(view, R.id.tracker_name, "field 'trackerName'");
         
-            view = finder.findRequiredView(source, AppResources.id.tracker_image, "field 'trackerImage'");
-            target.trackerImage = finder.castView(view, AppResources.id.tracker_image, "field 'trackerImage'");
+            view = finder.findRequiredView(source, R.id.tracker_image, "field 'trackerImage'");
+            target.trackerImage = finder.castView(view, R.id.tracker_image, "field 'trackerImage'");
         
-            view = finder.findRequiredView(source, AppResources.id.tracker_header_layout, "field 'headerLayout'");
-            target.headerLayout = finder.castView(view, AppResources.id.tracker_header_layout, "field 'headerLayout'");
+            view = finder.findRequiredView(source, R.id.tracker_header_layout, "field 'headerLayout'");
+            target.headerLayout = finder.castView(view, R.id.tracker_header_layout, "field 'headerLayout'");
         
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.resources.AppResources;
+import com.philips.moonshot.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,20 +43,20 @@ public class TrackerSettingsHeaderView extends FrameLayout {
 
     public TrackerSettingsHeaderView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        inflate(getContext(), AppResources.layout.tracker_settings_header, this);
+        inflate(getContext(), R.layout.tracker_settings_header, this);
         // Binding must precede the setters below and onFinishInflate, which compares children
         // against the bound fields.
         ButterFork.bind(this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.TrackerSettingsHeaderView, defStyle, 0);
-        String trackerName = a.getString(AppResources.styleable.TrackerSettingsHeaderView_tracker_name);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TrackerSettingsHeaderView, defStyle, 0);
+        String trackerName = a.getString(R.styleable.TrackerSettingsHeaderView_tracker_name);
         // The name and image are applied only when their attributes are given. Otherwise the
         // layout's defaults stay.
         if (trackerName != null) {
             setTrackerName(trackerName);
         }
 
-        Drawable trackerImage = a.getDrawable(AppResources.styleable.TrackerSettingsHeaderView_tracker_image);
+        Drawable trackerImage = a.getDrawable(R.styleable.TrackerSettingsHeaderView_tracker_image);
         if (trackerImage != null) {
             setTrackerImage(trackerImage);
         }
@@ -64,7 +64,7 @@ public class TrackerSettingsHeaderView extends FrameLayout {
 
         // This runs after super, so it replaces any background set through XML attributes or
         // style.
-        setBackgroundColor(getResources().getColor(AppResources.color.philips_white));
+        setBackgroundColor(getResources().getColor(R.color.philips_white));
     }
 
     public void setTrackerName(String name) {

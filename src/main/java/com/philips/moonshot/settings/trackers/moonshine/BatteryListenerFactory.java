@@ -5,21 +5,21 @@ import com.philips.pins.shinelib.SHNResult;
 
 /**
  * Passes the device's integer result, named here as battery remaining, together with its
- * SHNResult, to onBatteryLevelResult.
+ * SHNResult, to onBatteryLevelRead.
  */
-final class SettingsResultCallback implements SHNIntegerResultListener {
+final class BatteryListenerFactory implements SHNIntegerResultListener {
   private final MoonshineTrackerSettingsActivity activity;
 
-  private SettingsResultCallback(MoonshineTrackerSettingsActivity activity) {
+  private BatteryListenerFactory(MoonshineTrackerSettingsActivity activity) {
     this.activity = activity;
   }
 
   public static SHNIntegerResultListener create(MoonshineTrackerSettingsActivity activity) {
-    return new SettingsResultCallback(activity);
+    return new BatteryListenerFactory(activity);
   }
 
   @Override
   public void onActionCompleted(int batteryRemaining, SHNResult result) {
-    activity.onBatteryLevelResult(batteryRemaining, result);
+    MoonshineTrackerSettingsActivity.onBatteryLevelRead(activity, batteryRemaining, result);
   }
 }

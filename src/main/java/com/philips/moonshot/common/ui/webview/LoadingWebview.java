@@ -1,4 +1,4 @@
-package com.philips.moonshot.partner.ui;
+package com.philips.moonshot.common.ui.webview;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import com.philips.moonshot.R;
 
 public class LoadingWebview extends FrameLayout {
 
-    private final String telScheme = "tel:";
+    final String telScheme = "tel:";
 
     ProgressBar progressBar;
 
