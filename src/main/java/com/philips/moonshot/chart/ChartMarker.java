@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -106,7 +108,7 @@ public class ChartMarker {
     private void setupTypeface(Context context) {
         // drawLabels sets a bold default typeface on every draw, so only the colour and alignment
         // set here carry over to the labels.
-        final Typeface typeface = Typeface.createFromAsset(context.getAssets(), context.getString(ChartResources.ChartStrings.font_centrale_sans_light_otf));
+        final Typeface typeface = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_centrale_sans_light_otf));
         textPaint.setTypeface(typeface);
         textPaint.setColor(0xFFFFFFFF);
         textPaint.setTextAlign(Paint.Align.CENTER);

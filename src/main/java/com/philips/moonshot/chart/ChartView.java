@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -47,9 +49,9 @@ public class ChartView extends View implements com.philips.moonshot.common.chart
         this.chart.setScale(context.getResources().getDisplayMetrics().density);
         gestureDetector = new GestureDetector(getContext(), new ScrollListener());
         touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-        baseColor = getContext().getResources().getColor(ChartResources.ChartColors.graphBaseColor);
-        axisColor = getContext().getResources().getColor(ChartResources.ChartColors.axisBaseColor);
-        axisLightColor = getContext().getResources().getColor(ChartResources.ChartColors.axisLightBaseColor);
+        baseColor = getContext().getResources().getColor(R.color.graphBaseColor);
+        axisColor = getContext().getResources().getColor(R.color.axisBaseColor);
+        axisLightColor = getContext().getResources().getColor(R.color.axisLightBaseColor);
         // Orientation is read only here, so it keeps its construction-time value for the life of
         // the view.
         orientation = context.getResources().getConfiguration().orientation;

@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,18 +16,18 @@ import com.philips.moonshot.common.date.DateUtils;
  * label resource. A negative resolution marks ranges that cannot build queries.
  */
 public enum GraphRange {
-    ONE_HOUR(1, (int) TimeUnit.MINUTES.toSeconds(1), ChartResources.ChartStrings.graph_1hour_scale),
-    FOUR_HOURS(4, (int) TimeUnit.MINUTES.toSeconds(5), ChartResources.ChartStrings.graph_4hour_scale),
-    FOUR_HOURS_HEART_RATE(4, (int) TimeUnit.MINUTES.toSeconds(1), ChartResources.ChartStrings.graph_4hour_scale),
-    TWELVE_HOURS(12, (int) TimeUnit.MINUTES.toSeconds(15), ChartResources.ChartStrings.graph_12hour_scale),
-    TWELVE_HOURS_HEART_RATE(12, (int) TimeUnit.MINUTES.toSeconds(1), ChartResources.ChartStrings.graph_12hour_scale),
-    TWENTY_FOUR_HOURS(24, (int) TimeUnit.MINUTES.toSeconds(30), ChartResources.ChartStrings.graph_24hour_scale),
-    TWENTY_FOUR_HOURS_HEART_RATE(24, (int) TimeUnit.MINUTES.toSeconds(1), ChartResources.ChartStrings.graph_24hour_scale),
+    ONE_HOUR(1, (int) TimeUnit.MINUTES.toSeconds(1), R.string.graph_1hour_scale),
+    FOUR_HOURS(4, (int) TimeUnit.MINUTES.toSeconds(5), R.string.graph_4hour_scale),
+    FOUR_HOURS_HEART_RATE(4, (int) TimeUnit.MINUTES.toSeconds(1), R.string.graph_4hour_scale),
+    TWELVE_HOURS(12, (int) TimeUnit.MINUTES.toSeconds(15), R.string.graph_12hour_scale),
+    TWELVE_HOURS_HEART_RATE(12, (int) TimeUnit.MINUTES.toSeconds(1), R.string.graph_12hour_scale),
+    TWENTY_FOUR_HOURS(24, (int) TimeUnit.MINUTES.toSeconds(30), R.string.graph_24hour_scale),
+    TWENTY_FOUR_HOURS_HEART_RATE(24, (int) TimeUnit.MINUTES.toSeconds(1), R.string.graph_24hour_scale),
     /**
      * 7 × 24 = 168 hours. ONE_MONTH is 31 × 24 = 744.
      */
-    WEEK((int) TimeUnit.DAYS.toHours(7), -1, ChartResources.ChartStrings.graph_1week_scale),
-    ONE_MONTH((int) TimeUnit.DAYS.toHours(31), -2, ChartResources.ChartStrings.graph_1month_scale);
+    WEEK((int) TimeUnit.DAYS.toHours(7), -1, R.string.graph_1week_scale),
+    ONE_MONTH((int) TimeUnit.DAYS.toHours(31), -2, R.string.graph_1month_scale);
 
     private final int hours;
     private final int resolutionSeconds;
@@ -86,7 +88,7 @@ public enum GraphRange {
             endDate = format.parse(endTime);
         } catch (ParseException parseException) {
             // Logs the error and returns null, so callers must handle null.
-            e.a.a_2.b(parseException, "ParseException");
+            timber.log.Timber.e(parseException, "ParseException");
             return null;
         }
 

@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import butterfork.ButterFork;
 
 public class HRZoneTime$$ViewBinder<T extends HRZoneTime> implements ButterFork.ViewBinder<T> {

@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import com.philips.moonshot.chart.summary.DaySummary;
-import com.philips.moonshot.common.app_util.ZoneNameProvider;
 import com.philips.moonshot.common.chart.AxisCalculator;
 import com.philips.moonshot.common.chart.DateFormatter;
 
@@ -76,19 +75,19 @@ public class HeartRateChart extends LineChart {
         zoneBoundaries.clear();
 
         if (daySummary.getRange("zone1") != null) {
-            zoneBoundaries.add(daySummary.getRange("zone1").getLowerBound());
+            zoneBoundaries.add(daySummary.getRange("zone1").getLower());
         }
         if (daySummary.getRange("zone1") != null) {
-            zoneBoundaries.add(daySummary.getRange("zone1").getUpperBound());
+            zoneBoundaries.add(daySummary.getRange("zone1").getUpper());
         }
         if (daySummary.getRange("zone2") != null) {
-            zoneBoundaries.add(daySummary.getRange("zone2").getUpperBound());
+            zoneBoundaries.add(daySummary.getRange("zone2").getUpper());
         }
         if (daySummary.getRange("zone3") != null) {
-            zoneBoundaries.add(daySummary.getRange("zone3").getUpperBound());
+            zoneBoundaries.add(daySummary.getRange("zone3").getUpper());
         }
         if (daySummary.getRange("zone4") != null) {
-            zoneBoundaries.add(daySummary.getRange("zone4").getUpperBound());
+            zoneBoundaries.add(daySummary.getRange("zone4").getUpper());
         }
 
         hasZones = true;
@@ -116,7 +115,7 @@ public class HeartRateChart extends LineChart {
 
     /**
      * Puts a zone name between each pair of consecutive boundaries, so n boundaries give n-1
-     * entries. A null name skips its label but still adds its grid line, so the two lists can
+     * entries. A boundary past the last zone skips its label but still adds its grid line, so the two lists can
      * differ in length.
      */
     private void hasRanges() {
@@ -127,8 +126,8 @@ public class HeartRateChart extends LineChart {
             labels.clear();
             gridLines.clear();
             for (int i = 0; i < rangeSize - 1; i++) {
-                if (ZoneNameProvider.forZone(i + 1) != null) {
-                    labels.add(ZoneNameProvider.forZone(i + 1).getName());
+                if (i < HeartRateZone.values().length) {
+                    labels.add(context.getString(HeartRateZone.values()[i].getTextRes()));
                 }
                 // Boundaries 100 and 140 give 120.
                 float y = midpoint((int) zoneBoundaries.get(i), (int) zoneBoundaries.get(i + 1));
@@ -181,7 +180,7 @@ public class HeartRateChart extends LineChart {
     }
 
     @Override
-    protected void drawAxisLabels(Canvas canvas, int color, float x) {
+    protected void drawYAxis(Canvas canvas, int color, float x) {
         yAxis.drawLabels(x, canvas, gridLines, labels, color);
     }
 

@@ -106,8 +106,8 @@ public class LineChart extends AbstractChart {
             // that many values.
             for (int j = 0; j < points.get(0).getData().getPointCount(); j++) {
                 for (ChartConfig config : points) {
-                    // Each data set must be a TimedDataSet, or this cast throws.
-                    if (isHiddenValue((TimedDataSet) config.getData(), config.getData().getValueAt(j))) {
+                    // Each data set must be a com.philips.moonshot.chart.ChartDataSet, or this cast throws.
+                    if (isHiddenValue((com.philips.moonshot.chart.ChartDataSet) config.getData(), config.getData().getValueAt(j))) {
                         continue;
                     }
                     canvas.drawCircle(config.getDensity(),
@@ -189,7 +189,7 @@ public class LineChart extends AbstractChart {
     }
 
     // Negative values are always hidden; zero only while hideZeroValues is set.
-    private boolean isHiddenValue(TimedDataSet data, float value) {
+    private boolean isHiddenValue(com.philips.moonshot.chart.ChartDataSet data, float value) {
         // NaN also counts as hidden, because both comparisons fail for it.
         return !(value > 0) && (value != 0 || hideZeroValues);
     }

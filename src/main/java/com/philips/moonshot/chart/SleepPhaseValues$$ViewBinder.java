@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import butterfork.ButterFork;
 
 public class SleepPhaseValues$$ViewBinder<T extends SleepPhaseValues> implements ButterFork.ViewBinder<T> {

@@ -1,5 +1,7 @@
 package com.philips.moonshot.chart;
 
+import com.philips.moonshot.R;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;

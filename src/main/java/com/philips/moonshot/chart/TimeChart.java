@@ -53,7 +53,7 @@ public class TimeChart extends AbstractChart {
         // Both ends are inset by half of a 10% padding. Example: left 0, right 400 gives end 380.
         float end = right - (seriesPadding / 2);
 
-        TimedDataSet startData = new TimedDataSet(startTime, null);
+        com.philips.moonshot.chart.ChartDataSet startData = new com.philips.moonshot.chart.ChartDataSet(startTime, null);
         ChartConfig first = new ChartConfig(start, startData);
         // dataSet must not be empty; its last entry fixes the end of the time axis.
         ChartConfig last = new ChartConfig(end, dataSet.get(dataSet.size()-1));
@@ -67,17 +67,17 @@ public class TimeChart extends AbstractChart {
             super.points.add(new SeriesPoint(start, startData));
             // This division is integer on a long, so the remainder is dropped: a duration of 10
             // gives 2 per quarter.
-            super.points.add(new SeriesPoint(start + (width / 4), new TimedDataSet(startTime + ((duration / 4)), new ChartEntry[]{ChartEntry.EMPTY})));
-            super.points.add(new SeriesPoint(start + (width / 4 * 2), new TimedDataSet(startTime + ((duration / 4 * 2)), new ChartEntry[]{ChartEntry.EMPTY})));
-            super.points.add(new SeriesPoint(start + (width / 4 * 3), new TimedDataSet(startTime + ((duration / 4 * 3)), new ChartEntry[]{ChartEntry.EMPTY})));
+            super.points.add(new SeriesPoint(start + (width / 4), new com.philips.moonshot.chart.ChartDataSet(startTime + ((duration / 4)), new ChartEntry[]{ChartEntry.EMPTY})));
+            super.points.add(new SeriesPoint(start + (width / 4 * 2), new com.philips.moonshot.chart.ChartDataSet(startTime + ((duration / 4 * 2)), new ChartEntry[]{ChartEntry.EMPTY})));
+            super.points.add(new SeriesPoint(start + (width / 4 * 3), new com.philips.moonshot.chart.ChartDataSet(startTime + ((duration / 4 * 3)), new ChartEntry[]{ChartEntry.EMPTY})));
             super.points.add(new SeriesPoint(end, dataSet.get(dataSet.size()-1)));
 
 
         } else {
             super.points.add(new SeriesPoint(start, startData));
             // This division is float, then truncated to int, unlike the quarter marks above.
-            super.points.add(new SeriesPoint(start + (width / 3), new TimedDataSet(startTime + ((int) (duration / 3.0f)), new ChartEntry[]{ChartEntry.EMPTY})));
-            super.points.add(new SeriesPoint(start + (width / 3 * 2), new TimedDataSet(startTime + ((int) (duration / 3.0f * 2.0f)), new ChartEntry[]{ChartEntry.EMPTY})));
+            super.points.add(new SeriesPoint(start + (width / 3), new com.philips.moonshot.chart.ChartDataSet(startTime + ((int) (duration / 3.0f)), new ChartEntry[]{ChartEntry.EMPTY})));
+            super.points.add(new SeriesPoint(start + (width / 3 * 2), new com.philips.moonshot.chart.ChartDataSet(startTime + ((int) (duration / 3.0f * 2.0f)), new ChartEntry[]{ChartEntry.EMPTY})));
             super.points.add(new SeriesPoint(end, dataSet.get(dataSet.size()-1)));
         }
 

@@ -2,8 +2,7 @@ package com.philips.moonshot.chart.axis;
 
 import android.content.res.Resources;
 
-import com.philips.moonshot.chart.ChartResources.ChartColors;
-import com.philips.moonshot.chart.ChartResources.ChartStrings;
+import com.philips.moonshot.R;
 
 /**
  * PhaseStyle for an Axis that represents asleep and interrupted phases.
@@ -18,12 +17,12 @@ public class AsleepPhaseStyle extends PhaseStyle {
 
     public AsleepPhaseStyle(Resources resources) {
         // Only two phases here: 1 asleep, 2 interrupted.
-        this.asleepLabel = resources.getString(ChartStrings.time_slept_asleep_text);
-        this.interruptLabel = resources.getString(ChartStrings.ms_data_sess_int_title);
+        this.asleepLabel = resources.getString(R.string.time_slept_asleep_text);
+        this.interruptLabel = resources.getString(R.string.ms_data_sess_int_title);
 
         // The asleep phase is drawn in the deep-sleep color.
-        this.deepColor = resources.getColor(ChartColors.sleep_phase_deep);
-        this.interruptColor = resources.getColor(ChartColors.sleep_phase_interupt);
+        this.deepColor = resources.getColor(R.color.sleep_phase_deep);
+        this.interruptColor = resources.getColor(R.color.sleep_phase_interupt);
     }
 
     /**

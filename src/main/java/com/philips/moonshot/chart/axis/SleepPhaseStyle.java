@@ -2,8 +2,7 @@ package com.philips.moonshot.chart.axis;
 
 import android.content.res.Resources;
 
-import com.philips.moonshot.chart.ChartResources.ChartColors;
-import com.philips.moonshot.chart.ChartResources.ChartStrings;
+import com.philips.moonshot.R;
 
 /**
  * PhaseStyle for an Axis that represents phases of sleep.
@@ -24,15 +23,15 @@ public class SleepPhaseStyle extends PhaseStyle {
      * Labels and colors are resolved once, here. Changed resources need a new instance.
      */
     public SleepPhaseStyle(Resources resources) {
-        this.deepLabel = resources.getString(ChartStrings.ms_data_sess_deep_title);
-        this.interruptLabel = resources.getString(ChartStrings.ms_data_sess_int_title);
-        this.lightLabel = resources.getString(ChartStrings.ms_data_sess_light_title);
-        this.remLabel = resources.getString(ChartStrings.ms_data_sess_rem_title);
+        this.deepLabel = resources.getString(R.string.ms_data_sess_deep_title);
+        this.interruptLabel = resources.getString(R.string.ms_data_sess_int_title);
+        this.lightLabel = resources.getString(R.string.ms_data_sess_light_title);
+        this.remLabel = resources.getString(R.string.ms_data_sess_rem_title);
 
-        this.deepColor = resources.getColor(ChartColors.sleep_phase_deep);
-        this.lightColor = resources.getColor(ChartColors.sleep_phase_light);
-        this.remColor = resources.getColor(ChartColors.sleep_phase_rem);
-        this.interruptColor = resources.getColor(ChartColors.sleep_phase_interupt);
+        this.deepColor = resources.getColor(R.color.sleep_phase_deep);
+        this.lightColor = resources.getColor(R.color.sleep_phase_light);
+        this.remColor = resources.getColor(R.color.sleep_phase_rem);
+        this.interruptColor = resources.getColor(R.color.sleep_phase_interupt);
     }
 
     /**

@@ -36,7 +36,7 @@ public class HeartRateUploader implements ApiCallback<DaySummary> {
     // The formatter uses the device's default zone, so the requested day is the local date of the
     // current instant.
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-    requestHandler.executeWithoutCache(
+    requestHandler.executeAndCache(
         new ZonesRequest(client.getUserId(), "heartRate", format.format(date)), this);
   }
 

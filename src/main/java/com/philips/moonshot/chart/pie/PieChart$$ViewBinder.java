@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.chart.ChartResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the value and unit labels by id from the inflated layout. unbind clears both references.
@@ -13,10 +13,10 @@ import com.philips.moonshot.chart.ChartResources;
 public class PieChart$$ViewBinder<T extends PieChart> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, ChartResources.ChartIds.value, "field 'valueText'");
-    target.valueText = finder.castView(view, ChartResources.ChartIds.value, "field 'valueText'");
-    view = finder.findRequiredView(source, ChartResources.ChartIds.unit, "field 'unitText'");
-    target.unitText = finder.castView(view, ChartResources.ChartIds.unit, "field 'unitText'");
+    view = finder.findRequiredView(source, R.id.value, "field 'valueText'");
+    target.valueText = finder.castView(view, R.id.value, "field 'valueText'");
+    view = finder.findRequiredView(source, R.id.unit, "field 'unitText'");
+    target.unitText = finder.castView(view, R.id.unit, "field 'unitText'");
   }
 
   @Override public void unbind(T target) {

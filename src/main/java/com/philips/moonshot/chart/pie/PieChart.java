@@ -17,7 +17,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 
 import com.philips.moonshot.chart.ChartBounds;
-import com.philips.moonshot.chart.ChartResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.chart.pie.model.PieChartData;
 
 import java.beans.PropertyChangeEvent;
@@ -71,11 +71,11 @@ public class PieChart extends LinearLayout implements PropertyChangeListener {
      */
     private void init(Context context, AttributeSet attrs) {
         View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
-                .inflate(ChartResources.ChartLayouts.pie_chart_centre_view, this, true
+                .inflate(R.layout.pie_chart_centre_view, this, true
                 );
         ButterFork.bind(this, view);
 
-        unitText.setText(getContext().getString(ChartResources.ChartStrings.kcal_text));
+        unitText.setText(getContext().getString(R.string.kcal_text));
 
         setGravity(Gravity.CENTER);
 
@@ -90,18 +90,18 @@ public class PieChart extends LinearLayout implements PropertyChangeListener {
 
         // Set the styles read from the attributes
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs,
-                ChartResources.ChartStyleables.PieChart, 0, 0
+                R.styleable.PieChart, 0, 0
         );
         int tempEmpty;
         try {
-            innerCircleColor = typedArray.getColor(ChartResources.ChartStyleables.PieChart_inner_circle_color,
+            innerCircleColor = typedArray.getColor(R.styleable.PieChart_inner_circle_color,
                     0xff0000ff);
-            innerCircleRadiusFactor = typedArray.getFloat(ChartResources.ChartStyleables.PieChart_inner_circle_radius_factor,
+            innerCircleRadiusFactor = typedArray.getFloat(R.styleable.PieChart_inner_circle_radius_factor,
                     .55f);
-            accentFactor = typedArray.getFloat(ChartResources.ChartStyleables.PieChart_accent_factor, 0.035f);
-            accentColor = typedArray.getColor(ChartResources.ChartStyleables.PieChart_accent_color,
+            accentFactor = typedArray.getFloat(R.styleable.PieChart_accent_factor, 0.035f);
+            accentColor = typedArray.getColor(R.styleable.PieChart_accent_color,
                     0xffcccccc);
-            tempEmpty = typedArray.getColor(ChartResources.ChartStyleables.PieChart_empty_values_color,
+            tempEmpty = typedArray.getColor(R.styleable.PieChart_empty_values_color,
                     0xffcccccc);
         }
         finally {
@@ -241,7 +241,7 @@ public class PieChart extends LinearLayout implements PropertyChangeListener {
 
         // Set the value
         if (newModel.getCenterValue() == null) {
-            valueText.setText(getContext().getString(ChartResources.ChartStrings.pie_chart_empty_value_indicator));
+            valueText.setText(getContext().getString(R.string.pie_chart_empty_value_indicator));
         }
         else {
             setMainText(newModel.getCenterValue());

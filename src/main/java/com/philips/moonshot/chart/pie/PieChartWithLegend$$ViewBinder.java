@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.chart.ChartResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds the chart and legend list by id from the inflated layout, casting each view to its field
@@ -14,10 +14,10 @@ import com.philips.moonshot.chart.ChartResources;
 public class PieChartWithLegend$$ViewBinder<T extends PieChartWithLegend> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, ChartResources.ChartIds.piechart, "field 'animatedPieChart'");
-    target.animatedPieChart = finder.castView(view, ChartResources.ChartIds.piechart, "field 'animatedPieChart'");
-    view = finder.findRequiredView(source, ChartResources.ChartIds.piechart_with_legend_legend, "field 'legendListView'");
-    target.legendListView = finder.castView(view, ChartResources.ChartIds.piechart_with_legend_legend, "field 'legendListView'");
+    view = finder.findRequiredView(source, R.id.piechart, "field 'animatedPieChart'");
+    target.animatedPieChart = finder.castView(view, R.id.piechart, "field 'animatedPieChart'");
+    view = finder.findRequiredView(source, R.id.piechart_with_legend_legend, "field 'legendListView'");
+    target.legendListView = finder.castView(view, R.id.piechart_with_legend_legend, "field 'legendListView'");
   }
 
   @Override public void unbind(T target) {

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.chart.ChartResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.chart.pie.adapter.LegendEntry;
 import com.philips.moonshot.chart.pie.adapter.PieChartLegendAdapter;
 import com.philips.moonshot.chart.pie.model.PieChartData;
@@ -56,12 +56,12 @@ public class PieChartWithLegend extends LinearLayout {
      * Views must be bound before any of them are configured below.
      */
     private final void init() {
-        inflate(getContext(), ChartResources.ChartLayouts.piechart_with_legend, this);
+        inflate(getContext(), R.layout.piechart_with_legend, this);
         ButterFork.bind(this);
 
         final Resources resources = getContext().getResources();
-        animatedPieChart.setAccentColor(resources.getColor(ChartResources.ChartColors.pie_chart_accent_color));
-        animatedPieChart.setInnerCircleColor(resources.getColor(ChartResources.ChartColors.pie_chart_center_circle_color));
+        animatedPieChart.setAccentColor(resources.getColor(R.color.pie_chart_accent_color));
+        animatedPieChart.setInnerCircleColor(resources.getColor(R.color.pie_chart_center_circle_color));
 
         // Zero widths with weights 1 and 1.25 split the row, giving the chart about 44% (1/2.25)
         // of the width.
@@ -72,7 +72,7 @@ public class PieChartWithLegend extends LinearLayout {
         animatedPieChart.setLayoutParams(params);
 
         int separatorSize = (int) getContext().getResources()
-                .getDimension(ChartResources.ChartDimens.piechart_with_legend_separator);
+                .getDimension(R.dimen.piechart_with_legend_separator);
         // The same separator size is used for the chart padding and the legend's right margin.
         animatedPieChart.setPadding(separatorSize, separatorSize, separatorSize, separatorSize);
 
@@ -88,15 +88,15 @@ public class PieChartWithLegend extends LinearLayout {
         // Keys are enum names and must match the model's keys for slices to get these colors.
         Map<String, Integer> valueColors = new HashMap<>();
         valueColors.put(Macronutrient.CARBOHYDRATE.name(),
-                resources.getColor(ChartResources.ChartColors.piechart_with_legend_carbohydrate));
+                resources.getColor(R.color.piechart_with_legend_carbohydrate));
         valueColors.put(Macronutrient.FAT.name(),
-                resources.getColor(ChartResources.ChartColors.piechart_with_legend_fat));
+                resources.getColor(R.color.piechart_with_legend_fat));
         valueColors.put(Macronutrient.PROTEIN.name(),
-                resources.getColor(ChartResources.ChartColors.piechart_with_legend_protein));
+                resources.getColor(R.color.piechart_with_legend_protein));
         valueColors.put(Macronutrient.SUGAR.name(),
-                resources.getColor(ChartResources.ChartColors.piechart_with_legend_sugar));
+                resources.getColor(R.color.piechart_with_legend_sugar));
         valueColors.put(Macronutrient.SODIUM.name(),
-                resources.getColor(ChartResources.ChartColors.piechart_with_legend_sodium));
+                resources.getColor(R.color.piechart_with_legend_sodium));
         animatedPieChart.setValuesColors(valueColors);
 
         // LEGEND_ORDER sets the row order, which puts sodium before sugar, unlike the enum.
@@ -109,30 +109,30 @@ public class PieChartWithLegend extends LinearLayout {
         NumberFormat mgFormat = NumberFormat.getNumberInstance();
         mgFormat.setMaximumFractionDigits(3);
 
-        LegendEntry carbLegendEntry = new LegendEntry(resources.getColor(ChartResources.ChartColors.piechart_with_legend_carbohydrate),
-                resources.getString(ChartResources.ChartStrings.foodlogging_5_carbohydrate_text) +
+        LegendEntry carbLegendEntry = new LegendEntry(resources.getColor(R.color.piechart_with_legend_carbohydrate),
+                resources.getString(R.string.foodlogging_5_carbohydrate_text) +
                         " (" +
-                        resources.getString(ChartResources.ChartStrings.g_text) +
+                        resources.getString(R.string.g_text) +
                         ")", gramsFormat);
-        LegendEntry fatLegendEntry = new LegendEntry(resources.getColor(ChartResources.ChartColors.piechart_with_legend_fat),
-                resources.getString(ChartResources.ChartStrings.foodlogging_5_fat_text) +
+        LegendEntry fatLegendEntry = new LegendEntry(resources.getColor(R.color.piechart_with_legend_fat),
+                resources.getString(R.string.foodlogging_5_fat_text) +
                         " (" +
-                        resources.getString(ChartResources.ChartStrings.g_text) +
+                        resources.getString(R.string.g_text) +
                         ")", gramsFormat);
-        LegendEntry protLegendEntry = new LegendEntry(resources.getColor(ChartResources.ChartColors.piechart_with_legend_protein),
-                resources.getString(ChartResources.ChartStrings.foodlogging_5_protein_text) +
+        LegendEntry protLegendEntry = new LegendEntry(resources.getColor(R.color.piechart_with_legend_protein),
+                resources.getString(R.string.foodlogging_5_protein_text) +
                         " (" +
-                        resources.getString(ChartResources.ChartStrings.g_text) +
+                        resources.getString(R.string.g_text) +
                         ")", gramsFormat);
-        LegendEntry sugarLegendEntry = new LegendEntry(resources.getColor(ChartResources.ChartColors.piechart_with_legend_sugar),
-                resources.getString(ChartResources.ChartStrings.foodlogging_5_sugar_text) +
+        LegendEntry sugarLegendEntry = new LegendEntry(resources.getColor(R.color.piechart_with_legend_sugar),
+                resources.getString(R.string.foodlogging_5_sugar_text) +
                         " (" +
-                        resources.getString(ChartResources.ChartStrings.g_text) +
+                        resources.getString(R.string.g_text) +
                         ")", gramsFormat);
-        LegendEntry sodiumLegendEntry = new LegendEntry(resources.getColor(ChartResources.ChartColors.piechart_with_legend_sodium),
-                resources.getString(ChartResources.ChartStrings.foodlogging_5_sodium_text) +
+        LegendEntry sodiumLegendEntry = new LegendEntry(resources.getColor(R.color.piechart_with_legend_sodium),
+                resources.getString(R.string.foodlogging_5_sodium_text) +
                         " (" +
-                        resources.getString(ChartResources.ChartStrings.mg_text) +
+                        resources.getString(R.string.mg_text) +
                         ")", mgFormat);
 
         Map<String, LegendEntry> legendEntries = new HashMap<>();

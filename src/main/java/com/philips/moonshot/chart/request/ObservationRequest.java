@@ -22,7 +22,7 @@ public class ObservationRequest extends UncacheableRequest {
     }
 
     @Override
-    public Object loadData() {
+    public Object loadDataFromNetwork() {
         return fetchObservation();
     }
 

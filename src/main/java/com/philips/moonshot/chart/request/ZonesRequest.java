@@ -13,7 +13,7 @@ public class ZonesRequest extends CacheableRequest {
     private String startDate;
 
     @Override
-    public Object loadData() {
+    public Object loadDataFromNetwork() {
         return fetchZones();
     }
 

@@ -17,7 +17,7 @@ public class GraphInfoCardActivity extends MoonshotWithoutToolbarCancelActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         // The launching intent must carry extras. A missing "fullscreen" flag reads as false and
         // leaves the window as it is.

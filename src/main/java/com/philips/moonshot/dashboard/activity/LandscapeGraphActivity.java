@@ -31,7 +31,6 @@ import com.philips.moonshot.common.app_util.ChartDataProvider;
 import com.philips.moonshot.common.app_util.Country;
 import com.philips.moonshot.common.app_util.CountryPreferences;
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.chart.ChartDataPoint;
 import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.common.chart.DateFormatter;
 import com.philips.moonshot.common.config.ContentLayoutId;
@@ -126,7 +125,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         super.onCreate(savedInstanceState);
         // Dependencies are injected first because the orientation listener below needs
         // appSettings.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -135,7 +134,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         ButterKnife.inject(this);
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
         gestureHelper = new AutoRotateOrientationListener(this, appSettings);
-        gestureHelper.setOrientationCallback(this);
+        gestureHelper.setCallback(this);
 
         observation = Observation.values()[getIntent().getExtras().getInt("observation_key")];
         timestamp = getIntent().getExtras().getLong("timestamp_key");
@@ -284,13 +283,13 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         addChartView(chartView);
     }
 
-    protected void showChartFromEntries(ArrayList<ChartDataPoint> entries) {
+    protected void showChartFromEntries(ArrayList<com.philips.moonshot.common.chart.ChartDataSet> entries) {
         // With no entries the chart currently shown is left unchanged.
         if (entries == null || entries.size() == 0) {
             return;
         }
         ChartView chartView = chartBuilder.createChartFromObservation(
-                this, observation, entries
+                this, observation, (ArrayList) entries
         );
         chartView.setLabel("HH:mm");
         addChartView(chartView);
@@ -364,31 +363,31 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         // The repository key starts one full range before timestamp.
         Date end = new Date(timestamp - TimeUnit.HOURS.toMillis(resolution.getHours()));
         final ObservationKey observationKey = new ObservationKey(observation, end);
-        d.a_2<ObservationEntry> dataLocalObservable =
+        rx.Observable<ObservationEntry> dataLocalObservable =
                 observationRepository.observeNext31DaysWithRefresh(observationKey, DateRangeFactory.getWeekRangeFactory());
         subscribeAndShow(observationKey.getDate(), dataLocalObservable, dayCount);
 
     }
 
-    private void subscribeAndShow(final Date start, d.a_2<ObservationEntry> dataLocalObservable, final int dayCount) {
+    private void subscribeAndShow(final Date start, rx.Observable<ObservationEntry> dataLocalObservable, final int dayCount) {
         // The error callback runs the completion path, so loading is always hidden and the chart
         // redrawn even after a failure. Single items are ignored, and the chart is rebuilt through
         // chartBuilder.
-        dataLocalObservable.b(d.h.e_2.d()).a(d.a.b.a_2.a())
-                .a(new d.b_2<ObservationEntry>() {
+        dataLocalObservable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer<ObservationEntry>() {
                                @Override
-                               public void a() {
+                               public void onCompleted() {
                                    onDataReady(start, dayCount);
 
                                }
 
                                @Override
-                               public void a(Throwable e) {
-                                   a();
+                               public void onError(Throwable e) {
+                                   onCompleted();
                                }
 
                                @Override
-                               public void a(ObservationEntry observationEntry) {
+                               public void onNext(ObservationEntry observationEntry) {
 
                                }
                            }
@@ -476,7 +475,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
     }
 
     @Override
-    public void onEntries(ArrayList<ChartDataPoint> chartDataSets) {
+    public void onEntries(ArrayList<com.philips.moonshot.common.chart.ChartDataSet> chartDataSets) {
         // Loaded entries are only drawn for ranges of a day or less. Longer ranges come from the
         // day chart path.
         if (resolution.getHours() <= TimeUnit.DAYS.toHours(1)) {
@@ -512,12 +511,12 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
 
     }
 
-    ArrayList<ChartDataPoint> onActivateLater() {
+    ArrayList<com.philips.moonshot.common.chart.ChartDataSet> onActivateLater() {
         int secondsInInterval = resolution.getResolutionSeconds();
         // Number of slots in the range. For example, a 4-hour range at 300 seconds per slot gives
         // 14400 / 300 = 48.
         int totalIntervals = (int) (TimeUnit.HOURS.toSeconds(resolution.getHours()) / secondsInInterval);
-        ArrayList<ChartDataPoint> entries = new ArrayList<>(totalIntervals);
+        ArrayList<com.philips.moonshot.common.chart.ChartDataSet> entries = new ArrayList<>(totalIntervals);
         long timeInMillis = new Date(resolution.getStartTime(timestamp)).getTime();
         long intervalInMillis = TimeUnit.SECONDS.toMillis(secondsInInterval);
         for (int i = 0; i < totalIntervals; i++) {

@@ -44,7 +44,7 @@ public class LandscapeHRZonesGraphActivity extends LandscapeGraphActivity implem
         super.onCreate(savedInstanceState);
 
         // Injects again so that fields declared in this subclass are filled in.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         zonesPresenter.upload(this, getRequestScope());
     }

@@ -98,7 +98,7 @@ public class LandscapeSleepGraphActivity extends MoonshotWithoutToolbarActivity 
         super.onCreate(savedInstanceState);
         // Injection has to happen before the listener is built, because appSettings is passed to
         // it below.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.inject(this);
 

@@ -20,7 +20,7 @@ public class DailyObservationRequest extends CacheableRequest<DashboardResponse,
 	private final ObservationSet request;
 
 	@Override
-	public Object loadObservation() {
+	public DashboardResponse loadDataFromNetwork() {
 		return fetchObservation();
 	}
 
@@ -40,7 +40,7 @@ public class DailyObservationRequest extends CacheableRequest<DashboardResponse,
 
 		if (res != null) {
 			// the saver is only injected once there is data to store
-			MoonshotApp.component.inject(this);
+			MoonshotApp.daggerComponent.inject(this);
 			observationStore.saveFetchedData(res, request.getName());
 			return res;
 		}

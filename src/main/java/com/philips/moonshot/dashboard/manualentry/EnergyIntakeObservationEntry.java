@@ -67,7 +67,7 @@ public class EnergyIntakeObservationEntry extends ManualObservationEntry {
 
     protected InputSignDialog createChartView(final Activity activity, final Observation observation, EnergyIntakeItem item, final ManualEntryCallback callback) {
         final DeviceInfo deviceInfo = MoonshotApp.daggerComponent.provideDeviceInfoProvider();
-        numberFormat.setMaximumFractionDigits(deviceInfo.getLocaleInfo().fractionDigitsFor(MeasureType.KILOCALORIE));
+        numberFormat.setMaximumFractionDigits(deviceInfo.getLocaleInfo().getDecimals(MeasureType.KILOCALORIE));
 
         final ChartFrameCache chartProvider = MoonshotApp.daggerComponent.provideDashboardChartProvider();
 
@@ -103,7 +103,7 @@ public class EnergyIntakeObservationEntry extends ManualObservationEntry {
 
     int toCalories(DeviceInfo deviceInfo, Float rawValue) {
         BigDecimal calories = new BigDecimal(rawValue.floatValue())
-                .round(new MathContext(deviceInfo.getLocaleInfo().fractionDigitsFor(MeasureType.KILOCALORIE), RoundingMode.HALF_UP));
+                .round(new MathContext(deviceInfo.getLocaleInfo().getDecimals(MeasureType.KILOCALORIE), RoundingMode.HALF_UP));
         return calories.intValue();
     }
 

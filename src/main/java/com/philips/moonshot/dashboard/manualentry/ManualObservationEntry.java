@@ -20,7 +20,7 @@ import com.philips.moonshot.data_model.server.ObservationRecord;
 import com.philips.moonshot.data_model.server.ObservationType;
 import com.philips.moonshot.sync.FullSyncService;
 import com.philips.moonshot.sync.api.SyncApi;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.Date;
@@ -60,14 +60,14 @@ public abstract class ManualObservationEntry<E extends TimedObservation, T exten
             dao.create(dbObservation);
             syncObservation(observation, dao, dbObservation);
         } catch (SQLException e) {
-            a_2.b(e, "Cannot save manually entered observation %s", observation.name());
+            Timber.e(e, "Cannot save manually entered observation %s", observation.name());
         }
     }
 
     private void syncObservation(Observation observation, Dao<E, ?> dao, E dbObservation) {
         SyncApi syncApi;
         NestedEntryMap entryMap;
-        ObservationType type = ObservationType.fromObservation(observation);
+        ObservationType type = ObservationType.forDashboardItem(observation);
         if (type != null) {
             ObservationRecord observationRecord = type.createRecord();
             if ((dbObservation) instanceof DBWeight) {
@@ -79,8 +79,8 @@ public abstract class ManualObservationEntry<E extends TimedObservation, T exten
             entryMap = new NestedEntryMap(TimedObservation.ObservationSource.MANUAL);
             entryMap.addEntry(type.getLabel(), observationRecord);
             syncApi.postObservationAsync(authManager.getUserId(), entryMap)
-                    .b(d.h.e_2.d())
-                    .a(SaveSuccessAction.create(dbObservation, dao), SaveErrorAction.create(dbObservation));
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(SaveSuccessAction.create(dbObservation, dao), SaveErrorAction.create(dbObservation));
         }
         if ("energyIntake".equalsIgnoreCase(observation.getApiName())) {
             FullSyncService.start(appContext);

@@ -1,7 +1,7 @@
 package com.philips.moonshot.dashboard.manualentry;
 
 import com.philips.moonshot.data_model.database.TimedObservation;
-import e.a.a_2;
+import timber.log.Timber;
 import rx.functions.Action1;
 
 final class SaveErrorAction implements Action1 {
@@ -17,6 +17,6 @@ final class SaveErrorAction implements Action1 {
 
     @Override
     public void call(Object e) {
-        a_2.b((Throwable) e, "Failed sending manual dbObservation(%s) to the server", dbObservation.getClass().getSimpleName());
+        Timber.e((Throwable) e, "Failed sending manual dbObservation(%s) to the server", dbObservation.getClass().getSimpleName());
     }
 }

@@ -2,7 +2,7 @@ package com.philips.moonshot.dashboard.manualentry;
 
 import com.j256.ormlite.dao.Dao;
 import com.philips.moonshot.data_model.database.TimedObservation;
-import e.a.a_2;
+import timber.log.Timber;
 import rx.functions.Action1;
 
 import java.sql.SQLException;
@@ -26,7 +26,7 @@ final class SaveSuccessAction implements Action1 {
         try {
             dao.update(dbObservation);
         } catch (SQLException e) {
-            a_2.b(e, "Cannot set dbObservation(%s) as set", dbObservation.getClass().getSimpleName());
+            Timber.e(e, "Cannot set dbObservation(%s) as set", dbObservation.getClass().getSimpleName());
         }
     }
 }

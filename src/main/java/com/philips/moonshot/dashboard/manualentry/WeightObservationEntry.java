@@ -43,8 +43,8 @@ public class WeightObservationEntry extends ManualObservationEntry<DBWeight, Wei
         authManager = injector.provideAuthManager();
         UserProfileRepository userProfileManager = injector.provideUserProfileManager();
 
-        numberFormat.setMaximumFractionDigits(deviceInfo.getLocaleInfo().fractionDigitsFor(MeasureType.WEIGHT));
-        numberFormat.setMinimumFractionDigits(deviceInfo.getLocaleInfo().fractionDigitsFor(MeasureType.WEIGHT));
+        numberFormat.setMaximumFractionDigits(deviceInfo.getLocaleInfo().getDecimals(MeasureType.WEIGHT));
+        numberFormat.setMinimumFractionDigits(deviceInfo.getLocaleInfo().getDecimals(MeasureType.WEIGHT));
 
         chartProvider = injector.provideDashboardChartProvider();
 
@@ -57,7 +57,7 @@ public class WeightObservationEntry extends ManualObservationEntry<DBWeight, Wei
 
         // without a tile value, fall back to the locally stored profile weight
         if (weight == null) {
-            weight = (Weight) userProfileManager.getWeight(authManager.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).j().a();
+            weight = (Weight) userProfileManager.getWeight(authManager.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first();
         }
 
         float weightFloat = toKg(weight == null ? fallback : weight);

@@ -9,13 +9,12 @@ import com.philips.moonshot.chart.BarChart;
 import com.philips.moonshot.chart.ChartView;
 import com.philips.moonshot.chart.HeartRateChart;
 import com.philips.moonshot.chart.LineChart;
-import com.philips.moonshot.chart.WeightChart;
-import com.philips.moonshot.chart.config.FallingAsleepBarConfig;
-import com.philips.moonshot.chart.config.SleepDurationBarConfig;
-import com.philips.moonshot.common.chart.BaseChartView;
+import com.philips.moonshot.chart.ColoredLineChart;
+import com.philips.moonshot.chart.axis.DurationAxisFormatter;
+import com.philips.moonshot.chart.axis.MinuteAxisFormatter;
+import com.philips.moonshot.common.chart.AxisCalculator;
 import com.philips.moonshot.common.chart.ChartDataSet;
-import com.philips.moonshot.common.chart.ChartStyle;
-import com.philips.moonshot.common.chart.HeartRateChartStyle;
+import com.philips.moonshot.common.chart.DateFormatter;
 import com.philips.moonshot.common.ui.sign.style.BaseSignStyle;
 import com.philips.moonshot.common.ui.sign.style.DarkBlueSignStyle;
 import com.philips.moonshot.common.ui.sign.style.GreenOrangeRedSignStyle;
@@ -186,7 +185,7 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      * Only the index into values() goes into the parcel, not any field. Reading it back gives the
      * shared constant, so identity and == comparisons survive a round trip.
      */
-    public static class ParcelConverter implements com.philips.moonshot.dashboard.model.ParcelConverter<Observation> {
+    public static class ParcelConverter implements org.parceler.ParcelConverter<Observation> {
 
         @Override
         public Observation fromParcel(android.os.Parcel parcel) {
@@ -207,7 +206,7 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
 
     public static final Observation GENERAL_HEALTH = new Observation(R.string.your_score_text, "compositeScore",
             DBGeneralHealth.class, GeneralHealthItem.class, GeneralHealthConverter.class, DBGeneralHealth::new,
-            GeneralHealthItem::new, () -> new BarChart(new ChartStyle(), true), null, null,
+            GeneralHealthItem::new, () -> new BarChart(new DateFormatter(), true), null, null,
             new BaseSignStyle()) {
     };
 
@@ -219,31 +218,31 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation WEIGHT = new Observation(R.string.weight_text, "weight", DBWeight.class,
             WeightItem.class, WeightConverter.class, DBWeight::new, WeightItem::new,
-            () -> new WeightChart(new ChartStyle(), false, true, true), new WeightObservationEntry(), "weight",
+            () -> new ColoredLineChart(new DateFormatter(), false, true, true), new WeightObservationEntry(), "weight",
             new BaseSignStyle()) {
     };
 
     public static final Observation BMI = new Observation(R.string.bmi_text, "bmi", DBBmi.class, BmiItem.class,
-            BmiConverter.class, DBBmi::new, BmiItem::new, () -> new BarChart(new ChartStyle(), true), null, "bmi",
+            BmiConverter.class, DBBmi::new, BmiItem::new, () -> new BarChart(new DateFormatter(), true), null, "bmi",
             new DarkBlueSignStyle()) {
     };
 
     public static final Observation BODY_FAT = new Observation(R.string.body_fat_text, "fatPercentage",
             DBBodyFat.class, BodyFatItem.class, BodyFatConverter.class, DBBodyFat::new, BodyFatItem::new,
-            () -> new BarChart(new ChartStyle(), true), null, "fatPercentage", new RedOrangeSignStyle()) {
+            () -> new BarChart(new DateFormatter(), true), null, "fatPercentage", new RedOrangeSignStyle()) {
     };
 
     public static final Observation RESTING_HEART_RATE = new Observation(R.string.explanation_resting_heart_rate_title,
             "restingHeartRate", DBRestingHeartRate.class, RestingHeartRateItem.class, RestingHeartRateConverter.class,
             DBRestingHeartRate::new, RestingHeartRateItem::new,
-            () -> new LineChart(new ChartStyle(), false, false, true), null, "restingHeartRate",
+            () -> new LineChart(new DateFormatter(), false, false, true), null, "restingHeartRate",
             new GreenOrangeRedSignStyle()) {
     };
 
     public static final Observation HEART_RATE_RECOVERY = new Observation(R.string.explanation_heart_rate_recovery_title,
             "heartRateRecovery", DBHeartRateRecovery.class, HeartRateRecoveryItem.class,
             HeartRateRecoveryConverter.class, DBHeartRateRecovery::new, HeartRateRecoveryItem::new,
-            () -> new LineChart(new ChartStyle(), false, false, true), null, "heartRateRecovery",
+            () -> new LineChart(new DateFormatter(), false, false, true), null, "heartRateRecovery",
             new GreenOrangeRedSignStyle()) {
     };
 
@@ -265,37 +264,37 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation BLOOD_PRESSURE = new Observation(R.string.bp_text, "bloodPressure",
             DBBloodPressure.class, BloodPressureItem.class, BloodPressureConverter.class, DBBloodPressure::new,
-            BloodPressureItem::new, () -> new LineChart(new ChartStyle(), false, false, true),
+            BloodPressureItem::new, () -> new LineChart(new DateFormatter(), false, false, true),
             new BloodPressureObservationEntry(), "bloodPressureDiastolic", new GreenYellowSignStyle()) {
     };
 
     public static final Observation CALORIE_BURN = new Observation(R.string.explanation_total_calories_title,
             "totalEnergyExpenditure", DBEnergyExpenditure.class, UIEnergyExpenditure.class,
             EnergyExpenditureConverter.class, DBEnergyExpenditure::new, UIEnergyExpenditure::new,
-            () -> new BarChart(new ChartStyle(), true), null, "totalEnergyExpenditure", new BaseSignStyle()) {
+            () -> new BarChart(new DateFormatter(), true), null, "totalEnergyExpenditure", new BaseSignStyle()) {
     };
 
     public static final Observation ACTIVITY_ENERGY_EXPENDITURE = new Observation(R.string.active_calories_text,
             "activityEnergyExpenditure", DBActivityEnergyExpenditure.class, UIActivityEnergyExpenditure.class,
             ActivityEnergyExpenditureConverter.class, DBActivityEnergyExpenditure::new,
-            UIActivityEnergyExpenditure::new, () -> new BarChart(new ChartStyle(), true), null,
+            UIActivityEnergyExpenditure::new, () -> new BarChart(new DateFormatter(), true), null,
             "activityEnergyExpenditure", new BaseSignStyle()) {
     };
 
     public static final Observation CALORIE_INTAKE = new Observation(R.string.lose_weight_goal_dsh_calorie_intake_text,
             "energyIntake", DBEnergyIntake.class, EnergyIntakeItem.class, EnergyIntakeConverter.class,
-            DBEnergyIntake::new, EnergyIntakeItem::new, () -> new BarChart(new ChartStyle(), true),
+            DBEnergyIntake::new, EnergyIntakeItem::new, () -> new BarChart(new DateFormatter(), true),
             new EnergyIntakeObservationEntry(), "energyIntake", new BaseSignStyle()) {
     };
 
     public static final Observation STEPS = new Observation(R.string.steps_text, "steps", DBSteps.class,
             UISteps.class, StepsConverter.class, DBSteps::new, UISteps::new,
-            () -> new BarChart(new ChartStyle(), true), null, "steps", new BaseSignStyle()) {
+            () -> new BarChart(new DateFormatter(), true), null, "steps", new BaseSignStyle()) {
     };
 
     public static final Observation ACTIVE_MINUTES = new Observation(R.string.habits_c_active_minutes_text,
             "activeMinutes", DBActiveMinutes.class, UIActiveMinutes.class, ActiveMinutesConverter.class,
-            DBActiveMinutes::new, UIActiveMinutes::new, () -> new BarChart(new ChartStyle(), true), null,
+            DBActiveMinutes::new, UIActiveMinutes::new, () -> new BarChart(new DateFormatter(), true), null,
             "activeMinutes", new BaseSignStyle()) {
     };
 
@@ -305,13 +304,13 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation SLEEP_DURATION = new Observation(R.string.explanation_time_slept_title, "sleep",
             DBSleep.class, SleepDurationItem.class, SleepConverter.class, DBSleep::new, SleepDurationItem::new,
-            () -> new BarChart(new ChartStyle(), new SleepDurationBarConfig(), true), null, "sleepDuration",
+            () -> new BarChart(new DateFormatter(), new DurationAxisFormatter(), true), null, "sleepDuration",
             new BaseSignStyle()) {
     };
 
     public static final Observation SLEEP_EFFICIENCY = new Observation(R.string.sleep_efficiency_title, "sleep",
             DBSleep.class, SleepEfficiencyItem.class, SleepConverter.class, DBSleep::new, SleepEfficiencyItem::new,
-            () -> new LineChart(new ChartStyle(), true, false, true), null, "sleepEfficiency",
+            () -> new LineChart(new DateFormatter(), true, false, true), null, "sleepEfficiency",
             new BaseSignStyle()) {
     };
 
@@ -321,12 +320,12 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation SLEEP_PHASE = new Observation(R.string.ms_data_sleep_phase_title, "sleep",
             DBSleep.class, SleepSessionModel.class, SleepConverter.class, DBSleep::new, SleepSessionModel::new,
-            () -> new LineChart(new ChartStyle(), true, true, true), null, null, null) {
+            () -> new LineChart(new DateFormatter(), true, true, true), null, null, null) {
     };
 
     public static final Observation FALLING_ASLEEP = new Observation(R.string.my_data_time_to_fall_asleep_btn,
             "sleep", DBSleep.class, SleepItem.class, SleepConverter.class, DBSleep::new, SleepItem::new,
-            () -> new BarChart(new ChartStyle(), new FallingAsleepBarConfig(), true), null, null, null) {
+            () -> new BarChart(new DateFormatter(), new MinuteAxisFormatter(), true), null, null, null) {
 
         // Also reported as unsupported by the API, even though it shares storage and converter
         // with the other sleep entries.
@@ -352,14 +351,14 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation HEART_RATE = new Observation(R.string.heart_rate_text, "heartRate",
             DBHeartRate.class, HeartRateItem.class, HeartRateConverter.class, DBHeartRate::new, HeartRateItem::new,
-            () -> new HeartRateChart(new ChartStyle(), new HeartRateChartStyle(), false), null, null,
+            () -> new HeartRateChart(new DateFormatter(), new AxisCalculator(), false), null, null,
             new BaseSignStyle()) {
     };
 
     public static final Observation TEMPERATURE = new Observation(R.string.body_temperature_text,
             "bodyTemperatureTympanic", DBBodyTemperature.class, BodyTemperatureItem.class,
             BodyTemperatureConverter.class, DBBodyTemperature::new, BodyTemperatureItem::new,
-            () -> new LineChart(new ChartStyle(), false, true, true), null, "bodyTemperatureTympanic",
+            () -> new LineChart(new DateFormatter(), false, true, true), null, "bodyTemperatureTympanic",
             new ThermometerSignStyle()) {
     };
 
@@ -369,20 +368,20 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      */
     public static final Observation VO2MAX = new Observation(R.string.ms_data_vo2_max_title, "vo2Max",
             DBVO2Max.class, Vo2MaxItem.class, Vo2MaxConverter.class, DBVO2Max::new, Vo2MaxItem::new,
-            () -> new LineChart(new ChartStyle(), true, false, true), null, "vo2Max", null) {
+            () -> new LineChart(new DateFormatter(), true, false, true), null, "vo2Max", null) {
     };
 
     public static final Observation RESTING_RESPIRATION_RATE = new Observation(
             R.string.ms_data_resting_respiration_rate_title, "restingRespirationRate", DBRespirationRate.class,
             RespirationRateItem.class, RespirationRateConverter.class, DBRespirationRate::new,
-            RespirationRateItem::new, () -> new BarChart(new ChartStyle(), true), null, "restingRespirationRate",
+            RespirationRateItem::new, () -> new BarChart(new DateFormatter(), true), null, "restingRespirationRate",
             null) {
     };
 
     public static final Observation SEDENTARY_MINUTES = new Observation(R.string.ms_data_sedentary_minutes_title,
             "sedentaryMinutes", DBSedentaryMinutes.class, SedentaryMinutesItem.class,
             SedentaryMinutesConverter.class, DBSedentaryMinutes::new, SedentaryMinutesItem::new,
-            () -> new BarChart(new ChartStyle(), true), null, "sedentaryMinutes", null) {
+            () -> new BarChart(new DateFormatter(), true), null, "sedentaryMinutes", null) {
     };
 
     // =================================
@@ -565,7 +564,7 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
     }
 
     @Override
-    public BaseChartView produceChart(Context context, ArrayList<ChartDataSet> chartDataSets,
+    public com.philips.moonshot.common.chart.ChartView produceChart(Context context, ArrayList<ChartDataSet> chartDataSets,
             HealthyRanges healthyRanges) {
         // A null chart factory throws here, so the caller must check hasChart() first.
         AbstractChart chart = observationChartProducer.createChart();
@@ -629,15 +628,15 @@ public abstract class Observation<DB_CLASS extends TimedObservation, UI_CLASS ex
      * These factory interfaces let each constant create new DB, tile and chart objects on demand
      * without reflection.
      */
-    private interface DBProducer<DB_CLASS extends TimedObservation> {
+    interface DBProducer<DB_CLASS extends TimedObservation> {
         DB_CLASS createDBObservation();
     }
 
-    private interface UIProducer<UI_CLASS extends DashboardTileBase> {
+    interface UIProducer<UI_CLASS extends DashboardTileBase> {
         UI_CLASS createUIObservation();
     }
 
-    private interface ChartProducer {
+    interface ChartProducer {
         AbstractChart createChart();
     }
 }

@@ -68,7 +68,7 @@ import com.philips.moonshot.data_model.database.vc.DBBaseQuestionaireResponse;
 import com.philips.moonshot.data_model.database.vc.DBUserBranchMessage;
 import com.philips.moonshot.data_model.database.vc.DBVCContentCard;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -194,7 +194,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
         } catch (Exception ex) {
             // Swallowed so that one duplicate or failing column does not abort the rest of the
             // upgrade.
-            a_2.b(ex, "Exception");
+            Timber.e(ex, "Exception");
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 sqLiteDatabase.execSQL(sql);
             }
         } catch (Exception ex) {
-            a_2.b(ex, "Exception");
+            Timber.e(ex, "Exception");
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 sqLiteDatabase.execSQL(sql);
             }
         } catch (Exception ex) {
-            a_2.b(ex, "Exception");
+            Timber.e(ex, "Exception");
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 sqLiteDatabase.execSQL(sql);
             }
         } catch (Exception ex) {
-            a_2.b(ex, "Exception");
+            Timber.e(ex, "Exception");
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                 sqLiteDatabase.execSQL(sql);
             }
         } catch (Exception ex) {
-            a_2.b(ex, "Exception");
+            Timber.e(ex, "Exception");
         }
     }
 
@@ -253,12 +253,12 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
     protected void migrate(SQLiteDatabase database, int oldVersion, int newVersion) {
 
         if (newVersion < 3) {
-            a_2.a(" added new columns to support user profile ");
+            Timber.v(" added new columns to support user profile ");
             addTextColumns(database, "51", "15");
         }
 
         if (newVersion < 4) {
-            a_2.a(" added new columns to support sleep data ");
+            Timber.v(" added new columns to support sleep data ");
             // One call adds three columns. If the first of them already exists, the other two are
             // skipped.
             addIntegerColumns(database, "18", "9", "10", "11");
@@ -333,7 +333,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             //drop table if it is exists.
             TableUtils.dropTable(connectionSource, modelClass, true);
         } catch (SQLException e) {
-            a_2.b(e, " exception in droping table for " + modelClass.getSimpleName());
+            Timber.e(e, " exception in droping table for " + modelClass.getSimpleName());
             // If the drop fails, no create is attempted, so the old table stays as it was.
             return;
         }
@@ -341,13 +341,13 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             //recreate the table with new structure
             TableUtils.createTable(connectionSource, modelClass);
         } catch (SQLException e) {
-            a_2.b(e, " exception in recareting  table for " + modelClass.getSimpleName());
+            Timber.e(e, " exception in recareting  table for " + modelClass.getSimpleName());
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
-        a_2.b("onUpgrade called");
+        Timber.d("onUpgrade called");
         // Runs before migrate so that tables new since the stored version are created with their
         // full schema. Any ALTER on them then fails on a duplicate column and is swallowed.
         createMissingTables(connectionSource);
@@ -368,7 +368,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                     userDao.update(userProfile.copyWithContext(context));
                 }
             } catch (SQLException e) {
-                a_2.b(e, "Exception");
+                Timber.e(e, "Exception");
             }
         }
     }
@@ -385,7 +385,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 operation.apply(currentModelClass);
             } catch (SQLException e) {
-                a_2.b(e, "Exception while performing operation on all Database Model Classes");
+                Timber.e(e, "Exception while performing operation on all Database Model Classes");
             }
         }
     }

@@ -2,7 +2,7 @@ package com.philips.moonshot.data_model.database;
 
 import android.os.Handler;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class DatabaseRequestRunner implements Runnable {
         // it takes the request.
         pendingCallbacks.put(request, callback);
         queue.add(request);
-        a_2.b("Selected data from DB.");
+        Timber.d("Selected data from DB.");
         startWorker();
     }
 
@@ -60,7 +60,7 @@ public class DatabaseRequestRunner implements Runnable {
                 final PrioritizedDatabaseRequest<?, ?> request = queue.take();
                 process(request);
             } catch (InterruptedException requestWasCancelled) {
-                a_2.b("Interrupted while waiting for new request.");
+                Timber.d("Interrupted while waiting for new request.");
                 break;
             }
             // After the last queued request, idle becomes true and the next loop ends the thread.
@@ -74,14 +74,14 @@ public class DatabaseRequestRunner implements Runnable {
             if (request != null) {
                 // Set by clearQueue, so a request taken just before a clear is skipped.
                 if (idle) {
-                    a_2.b("Request : " + request.getClass().getSimpleName() + "is missed");
+                    Timber.d("Request : " + request.getClass().getSimpleName() + "is missed");
                 } else {
                     ResultCallback<DATA> contentRequestCallback = (ResultCallback<DATA>) pendingCallbacks.get(request);
-                    a_2.b("Invoke request : " + request.getClass().getSimpleName());
+                    Timber.d("Invoke request : " + request.getClass().getSimpleName());
                     dispatch(request, contentRequestCallback);
                 }
             } else {
-                a_2.b("Query request was null");
+                Timber.d("Query request was null");
             }
         } finally {
             lock.unlock();
@@ -109,12 +109,12 @@ public class DatabaseRequestRunner implements Runnable {
             worker.setPriority(Thread.MIN_PRIORITY);
             idle = false;
             worker.start();
-            a_2.b("New runner is started.");
+            Timber.d("New runner is started.");
         }
     }
 
     public synchronized void clearQueue() {
-        a_2.b( "Caller is stopped and request que is clear.");
+        Timber.d( "Caller is stopped and request que is clear.");
         // Also drops any request the worker takes afterward, because process skips requests while
         // idle is true.
         queue.clear();

@@ -44,7 +44,7 @@ public final class DaggerDataModelComponent implements
   private void initialize(final DataModelComponentBuilder builder) {
 
     this.encryptionManagerProvider =
-        a.a.c_2.a(
+        dagger.internal.ScopedProvider.create(
             CommonAndroidServicesDaggerModule_ProvideEncryptionManagerFactory.create(
                 builder.commonAndroidServicesDaggerModule));
 

@@ -66,7 +66,7 @@ public enum ObservationType {
                     if (sleepPhases != null) {
                         for (DBSleepPhase sleepPhase : sleepPhases) {
                             // A phase with a null state throws NullPointerException here.
-                            phases.add(new Phases.Phase(sleepPhase.getState().value, sleepPhase.getDuration()));
+                            phases.add(new Phases.Phase(sleepPhase.getState().label, sleepPhase.getDuration()));
                         }
                     }
                     value = new Phases(phases);
@@ -95,7 +95,7 @@ public enum ObservationType {
             DBHeartRate.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBHeartRate, Float>() {
+            return new ObservationRecord<DBHeartRate, Integer>() {
                 @Override
                 protected void populateValue(DBHeartRate dbHeartRate) {
                     populate(dbHeartRate);
@@ -114,7 +114,7 @@ public enum ObservationType {
             DBRestingHeartRate.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBRestingHeartRate, Float>() {
+            return new ObservationRecord<DBRestingHeartRate, Integer>() {
                 @Override
                 protected void populateValue(DBRestingHeartRate dbRestingHeartRate) {
                     populate(dbRestingHeartRate);
@@ -130,7 +130,7 @@ public enum ObservationType {
             DBHeartRateRecovery.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBHeartRateRecovery, Float>() {
+            return new ObservationRecord<DBHeartRateRecovery, Integer>() {
                 @Override
                 protected void populateValue(DBHeartRateRecovery dbHeartRateRecovery) {
                     populate(dbHeartRateRecovery);
@@ -154,7 +154,7 @@ public enum ObservationType {
 
                 protected void populate(DBActivity dbActivity) {
                     // A null activity throws NullPointerException.
-                    value = dbActivity.getActivity().value;
+                    value = dbActivity.getActivity().label;
                 }
             };
         }
@@ -163,7 +163,7 @@ public enum ObservationType {
             DBActivityCountPerMinute.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBActivityCountPerMinute, Float>() {
+            return new ObservationRecord<DBActivityCountPerMinute, Long>() {
                 @Override
                 protected void populateValue(DBActivityCountPerMinute dbActivityCountPerMinute) {
                     populate(dbActivityCountPerMinute);
@@ -179,7 +179,7 @@ public enum ObservationType {
             DBWeight.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBWeight, Float>() {
+            return new ObservationRecord<DBWeight, Double>() {
                 @Override
                 protected void populateValue(DBWeight dbWeight) {
                     populate(dbWeight);
@@ -213,7 +213,7 @@ public enum ObservationType {
             DBBodyFat.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBBodyFat, Float>() {
+            return new ObservationRecord<DBBodyFat, Double>() {
                 @Override
                 protected void populateValue(DBBodyFat dbBodyFat) {
                     populate(dbBodyFat);
@@ -229,7 +229,7 @@ public enum ObservationType {
             DBBmi.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBBmi, Float>() {
+            return new ObservationRecord<DBBmi, Double>() {
 
                 @Override
                 protected void populateValue(DBBmi dbBmi) {
@@ -246,7 +246,7 @@ public enum ObservationType {
             DBEnergyIntake.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBEnergyIntake, Float>() {
+            return new ObservationRecord<DBEnergyIntake, Double>() {
 
                 @Override
                 protected void populateValue(DBEnergyIntake dbEnergyIntake) {
@@ -348,7 +348,7 @@ public enum ObservationType {
             DBElevation.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBElevation, Integer>() {
+            return new ObservationRecord<DBElevation, Double>() {
                 @Override
                 protected void populateValue(DBElevation dbElevation) {
                     populate(dbElevation);
@@ -364,7 +364,7 @@ public enum ObservationType {
             DBActivityEnergyExpenditure.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBActivityEnergyExpenditure, Float>() {
+            return new ObservationRecord<DBActivityEnergyExpenditure, Double>() {
                 @Override
                 protected void populateValue(DBActivityEnergyExpenditure dbActivityEnergyExpenditure) {
                     populate(dbActivityEnergyExpenditure);
@@ -396,7 +396,7 @@ public enum ObservationType {
             DBBodyTemperature.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBBodyTemperature, Float>() {
+            return new ObservationRecord<DBBodyTemperature, Double>() {
                 @Override
                 protected void populateValue(DBBodyTemperature dbBodyTemperature) {
                     populate(dbBodyTemperature);
@@ -412,14 +412,14 @@ public enum ObservationType {
             DBVO2Max.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBVO2Max, Float>() {
+            return new ObservationRecord<DBVO2Max, Double>() {
                 @Override
                 protected void populateValue(DBVO2Max dbVo2Max) {
                     populate(dbVo2Max);
                 }
 
                 protected void populate(DBVO2Max dbVo2Max) {
-                    value = dbVo2Max.getVO2Max();
+                    value = dbVo2Max.getVo2MaxMlMin();
                 }
             };
         }
@@ -428,14 +428,14 @@ public enum ObservationType {
             DBRespirationRate.class) {
         @Override
         public ObservationRecord createRecord() {
-            return new ObservationRecord<DBRespirationRate, Float>() {
+            return new ObservationRecord<DBRespirationRate, Integer>() {
                 @Override
                 protected void populateValue(DBRespirationRate dbRespirationRate) {
                     populate(dbRespirationRate);
                 }
 
                 protected void populate(DBRespirationRate dbRespirationRate) {
-                    value = dbRespirationRate.getRespirationRate();
+                    value = dbRespirationRate.getRespirationRateBrpm();
                 }
             };
         }

@@ -13,7 +13,7 @@ import com.philips.moonshot.common.ui.sign.standard.simple.SimpleSignView;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.new_dashboard.ui.day.DaySignBinder;
 
-import d.f_2;
+import rx.Subscription;
 
 import java.util.Date;
 
@@ -69,7 +69,7 @@ public class SignAnimator {
 
         ObservationKey key = new ObservationKey(observation, date);
         // Binds observation data into signView as entries arrive during the animation.
-        final f_2 subscription = repository.observeObservation(key, null).c(SignDataAction.create(this, signView, observation, date));
+        final Subscription subscription = repository.observeObservation(key, null).subscribe(SignDataAction.create(this, signView, observation, date));
 
         // The shorter side of each rectangle keeps the sign square.
         final float startWidth = Math.min(from.width(), from.height());
@@ -95,8 +95,8 @@ public class SignAnimator {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!subscription.c()) {
-                    subscription.b();
+                if (!subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
                 }
                 container.removeView(signView);
                 if (listener != null) {

@@ -5,14 +5,14 @@ import com.philips.moonshot.common.ui.sign.standard.complex.SignView;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
 
-import d.c.b_2;
+import rx.functions.Action1;
 
 import java.util.Date;
 
 /**
  * Receives each ObservationEntry emitted for the animated sign and binds it into the SignView.
  */
-final class SignDataAction implements b_2 {
+final class SignDataAction implements Action1 {
 
     private final SignAnimator owner;
     private final SignView signView;
@@ -26,7 +26,7 @@ final class SignDataAction implements b_2 {
         this.date = date;
     }
 
-    public static b_2 create(SignAnimator owner, SignView signView, Observation observation, Date date) {
+    public static Action1 create(SignAnimator owner, SignView signView, Observation observation, Date date) {
         return new SignDataAction(owner, signView, observation, date);
     }
 

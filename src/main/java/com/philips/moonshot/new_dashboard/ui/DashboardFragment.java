@@ -142,7 +142,7 @@ public class DashboardFragment extends BaseFragment {
     public void onAttach(Activity activity) {
         // Injection runs before super.onAttach, so the injected fields are set before any later
         // lifecycle callback.
-        MoonshotApp.objectGraph.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onAttach(activity);
     }
 
@@ -408,7 +408,7 @@ public class DashboardFragment extends BaseFragment {
             // While a retry dialog is open, later errors show nothing new.
             if (retryDialog == null) {
                 // Shared by both buttons; the chosen response is added before sending.
-                final HashMap<String, String> props = new HashMap<>();
+                final HashMap<String, Object> props = new HashMap<>();
                 props.put("inAppNotification", getString(ErrorMessageMapper.getErrorMessageRes(result)));
 
                 retryDialog = new AlertDialog.Builder(activity)
@@ -417,7 +417,7 @@ public class DashboardFragment extends BaseFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 props.put("inAppNotificationResponse", getString(R.string.retry_btn));
-                                AnalyticsTracker.trackEventProperties("sendData", props);
+                                AnalyticsTracker.trackWithData("sendData", props);
                                 FullSyncService.start(activity);
                                 // Clearing the reference lets the next error show a new dialog.
                                 retryDialog = null;
@@ -428,7 +428,7 @@ public class DashboardFragment extends BaseFragment {
                             public void onClick(DialogInterface dialog, int which) {
                                 retryDialog = null;
                                 props.put("inAppNotificationResponse", getString(R.string.later_btn));
-                                AnalyticsTracker.trackEventProperties("sendData", props);
+                                AnalyticsTracker.trackWithData("sendData", props);
                             }
                         }).show();
             }

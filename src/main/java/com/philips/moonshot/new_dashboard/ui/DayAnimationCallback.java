@@ -32,7 +32,7 @@ final class DayAnimationCallback implements DashboardDayFragment.ChartRefreshLis
     }
 
     @Override
-    public void onChartRefreshed() {
+    public void refreshChart() {
         RectF chartRect = fragment.dayFragment.getChartRect();
         Observation observation = fragment.dayFragment.getObservation();
         // With a null chart rect nothing animates and the listener stays registered, so the next
@@ -40,7 +40,7 @@ final class DayAnimationCallback implements DashboardDayFragment.ChartRefreshLis
         if (chartRect != null) {
             fragment.overlayController.setListener(new SignAnimator.AnimationListener() {
                 @Override
-                public void onAnimationStart() {
+                public void onSignAnimationStarted() {
                     // swallow all touches on the overlay while the animation runs
                     fragment.dashboardOverlayContainer.setOnTouchListener(new View.OnTouchListener() {
                         @Override
@@ -53,12 +53,12 @@ final class DayAnimationCallback implements DashboardDayFragment.ChartRefreshLis
                         fragment.getView().setClickable(false);
                     }
                     // Observations stay hidden while the sign animates and are shown again in
-                    // onAnimationEnd.
+                    // onSignAnimationEnded.
                     fragment.dayFragment.setHasObservations(false);
                 }
 
                 @Override
-                public void onAnimationEnd() {
+                public void onSignAnimationEnded() {
                     fragment.dayFragment.setHasObservations(true);
                     if (fragment.getView() != null) {
                         fragment.getView().setClickable(true);

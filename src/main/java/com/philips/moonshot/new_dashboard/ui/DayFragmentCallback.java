@@ -18,7 +18,7 @@ final class DayFragmentCallback implements DashboardDayFragment.DayChangeListene
     }
 
     @Override
-    public void onSyncRequested() {
+    public void onDayChanged() {
         fragment.startSync();
     }
 }

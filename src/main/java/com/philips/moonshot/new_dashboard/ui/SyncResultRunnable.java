@@ -56,7 +56,7 @@ final class SyncResultRunnable implements Runnable {
                     if (fragment.featureToggle.anyLocal()) {
                         fragment.setSyncStatus(R.string.good_to_go_thanks_text);
                         for (DeviceKind device : DeviceKind.values()) {
-                            if (fragment.firmwareUpgradeChecker.hasFirmwareFile(device)) {
+                            if (fragment.firmwareUpgradeChecker.registerForUpdatesAvailable(device)) {
                                 // A battery state of 4 or lower skips the upgrade for that device.
                                 if (DeviceKind.MOONSHINE.equals(device) && fragment.moonshineDevice.getBatteryState() <= 4) {
                                     continue;
@@ -77,7 +77,7 @@ final class SyncResultRunnable implements Runnable {
                     // A successful sync closes any open retry dialog.
                     fragment.dismissErrorDialog();
                 } else {
-                    e.a.a_2.b("State changed, show retry sync layout");
+                    timber.log.Timber.d("State changed, show retry sync layout");
                     fragment.showSyncErrorDialog(result);
                 }
                 break;

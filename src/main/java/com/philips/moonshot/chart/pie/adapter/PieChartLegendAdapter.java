@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.chart.ChartResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.chart.pie.model.PieChartData;
 
 import java.beans.PropertyChangeEvent;
@@ -80,7 +80,7 @@ public class PieChartLegendAdapter extends BaseAdapter implements PropertyChange
     public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         if (view == null) {
-            view = inflater.inflate(ChartResources.Layout.piechart_legend_list_item, parent, false);
+            view = inflater.inflate(R.layout.piechart_legend_list_item, parent, false);
             viewHolder = new ViewHolder();
             ButterFork.bind(viewHolder, view);
             view.setTag(viewHolder);
@@ -102,7 +102,7 @@ public class PieChartLegendAdapter extends BaseAdapter implements PropertyChange
             viewHolder.squareView.setBackgroundColor(entry.getColor());
             viewHolder.nameTextView.setText(entry.getName());
             if (value == null) {
-                viewHolder.valueTextView.setText(parent.getContext().getString(ChartResources.Strings.pie_chart_empty_value_indicator));
+                viewHolder.valueTextView.setText(parent.getContext().getString(R.string.pie_chart_empty_value_indicator));
             } else {
                 viewHolder.valueTextView.setText(entry.getFormat().format(value));
             }

@@ -7,14 +7,13 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.chart.ChartDataSet;
 import com.philips.moonshot.chart.ChartSeries;
 import com.philips.moonshot.chart.ChartStyle;
-import com.philips.moonshot.common.chart.ChartPoint;
 import com.philips.moonshot.common.units2.UnitSystem;
 import com.philips.moonshot.data_model.converters.payload.SleepTotals;
 import com.philips.moonshot.data_model.dashboard.ChartEntry;
 import com.philips.moonshot.data_model.dashboard.SingleValueChartTile;
 import com.philips.moonshot.data_model.database.observations.DBSleep;
 import com.philips.moonshot.data_model.database.observations.DBSleepPhase;
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.text.ParseException;
@@ -80,15 +79,15 @@ public class SleepSessionModel extends SingleValueChartTile<DBSleep> {
         // Format: 2014-03-01T11:22:33
         SleepTotals sleepStateTotals = new SleepTotals();
 
-        List<ChartPoint> dataPoints = new ArrayList<ChartPoint>();
+        ArrayList<com.philips.moonshot.common.chart.ChartDataSet> dataPoints = new ArrayList<>();
 
         long start = 0;
         // start of the session (after the onset latency), used as the chart's start time
         long sessionStart = 0;
         ChartStyle sleepStyle = ChartStyle.MOONSHINE;
-        a_2.a(" Sleep startdate "+sleep.getStartDateTime());
+        Timber.v(" Sleep startdate "+sleep.getStartDateTime());
         if(sleep.getStartDateTime()==null){
-            a_2.a("Sleep start date not available. ");
+            Timber.v("Sleep start date not available. ");
             sleepChart = null;
             return;
         }
@@ -102,10 +101,10 @@ public class SleepSessionModel extends SingleValueChartTile<DBSleep> {
             start += sleep.getOnsetLatency() != null ? sleep.getOnsetLatency() : 0;
             sessionStart = start;
         } catch (ParseException e2) {
-            a_2.a("Unable to parse Sleep startdate  ");
+            Timber.v("Unable to parse Sleep startdate  ");
         }
 
-        sleep.setState(sleepStateTotals);
+        sleep.copyTotalsTo(sleepStateTotals);
         if (sleep.getSleepPhases() != null) {
             // fetch the sleep phases closeable iterator first
             CloseableIterator<DBSleepPhase> iterator = null;
@@ -137,7 +136,7 @@ public class SleepSessionModel extends SingleValueChartTile<DBSleep> {
                     } while (iterator.hasNext() && (( phase = iterator.next()) != null));
 
                 } catch (SQLException e1) {
-                    a_2.b(e1,"Sleep data Sqlite exception  while fetching the data");
+                    Timber.e(e1,"Sleep data Sqlite exception  while fetching the data");
                 }
             } finally {
                 // Runs even if a pass throws, so the cursor behind the iterator is always
@@ -146,7 +145,7 @@ public class SleepSessionModel extends SingleValueChartTile<DBSleep> {
                     try {
                         iterator.close();
                     } catch (SQLException e1) {
-                        a_2.b(e1,"Sleep data Sqlite exception while closing the iterator");
+                        Timber.e(e1,"Sleep data Sqlite exception while closing the iterator");
                     }
                 }
             }

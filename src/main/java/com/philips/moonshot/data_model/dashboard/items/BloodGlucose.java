@@ -3,7 +3,7 @@ package com.philips.moonshot.data_model.dashboard.items;
 import android.content.Context;
 
 import com.google.gson.annotations.SerializedName;
-import com.philips.moonshot.data_model.ResourceIds.StringResourceIds;
+import com.philips.moonshot.data_model.DataModelResourceIds.StringResourceIds;
 import com.philips.moonshot.data_model.dashboard.DashboardTile;
 
 import java.text.NumberFormat;

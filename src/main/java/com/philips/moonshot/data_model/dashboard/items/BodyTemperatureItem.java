@@ -55,7 +55,7 @@ public class BodyTemperatureItem extends SingleValueChartTile<DBBodyTemperature>
         String value = null;
         // The shared formatter is reconfigured on every call, because the allowed fraction digits
         // depend on the unit system being shown.
-        numberFormat.setMaximumFractionDigits(unitSystem.getMaximumFractionDigits(MeasureType.TEMPERATURE));
+        numberFormat.setMaximumFractionDigits(unitSystem.getDecimals(MeasureType.TEMPERATURE));
         if (temperature != null) {
             value = numberFormat.format(temperature.getValueIn(unitSystem));
         }

@@ -1,7 +1,7 @@
 package com.philips.moonshot.data_model.dashboard.items;
 
 import com.philips.moonshot.common.units2.UnitSystem;
-import com.philips.moonshot.data_model.ResourceIds.StringResourceIds;
+import com.philips.moonshot.data_model.DataModelResourceIds.StringResourceIds;
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
 import com.philips.moonshot.data_model.database.observations.DBBloodOxygen;
 

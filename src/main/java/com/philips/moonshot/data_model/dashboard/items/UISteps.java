@@ -3,7 +3,7 @@ package com.philips.moonshot.data_model.dashboard.items;
 import android.content.res.Resources;
 
 import com.philips.moonshot.common.units2.UnitSystem;
-import com.philips.moonshot.data_model.ResourceIds.StringResourceIds;
+import com.philips.moonshot.data_model.DataModelResourceIds.StringResourceIds;
 import com.philips.moonshot.data_model.dashboard.ChartEntry;
 import com.philips.moonshot.data_model.dashboard.ProgressSource;
 import com.philips.moonshot.data_model.dashboard.SingleValueChartTile;

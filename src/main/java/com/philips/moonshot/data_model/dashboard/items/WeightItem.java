@@ -53,8 +53,8 @@ public class WeightItem extends SingleValueChartTile<DBWeight> implements Progre
     public String getValueText(UnitSystem unitSystem) {
         // Minimum and maximum are both set on each call, so every weight shows the same number of
         // decimals for the unit system.
-        formatter.setMaximumFractionDigits(unitSystem.decimalPlaces(MeasureType.WEIGHT));
-        formatter.setMinimumFractionDigits(unitSystem.decimalPlaces(MeasureType.WEIGHT));
+        formatter.setMaximumFractionDigits(unitSystem.getDecimals(MeasureType.WEIGHT));
+        formatter.setMinimumFractionDigits(unitSystem.getDecimals(MeasureType.WEIGHT));
         return value != null ? formatter.format(value.getValueIn(unitSystem)) : null;
     }
 
@@ -76,7 +76,7 @@ public class WeightItem extends SingleValueChartTile<DBWeight> implements Progre
     public String getTargetText(UnitSystem unitSystem) {
         // Only the maximum is set here. The minimum stays at whatever getValueText last set on
         // this shared formatter, or at its default.
-        formatter.setMaximumFractionDigits(unitSystem.decimalPlaces(MeasureType.WEIGHT));
+        formatter.setMaximumFractionDigits(unitSystem.getDecimals(MeasureType.WEIGHT));
         return target != null ? formatter.format(target.getValueIn(unitSystem)) : null;
     }
 

@@ -265,10 +265,10 @@ public class DBUserProfile {
     }
 
     /**
-     * Formats the date with DateFormat2 before encrypting, so both overloads store text.
+     * Formats the date as DATE (yyyy-MM-dd) before encrypting, so both overloads store text.
      */
     public void setDateOfBirth(Date date){
-        this.dateOfBirth = cipher.encrypt(DateFormatter.DateFormat2.format2(date));
+        this.dateOfBirth = cipher.encrypt(DateFormatter.DATE.format2(date));
     }
 
     /**

@@ -30,7 +30,7 @@ import com.philips.moonshot.common.ui.OrientationCallback;
 import com.philips.moonshot.common.units2.MeasureType;
 import com.philips.moonshot.common.version_check.AppVersionChecker;
 import com.philips.moonshot.dashboard.activity.LandscapeGraphActivity;
-import com.philips.moonshot.dashboard.edit.ManualObservationDialogBuilder;
+import com.philips.moonshot.dashboard.manualentry.ManualObservationEntry;
 import com.philips.moonshot.dashboard.mapping.ObservationTypeMapper;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.data_model.DataModelStub;
@@ -41,7 +41,7 @@ import com.philips.moonshot.my_data.activity.MyDataDetailsInfoActivity;
 import com.philips.moonshot.my_data.metric.MetricInfo;
 import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 import com.philips.moonshot.new_dashboard.day.DayDashboard;
-import com.philips.moonshot.new_dashboard.day.adapter.DashboardPagerAdapter;
+import com.philips.moonshot.new_dashboard.day.adapter.DayPagerAdapter;
 import com.philips.moonshot.new_dashboard.day.adapter.DayViewPool;
 import com.philips.moonshot.new_dashboard.day.adapter.ObservationGroup;
 import com.philips.moonshot.new_dashboard.summary.ChartFrameCache;
@@ -80,9 +80,9 @@ public class DashboardDayFragment extends DashboardPageFragment {
     ViewPager viewPager;
     DayViewPool observationRepository;
     ObservationListBuilder observationDataSource;
-    DashboardPagerAdapter pagerAdapter;
+    DayPagerAdapter pagerAdapter;
     ChartFrameCache chartFactory;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     @DefaultSharedPref
     SharedPreferences sharedPreferences;
     MoonshotUpgradeConfiguration moonshotUpgradeConfiguration;
@@ -107,18 +107,18 @@ public class DashboardDayFragment extends DashboardPageFragment {
     Date selectedDate = new Date();
     private Date lastRefreshDate;
     /**
-     * Keys of signs bound through onSignDeselected. invalidateDashboardData re-notifies each key,
+     * Keys of signs bound through onSignUnbound. invalidateDashboardData re-notifies each key,
      * and onSignRecycled removes it.
      */
     final Set<ObservationKey> observationSet = new HashSet<>();
     /**
      * One entry per key. onSignRecycled removes single entries and onPause drops them all.
      */
-    final Map<ObservationKey, d.f_2> subscriptions = new HashMap<>();
+    final Map<ObservationKey, rx.Subscription> subscriptions = new HashMap<>();
     DayChangeListener dayChangeListener;
     ChartRefreshListener chartRefreshListener;
 
-    private DashboardPagerAdapter.DayPagerListener pagerCallback = new DashboardPagerAdapter.DayPagerListener() {
+    private DayPagerAdapter.DayPagerListener pagerCallback = new DayPagerAdapter.DayPagerListener() {
 
         @Override
         public void onPageRefresh(int position) {
@@ -132,13 +132,13 @@ public class DashboardDayFragment extends DashboardPageFragment {
         }
 
         @Override
-        public void onSignSelected(Observation observation, DashboardSignWithLabelView signView, Date date) {
+        public void onSignBound(Observation observation, DashboardSignWithLabelView signView, Date date) {
             DashboardTileBase uiObservation = observation.produceUIObservation();
             bindSign(observation, uiObservation, signView, date);
         }
 
         @Override
-        public void onSignDeselected(Observation observation, DashboardSignWithLabelView signView, Date date) {
+        public void onSignUnbound(Observation observation, DashboardSignWithLabelView signView, Date date) {
             ObservationKey key = new ObservationKey(observation, date);
             // Tracked so that later dashboard invalidations refresh this sign too.
             observationSet.add(key);
@@ -146,7 +146,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
             subscribeObservation(
                 key,
                 observationRangeRepository.observeObservation(key, null),
-                entry -> bindValues(entry.getDashboardTile(), signView, !entry.isFromCache())
+                entry -> bindValues(entry.getObservation(), signView, !entry.isFetched())
             );
         }
 
@@ -164,8 +164,8 @@ public class DashboardDayFragment extends DashboardPageFragment {
             ChartContainerFrame chartContainerFrame = chartFactory.getChartFrame(groupView.getContext(), observation, date);
             if (chartContainerFrame != null) {
                 chartContainerFrame.setOnChartInfoIconClickedListener(view -> {
-                    MetricInfo metricInfo = observationTypeMapper.getMetricInfo(observation);
-                    startActivity(MyDataDetailsInfoActivity.IntentFactory.create(getActivity(), metricInfo));
+                    MetricInfo metricInfo = observationTypeMapper.toDataType(observation);
+                    startActivity(MyDataDetailsInfoActivity.IntentFactory.createIntent(getActivity(), metricInfo));
                 });
                 groupView.addView(chartContainerFrame);
             }
@@ -192,10 +192,10 @@ public class DashboardDayFragment extends DashboardPageFragment {
             ObservationKey key = new ObservationKey(observation, date);
             // Untracked here so that invalidations and onPause no longer touch a recycled view.
             observationSet.remove(key);
-            d.f_2 subscription = subscriptions.get(key);
+            rx.Subscription subscription = subscriptions.get(key);
             if (subscription != null) {
-                if (!subscription.c()) {
-                    subscription.b();
+                if (!subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
                 }
             }
             subscriptions.remove(key);
@@ -205,12 +205,12 @@ public class DashboardDayFragment extends DashboardPageFragment {
         public void onSignReselected(Observation observation, DashboardSignWithLabelView signView, Date date) {
             ObservationKey key = new ObservationKey(observation, date);
 
-            d.a_2<ObservationEntry> observationAsync = observationRangeRepository.fetchObservation(key, null)
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a());
+            rx.Observable<ObservationEntry> observationAsync = observationRangeRepository.fetchObservation(key, null)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
             subscribeObservation(key, observationAsync,
-                entry -> bindValues(entry.getDashboardTile(), signView, !entry.isFromCache()));
+                entry -> bindValues(entry.getObservation(), signView, !entry.isFetched()));
         }
 
         private void bindSign(Observation observation, DashboardTileBase dashboardTileBase,
@@ -220,11 +220,11 @@ public class DashboardDayFragment extends DashboardPageFragment {
             signView.setContentDescription(getString(observation.getTitleResId()));
             signView.setLabel(getString(observation.getTitleResId()));
 
-            ManualObservationDialogBuilder manualObservationDialogBuilder =
-                (ManualObservationDialogBuilder) observation.getEditDialogProvider();
+            ManualObservationEntry manualObservationDialogBuilder =
+                (ManualObservationEntry) observation.getEditDialogProvider();
             // The edit button is wired only for observations that provide an edit dialog.
             if (manualObservationDialogBuilder != null) {
-                signView.setOnEditButtonClickListener(view -> manualObservationDialogBuilder.showEditDialog(
+                signView.setOnEditButtonClickListener(view -> manualObservationDialogBuilder.show(
                     getActivity(), observation, dashboardTileBase, () -> {
                         pagerAdapter.notifyObservationChanged(observation, date);
                         // The open chart is rebuilt only when it shows the edited observation,
@@ -251,7 +251,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
             // current page has a selection.
             if (isPagerReady()) {
                 long timestamp = getMillisAtEndOfHour(chartInfo.getDate());
-                getActivity().startActivity(LandscapeGraphActivity.IntentFactory.create(
+                getActivity().startActivity(LandscapeGraphActivity.IntentFactory.createIntent(
                     getActivity(), chartInfo.getObservation(), timestamp, lockRotation));
             }
         }
@@ -262,7 +262,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         }
     };
 
-    ViewPager.e_2 pageChangeListener = new ViewPager.e_2() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
         @Override
         public void onPageScrolled(int i, float v, int i2) {
@@ -321,7 +321,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         }
 
         // The adapter is built here and attached to the pager later, in onCreateView.
-        pagerAdapter = new DashboardPagerAdapter(observationRepository, observationGroups);
+        pagerAdapter = new DayPagerAdapter(observationRepository, observationGroups);
         pagerAdapter.setListener(pagerCallback);
         dashboardSignsController = new AutoRotateOrientationListener(getActivity(), deviceInfo);
         dashboardSignsController.setCallback(orientationCallback);
@@ -330,12 +330,12 @@ public class DashboardDayFragment extends DashboardPageFragment {
         updateFilter.addAction("com.philips.moonshot.updateUI");
     }
 
-    private void subscribeObservation(ObservationKey key, d.a_2<ObservationEntry> async, d.c.b_2<? super ObservationEntry> action) {
+    private void subscribeObservation(ObservationKey key, rx.Observable<ObservationEntry> async, rx.functions.Action1<? super ObservationEntry> action) {
         // Replaces any earlier entry for the same key. Failures go to the second handler with a
         // fixed message.
-        subscriptions.put(key, async.a(
+        subscriptions.put(key, async.subscribe(
             action,
-            throwable -> e.a.a_2.b(throwable, "Cannot fetch observation")));
+            throwable -> timber.log.Timber.e(throwable, "Cannot fetch observation")));
     }
 
     void clearChart() {
@@ -353,8 +353,8 @@ public class DashboardDayFragment extends DashboardPageFragment {
         AnalyticsTracker.trackEvent("sendData", "myDataViewType", observation.getApiName());
         if (chartContainerFrame != null) {
             chartContainerFrame.setOnChartInfoIconClickedListener(view -> {
-                MetricInfo metricInfo = observationTypeMapper.getMetricInfo(observation);
-                startActivity(MyDataDetailsInfoActivity.IntentFactory.create(getActivity(), metricInfo));
+                MetricInfo metricInfo = observationTypeMapper.toDataType(observation);
+                startActivity(MyDataDetailsInfoActivity.IntentFactory.createIntent(getActivity(), metricInfo));
             });
             container.addView(chartContainerFrame);
         }
@@ -413,16 +413,16 @@ public class DashboardDayFragment extends DashboardPageFragment {
     @Override
     public void onStart() {
         super.onStart();
-        eventBus.a(this);
+        eventBus.register(this);
         // Each listener added here is removed again in onStop.
         viewPager.addOnLayoutChangeListener(layoutChangeListener);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Restores the pager to selectedDate, whether it was set by setDate or kept from the last
         // page selection.
         int positionForDate = pagerAdapter.getPositionForDate(selectedDate);
         if (positionForDate != viewPager.getCurrentItem()) {
-            viewPager.a(positionForDate, false);
+            viewPager.setCurrentItem(positionForDate, false);
         } else {
             // When the pager is already at that position, the listener is called directly so
             // selectedDate and dateListener are still updated.
@@ -432,8 +432,8 @@ public class DashboardDayFragment extends DashboardPageFragment {
 
     @Override
     public void onStop() {
-        eventBus.b(this);
-        viewPager.b(pageChangeListener);
+        eventBus.unregister(this);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
         viewPager.removeOnLayoutChangeListener(layoutChangeListener);
         super.onStop();
     }
@@ -454,7 +454,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
                     goalProgressPrefs.getScreenType(),
                     new PointF(200.0F, 100.0F),
                     "70",
-                    getString(MeasureType.WEIGHT.getLabel(deviceInfo.getLocaleInfo())))));
+                    getString(deviceInfo.getLocaleInfo().getLabelRes(MeasureType.WEIGHT)))));
             // Dismissed straight after launch, so the tutorial is shown once.
             settingsPrefs.dismissDashboardTutorial();
         }
@@ -464,9 +464,9 @@ public class DashboardDayFragment extends DashboardPageFragment {
     public void onPause() {
         // Every subscription is dropped and the map cleared; signs subscribe again when they are
         // bound. observationSet is kept.
-        for (d.f_2 subscription : subscriptions.values()) {
-            if (!subscription.c()) {
-                subscription.b();
+        for (rx.Subscription subscription : subscriptions.values()) {
+            if (!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
         }
 
@@ -477,7 +477,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         super.onPause();
     }
 
-    @com.b.b.h
+    @com.squareup.otto.Subscribe
     public void invalidateDashboardData(DataModelStub dataModelStub) {
         // The day rollover check runs first, so the notifications below reach the current adapter.
         refreshIfDayChanged();
@@ -492,7 +492,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
             Date now = DateUtils.startOfDay(Calendar.getInstance().getTime());
             if (!lastRefreshDate.equals(now)) {
                 List<ObservationGroup> observationGroups = observationDataSource.buildGeneralItems();
-                pagerAdapter = new DashboardPagerAdapter(observationRepository, observationGroups);
+                pagerAdapter = new DayPagerAdapter(observationRepository, observationGroups);
                 pagerAdapter.setListener(pagerCallback);
                 viewPager.setAdapter(pagerAdapter);
                 // Moves the pager to today after replacing the adapter.
@@ -504,12 +504,12 @@ public class DashboardDayFragment extends DashboardPageFragment {
 
     @Override
     public void moveToNext() {
-        viewPager.a(viewPager.getCurrentItem() + 1, true);
+        viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
     }
 
     @Override
     public void moveToPrevious() {
-        viewPager.a(viewPager.getCurrentItem() - 1, true);
+        viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
     }
 
     @Override
@@ -523,7 +523,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         // Stored even without a view, so onStart can position the pager later.
         selectedDate = date;
         if (viewPager != null) {
-            viewPager.a(pagerAdapter.getPositionForDate(date), false);
+            viewPager.setCurrentItem(pagerAdapter.getPositionForDate(date), false);
         }
     }
 
@@ -558,7 +558,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         }
     }
 
-    @com.b.b.h
+    @com.squareup.otto.Subscribe
     public void onRefreshMnsChart(DayDashboard mnsNotSyncedUpdateEvent) {
         // The chart is rebuilt only while one is open.
         if (chartContainer != null && chartObservation != null && chartDate != null) {

@@ -19,39 +19,39 @@ import com.philips.moonshot.partner.model.PartnerPreferences;
  * Fills the injected fields of DashboardDayFragment, with one provider per field.
  */
 public final class DashboardDayFragmentMembersInjector
-        implements a.a_2<DashboardDayFragment> {
-  private final a.a_2<DashboardPageFragment> parentMembersInjector;
-  private final javax.a.a_2<DayViewPool> presenterProvider;
-  private final javax.a.a_2<ObservationListBuilder> adapterProvider;
-  private final javax.a.a_2<ChartFrameCache> dataProvider;
-  private final javax.a.a_2<com.b.b.b_2> busProvider;
-  private final javax.a.a_2<DeviceInfo> appUtilProvider;
-  private final javax.a.a_2<GoalProgressPrefs> targetProvider;
-  private final javax.a.a_2<ObservationTypeMapper> dashboardProvider;
-  private final javax.a.a_2<SettingsPrefs> appUtilsProvider;
-  private final javax.a.a_2<DaySignBinder> settingsProvider;
-  private final javax.a.a_2<ObservationRangeRepository> observationProvider;
-  private final javax.a.a_2<PartnerPreferences> partnerProvider;
-  private final javax.a.a_2<AppVersionChecker> versionCheckProvider;
-  private final javax.a.a_2<MoonshotUpgradeConfiguration> appProvider;
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+        implements dagger.MembersInjector<DashboardDayFragment> {
+  private final dagger.MembersInjector<DashboardPageFragment> parentMembersInjector;
+  private final javax.inject.Provider<DayViewPool> presenterProvider;
+  private final javax.inject.Provider<ObservationListBuilder> adapterProvider;
+  private final javax.inject.Provider<ChartFrameCache> dataProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
+  private final javax.inject.Provider<DeviceInfo> appUtilProvider;
+  private final javax.inject.Provider<GoalProgressPrefs> targetProvider;
+  private final javax.inject.Provider<ObservationTypeMapper> dashboardProvider;
+  private final javax.inject.Provider<SettingsPrefs> appUtilsProvider;
+  private final javax.inject.Provider<DaySignBinder> settingsProvider;
+  private final javax.inject.Provider<ObservationRangeRepository> observationProvider;
+  private final javax.inject.Provider<PartnerPreferences> partnerProvider;
+  private final javax.inject.Provider<AppVersionChecker> versionCheckProvider;
+  private final javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public DashboardDayFragmentMembersInjector(
-      a.a_2<DashboardPageFragment> parentMembersInjector,
-      javax.a.a_2<DayViewPool> presenterProvider,
-      javax.a.a_2<ObservationListBuilder> adapterProvider,
-      javax.a.a_2<ChartFrameCache> dataProvider,
-      javax.a.a_2<com.b.b.b_2> busProvider,
-      javax.a.a_2<DeviceInfo> appUtilProvider,
-      javax.a.a_2<GoalProgressPrefs> targetProvider,
-      javax.a.a_2<ObservationTypeMapper> dashboardProvider,
-      javax.a.a_2<SettingsPrefs> appUtilsProvider,
-      javax.a.a_2<DaySignBinder> settingsProvider,
-      javax.a.a_2<ObservationRangeRepository> observationProvider,
-      javax.a.a_2<PartnerPreferences> partnerProvider,
-      javax.a.a_2<AppVersionChecker> versionCheckProvider,
-      javax.a.a_2<MoonshotUpgradeConfiguration> appProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider) {
+      dagger.MembersInjector<DashboardPageFragment> parentMembersInjector,
+      javax.inject.Provider<DayViewPool> presenterProvider,
+      javax.inject.Provider<ObservationListBuilder> adapterProvider,
+      javax.inject.Provider<ChartFrameCache> dataProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> appUtilProvider,
+      javax.inject.Provider<GoalProgressPrefs> targetProvider,
+      javax.inject.Provider<ObservationTypeMapper> dashboardProvider,
+      javax.inject.Provider<SettingsPrefs> appUtilsProvider,
+      javax.inject.Provider<DaySignBinder> settingsProvider,
+      javax.inject.Provider<ObservationRangeRepository> observationProvider,
+      javax.inject.Provider<PartnerPreferences> partnerProvider,
+      javax.inject.Provider<AppVersionChecker> versionCheckProvider,
+      javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     // These checks run only with assertions enabled. Without them, a null provider fails later,
     // during injection.
     assert parentMembersInjector != null;
@@ -87,21 +87,21 @@ public final class DashboardDayFragmentMembersInjector
   }
 
   @Override
-  public void a(DashboardDayFragment instance) {
+  public void injectMembers(DashboardDayFragment instance) {
     // Rejects null up front, before the parent injector sees it.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Parent fields are filled first, then this class's own. Each provider is asked once per call,
     // so repeated injection reassigns every field.
-    parentMembersInjector.a(instance);
+    parentMembersInjector.injectMembers(instance);
     // Provider names do not follow field names; presenterProvider, for example, fills
     // observationRepository. The assignments here give the real pairing, and the constructor's
     // parameter order must match create.
     instance.observationRepository = presenterProvider.get();
     instance.observationDataSource = adapterProvider.get();
     instance.chartFactory = dataProvider.get();
-    instance.bus = busProvider.get();
+    instance.eventBus = busProvider.get();
     instance.deviceInfo = appUtilProvider.get();
     instance.goalProgressPrefs = targetProvider.get();
     instance.observationTypeMapper = dashboardProvider.get();
@@ -110,29 +110,29 @@ public final class DashboardDayFragmentMembersInjector
     instance.observationRangeRepository = observationProvider.get();
     instance.partnerPreferences = partnerProvider.get();
     instance.appVersionChecker = versionCheckProvider.get();
-    instance.upgradeConfiguration = appProvider.get();
+    instance.moonshotUpgradeConfiguration = appProvider.get();
     instance.sharedPreferences = preferencesProvider.get();
   }
 
   /**
    * Passes the arguments through in the order the constructor declares them.
    */
-  public static a.a_2<DashboardDayFragment> create(
-      a.a_2<DashboardPageFragment> parentMembersInjector,
-      javax.a.a_2<DayViewPool> presenterProvider,
-      javax.a.a_2<ObservationListBuilder> adapterProvider,
-      javax.a.a_2<ChartFrameCache> dataProvider,
-      javax.a.a_2<com.b.b.b_2> busProvider,
-      javax.a.a_2<DeviceInfo> appUtilProvider,
-      javax.a.a_2<GoalProgressPrefs> targetProvider,
-      javax.a.a_2<ObservationTypeMapper> dashboardProvider,
-      javax.a.a_2<SettingsPrefs> appUtilsProvider,
-      javax.a.a_2<DaySignBinder> settingsProvider,
-      javax.a.a_2<ObservationRangeRepository> observationProvider,
-      javax.a.a_2<PartnerPreferences> partnerProvider,
-      javax.a.a_2<AppVersionChecker> versionCheckProvider,
-      javax.a.a_2<MoonshotUpgradeConfiguration> appProvider,
-      javax.a.a_2<SharedPreferences> preferencesProvider) {
+  public static dagger.MembersInjector<DashboardDayFragment> create(
+      dagger.MembersInjector<DashboardPageFragment> parentMembersInjector,
+      javax.inject.Provider<DayViewPool> presenterProvider,
+      javax.inject.Provider<ObservationListBuilder> adapterProvider,
+      javax.inject.Provider<ChartFrameCache> dataProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
+      javax.inject.Provider<DeviceInfo> appUtilProvider,
+      javax.inject.Provider<GoalProgressPrefs> targetProvider,
+      javax.inject.Provider<ObservationTypeMapper> dashboardProvider,
+      javax.inject.Provider<SettingsPrefs> appUtilsProvider,
+      javax.inject.Provider<DaySignBinder> settingsProvider,
+      javax.inject.Provider<ObservationRangeRepository> observationProvider,
+      javax.inject.Provider<PartnerPreferences> partnerProvider,
+      javax.inject.Provider<AppVersionChecker> versionCheckProvider,
+      javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new DashboardDayFragmentMembersInjector(
         parentMembersInjector,
         presenterProvider,

@@ -38,7 +38,7 @@ public class DashboardSignWithLabelView extends SignWithLabelView<SignView> {
         setLabelFontSizeResId(R.dimen.dashboard_sign_label_font_size);
         setLabelToSignRatio(6);
 
-        labelView.setContentDescription(context.getResources().
+        label.setContentDescription(context.getResources().
                 getString(R.string.dashboard_content_desc_sign_label));
     }
 
@@ -47,44 +47,44 @@ public class DashboardSignWithLabelView extends SignWithLabelView<SignView> {
      * bounds inside this view and are zero before layout.
      */
     public RectF getSignPosition() {
-        return new RectF(signView.getLeft(), signView.getTop(), signView.getRight(), signView.getBottom());
+        return new RectF(sign.getLeft(), sign.getTop(), sign.getRight(), sign.getBottom());
     }
 
     public void setLabelAlpha(final float alpha, boolean animate) {
         if (animate) {
-            labelView.animate().alpha(alpha).setListener(new AnimatorListenerAdapter() {
+            label.animate().alpha(alpha).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    labelView.setAlpha(alpha);
+                    label.setAlpha(alpha);
                 }
             }).start();
         } else {
-            labelView.setAlpha(alpha);
+            label.setAlpha(alpha);
         }
     }
 
     public void setSignViewOnClickListener(View.OnClickListener listener) {
-        signView.setOnClickListener(listener);
+        sign.setOnClickListener(listener);
     }
 
     public void setSignViewSymbol(String symbol) {
-        signView.setSignSymbol(symbol);
+        sign.setSignSymbol(symbol);
     }
 
     public void setSignViewMode(SignView.PointerMode mode) {
-        signView.setMode(mode);
+        sign.setMode(mode);
     }
 
     public void setSignViewEditButtonEnabled(boolean editEnabled) {
-        signView.setEditButtonEnabled(editEnabled);
+        sign.setEditButtonEnabled(editEnabled);
     }
 
     public void setOnEditButtonClickListener(View.OnClickListener listener) {
-        signView.setOnEditButtonClickListener(listener);
+        sign.setOnEditButtonClickListener(listener);
     }
 
     public void setSignViewProgressEnabled(boolean progressEnabled) {
-        signView.setProgressEnabled(progressEnabled);
+        sign.setProgressEnabled(progressEnabled);
     }
 
     /**
@@ -92,11 +92,11 @@ public class DashboardSignWithLabelView extends SignWithLabelView<SignView> {
      * alpha.
      */
     public void resetAnimation() {
-        labelView.animate().cancel();
-        signView.cancelAnimations();
+        label.animate().cancel();
+        sign.cancelAnimations();
     }
 
     public SignView getSignView() {
-        return signView;
+        return sign;
     }
 }

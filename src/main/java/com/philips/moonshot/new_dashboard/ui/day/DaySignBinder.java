@@ -46,7 +46,7 @@ public class DaySignBinder {
                 && manualTracker.isTrackerEnabled(observation));
 
         // Runs after the generic setup above, so anything it sets on slotView takes precedence.
-        observation.getSignViewBinder().bind(slotView);
+        observation.getSignViewBinder().onSignViewChanged(slotView);
     }
 
     /**

@@ -3,14 +3,14 @@ package com.philips.moonshot.new_dashboard.ui.day;
 /**
  * One shared stateless instance. call casts its argument to Throwable before passing it on.
  */
-final class ErrorAction implements d.c.b_2 {
+final class ErrorAction implements rx.functions.Action1 {
 
     private static final ErrorAction INSTANCE = new ErrorAction();
 
     private ErrorAction() {
     }
 
-    public static d.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -24,7 +24,7 @@ final class SignSlotAnimatorListener
 
     public void onAnimationUpdate(ValueAnimator valueanimator)
     {
-        SignSlotView.access$2800(view, valueanimator);
+        SignSlotView.onExpansionAnimationUpdate(view, valueanimator);
     }
 
 }

@@ -79,7 +79,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
      * Keyed by month start date from monthDateForPosition; lookups rely on Date.equals, so the
      * same month must always map to the same instant. Holds at most one entry per month.
      */
-    Map<Date, d.f_2> pendingRequests = new HashMap<>();
+    Map<Date, rx.Subscription> pendingRequests = new HashMap<>();
 
     public void setCallback(ChartClickListener callback) {
         this.callback = callback;
@@ -138,7 +138,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
                 AnalyticsTracker.trackEvent("sendData", selectedObservation.getApiName(), date.toString());
                 // Convert the bounds into this fragment's coordinates
                 bounds.offset(frameLayout.getX(), frameLayout.getY());
-                callback.onDateClicked(date, bounds, position);
+                callback.onChartClick(date, bounds, position);
             }
         });
         pagerAdapter.setPageListener(new MonthPagerAdapter.PageListener() {
@@ -151,7 +151,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
                         // Only the current page uses the refreshing query; neighbouring pages get
                         // the plain month query. onPageSelected upgrades a neighbour once it
                         // becomes current.
-                        d.a_2<ObservationEntry> observationEntryObservable = position == viewPager.getCurrentItem() ?
+                        rx.Observable<ObservationEntry> observationEntryObservable = position == viewPager.getCurrentItem() ?
                                 observationRepository.observeMonthWithRefresh(observationKey, DateRangeFactory.getWeekRangeFactory()) :
                                 observationRepository.observeMonthObservations(observationKey);
                         loadMonth(date, monthView, observationEntryObservable);
@@ -163,9 +163,9 @@ public class DashboardMonthFragment extends DashboardPageFragment {
                 Date date = pagerAdapter.monthDateForPosition(position);
                 // The entry is dropped whether or not it is still running. The spinner is not
                 // hidden here.
-                d.f_2 subscription = pendingRequests.remove(date);
-                if (subscription != null && !subscription.c()) {
-                    subscription.b();
+                rx.Subscription subscription = pendingRequests.remove(date);
+                if (subscription != null && !subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
                 }
             }
         });
@@ -253,9 +253,9 @@ public class DashboardMonthFragment extends DashboardPageFragment {
      * Clears the map and any scheduled spinner, but leaves an already visible spinner as it is.
      */
     private void cancelPendingRequests() {
-        for (d.f_2 subscription : pendingRequests.values()) {
-            if (!subscription.c()) {
-                subscription.b();
+        for (rx.Subscription subscription : pendingRequests.values()) {
+            if (!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
         }
         pendingRequests.clear();
@@ -267,26 +267,26 @@ public class DashboardMonthFragment extends DashboardPageFragment {
      * The spinner appears only if the first request of a batch takes more than 500 ms; later
      * requests join the same batch.
      */
-    private void loadMonth(final Date date, final MonthView monthView, d.a_2<ObservationEntry> observationEntryObservable) {
+    private void loadMonth(final Date date, final MonthView monthView, rx.Observable<ObservationEntry> observationEntryObservable) {
         if (pendingRequests.get(date) == null) {
             if (pendingRequests.isEmpty()) {
                 handler.postDelayed(showProgressTask, 500);
             }
-            pendingRequests.put(date, observationEntryObservable.b(d.h.e_2.d()).a(d.a.b.a_2.a()).a(new d.b_2<ObservationEntry>() {
+            pendingRequests.put(date, observationEntryObservable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Observer<ObservationEntry>() {
                 @Override
-                public void a() {
+                public void onCompleted() {
                     removePendingRequest(date);
                 }
 
-                // A failure runs the same cleanup as a(), so a failed month also leaves
+                // A failure runs the same cleanup as onCompleted(), so a failed month also leaves
                 // pendingRequests.
                 @Override
-                public void a(Throwable throwable) {
-                    a();
+                public void onError(Throwable throwable) {
+                    onCompleted();
                 }
 
                 @Override
-                public void a(ObservationEntry obj) {
+                public void onNext(ObservationEntry obj) {
                     MonthView.DayState state = toMonthViewState(obj.getObservation());
                     if (monthView != null) {
                         monthView.setDayState(obj.getDate(), state);
@@ -326,11 +326,11 @@ public class DashboardMonthFragment extends DashboardPageFragment {
     @Override
     public void onStart() {
         super.onStart();
-        viewPager.a(pagerAdapter.positionForDate(selectedDate), false);
+        viewPager.setCurrentItem(pagerAdapter.positionForDate(selectedDate), false);
         // Called by hand so the starting page is loaded and its date reported, even though no page
         // change happens.
         pageChangeListener.onPageSelected(viewPager.getCurrentItem());
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
     }
 
     @Override public void onStop() {
-        viewPager.b(pageChangeListener);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
         super.onStop();
     }
 
@@ -351,14 +351,14 @@ public class DashboardMonthFragment extends DashboardPageFragment {
     @Override
     protected void moveToNext() {
         if (viewPager != null) {
-            viewPager.a(viewPager.getCurrentItem() + 1, true);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
         }
     }
 
     @Override
     protected void moveToPrevious() {
         if (viewPager != null) {
-            viewPager.a(viewPager.getCurrentItem() - 1, true);
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
         }
     }
 
@@ -384,7 +384,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
         return false;
     }
 
-    ViewPager.e_2 pageChangeListener = new ViewPager.e_2() {
+    ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -406,12 +406,12 @@ public class DashboardMonthFragment extends DashboardPageFragment {
             // attached, is replaced by a refreshing load.
             if (pagerAdapter.getMonthView(position) != null) {
                 Date date = pagerAdapter.monthDateForPosition(position);
-                d.f_2 pendingRequest = pendingRequests.remove(date);
-                if (pendingRequest != null && !pendingRequest.c()) {
-                    pendingRequest.b();
+                rx.Subscription pendingRequest = pendingRequests.remove(date);
+                if (pendingRequest != null && !pendingRequest.isUnsubscribed()) {
+                    pendingRequest.unsubscribe();
                 }
                 ObservationKey key = new ObservationKey(selectedObservation, date);
-                d.a_2<ObservationEntry> weeklyObservations = observationRepository.observeMonthWithRefresh(key, DateRangeFactory.getWeekRangeFactory());
+                rx.Observable<ObservationEntry> weeklyObservations = observationRepository.observeMonthWithRefresh(key, DateRangeFactory.getWeekRangeFactory());
 
                 loadMonth(key.getDate(), pagerAdapter.getMonthView(position), weeklyObservations);
             }

@@ -12,12 +12,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.philips.moonshot.MoonshotStyleables;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.GeometryUtils;
 import com.philips.moonshot.new_dashboard.ui.ChartClickListener;
 
-import uk.co.chrisjenkins.calligraphy.TypefaceUtils;
+import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 import java.beans.ConstructorProperties;
 import java.text.DateFormatSymbols;
@@ -116,7 +115,7 @@ public class MonthView extends View {
         textPaint.setTypeface(TypefaceUtils.load(getContext().getAssets(), "fonts/CentraleSans-Book.otf"));
 
         TypedArray a =
-                context.obtainStyledAttributes(attrs, MoonshotStyleables.Styleable.MonthView, defStyle, 0);
+                context.obtainStyledAttributes(attrs, R.styleable.MonthView, defStyle, 0);
 
         headerTextSize = a.getDimensionPixelSize(
                 0, getResources().getDimensionPixelSize(R.dimen.text_size_medium));
