@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The SDK manager (e() is the instance). The stand-in has no radio: it simulates one fat scale and one
- * blood-pressure monitor. A scan reports those of the asked types, pairing a device succeeds with
- * user slot 1, and once data receiving is started every paired device sends one reading: the scale
+ * The SDK manager (e() is the instance). The stand-in has no radio: it simulates one fat scale and two
+ * blood-pressure monitors (upper arm and wrist). A scan reports those of the asked types, pairing a device succeeds with
+ * the user slot the app chooses, and once data receiving is started every paired device sends one reading: the scale
  * a weight for the last user info it was sent, the monitor a blood pressure.
  */
 public class d_2 implements c_2 {
@@ -31,6 +31,8 @@ public class d_2 implements c_2 {
     private boolean initialized;
     private boolean scanning;
     private l lastUser;
+    private LsDeviceInfo pairing;
+    private g pairingCallback;
 
     public static synchronized d_2 e() {
         if (instance == null) {
@@ -70,6 +72,7 @@ public class d_2 implements c_2 {
             result.add(device("00:1D:D0:00:00:12", "Philips body analysis scale", "02", "DL8780", "1DD0000012"));
         } else if (DeviceType.SPHYGMOMANOMETER.name().equals(name)) {
             result.add(device("00:1D:D0:00:00:11", "Philips blood pressure monitor", "08", "DL8760", "1DD0000011"));
+            result.add(device("00:1D:D0:00:00:13", "Philips wrist blood pressure monitor", "08", "DL8765", "1DD0000013"));
         }
         return result;
     }
@@ -106,23 +109,38 @@ public class d_2 implements c_2 {
         return initialized && deviceId != null;
     }
 
+    /** Pairing starts with the device's user slots (all free); choosing a slot with a(userNumber, name) pairs it. */
     @Override
     public boolean a(LsDeviceInfo device, g callback) {
         if (!initialized) {
             return false;
         }
-        device.setUserNumber(1);
-        device.setPairStatus(1);
-        if (!paired.contains(device)) {
-            paired.add(device);
+        pairing = device;
+        pairingCallback = callback;
+        List<String> users = new ArrayList<>();
+        for (int slot = 0; slot < device.getMaxUserNumber(); slot++) {
+            users.add("");
         }
-        callback.a(device, 0);
+        callback.a(users);
         return true;
     }
 
     @Override
     public boolean a(int userNumber, String userName) {
-        return initialized && userNumber > 0;
+        if (!initialized || userNumber <= 0) {
+            return false;
+        }
+        if (pairing != null) {
+            LsDeviceInfo device = pairing;
+            pairing = null;
+            device.setUserNumber(userNumber);
+            device.setPairStatus(1);
+            if (!paired.contains(device)) {
+                paired.add(device);
+            }
+            pairingCallback.a(device, 0);
+        }
+        return true;
     }
 
     @Override
@@ -143,7 +161,8 @@ public class d_2 implements c_2 {
             return false;
         }
         if (dataCallback != null) {
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+            // Each reading is taken a second after receiving starts, as when a person steps on the scale.
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 1000));
             for (LsDeviceInfo device : new ArrayList<>(paired)) {
                 if ("08".equals(device.getDeviceType())) {
                     dataCallback.a(new BloodPressureData(device.getDeviceId(), device.getUserNumber(), now, 120, 80, 66));
@@ -156,6 +175,8 @@ public class d_2 implements c_2 {
                     dataCallback.a(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), now, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
                 }
             }
+            // The devices have sent what they held and drop the connection.
+            dataCallback.a(a_2.CONNECTION, "DISCONNECTED");
         }
         return true;
     }

@@ -68,6 +68,7 @@ public class LsDeviceInfo {
     public void setSupportDownloadInfoFeature(int supportDownloadInfoFeature) { this.supportDownloadInfoFeature = supportDownloadInfoFeature; }
 
     public String b() { return broadcastId; }
+    public String c() { return password; }
     public String d() { return deviceSn; }
     public String e() { return deviceType; }
     public int f() { return userNumber; }

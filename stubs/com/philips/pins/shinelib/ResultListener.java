@@ -10,4 +10,9 @@ public interface ResultListener<T> {
 
     default void onResult(SHNResult result) {
     }
+
+    /** A result that carries no value. */
+    default void onActionCompleted(SHNResult result) {
+        onActionCompleted(null, result);
+    }
 }

@@ -169,6 +169,10 @@ public class SHNCentral {
         return context;
     }
 
+    public Context getContext() {
+        return g();
+    }
+
     public Context getApplicationContext() {
         return context;
     }

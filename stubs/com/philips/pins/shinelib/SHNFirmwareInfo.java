@@ -11,10 +11,10 @@ public class SHNFirmwareInfo {
 
     private final String version;
     private final String fileName;
-    private final int streamId;
+    private final String streamId;
     private final SHNFirmwareState state;
 
-    public SHNFirmwareInfo(String version, String fileName, int streamId, SHNFirmwareState state) {
+    public SHNFirmwareInfo(String version, String fileName, String streamId, SHNFirmwareState state) {
         this.version = version;
         this.fileName = fileName;
         this.streamId = streamId;
@@ -29,7 +29,7 @@ public class SHNFirmwareInfo {
         return fileName;
     }
 
-    public int getStreamId() {
+    public String getStreamId() {
         return streamId;
     }
 

@@ -3,6 +3,7 @@
 package com.philips.pins.shinelib;
 
 /** Result of an operation with its value. */
-public interface SHNValueResultListener<T> {
+public interface SHNValueResultListener<T> extends ResultListener<T> {
+    @Override
     void onActionCompleted(T value, SHNResult result);
 }

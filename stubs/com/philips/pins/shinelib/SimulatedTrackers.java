@@ -19,6 +19,17 @@ public final class SimulatedTrackers {
     /** Company identifier the trackers advertise in their manufacturer data. */
     public static final int COMPANY_ID = 0x01DD;
 
+    /** One stored measurement of a health device: when it was taken and its value. */
+    public static final class Measurement {
+        public final long time;
+        public final float value;
+
+        Measurement(long time, float value) {
+            this.time = time;
+            this.value = value;
+        }
+    }
+
     /** One advertised device. */
     public static final class Tracker {
         public final String deviceTypeName;
@@ -26,6 +37,8 @@ public final class SimulatedTrackers {
         public final String localName;
         public final byte[] manufacturerData;
         public final int rssi;
+        public final int batteryLevel = 80;
+        public final List<Measurement> measurements = new ArrayList<>();
 
         Tracker(String deviceTypeName, String address, String localName, byte[] manufacturerData, int rssi) {
             this.deviceTypeName = deviceTypeName;
@@ -33,6 +46,27 @@ public final class SimulatedTrackers {
             this.localName = localName;
             this.manufacturerData = manufacturerData;
             this.rssi = rssi;
+        }
+
+        /** What the device information service reports for a field, or null for a field it lacks. */
+        public String information(com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation.SHNDeviceInformationType type) {
+            switch (type) {
+                case ManufacturerName:
+                    return "Philips";
+                case ModelNumber:
+                    return deviceTypeName;
+                case SerialNumber:
+                    return address.replace(":", "");
+                case HardwareRevision:
+                    return "1";
+                case FirmwareRevision:
+                case SoftwareRevision:
+                    return "1.0.0";
+                case SystemID:
+                    return address;
+                default:
+                    return null;
+            }
         }
 
         /** The raw advertisement: complete local name and manufacturer specific data structures. */
@@ -57,7 +91,10 @@ public final class SimulatedTrackers {
     private static final List<Tracker> TRACKERS = Collections.unmodifiableList(new ArrayList<Tracker>() {{
         add(new Tracker("Moonshine", "00:1D:D0:00:00:01", "Philips health watch", manufacturerData(1, 1), -50));
         add(new Tracker("Moonlight", "00:1D:D0:00:00:02", "Philips health band", manufacturerData(1, 1), -55));
-        add(new Tracker("Copper", "00:1D:D0:00:00:03", "Philips Ear Thermometer", manufacturerData(1, 1), -60));
+        Tracker thermometer = new Tracker("Copper", "00:1D:D0:00:00:03", "Philips Ear Thermometer", manufacturerData(1, 1), -60);
+        // One ear temperature taken ten minutes before the process started.
+        thermometer.measurements.add(new Measurement(System.currentTimeMillis() - 10 * 60 * 1000L, 37.2f));
+        add(thermometer);
     }});
 
     private SimulatedTrackers() {

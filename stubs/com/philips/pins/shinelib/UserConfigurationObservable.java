@@ -22,6 +22,10 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
     private Integer wearingPosition;
     private Integer athleteMode;
     private int changeIndex;
+    private Boolean isMetric;
+    private Character character = 'L';
+    private String language = java.util.Locale.getDefault().getLanguage();
+    private String country = java.util.Locale.getDefault().getCountry();
 
     private void changed() {
         changeIndex++;
@@ -92,6 +96,23 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
     @Override public void setWearingPosition(Integer wearingPosition) { this.wearingPosition = wearingPosition; changed(); }
 
     public Integer getAthleteMode() { return athleteMode; }
+
+    /** Metric units unless set otherwise (null counts as metric). */
+    public Boolean isMetric() { return isMetric; }
+
+    public void setIsMetric(Boolean isMetric) { this.isMetric = isMetric; changed(); }
+
+    /** The character set the device shows text in; 'L' (Latin) unless set. */
+    public Character getCharacter() { return character; }
+
+    public void setCharacter(Character character) { this.character = character; changed(); }
+
+    /** Language and country of the device's locale; the phone's locale unless set. */
+    public String getLanguage() { return language; }
+
+    public String getCountry() { return country; }
+
+    public void setLocale(String language, String country) { this.language = language; this.country = country; changed(); }
 
     public void setAthleteMode(Integer athleteMode) { this.athleteMode = athleteMode; changed(); }
 

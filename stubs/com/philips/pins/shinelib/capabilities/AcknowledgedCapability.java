@@ -2,7 +2,8 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.capabilities;
 
-/** A capability told when the device acknowledged a write. */
-public interface AcknowledgedCapability {
-    void onAcknowledged();
+import com.philips.pins.shinelib.SHNCapability;
+
+/** A capability whose writes the device acknowledges (registered as CLEAR_USER_DATA). */
+public interface AcknowledgedCapability extends SHNCapability {
 }

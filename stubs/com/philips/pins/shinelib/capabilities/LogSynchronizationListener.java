@@ -30,4 +30,14 @@ public interface LogSynchronizationListener {
 
     default void onLogSynchronizationFailed(SHNCapabilityLogSynchronization capability, SHNResult result) {
     }
+
+    /** A synchronization that ended without new data: told as done with an empty log when it went well, else as failed. */
+    default void onLogSynchronizationFinished(SHNCapabilityLogSynchronization capability, SHNResult result) {
+        if (result == SHNResult.SHNOk) {
+            onLogSynchronized(capability, new com.philips.pins.shinelib.datatypes.LogData(new java.util.Date(), new java.util.Date(), "",
+                    new java.util.ArrayList<com.philips.pins.shinelib.datatypes.LogItem>(), new java.util.HashSet<com.philips.pins.shinelib.datatypes.SHNDataType>()), result);
+        } else {
+            onLogSynchronizationFailed(capability, result);
+        }
+    }
 }

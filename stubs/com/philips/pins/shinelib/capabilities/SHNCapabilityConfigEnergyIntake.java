@@ -11,34 +11,33 @@ public interface SHNCapabilityConfigEnergyIntake extends SHNCapability {
 
     enum MealSize { SMALL, MEDIUM, LARGE }
 
-    /** Energy of the small, medium and large size of one meal type. */
-    class MealSizes {
-        private final int small;
-        private final int medium;
-        private final int large;
+    /** Energy (kcal) of each size of one meal type. */
+    class MealConfiguration {
+        private final java.util.Map<MealSize, Integer> sizes;
 
+        public MealConfiguration(java.util.Map<MealSize, Integer> sizes) {
+            this.sizes = new java.util.HashMap<>(sizes);
+        }
+
+        public int getCalories(MealSize size) {
+            Integer calories = sizes.get(size);
+            return calories == null ? 0 : calories;
+        }
+
+        @Override
+        public String toString() {
+            return "MealConfiguration" + new java.util.TreeMap<>(sizes);
+        }
+    }
+
+    /** The meal configuration under the name the sync code builds it by. */
+    class MealSizes extends MealConfiguration {
         public MealSizes(java.util.Map<MealSize, Integer> sizes) {
-            this(sizes.get(MealSize.SMALL), sizes.get(MealSize.MEDIUM), sizes.get(MealSize.LARGE));
+            super(sizes);
         }
+    }
 
-        public MealSizes(int small, int medium, int large) {
-            this.small = small;
-            this.medium = medium;
-            this.large = large;
-        }
-
-        public int getSmall() { return small; }
-
-        public int getMedium() { return medium; }
-
-        public int getLarge() { return large; }
-
-        public int get(MealSize size) {
-            switch (size) {
-                case SMALL: return small;
-                case MEDIUM: return medium;
-                default: return large;
-            }
-        }
+    default void setMealConfiguration(MealConfiguration configuration, MealType mealType, com.philips.pins.shinelib.SHNResultListener callback) {
+        callback.onActionCompleted(com.philips.pins.shinelib.SHNResult.SHNErrorUnsupportedOperation);
     }
 }

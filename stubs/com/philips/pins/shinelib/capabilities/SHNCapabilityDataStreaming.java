@@ -8,6 +8,12 @@ import com.philips.pins.shinelib.datatypes.SHNDataType;
 
 /** Live values (heart rate, steps, energy) streamed while enabled. */
 public interface SHNCapabilityDataStreaming extends SHNCapability {
+
+    /** Hears each streamed value. */
+    interface StreamingListener {
+        void onStreamingValue(com.philips.pins.shinelib.datatypes.DataTypeBase value);
+    }
+
     default void setStreamingEnabled(SHNDataType type, boolean enabled, SHNResultListener listener) {
         listener.onActionCompleted(com.philips.pins.shinelib.SHNResult.SHNErrorUnsupportedOperation);
     }

@@ -42,7 +42,11 @@ public interface SHNCapabilityDeviceInformation extends SHNCapability {
         }
     }
 
-    default void readDeviceInformation(SHNDeviceInformationType type, Listener listener) {
+    /** The listener type of requestDeviceInformation. */
+    interface SHNDeviceInformationListener extends Listener {
+    }
+
+    default void requestDeviceInformation(SHNDeviceInformationType type, SHNDeviceInformationListener listener) {
         a(type, listener instanceof a_2 ? (a_2) listener : new a_2() {
             @Override
             public void a(SHNDeviceInformationType t, String value, Date timestamp) {
@@ -51,6 +55,20 @@ public interface SHNCapabilityDeviceInformation extends SHNCapability {
 
             @Override
             public void a(SHNDeviceInformationType t, SHNResult error) {
+                listener.onError(t, error);
+            }
+        });
+    }
+
+    default void readDeviceInformation(SHNDeviceInformationType type, Listener listener) {
+        requestDeviceInformation(type, listener instanceof SHNDeviceInformationListener ? (SHNDeviceInformationListener) listener : new SHNDeviceInformationListener() {
+            @Override
+            public void onDeviceInformation(SHNDeviceInformationType t, String value, Date timestamp) {
+                listener.onDeviceInformation(t, value, timestamp);
+            }
+
+            @Override
+            public void onError(SHNDeviceInformationType t, SHNResult error) {
                 listener.onError(t, error);
             }
         });

@@ -77,10 +77,14 @@ public interface SHNCapabilityLogSynchronization extends SHNCapability {
     }
 
     default void setListener(LogSynchronizationListener listener) {
+        setListener(listener == null || listener instanceof Listener ? (Listener) listener : new Adapter(listener));
+    }
+
+    default void setListener(Listener listener) {
         a(listener == null || listener instanceof a_2 ? (a_2) listener : new Adapter(listener));
     }
 
-    default void a(a_2 listener) { setListener(listener); }
+    default void a(a_2 listener) { setListener((Listener) listener); }
 
     default State getState() { return a(); }
 
@@ -108,10 +112,19 @@ public interface SHNCapabilityLogSynchronization extends SHNCapability {
     }
 
     default void a(int value, Option option, final com.philips.pins.shinelib.q listener) {
+        setValueForOption(value, option, new com.philips.pins.shinelib.ResultListener() {
+            @Override
+            public void onResult(SHNResult result) {
+                listener.a(result);
+            }
+        });
+    }
+
+    default void setValueForOption(int value, Option option, final com.philips.pins.shinelib.ResultListener listener) {
         setOption(value, option, new SHNCompletionListener() {
             @Override
             public void onActionCompleted(SHNResult result) {
-                listener.a(result);
+                listener.onActionCompleted(result);
             }
         });
     }

@@ -2,6 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.capabilities;
 
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.ResultListener;
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNResult;
@@ -9,27 +10,78 @@ import com.philips.pins.shinelib.SHNResult;
 /** Notifications (alarms, icons) shown by the device. */
 public interface SHNCapabilityNotifications extends SHNCapability {
 
+    /** The device's notification slots and their ids on the wire. */
     enum NotificationID {
-        ALARM_00, FULL_SCREEN_ICON_00, FULL_SCREEN_ICON_01, FULL_SCREEN_ICON_02, SMALL_FACE_ICON_00, SMALL_FACE_ICON_02,
-        SMALL_FACE_ICON_03, INVALID_NOTIFICATION
+        ALARM_00(0x00), FULL_SCREEN_ICON_00(0x10), FULL_SCREEN_ICON_01(0x11), FULL_SCREEN_ICON_02(0x12), SMALL_FACE_ICON_00(0x20),
+        SMALL_FACE_ICON_02(0x22), SMALL_FACE_ICON_03(0x23), INVALID_NOTIFICATION(0xFF);
+
+        private final int value;
+
+        NotificationID(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 
     enum NotificationType { ALARM_NOTIFICATION, ICON_NOTIFICATION }
 
     enum Vibration { NO_VIBRATION, SHORT_VIBRATION, LONG_VIBRATION }
 
-    /** One notification: id, type, whether it is on, time of day and vibration. */
+    /** One notification: id, type, time of day, on or off, duration and vibration. */
     class NotificationSettings extends com.philips.pins.shinelib.capabilities.NotificationSettings {
-        public NotificationSettings(NotificationID id, NotificationType type, boolean enabled, int hour, int minute, Vibration vibration) {
-            super(id, type, enabled, hour, minute, vibration);
+        public NotificationSettings(NotificationID id, NotificationType type, int hours, int minutes, boolean enabled, short duration, Vibration vibration) {
+            super(id, type, hours, minutes, enabled, duration, vibration);
         }
     }
 
-    default <T> void removeNotification(NotificationID id, NotificationType type, com.philips.pins.shinelib.ObjectResultListener<T> listener) {
+    /** A notification the device holds. */
+    class NotificationConfiguration {
+        private final NotificationID notificationId;
+        private final NotificationType notificationType;
+
+        public NotificationConfiguration(NotificationID notificationId, NotificationType notificationType) {
+            this.notificationId = notificationId;
+            this.notificationType = notificationType;
+        }
+
+        public NotificationID getNotificationId() { return notificationId; }
+
+        public NotificationType getNotificationType() { return notificationType; }
+    }
+
+    /** Whether a notification is (still) set on the device. */
+    class NotificationStatus {
+        private final NotificationID notificationId;
+        private final boolean status;
+
+        public NotificationStatus(NotificationID notificationId, boolean status) {
+            this.notificationId = notificationId;
+            this.status = status;
+        }
+
+        public NotificationID getNotificationId() { return notificationId; }
+
+        public boolean getStatus() { return status; }
+    }
+
+    default void removeNotification(NotificationID id, NotificationType type, ObjectResultListener<NotificationStatus> listener) {
         listener.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
     }
 
     default void setNotification(com.philips.pins.shinelib.capabilities.NotificationSettings notification, ResultListener callback) {
         callback.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
+    }
+
+    /** setNotification with a result-only lambda. */
+    default void setNotification(com.philips.pins.shinelib.capabilities.NotificationSettings notification, final com.philips.pins.shinelib.q callback) {
+        setNotification(notification, new ResultListener() {
+            @Override
+            public void onResult(SHNResult result) {
+                callback.a(result);
+            }
+        });
     }
 }

@@ -5,27 +5,28 @@ package com.philips.pins.shinelib.datatypes;
 import java.util.Date;
 import java.util.List;
 
-/** A night's sleep as phases of sleep states. */
+/** A night's sleep as phases of sleep states; durations are in minutes. */
 public class SHNDataSleep extends b_2 {
 
-    public enum SleepState { Awake, Light, Deep, Rem }
+    public enum SleepState { Awake, Asleep }
 
     public static class SleepPhase {
         private final SleepState state;
         private final Date start;
-        private final long durationInSeconds;
+        private final long duration;
 
-        public SleepPhase(SleepState state, Date start, long durationInSeconds) {
+        public SleepPhase(SleepState state, Date start, long durationInMinutes) {
             this.state = state;
             this.start = start;
-            this.durationInSeconds = durationInSeconds;
+            this.duration = durationInMinutes;
         }
 
         public SleepState getState() { return state; }
 
         public Date getStart() { return start; }
 
-        public long getDurationInSeconds() { return durationInSeconds; }
+        /** Minutes. */
+        public long getDuration() { return duration; }
     }
 
     private final List<SleepPhase> sleepPhases;
@@ -38,34 +39,34 @@ public class SHNDataSleep extends b_2 {
         return sleepPhases;
     }
 
-    /** Seconds from the first phase to the end of the last. */
+    /** Minutes from the first phase to the end of the last. */
     public long getTimeInBed() {
         long total = 0;
         for (SleepPhase phase : sleepPhases) {
-            total += phase.getDurationInSeconds();
+            total += phase.getDuration();
         }
         return total;
     }
 
-    /** Seconds in phases other than Awake. */
+    /** Minutes in phases other than Awake. */
     public long getTotalSleepTime() {
         long total = 0;
         for (SleepPhase phase : sleepPhases) {
             if (phase.getState() != SleepState.Awake) {
-                total += phase.getDurationInSeconds();
+                total += phase.getDuration();
             }
         }
         return total;
     }
 
-    /** Seconds awake before the first sleep phase. */
+    /** Minutes awake before the first sleep phase. */
     public long getOnsetLatency() {
         long latency = 0;
         for (SleepPhase phase : sleepPhases) {
             if (phase.getState() != SleepState.Awake) {
                 break;
             }
-            latency += phase.getDurationInSeconds();
+            latency += phase.getDuration();
         }
         return latency;
     }

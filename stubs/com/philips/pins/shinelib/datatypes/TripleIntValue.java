@@ -4,17 +4,17 @@ package com.philips.pins.shinelib.datatypes;
 
 /** Three values of one record (heart rate zones). */
 public class TripleIntValue extends b_2 {
-    private final int first;
+    private final long first;
     private final int second;
     private final int third;
 
-    public TripleIntValue(int first, int second, int third) {
+    public TripleIntValue(long first, int second, int third) {
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public int getFirst() { return first; }
+    public long getFirst() { return first; }
 
     public int getSecond() { return second; }
 

@@ -8,6 +8,10 @@ public abstract class b_2 extends SHNData {
 
     @Override
     public SHNDataType getDataType() {
+        return getSHNDataType();
+    }
+
+    public SHNDataType getSHNDataType() {
         return a();
     }
 }

@@ -7,4 +7,9 @@ public class k extends ByteFlagValue {
     public k(int value, boolean flag) {
         super(value, flag);
     }
+
+    /** A rate measured as a fraction (a pulse rate), kept in whole beats per minute. */
+    public k(float value, boolean flag) {
+        super((int) value, flag);
+    }
 }

@@ -8,7 +8,12 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigEnergyIntake;
 
 /** Energy intake configuration that takes the meal sizes of one meal type at a time. */
 public interface EnergyIntakeCapability extends SHNCapabilityConfigEnergyIntake {
-    default void setMealSizes(MealSizes mealSizes, MealType mealType, ResultCallback<SHNResult> callback) {
-        callback.onResult(SHNResult.SHNErrorUnsupportedOperation);
+    default void setMealSizes(MealSizes mealSizes, MealType mealType, final ResultCallback<SHNResult> callback) {
+        setMealConfiguration(mealSizes, mealType, new com.philips.pins.shinelib.SHNResultListener() {
+            @Override
+            public void onActionCompleted(SHNResult result) {
+                callback.onResult(result);
+            }
+        });
     }
 }

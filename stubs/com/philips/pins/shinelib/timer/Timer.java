@@ -27,6 +27,12 @@ public class Timer {
         handler.postDelayed(runnable, timeoutMillis);
     }
 
+    /** Restarts with another timeout, once. */
+    public void restart(long timeoutMillis) {
+        stop();
+        handler.postDelayed(runnable, timeoutMillis);
+    }
+
     public void start() {
         restart();
     }

@@ -41,8 +41,12 @@ public class PersistentStorage {
             editor.remove(key);
             if (value instanceof Boolean) {
                 editor.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            } else if (value instanceof Integer) {
+                editor.putInt(key, (Integer) value);
+            } else if (value instanceof Short || value instanceof Byte) {
+                // Kept with their own type (the preferences only know int), written as int too.
                 editor.putInt(key, ((Number) value).intValue());
+                objects.put(key, value);
             } else if (value instanceof Long) {
                 editor.putLong(key, (Long) value);
             } else if (value instanceof Float) {

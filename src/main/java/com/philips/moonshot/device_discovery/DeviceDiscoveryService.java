@@ -162,16 +162,16 @@ public class DeviceDiscoveryService extends Service {
         final List<com.philips.pins.shinelib.h> plugins = new ArrayList<>();
         switch(userSelectedDevice) {
             case "Moonlight":
-                plugins.add(new com.philips.pins.shinepluginmoonshinelib.e_2());
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());
                 break;
             case "Moonshine":
-                plugins.add(new com.philips.pins.shinepluginmoonshinelib.f_2());
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonshineWatchPlugin());
                 break;
             // deviceName never yields another value, so scanning with both plugins happens only
             // when scanDevices is called directly with some other name.
             default:
-                plugins.add(new com.philips.pins.shinepluginmoonshinelib.f_2());
-                plugins.add(new com.philips.pins.shinepluginmoonshinelib.e_2());
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonshineWatchPlugin());
+                plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());
         }
 
         scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
@@ -186,13 +186,13 @@ public class DeviceDiscoveryService extends Service {
                     if (manufaturerData == null) {
                         timber.log.Timber.e("Manufacture data cannot be null");
                     }else {
-                        com.philips.pins.shinepluginmoonshinelib.a_2 data =
-                                new com.philips.pins.shinepluginmoonshinelib.a_2(manufaturerData);
+                        com.philips.pins.shinepluginmoonshinelib.ManufacturerData data =
+                                new com.philips.pins.shinepluginmoonshinelib.ManufacturerData(manufaturerData);
                         // The pairing mode comes from the manufacturer data. The advertised name
                         // decides the list: watch names go to Moonshine lists, band names to
                         // Moonlight lists. Results with any other name are only logged. Addresses
                         // are appended without checking for duplicates.
-                        switch (data.b()) {
+                        switch (data.getPairingMode()) {
                             case BONDED:
                                 timber.log.Timber.d("Bonded %s found with address %s", scanResult.b(), scanResult.a());
                                 if(isWatchDevice(scanResult)) {

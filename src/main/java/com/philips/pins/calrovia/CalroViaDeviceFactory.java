@@ -52,9 +52,9 @@ public class CalroViaDeviceFactory implements h.a_2 {
     }
 
     private void addLogSynchronization(CalroViaDevice calroViaDevice, SHNCentral shnCentral) {
-        // Log synchronization and user identity both take getDeviceData().a(), while device
+        // Log synchronization and user identity both take getDeviceData().getDevice(), while device
         // information takes the whole device data.
-        LogSynchronizationCapability logSynchronizationCapability = new LogSynchronizationCapability(calroViaDevice.getDeviceData().a(), shnCentral);
+        LogSynchronizationCapability logSynchronizationCapability = new LogSynchronizationCapability(calroViaDevice.getDeviceData().getDevice(), shnCentral);
         calroViaDevice.registerCapability(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
     }
 
@@ -64,7 +64,7 @@ public class CalroViaDeviceFactory implements h.a_2 {
     }
 
     private void addUserInformation(CalroViaDevice calroViaDevice) {
-        DeviceIdentityCapability deviceIdentityCapability = new DeviceIdentityCapability(calroViaDevice.getDeviceData().a());
+        DeviceIdentityCapability deviceIdentityCapability = new DeviceIdentityCapability(calroViaDevice.getDeviceData().getDevice());
         calroViaDevice.registerCapability(deviceIdentityCapability, SHNCapabilityType.USER_INFORMATION_LIFE_SENSE);
     }
 }

@@ -1,15 +1,15 @@
 package com.philips.pins.calrovia;
 
-import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.h;
 
 public class WeightScaleDefinitionProvider {
 
-    private static SHNDeviceDefinitionInfo instance;
+    private static h instance;
 
     /**
      * Creates the scale definition on first call, then returns that same instance.
      */
-    public static SHNDeviceDefinitionInfo get() {
+    public static h get() {
         if (instance == null) {
             instance  = new CalroViaWsDeviceType();
         }

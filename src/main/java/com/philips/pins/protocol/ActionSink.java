@@ -1,90 +1,91 @@
 package com.philips.pins.protocol;
 
 /**
- * Outgoing configuration commands. Write methods set a value and request methods ask for the
- * current one. Answers come back through the ConfigResponses passed to setResponseListener.
+ * Outgoing configuration commands, one per command byte of CommandWriter, in wire order. Set
+ * methods write a value and request methods ask for the current one. Answers come back through
+ * the ConfigResponses passed to addListener.
  */
 public interface ActionSink {
-	void writeHeight(byte height_u);
-
-	void writeWeight(int weight_u);
+	void addListener(ConfigResponses responseListener);
 
 	/**
 	 * The time zone offset is a separate int in minutes, not folded into the UTC value.
 	 */
-	void writeDateTime(int utcDateTime_u, int timeZoneMinutesOffset);
-
-	void setResponseListener(ConfigResponses responseListener);
-
-	void writeLocalisation(UserProfile localisation);
-
-	void writeSensingPosition(Geometry sensingPosition);
-
-	void writeSex(Settings2 sex);
-
-	void writeDaylightSaving(IntPair dayLightSavingTimeData);
-
-	void writeEnergyIntake(ShortTripleSet dailyBounds);
-
-	void writeHandedness(Handedness handedness);
-
-	void writeBmr(short bmrKCalDay_u);
-
-	void writeBirthdate(short year_u, byte month_u, byte day_u);
-
-	void writeSedentaryEnabled(boolean sedentaryNotificationEnabled);
-
-	void clearUserConfig();
-
-	void writeRestingHeartRate(byte restingHeartRateBpm_u);
-
-	void writeIncrement(int increment);
-
-	void writeTargetSteps(short steps_u);
+	void setTime(int value1, int value2);
 
 	void requestDateTime();
 
-	void writeTargetEnergy(short energy_u);
-
 	void requestLocales();
 
-	void writeTargetActiveMinutes(short activeMinutes_u);
-
-	void requestSedentaryPeriod();
-
-	void writeSedentaryPeriod(short sedentaryPeriodInMinutes_u);
+	void setLocalisation(UserProfile value);
 
 	void requestLocalisation();
 
-	void requestSensingPosition();
+	void requestHeartRateZones();
 
-	void requestSex();
-
-	void requestSedentaryEnabled();
+	void setAge(byte value);
 
 	void requestRestingHeartRate();
 
+	void setHeight(byte value);
+
 	void requestHeight();
+
+	void setWeight(int value);
 
 	void requestWeight();
 
+	void setDateOfBirth(short value1, byte value2, byte value3);
+
 	void requestBirthdate();
+
+	void setHandedness(Handedness value);
 
 	void requestHandedness();
 
-	void requestHeartRateZones();
+	void sendWearingPosition(Geometry value);
+
+	void requestSensingPosition();
+
+	void setSex(Settings2 value);
+
+	void requestSex();
+
+	void setAthleteMode(short value);
 
 	void requestBmr();
 
-	void requestEnergyIntake();
+	void setChangeIncrement(int value);
 
-	void requestDaylightSaving();
+	void requestUserConfigChangeIncrement();
 
-	void requestNotificationBlockTime();
-
-	void requestHeartBeatLog();
+	void sendStepsTarget(short value);
 
 	void requestTargetSteps();
 
-	void requestIncrement();
+	void sendActiveEnergyTarget(short value);
+
+	void requestTargetEnergyExpenditure();
+
+	void sendActiveMinutesTarget(short value);
+
+	void requestTargetActiveMinutes();
+
+	void sendSedentaryPeriod(short value);
+
+	void requestSedentaryPeriod();
+
+	void sendSedentaryNotificationEnabled(boolean value);
+
+	void requestSedentaryNotificationEnabled();
+
+	void setEnergyIntakeConfiguration(ShortTripleSet value);
+
+	void requestEnergyIntakeConfiguration();
+
+	void setDaylightSavingTransition(IntPair value);
+
+	void requestDaylightSavingTimeData();
+
+	void requestNotificationBlockTime();
 }

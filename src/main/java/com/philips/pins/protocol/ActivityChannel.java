@@ -23,7 +23,7 @@ public class ActivityChannel implements ActivityControl, ActivityListener {
 	}
 
 	@Override
-	public void requestStart() {
+	public void requestSupportedDataFields() {
 		buffer.startMessage(
 			(byte) 0x88,
 			(byte) 0x00);
@@ -31,7 +31,7 @@ public class ActivityChannel implements ActivityControl, ActivityListener {
 	}
 
 	@Override
-	public void requestTarget(Target2 target, int value_u) {
+	public void startLogSynchronization(Target2 target, int value_u) {
 		buffer.startMessage(
 			(byte) 0x88,
 			(byte) 0x01);
@@ -43,7 +43,7 @@ public class ActivityChannel implements ActivityControl, ActivityListener {
 	}
 
 	@Override
-	public void requestStop() {
+	public void abortLogSynchronization() {
 		buffer.startMessage(
 			(byte) 0x88,
 			(byte) 0x02);
@@ -51,39 +51,39 @@ public class ActivityChannel implements ActivityControl, ActivityListener {
 	}
 
 	@Override
-	public void onSlots(SlotTable slots) {
+	public void onSupportedDataFields(SlotTable slots) {
 		// Events arriving before setListener are dropped.
 		if (listener != null)
-			listener.onSlots(slots);
+			listener.onSupportedDataFields(slots);
 	}
 
 	@Override
-	public void onPair(int start_u, int end_u) {
+	public void onConfirmStart(int start_u, int end_u) {
 		if (listener != null)
-			listener.onPair(start_u, end_u);
+			listener.onConfirmStart(start_u, end_u);
 	}
 
 	@Override
-	public void onStart() {
+	public void onDenyStart() {
 		if (listener != null)
-			listener.onStart();
+			listener.onDenyStart();
 	}
 
 	@Override
-	public void onStop() {
+	public void onConfirmAbort() {
 		if (listener != null)
-			listener.onStop();
+			listener.onConfirmAbort();
 	}
 
 	@Override
-	public void onActivityWithCount(ActivityData update, int iChannel) {
+	public void onNotifyLogItem(ActivityData update, int iChannel) {
 		if (listener != null)
-			listener.onActivityWithCount(update, iChannel);
+			listener.onNotifyLogItem(update, iChannel);
 	}
 
 	@Override
-	public void onActivity(ActivityData update) {
+	public void onNotifyLogEnd(ActivityData update) {
 		if (listener != null)
-			listener.onActivity(update);
+			listener.onNotifyLogEnd(update);
 	}
 }

@@ -4,11 +4,11 @@ package com.philips.pins.protocol;
  * ActivityChannel sends these under tag 0x88, and events come back under tag 0x89.
  */
 public interface ActivityControl {
-	void requestStart();
+	void requestSupportedDataFields();
 
 	void setListener(ActivityListener responseListener);
 
-	void requestTarget(Target2 target, int value_u);
+	void startLogSynchronization(Target2 target, int value_u);
 
-	void requestStop();
+	void abortLogSynchronization();
 }

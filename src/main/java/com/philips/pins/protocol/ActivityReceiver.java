@@ -29,7 +29,7 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 					tmpSlots.readSlots(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onSlots(tmpSlots);
+							listener.onSupportedDataFields(tmpSlots);
 					}
 					break;
 
@@ -38,7 +38,7 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 					int tmpEnd = payload.readInt();
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onPair(tmpStart, tmpEnd);
+							listener.onConfirmStart(tmpStart, tmpEnd);
 					}
 					break;
 
@@ -47,14 +47,14 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 					// callback fires.
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onStart();
+							listener.onDenyStart();
 					}
 					break;
 
 				case 0x03:
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onStop();
+							listener.onConfirmAbort();
 					}
 					break;
 
@@ -66,7 +66,7 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 					int tmpIChannel = payload.readInt();
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onActivityWithCount(tmpUpdate, tmpIChannel);
+							listener.onNotifyLogItem(tmpUpdate, tmpIChannel);
 					}
 					break;
 
@@ -75,7 +75,7 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 					tmpUpdate2.read(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onActivity(tmpUpdate2);
+							listener.onNotifyLogEnd(tmpUpdate2);
 					}
 					break;
 

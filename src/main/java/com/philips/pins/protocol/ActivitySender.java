@@ -12,7 +12,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onSlots(SlotTable slots) {
+	public void onSupportedDataFields(SlotTable slots) {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x00);
@@ -21,7 +21,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onPair(int start_u, int end_u) {
+	public void onConfirmStart(int start_u, int end_u) {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x01);
@@ -31,7 +31,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onStart() {
+	public void onDenyStart() {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x02);
@@ -39,7 +39,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onStop() {
+	public void onConfirmAbort() {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x03);
@@ -47,7 +47,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onActivityWithCount(ActivityData update, int iChannel) {
+	public void onNotifyLogItem(ActivityData update, int iChannel) {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x04);
@@ -59,7 +59,7 @@ public class ActivitySender implements ActivityListener {
 	}
 
 	@Override
-	public void onActivity(ActivityData update) {
+	public void onNotifyLogEnd(ActivityData update) {
 		buffer.startMessage(
 			(byte) 0x89,
 			(byte) 0x05);

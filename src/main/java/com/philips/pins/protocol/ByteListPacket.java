@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ByteListPacket {
-                  public List<Byte> values;
+                  public List<Byte> data;
 
                   public ByteListPacket() {
-                    values = new ArrayList<Byte>();
+                    data = new ArrayList<Byte>();
                   }
 
                   /**
@@ -15,12 +15,12 @@ public class ByteListPacket {
                    * or negative count leaves the list empty.
                    */
                   public void read(Buffer stream) throws Buffer.ParseException2 {
-                    values.clear();
+                    data.clear();
                     short size = stream.readShort();
                     if (size != 0) {
                       for (int i = 0; i < (int)size; i++) {
                          Byte value = stream.readByte();
-                         values.add(value);
+                         data.add(value);
                       }
                     }
                   }
@@ -28,8 +28,8 @@ public class ByteListPacket {
                   public void write(Buffer stream) {
                     // The list must hold at most 32767 entries. The cast wraps larger sizes, for
                     // example 32768 becomes -32768, and read then returns an empty list.
-                    stream.writeShort((short)values.size());
-                    for (Byte value : values) {
+                    stream.writeShort((short)data.size());
+                    for (Byte value : data) {
                       stream.writeByte(value);
                     }
                   }

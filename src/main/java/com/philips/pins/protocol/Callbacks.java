@@ -1,6 +1,9 @@
 package com.philips.pins.protocol;
 
+/**
+ * Battery commands (id 0x90, FlagMessenger); replies arrive on the ByteEventListener.
+ */
 public interface Callbacks {
-    void open();
-    void setEventListener(ByteEventListener listener);
+    void requestBatteryLevel();
+    void setListener(ByteEventListener listener);
 }

@@ -37,7 +37,7 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * Here the payload is value1 then value2, the same layout IntPair.write produces.
      */
     @Override
-    public void sendTwoInts(int value1, int value2) {
+    public void setTime(int value1, int value2) {
         stream.startCommand((byte)0x86, (byte)0x00);
         stream.writeInt(value1);
         stream.writeInt(value2);
@@ -45,13 +45,13 @@ public class CommandWriter implements ActionSink, ConfigResponses {
     }
 
     @Override
-    public void start() {
+    public void requestDateTime() {
         stream.startCommand((byte)0x86, (byte)0x01);
         stream.finishCommand();
     }
 
     @Override
-    public void stop() {
+    public void requestLocales() {
         stream.startCommand((byte)0x86, (byte)0x02);
         stream.finishCommand();
     }
@@ -60,59 +60,59 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * The value must be non-null. It writes its own body between start and finish.
      */
     @Override
-    public void sendUserProfile(UserProfile value) {
+    public void setLocalisation(UserProfile value) {
         stream.startCommand((byte)0x86, (byte)0x03);
         value.writeProfile(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void pause() {
+    public void requestLocalisation() {
         stream.startCommand((byte)0x86, (byte)0x04);
         stream.finishCommand();
     }
 
     @Override
-    public void resume() {
+    public void requestHeartRateZones() {
         stream.startCommand((byte)0x86, (byte)0x06);
         stream.finishCommand();
     }
 
     @Override
-    public void sendByte(byte value) {
+    public void setAge(byte value) {
         stream.startCommand((byte)0x86, (byte)0x07);
         stream.writeByte(value);
         stream.finishCommand();
     }
 
     @Override
-    public void clearAll() {
+    public void requestRestingHeartRate() {
         stream.startCommand((byte)0x86, (byte)0x08);
         stream.finishCommand();
     }
 
     @Override
-    public void sendByteFlag(byte value) {
+    public void setHeight(byte value) {
         stream.startCommand((byte)0x86, (byte)0x09);
         stream.writeByte(value);
         stream.finishCommand();
     }
 
     @Override
-    public void requestStatus() {
+    public void requestHeight() {
         stream.startCommand((byte)0x86, (byte)0x0A);
         stream.finishCommand();
     }
 
     @Override
-    public void sendInt(int value) {
+    public void setWeight(int value) {
         stream.startCommand((byte)0x86, (byte)0x0B);
         stream.writeInt(value);
         stream.finishCommand();
     }
 
     @Override
-    public void reset() {
+    public void requestWeight() {
         stream.startCommand((byte)0x86, (byte)0x0C);
         stream.finishCommand();
     }
@@ -122,7 +122,7 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * in that order.
      */
     @Override
-    public void sendShortBytes(short value1, byte value2, byte value3) {
+    public void setDateOfBirth(short value1, byte value2, byte value3) {
         stream.startCommand((byte)0x86, (byte)0x0D);
         stream.writeShort(value1);
         stream.writeByte(value2);
@@ -131,7 +131,7 @@ public class CommandWriter implements ActionSink, ConfigResponses {
     }
 
     @Override
-    public void ping() {
+    public void requestBirthdate() {
         stream.startCommand((byte)0x86, (byte)0x0E);
         stream.finishCommand();
     }
@@ -141,66 +141,66 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * declaration order of the constants.
      */
     @Override
-    public void sendHandedness(Handedness value) {
+    public void setHandedness(Handedness value) {
         stream.startCommand((byte)0x86, (byte)0x0F);
         value.write(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void calibrate() {
+    public void requestHandedness() {
         stream.startCommand((byte)0x86, (byte)0x10);
         stream.finishCommand();
     }
 
     @Override
-    public void sendGeometry(Geometry value) {
+    public void sendWearingPosition(Geometry value) {
         stream.startCommand((byte)0x86, (byte)0x11);
         value.write(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void confirm() {
+    public void requestSensingPosition() {
         stream.startCommand((byte)0x86, (byte)0x12);
         stream.finishCommand();
     }
 
     @Override
-    public void sendSettings(Settings2 value) {
+    public void setSex(Settings2 value) {
         stream.startCommand((byte)0x86, (byte)0x13);
         value.write(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void sync() {
+    public void requestSex() {
         stream.startCommand((byte)0x86, (byte)0x14);
         stream.finishCommand();
     }
 
     @Override
-    public void sendShort(short value) {
+    public void setAthleteMode(short value) {
         stream.startCommand((byte)0x86, (byte)0x15);
         stream.writeShort(value);
         stream.finishCommand();
     }
 
     @Override
-    public void fetch() {
+    public void requestBmr() {
         stream.startCommand((byte)0x86, (byte)0x16);
         stream.finishCommand();
     }
 
     @Override
-    public void sendIntFlag(int value) {
+    public void setChangeIncrement(int value) {
         stream.startCommand((byte)0x86, (byte)0x17);
         stream.writeInt(value);
         stream.finishCommand();
     }
 
     @Override
-    public void clearState() {
+    public void requestUserConfigChangeIncrement() {
         stream.startCommand((byte)0x86, (byte)0x18);
         stream.finishCommand();
     }
@@ -209,105 +209,105 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * Command byte 0x19 is skipped, and this uses 0x1A.
      */
     @Override
-    public void sendShortFlag(short value) {
+    public void sendStepsTarget(short value) {
         stream.startCommand((byte)0x86, (byte)0x1A);
         stream.writeShort(value);
         stream.finishCommand();
     }
 
     @Override
-    public void check() {
+    public void requestTargetSteps() {
         stream.startCommand((byte)0x86, (byte)0x1B);
         stream.finishCommand();
     }
 
     @Override
-    public void sendShortC(short value) {
+    public void sendActiveEnergyTarget(short value) {
         stream.startCommand((byte)0x86, (byte)0x1C);
         stream.writeShort(value);
         stream.finishCommand();
     }
 
     @Override
-    public void disable() {
+    public void requestTargetEnergyExpenditure() {
         stream.startCommand((byte)0x86, (byte)0x1D);
         stream.finishCommand();
     }
 
     @Override
-    public void sendShortD(short value) {
+    public void sendActiveMinutesTarget(short value) {
         stream.startCommand((byte)0x86, (byte)0x1E);
         stream.writeShort(value);
         stream.finishCommand();
     }
 
     @Override
-    public void enable() {
+    public void requestTargetActiveMinutes() {
         stream.startCommand((byte)0x86, (byte)0x1F);
         stream.finishCommand();
     }
 
     @Override
-    public void sendShortE(short value) {
+    public void sendSedentaryPeriod(short value) {
         stream.startCommand((byte)0x86, (byte)0x20);
         stream.writeShort(value);
         stream.finishCommand();
     }
 
     @Override
-    public void flush() {
+    public void requestSedentaryPeriod() {
         stream.startCommand((byte)0x86, (byte)0x21);
         stream.finishCommand();
     }
 
     @Override
-    public void sendBoolean(boolean value) {
+    public void sendSedentaryNotificationEnabled(boolean value) {
         stream.startCommand((byte)0x86, (byte)0x22);
         stream.writeBoolean(value);
         stream.finishCommand();
     }
 
     @Override
-    public void close() {
+    public void requestSedentaryNotificationEnabled() {
         stream.startCommand((byte)0x86, (byte)0x23);
         stream.finishCommand();
     }
 
     @Override
-    public void sendShortTripleSet(ShortTripleSet value) {
+    public void setEnergyIntakeConfiguration(ShortTripleSet value) {
         stream.startCommand((byte)0x86, (byte)0x24);
         value.write(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void open() {
+    public void requestEnergyIntakeConfiguration() {
         stream.startCommand((byte)0x86, (byte)0x25);
         stream.finishCommand();
     }
 
     /**
-     * Unlike sendTwoInts, this takes an IntPair, but it writes the same two-int layout under
+     * Unlike setTime, this takes an IntPair, but it writes the same two-int layout under
      * command byte 0x26.
      */
     @Override
-    public void sendIntPairRecord(IntPair value) {
+    public void setDaylightSavingTransition(IntPair value) {
         stream.startCommand((byte)0x86, (byte)0x26);
         value.write(stream);
         stream.finishCommand();
     }
 
     @Override
-    public void lock() {
+    public void requestDaylightSavingTimeData() {
         stream.startCommand((byte)0x86, (byte)0x27);
         stream.finishCommand();
     }
 
     /**
-     * Command byte 0x28 is skipped, and unlock uses 0x29.
+     * Command byte 0x28 is skipped, and this uses 0x29.
      */
     @Override
-    public void unlock() {
+    public void requestNotificationBlockTime() {
         stream.startCommand((byte)0x86, (byte)0x29);
         stream.finishCommand();
     }
@@ -318,58 +318,58 @@ public class CommandWriter implements ActionSink, ConfigResponses {
      * discarded.
      */
     @Override
-    public void onIntPair(boolean flag, int value1, int value2) {
+    public void onDateTime(boolean flag, int value1, int value2) {
         if (listener != null) {
-            listener.onIntPair(flag, value1, value2);
+            listener.onDateTime(flag, value1, value2);
         }
     }
 
     @Override
-    public void onDataBlock(DataBlock value) {
+    public void onLocales(DataBlock value) {
         if (listener != null) {
-            listener.onDataBlock(value);
+            listener.onLocales(value);
         }
     }
 
     @Override
-    public void onUserProfile(boolean flag, UserProfile value) {
+    public void onLocalisation(boolean flag, UserProfile value) {
         if (listener != null) {
-            listener.onUserProfile(flag, value);
+            listener.onLocalisation(flag, value);
         }
     }
 
     @Override
-    public void onStatusRecord(boolean flag, StatusRecord value) {
+    public void onHeartRateZones(boolean flag, StatusRecord value) {
         if (listener != null) {
-            listener.onStatusRecord(flag, value);
+            listener.onHeartRateZones(flag, value);
         }
     }
 
     @Override
-    public void onByte(boolean flag, byte value) {
+    public void onRestingHeartRate(boolean flag, byte value) {
         if (listener != null) {
-            listener.onByte(flag, value);
+            listener.onRestingHeartRate(flag, value);
         }
     }
 
     @Override
-    public void onByteFlag(boolean flag, byte value) {
+    public void onHeight(boolean flag, byte value) {
         if (listener != null) {
-            listener.onByteFlag(flag, value);
+            listener.onHeight(flag, value);
         }
     }
 
     @Override
-    public void onInt(boolean flag, int value) {
+    public void onWeight(boolean flag, int value) {
         if (listener != null) {
-            listener.onInt(flag, value);
+            listener.onWeight(flag, value);
         }
     }
 
     @Override
-    public void onShortBytes(boolean flag, short value, byte value2, byte value3) {
+    public void onBirthdate(boolean flag, short value, byte value2, byte value3) {
         if (listener != null) {
-            listener.onShortBytes(flag, value, value2, value3);
+            listener.onBirthdate(flag, value, value2, value3);
         }
     }
 
@@ -381,93 +381,93 @@ public class CommandWriter implements ActionSink, ConfigResponses {
     }
 
     @Override
-    public void onGeometry(boolean flag, Geometry value) {
+    public void onSensingPosition(boolean flag, Geometry value) {
         if (listener != null) {
-            listener.onGeometry(flag, value);
+            listener.onSensingPosition(flag, value);
         }
     }
 
     @Override
-    public void onSettings(boolean flag, Settings2 value) {
+    public void onSex(boolean flag, Settings2 value) {
         if (listener != null) {
-            listener.onSettings(flag,value);
+            listener.onSex(flag,value);
         }
     }
 
     @Override
-    public void onShort(boolean flag, short value) {
+    public void onBmr(boolean flag, short value) {
         if (listener != null) {
-            listener.onShort(flag, value);
+            listener.onBmr(flag, value);
         }
     }
 
     @Override
-    public void onIntFlag(boolean flag, int value) {
+    public void onUserConfigChangeIncrement(boolean flag, int value) {
         if (listener != null) {
-            listener.onIntFlag(flag, value);
+            listener.onUserConfigChangeIncrement(flag, value);
         }
     }
 
     @Override
-    public void onDone() {
+    public void onAcknowledged() {
         if (listener != null) {
-            listener.onDone();
+            listener.onAcknowledged();
         }
     }
 
     @Override
-    public void onShortFlag(boolean flag, short value) {
+    public void onTargetSteps(boolean flag, short value) {
         if (listener != null) {
-            listener.onShortFlag(flag, value);
+            listener.onTargetSteps(flag, value);
         }
     }
 
     @Override
-    public void onShortC(boolean flag, short value) {
+    public void onTargetEnergyExpenditure(boolean flag, short value) {
         if (listener != null) {
-            listener.onShortC(flag, value);
+            listener.onTargetEnergyExpenditure(flag, value);
         }
     }
 
     @Override
-    public void onShortD(boolean flag, short value) {
+    public void onTargetActiveMinutes(boolean flag, short value) {
         if (listener != null) {
-            listener.onShortD(flag, value);
+            listener.onTargetActiveMinutes(flag, value);
         }
     }
 
     @Override
-    public void onShortE(boolean flag, short value) {
+    public void onSedentaryPeriod(boolean flag, short value) {
         if (listener != null) {
-            listener.onShortE(flag, value);
+            listener.onSedentaryPeriod(flag, value);
         }
     }
 
     @Override
-    public void onBoolean(boolean flag, boolean value) {
+    public void onSedentaryNotificationEnabled(boolean flag, boolean value) {
         if (listener != null) {
-            listener.onBoolean(flag, value);
+            listener.onSedentaryNotificationEnabled(flag, value);
         }
     }
 
     @Override
-    public void onShortTripleSet(boolean flag, ShortTripleSet value) {
+    public void onEnergyIntakeConfiguration(boolean flag, ShortTripleSet value) {
         if (listener != null) {
-            listener.onShortTripleSet(flag, value);
+            listener.onEnergyIntakeConfiguration(flag, value);
         }
     }
 
     @Override
-    public void onIntPairRecord(boolean flag, IntPair value) {
+    public void onDaylightSavingTimeData(boolean flag, IntPair value) {
         if (listener != null) {
-            listener.onIntPairRecord(flag, value);
+            listener.onDaylightSavingTimeData(flag, value);
         }
     }
 
     @Override
-    public void onConfigRecord(ConfigRecord value) {
+    public void onNotificationBlockTime(ConfigRecord value) {
         if (listener != null) {
-            listener.onConfigRecord(value);
+            listener.onNotificationBlockTime(value);
         }
     }
 

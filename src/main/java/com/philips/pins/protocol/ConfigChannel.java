@@ -23,7 +23,7 @@ public class ConfigChannel implements ControlChannel, ResponseListener {
 	}
 
 	@Override
-	public void requestStart() {
+	public void requestCloudComponentInfo() {
 		buffer.startMessage(
 			(byte) 0x8e,
 			(byte) 0x00);
@@ -31,7 +31,7 @@ public class ConfigChannel implements ControlChannel, ResponseListener {
 	}
 
 	@Override
-	public void requestStop() {
+	public void requestSerialNumber() {
 		buffer.startMessage(
 			(byte) 0x8e,
 			(byte) 0x02);
@@ -39,7 +39,7 @@ public class ConfigChannel implements ControlChannel, ResponseListener {
 	}
 
 	@Override
-	public void requestReset() {
+	public void requestCtn() {
 		buffer.startMessage(
 			(byte) 0x8e,
 			(byte) 0x04);
@@ -47,39 +47,39 @@ public class ConfigChannel implements ControlChannel, ResponseListener {
 	}
 
 	@Override
-	public void onSummaryRecord(TimedValue value) {
+	public void onCloudComponentInfo(TimedValue value) {
 		// Callbacks arriving before setListener are dropped, not queued.
 		if (listener != null)
-			listener.onSummaryRecord(value);
+			listener.onCloudComponentInfo(value);
 	}
 
 	@Override
-	public void onDetailRecord(BlockSet7 value) {
+	public void onBlockSet7(BlockSet7 value) {
 		if (listener != null)
-			listener.onDetailRecord(value);
+			listener.onBlockSet7(value);
 	}
 
 	@Override
-	public void onLocales(DataBlock language) {
+	public void onSerialNumber(DataBlock language) {
 		if (listener != null)
-			listener.onLocales(language);
+			listener.onSerialNumber(language);
 	}
 
 	@Override
-	public void onInt(int iChannel) {
+	public void onHrmPairingCode(int iChannel) {
 		if (listener != null)
-			listener.onInt(iChannel);
+			listener.onHrmPairingCode(iChannel);
 	}
 
 	@Override
-	public void onLocalesUpdate(DataBlock language) {
+	public void onCtn(DataBlock language) {
 		if (listener != null)
-			listener.onLocalesUpdate(language);
+			listener.onCtn(language);
 	}
 
 	@Override
-	public void onProfile(ProfileData value) {
+	public void onProfileData(ProfileData value) {
 		if (listener != null)
-			listener.onProfile(value);
+			listener.onProfileData(value);
 	}
 }

@@ -9,125 +9,125 @@ import com.philips.pins.shinelib.utility.o;
 public class ConfigLogger implements ConfigResponses {
 
 	@Override
-	public void logDateTime(boolean isDefaultValue, int utcDateTime_u, int timeZoneMinutesOffset) {
+	public void onDateTime(boolean isDefaultValue, int utcDateTime_u, int timeZoneMinutesOffset) {
 		// Message names such as DateTimeResponse() differ from the method names, so search output
 		// by these texts.
 		o.a("LoggingConfigEvents", "DateTimeResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], " + "utcDateTime_u = [" + utcDateTime_u + "], timeZoneMinutesOffset = [" + timeZoneMinutesOffset + "]");
 	}
 
 	@Override
-	public void logLocales(DataBlock language) {
+	public void onLocales(DataBlock language) {
 		// Objects are concatenated, so their toString output appears in the message, and a null
 		// argument prints as "null".
 		o.a("LoggingConfigEvents", "LocalesResponse() called with: " + "language = [" + language + "]");
 	}
 
 	@Override
-	public void logLocalisation(boolean isDefaultValue, UserProfile localisationInfo) {
+	public void onLocalisation(boolean isDefaultValue, UserProfile localisationInfo) {
 		o.a("LoggingConfigEvents", "LocalisationResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], localisationIno = [" + localisationInfo + "]");
 	}
 
 	@Override
-	public void logHeartRateZones(boolean isDefaultValue, StatusRecord heartRateZonesInfo) {
+	public void onHeartRateZones(boolean isDefaultValue, StatusRecord heartRateZonesInfo) {
 		o.a("LoggingConfigEvents", "HeartRateZonesResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], heartRateZonesInfo = [" + heartRateZonesInfo + "]");
 	}
 
 	@Override
-	public void logRestingHeartRate(boolean isDefaultValue, byte restingHeartRateBpm_u) {
+	public void onRestingHeartRate(boolean isDefaultValue, byte restingHeartRateBpm_u) {
 		// Bytes print signed, so a value above 127 shows as negative. For example, 200 prints as
 		// -56.
 		o.a("LoggingConfigEvents", "RestingHeartRateResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], restingHeartRateBpm_u = [" + restingHeartRateBpm_u + "]");
 	}
 
 	@Override
-	public void logHeight(boolean isDefaultValue, byte heightCm_u) {
+	public void onHeight(boolean isDefaultValue, byte heightCm_u) {
 		o.a("LoggingConfigEvents", "HeightResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], heightCm_u = [" + heightCm_u + "]");
 	}
 
 	@Override
-	public void logWeight(boolean isDefaultValue, int weightGram_u) {
+	public void onWeight(boolean isDefaultValue, int weightGram_u) {
 		o.a("LoggingConfigEvents", "WeightResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], weightGram_u = [" + weightGram_u + "]");
 	}
 
 	@Override
-	public void logBirthdate(boolean isDefaultValue, short year_u, byte month_u, byte day_u) {
+	public void onBirthdate(boolean isDefaultValue, short year_u, byte month_u, byte day_u) {
 		o.a("LoggingConfigEvents", "BirthdateResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], year_u = [" + year_u + "], month_u = [" + month_u + "], day_u = [" + day_u + "]");
 	}
 
 	@Override
-	public void logHandedness(boolean isDefaultValue, Handedness handedness) {
+	public void onHandedness(boolean isDefaultValue, Handedness handedness) {
 		o.a("LoggingConfigEvents", "HandednessResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], handedness = [" + handedness + "]");
 	}
 
 	@Override
-	public void logSensingPosition(boolean isDefaultValue, Geometry sensingPosition) {
+	public void onSensingPosition(boolean isDefaultValue, Geometry sensingPosition) {
 		o.a("LoggingConfigEvents", "SensingPositionResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], sensingPosition = [" + sensingPosition + "]");
 	}
 
 	@Override
-	public void logSex(boolean isDefaultValue, Settings2 sex) {
+	public void onSex(boolean isDefaultValue, Settings2 sex) {
 		o.a("LoggingConfigEvents", "SexResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], sex = [" + sex + "]");
 	}
 
 	@Override
-	public void logBmr(boolean isDefaultValue, short bmrKCalDay_u) {
+	public void onBmr(boolean isDefaultValue, short bmrKCalDay_u) {
 		// Shorts print signed too. For example, 40000 prints as -25536.
 		o.a("LoggingConfigEvents", "BmrResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], bmrKCalDay_u = [" + bmrKCalDay_u + "]");
 	}
 
 	@Override
-	public void logIncrement(boolean isDefaultValue, int increment_u) {
+	public void onUserConfigChangeIncrement(boolean isDefaultValue, int increment_u) {
 		o.a("LoggingConfigEvents", "UserConfigChangeIncrementResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], increment_u = [" + increment_u + "]");
 	}
 
 	@Override
-	public void logCleared() {
+	public void onAcknowledged() {
 		// Has no arguments, so the message ends right after "called with: ".
 		o.a("LoggingConfigEvents", "UserConfigCleared() called with: " + "");
 	}
 
 	@Override
-	public void logTargetSteps(boolean isDefaultValue, short targetSteps_u) {
+	public void onTargetSteps(boolean isDefaultValue, short targetSteps_u) {
 		o.a("LoggingConfigEvents", "TargetStepsResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], targetSteps_u = [" + targetSteps_u + "]");
 	}
 
 	@Override
-	public void logTargetEnergy(boolean isDefaultValue, short targetEnergyExpenditure_u) {
+	public void onTargetEnergyExpenditure(boolean isDefaultValue, short targetEnergyExpenditure_u) {
 		o.a("LoggingConfigEvents", "TargetEnergyExpenditureResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], targetEnergyExpenditure_u = [" + targetEnergyExpenditure_u + "]");
 	}
 
 	@Override
-	public void logTargetActiveMinutes(boolean isDefaultValue, short targetActiveMinutes_u) {
+	public void onTargetActiveMinutes(boolean isDefaultValue, short targetActiveMinutes_u) {
 		o.a("LoggingConfigEvents", "TargetActiveMinutesResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], targetActiveMinutes_u = [" + targetActiveMinutes_u + "]");
 	}
 
 	@Override
-	public void logSedentaryPeriod(boolean isDefaultValue, short sedentaryPeriodInMinutes_u) {
+	public void onSedentaryPeriod(boolean isDefaultValue, short sedentaryPeriodInMinutes_u) {
 		o.a("LoggingConfigEvents", "SedentaryPeriodResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], sedentaryPeriodInMinutes_u = [" + sedentaryPeriodInMinutes_u + "]");
 	}
 
 	@Override
-	public void logSedentaryEnabled(boolean isDefaultValue, boolean sedentaryNotificationEnabled) {
+	public void onSedentaryNotificationEnabled(boolean isDefaultValue, boolean sedentaryNotificationEnabled) {
 		o.a("LoggingConfigEvents", "SedentaryNotificationEnabledResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], sedentaryNotificationEnabled = [" + sedentaryNotificationEnabled + "]");
 	}
 
 	@Override
-	public void logEnergyIntake(boolean isDefaultValue, ShortTripleSet energyIntakeConfiguration) {
+	public void onEnergyIntakeConfiguration(boolean isDefaultValue, ShortTripleSet energyIntakeConfiguration) {
 		o.a("LoggingConfigEvents", "EnergyIntakeConfigurationResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], energyIntakeConfiguration = [" + energyIntakeConfiguration + "]");
 	}
 
 	@Override
-	public void logDaylightSaving(boolean isDefaultValue, IntPair dayLightSavingTimeData) {
+	public void onDaylightSavingTimeData(boolean isDefaultValue, IntPair dayLightSavingTimeData) {
 		o.a("LoggingConfigEvents", "DaylightSavingTimeDataResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], dayLightSavingTimeData = [" + dayLightSavingTimeData + "]");
 	}
 
 	@Override
-	public void logNotificationBlockTime(ConfigRecord block) {
+	public void onNotificationBlockTime(ConfigRecord block) {
 		o.a("LoggingConfigEvents", "NotificationBlockTimeResponse() called with: " + "block = [" + block + "]");
 	}
 
 	@Override
-	public void logHeartBeatLog(FourByteRecord block) {
+	public void onFourByteRecord(FourByteRecord block) {
 		// Reads fields of block, so block must not be null. first and second are joined with no
 		// separator, so 3 and 12 print as "312".
 		o.a("LoggingConfigEvents", "HeartBeatLogWindowResponse() called with: " + "block = [" + block.first + block.second + "]");

@@ -30,7 +30,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					// otherwise the message is dropped silently.
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onSummaryRecord(tmpValue);
+							listener.onCloudComponentInfo(tmpValue);
 					}
 					break;
 
@@ -39,7 +39,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					tmpPayload.read(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onDetailRecord(tmpPayload);
+							listener.onBlockSet7(tmpPayload);
 					}
 					break;
 
@@ -48,7 +48,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					tmpLanguage.read(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onLocales(tmpLanguage);
+							listener.onSerialNumber(tmpLanguage);
 					}
 					break;
 
@@ -57,7 +57,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					int tmpIChannel = payload.readInt();
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onInt(tmpIChannel);
+							listener.onHrmPairingCode(tmpIChannel);
 					}
 					break;
 
@@ -66,7 +66,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					tmpLanguage2.read(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onLocalesUpdate(tmpLanguage2);
+							listener.onCtn(tmpLanguage2);
 					}
 					break;
 
@@ -75,7 +75,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 					tmpValue2.readProfile(payload);
 					if (payload.isComplete()) {
 						if (listener != null)
-							listener.onProfile(tmpValue2);
+							listener.onProfileData(tmpValue2);
 					}
 					break;
 

@@ -1,14 +1,14 @@
 package com.philips.pins.protocol;
 
 /**
- * ConfigChannel sends these as message tag 0x8e with subtypes 0x00, 0x02 and 0x04.
+ * ConfigChannel sends these as message tag 0x8e with subtypes 0x00, 0x02 and 0x04; the replies carry the same subtypes.
  */
 public interface ControlChannel {
-	void requestStart();
+	void requestCloudComponentInfo();
 
 	void setListener(ResponseListener responseListener);
 
-	void requestStop();
+	void requestSerialNumber();
 
-	void requestReset();
+	void requestCtn();
 }

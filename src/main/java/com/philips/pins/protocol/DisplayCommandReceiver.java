@@ -35,7 +35,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     int actualSize = stream.readInt();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.pictureInfo(flag, pictureNumber, actualSize);
+                            listener.onDateTime(flag, pictureNumber, actualSize);
                         }
                     }
                     break;
@@ -45,7 +45,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     d.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.dataBlock(d);
+                            listener.onLocales(d);
                         }
                     }
                     break;
@@ -57,7 +57,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     p.readProfile(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.userProfile(flag, p);
+                            listener.onLocalisation(flag, p);
                         }
                     }
                     break;
@@ -68,7 +68,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     r.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.statusRecord(flag, r);
+                            listener.onHeartRateZones(flag, r);
                         }
                     }
                     break;
@@ -77,7 +77,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     byte b = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.pairingBank(flag, b);
+                            listener.onRestingHeartRate(flag, b);
                         }
                     }
                     break;
@@ -86,7 +86,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     b = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.otherPairingBank(flag, b);
+                            listener.onHeight(flag, b);
                         }
                     }
                     break;
@@ -95,7 +95,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     int v = stream.readInt();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.intValue(flag, v);
+                            listener.onWeight(flag, v);
                         }
                     }
                     break;
@@ -108,7 +108,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     byte secondValue = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.compoundValue(flag, w, firstValue, secondValue);
+                            listener.onBirthdate(flag, w, firstValue, secondValue);
                         }
                     }
                     break;
@@ -118,7 +118,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     Handedness r1 = Handedness.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.handedness(flag, r1);
+                            listener.onHandedness(flag, r1);
                         }
                     }
                     break;
@@ -127,7 +127,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     Geometry data = Geometry.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.geometry(flag, data);
+                            listener.onSensingPosition(flag, data);
                         }
                     }
                     break;
@@ -136,7 +136,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     Settings2 data1 = Settings2.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.settings2(flag, data1);
+                            listener.onSex(flag, data1);
                         }
                     }
                     break;
@@ -145,7 +145,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     short batteryLevel = stream.readShort();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.batteryLevel(flag, batteryLevel);
+                            listener.onBmr(flag, batteryLevel);
                         }
                     }
                     break;
@@ -154,7 +154,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     int sensorGreenValue = stream.readInt();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sensorGreenValue(flag, sensorGreenValue);
+                            listener.onUserConfigChangeIncrement(flag, sensorGreenValue);
                         }
                     }
                     break;
@@ -162,7 +162,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     // Trigger has no payload, so only the buffer state is checked.
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.trigger();
+                            listener.onAcknowledged();
                         }
                     }
                     break;
@@ -171,7 +171,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     short amount = stream.readShort();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.amount(flag, amount);
+                            listener.onTargetSteps(flag, amount);
                         }
                     }
                     break;
@@ -180,7 +180,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     short stepLength = stream.readShort();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.stepLength(flag, stepLength);
+                            listener.onTargetEnergyExpenditure(flag, stepLength);
                         }
                     }
                     break;
@@ -189,7 +189,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     short v1 = stream.readShort();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.shortValue(flag, v1);
+                            listener.onTargetActiveMinutes(flag, v1);
                         }
                     }
                     break;
@@ -198,7 +198,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     short alarmAction = stream.readShort();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.alarmAction(flag, alarmAction);
+                            listener.onSedentaryPeriod(flag, alarmAction);
                         }
                     }
                     break;
@@ -208,7 +208,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     boolean showAcceleration = stream.readBoolean();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.showAcceleration(flag, showAcceleration);
+                            listener.onSedentaryNotificationEnabled(flag, showAcceleration);
                         }
                     }
                     break;
@@ -219,7 +219,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     image.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.shortTripleSet(flag, image);
+                            listener.onEnergyIntakeConfiguration(flag, image);
                         }
                     }
                     break;
@@ -229,7 +229,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     image1.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.intPair(flag, image1);
+                            listener.onDaylightSavingTimeData(flag, image1);
                         }
                     }
                     break;
@@ -240,7 +240,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     configRecord.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.configRecord(configRecord);
+                            listener.onNotificationBlockTime(configRecord);
                         }
                     }
                     break;
@@ -249,7 +249,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     fourByteRecord.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.fourByteRecord(fourByteRecord);
+                            listener.onFourByteRecord(fourByteRecord);
                         }
                     }
                     break;

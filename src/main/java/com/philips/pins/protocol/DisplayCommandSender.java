@@ -13,7 +13,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void pictureInfo(boolean flag, int pictureNumber, int actualSize) {
+    public void onDateTime(boolean flag, int pictureNumber, int actualSize) {
         // 0x87 is 135, so the byte cast yields -121; the mask does not change it.
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x00));
         // Most commands write the boolean flag before their value. dataBlock, configRecord and
@@ -25,14 +25,14 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void dataBlock(DataBlock d) {
+    public void onLocales(DataBlock d) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x01));
         d.write(stream);
         stream.sendMessage();
     }
 
     @Override
-    public void userProfile(boolean flag, UserProfile profile) {
+    public void onLocalisation(boolean flag, UserProfile profile) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x02));
         // The flag is written before the profile, and the receiver reads it before calling
         // readProfile.
@@ -42,7 +42,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void statusRecord(boolean flag, StatusRecord r) {
+    public void onHeartRateZones(boolean flag, StatusRecord r) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x03));
         stream.writeBoolean(flag);
         r.write(stream);
@@ -50,7 +50,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void pairingBank(boolean flag, byte pairingBank) {
+    public void onRestingHeartRate(boolean flag, byte pairingBank) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x04));
         stream.writeBoolean(flag);
         stream.writeByte(pairingBank);
@@ -58,7 +58,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void otherPairingBank(boolean flag, byte pairingBank) {
+    public void onHeight(boolean flag, byte pairingBank) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x05));
         stream.writeBoolean(flag);
         stream.writeByte(pairingBank);
@@ -66,7 +66,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void intValue(boolean flag, int v) {
+    public void onWeight(boolean flag, int v) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x06));
         stream.writeBoolean(flag);
         stream.writeInt(v);
@@ -74,7 +74,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void compoundValue(boolean flag, short w, byte firstValue, byte secondValue) {
+    public void onBirthdate(boolean flag, short w, byte firstValue, byte secondValue) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x07));
         stream.writeBoolean(flag);
         // The short comes first, then the two bytes in first, second order.
@@ -85,7 +85,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void handedness(boolean flag, Handedness r) {
+    public void onHandedness(boolean flag, Handedness r) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x08));
         stream.writeBoolean(flag);
         r.write(stream);
@@ -93,7 +93,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void geometry(boolean flag, Geometry data) {
+    public void onSensingPosition(boolean flag, Geometry data) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x09));
         stream.writeBoolean(flag);
         data.write(stream);
@@ -101,7 +101,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void settings2(boolean flag, Settings2 data) {
+    public void onSex(boolean flag, Settings2 data) {
         // Command bytes are in hex, so 0x0a is command 10 and follows geometry at 0x09.
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0a));
         stream.writeBoolean(flag);
@@ -110,7 +110,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void batteryLevel(boolean flag, short batteryLevel) {
+    public void onBmr(boolean flag, short batteryLevel) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0b));
         stream.writeBoolean(flag);
         stream.writeShort(batteryLevel);
@@ -118,7 +118,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void sensorGreenValue(boolean flag, int sensorGreenValue) {
+    public void onUserConfigChangeIncrement(boolean flag, int sensorGreenValue) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0c));
         stream.writeBoolean(flag);
         stream.writeInt(sensorGreenValue);
@@ -129,13 +129,13 @@ public class DisplayCommandSender implements ConfigResponses {
      * Command 0x0d has no payload, and the receiver dispatches it on the command byte alone.
      */
     @Override
-    public void trigger() {
+    public void onAcknowledged() {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0d));
         stream.sendMessage();
     }
 
     @Override
-    public void amount(boolean flag, short amount) {
+    public void onTargetSteps(boolean flag, short amount) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0e));
         stream.writeBoolean(flag);
         stream.writeShort(amount);
@@ -143,7 +143,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void stepLength(boolean flag, short stepLength) {
+    public void onTargetEnergyExpenditure(boolean flag, short stepLength) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0f));
         stream.writeBoolean(flag);
         stream.writeShort(stepLength);
@@ -151,7 +151,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void shortValue(boolean flag, short v) {
+    public void onTargetActiveMinutes(boolean flag, short v) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x10));
         stream.writeBoolean(flag);
         stream.writeShort(v);
@@ -159,7 +159,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void alarmAction(boolean flag, short alarmAction) {
+    public void onSedentaryPeriod(boolean flag, short alarmAction) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x11));
         stream.writeBoolean(flag);
         stream.writeShort(alarmAction);
@@ -167,7 +167,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void showAcceleration(boolean flag, boolean showAcceleration) {
+    public void onSedentaryNotificationEnabled(boolean flag, boolean showAcceleration) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x12));
         stream.writeBoolean(flag);
         stream.writeBoolean(showAcceleration);
@@ -175,7 +175,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void shortTripleSet(boolean flag, ShortTripleSet image) {
+    public void onEnergyIntakeConfiguration(boolean flag, ShortTripleSet image) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x13));
         stream.writeBoolean(flag);
         image.write(stream);
@@ -183,7 +183,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void intPair(boolean flag, IntPair image) {
+    public void onDaylightSavingTimeData(boolean flag, IntPair image) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x14));
         stream.writeBoolean(flag);
         image.write(stream);
@@ -194,14 +194,14 @@ public class DisplayCommandSender implements ConfigResponses {
      * Record commands write the record directly, with no leading flag.
      */
     @Override
-    public void configRecord(ConfigRecord record) {
+    public void onNotificationBlockTime(ConfigRecord record) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x15));
         record.write(stream);
         stream.sendMessage();
     }
 
     @Override
-    public void fourByteRecord(FourByteRecord record) {
+    public void onFourByteRecord(FourByteRecord record) {
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x16));
         record.write(stream);
         stream.sendMessage();

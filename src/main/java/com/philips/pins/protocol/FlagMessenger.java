@@ -1,7 +1,7 @@
 package com.philips.pins.protocol;
 
 /**
- * Sends its start command under id 0x90. It relays flag and value events decoded by a FlagReceiver
+ * Sends the battery level request under id 0x90. It relays the battery replies decoded by a FlagReceiver
  * registered on the same stream.
  */
 public class FlagMessenger implements Callbacks, ByteEventListener {
@@ -23,7 +23,7 @@ public class FlagMessenger implements Callbacks, ByteEventListener {
     }
 
     @Override
-    public void sendStart() {
+    public void requestBatteryLevel() {
         stream.startMessage((byte) (0xFF & 0x90), (byte) (0xFF & 0x00));
         stream.sendMessage();
     }
@@ -32,23 +32,23 @@ public class FlagMessenger implements Callbacks, ByteEventListener {
      * Events are dropped while no listener is set.
      */
     @Override
-    public void onFlagAndValue(boolean flag, byte value) {
+    public void onGetBatteryLevelResponse(boolean flag, byte value) {
         if (listener != null) {
-            listener.onFlagAndValue(flag, value);
+            listener.onGetBatteryLevelResponse(flag, value);
         }
     }
 
     @Override
-    public void onFlag(boolean flag) {
+    public void onSetBatteryLevelNotificationsEnabledResponse(boolean flag) {
         if (listener != null) {
-            listener.onFlag(flag);
+            listener.onSetBatteryLevelNotificationsEnabledResponse(flag);
         }
     }
 
     @Override
-    public void onValue(byte value) {
+    public void onBatteryLevelUpdate(byte value) {
         if (listener != null) {
-            listener.onValue(value);
+            listener.onBatteryLevelUpdate(value);
         }
     }
 

@@ -30,7 +30,7 @@ public class FlagReceiver extends Buffer.MessageHandler {
                     // Dispatch waits until all fields are read and the buffer still reports valid.
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onFlagAndValue(flag, value);
+                            listener.onGetBatteryLevelResponse(flag, value);
                         }
                     }
                     break;
@@ -38,7 +38,7 @@ public class FlagReceiver extends Buffer.MessageHandler {
                     flag = stream.readBoolean();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onFlag(flag);
+                            listener.onSetBatteryLevelNotificationsEnabledResponse(flag);
                         }
                     }
                     break;
@@ -46,7 +46,7 @@ public class FlagReceiver extends Buffer.MessageHandler {
                     value = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onValue(value);
+                            listener.onBatteryLevelUpdate(value);
                         }
                     }
                     break;

@@ -4,7 +4,7 @@ public class IntPair {
             public int first;
             public int second;
             /**
-             * Two ints, first then second. This is the same layout sendTwoInts writes for value1
+             * Two ints, first then second. This is the same layout setTime writes for value1
              * and value2.
              */
             public void write(Buffer stream) {

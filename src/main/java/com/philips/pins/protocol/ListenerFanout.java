@@ -20,58 +20,58 @@ public class ListenerFanout implements ActionSink {
     private ConfigResponses fanoutListener = new ConfigResponses() {
 
         @Override
-        public void onIntPair(boolean flag, int value1, int value2) {
+        public void onDateTime(boolean flag, int value1, int value2) {
             for (ConfigResponses listener : listeners) {
-                listener.onIntPair(flag, value1, value2);
+                listener.onDateTime(flag, value1, value2);
             }
         }
 
         @Override
-        public void onDataBlock(DataBlock value) {
+        public void onLocales(DataBlock value) {
             for (ConfigResponses listener : listeners) {
-                listener.onDataBlock(value);
+                listener.onLocales(value);
             }
         }
 
         @Override
-        public void onUserProfile(boolean flag, UserProfile value) {
+        public void onLocalisation(boolean flag, UserProfile value) {
             for (ConfigResponses listener : listeners) {
-                listener.onUserProfile(flag, value);
+                listener.onLocalisation(flag, value);
             }
         }
 
         @Override
-        public void onStatusRecord(boolean flag, StatusRecord value) {
+        public void onHeartRateZones(boolean flag, StatusRecord value) {
             for (ConfigResponses listener : listeners) {
-                listener.onStatusRecord(flag, value);
+                listener.onHeartRateZones(flag, value);
             }
         }
 
         @Override
-        public void onByte(boolean flag, byte value) {
+        public void onRestingHeartRate(boolean flag, byte value) {
             for (ConfigResponses listener : listeners) {
-                listener.onByte(flag, value);
+                listener.onRestingHeartRate(flag, value);
             }
         }
 
         @Override
-        public void onByteFlag(boolean flag, byte value) {
+        public void onHeight(boolean flag, byte value) {
             for (ConfigResponses listener : listeners) {
-                listener.onByteFlag(flag, value);
+                listener.onHeight(flag, value);
             }
         }
 
         @Override
-        public void onInt(boolean flag, int value) {
+        public void onWeight(boolean flag, int value) {
             for (ConfigResponses listener : listeners) {
-                listener.onInt(flag, value);
+                listener.onWeight(flag, value);
             }
         }
 
         @Override
-        public void onShortBytes(boolean flag, short value1, byte value2, byte value3) {
+        public void onBirthdate(boolean flag, short value1, byte value2, byte value3) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortBytes(flag, value1, value2, value3);
+                listener.onBirthdate(flag, value1, value2, value3);
             }
         }
 
@@ -83,93 +83,93 @@ public class ListenerFanout implements ActionSink {
         }
 
         @Override
-        public void onGeometry(boolean flag, Geometry value) {
+        public void onSensingPosition(boolean flag, Geometry value) {
             for (ConfigResponses listener : listeners) {
-                listener.onGeometry(flag, value);
+                listener.onSensingPosition(flag, value);
             }
         }
 
         @Override
-        public void onSettings(boolean flag, Settings2 value) {
+        public void onSex(boolean flag, Settings2 value) {
             for (ConfigResponses listener : listeners) {
-                listener.onSettings(flag, value);
+                listener.onSex(flag, value);
             }
         }
 
         @Override
-        public void onShort(boolean flag, short value) {
+        public void onBmr(boolean flag, short value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShort(flag, value);
+                listener.onBmr(flag, value);
             }
         }
 
         @Override
-        public void onIntFlag(boolean flag, int value) {
+        public void onUserConfigChangeIncrement(boolean flag, int value) {
             for (ConfigResponses listener : listeners) {
-                listener.onIntFlag(flag, value);
+                listener.onUserConfigChangeIncrement(flag, value);
             }
         }
 
         @Override
-        public void onDone() {
+        public void onAcknowledged() {
             for (ConfigResponses listener : listeners) {
-                listener.onDone();
+                listener.onAcknowledged();
             }
         }
 
         @Override
-        public void onShortFlag(boolean flag, short value) {
+        public void onTargetSteps(boolean flag, short value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortFlag(flag, value);
+                listener.onTargetSteps(flag, value);
             }
         }
 
         @Override
-        public void onShortC(boolean flag, short value) {
+        public void onTargetEnergyExpenditure(boolean flag, short value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortC(flag, value);
+                listener.onTargetEnergyExpenditure(flag, value);
             }
         }
 
         @Override
-        public void onShortD(boolean flag, short value) {
+        public void onTargetActiveMinutes(boolean flag, short value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortD(flag, value);
+                listener.onTargetActiveMinutes(flag, value);
             }
         }
 
         @Override
-        public void onShortE(boolean flag, short value) {
+        public void onSedentaryPeriod(boolean flag, short value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortE(flag, value);
+                listener.onSedentaryPeriod(flag, value);
             }
         }
 
         @Override
-        public void onBoolean(boolean flag, boolean value) {
+        public void onSedentaryNotificationEnabled(boolean flag, boolean value) {
             for (ConfigResponses listener : listeners) {
-                listener.onBoolean(flag, value);
+                listener.onSedentaryNotificationEnabled(flag, value);
             }
         }
 
         @Override
-        public void onShortTripleSet(boolean flag, ShortTripleSet value) {
+        public void onEnergyIntakeConfiguration(boolean flag, ShortTripleSet value) {
             for (ConfigResponses listener : listeners) {
-                listener.onShortTripleSet(flag, value);
+                listener.onEnergyIntakeConfiguration(flag, value);
             }
         }
 
         @Override
-        public void onIntPairRecord(boolean flag, IntPair value) {
+        public void onDaylightSavingTimeData(boolean flag, IntPair value) {
             for (ConfigResponses listener : listeners) {
-                listener.onIntPairRecord(flag, value);
+                listener.onDaylightSavingTimeData(flag, value);
             }
         }
 
         @Override
-        public void onConfigRecord(ConfigRecord value) {
+        public void onNotificationBlockTime(ConfigRecord value) {
             for (ConfigResponses listener : listeners) {
-                listener.onConfigRecord(value);
+                listener.onNotificationBlockTime(value);
             }
         }
 
@@ -216,198 +216,198 @@ public class ListenerFanout implements ActionSink {
      * or checks.
      */
     @Override
-    public void sendTwoInts(int value1, int value2) {
-        sink.sendTwoInts(value1, value2);
+    public void setTime(int value1, int value2) {
+        sink.setTime(value1, value2);
     }
 
     @Override
-    public void start() {
-        sink.start();
+    public void requestDateTime() {
+        sink.requestDateTime();
     }
 
     @Override
-    public void stop() {
-        sink.stop();
+    public void requestLocales() {
+        sink.requestLocales();
     }
 
     @Override
-    public void sendUserProfile(UserProfile value) {
-        sink.sendUserProfile(value);
+    public void setLocalisation(UserProfile value) {
+        sink.setLocalisation(value);
     }
 
     @Override
-    public void pause() {
-        sink.pause();
+    public void requestLocalisation() {
+        sink.requestLocalisation();
     }
 
     @Override
-    public void resume() {
-        sink.resume();
+    public void requestHeartRateZones() {
+        sink.requestHeartRateZones();
     }
 
     @Override
-    public void sendByte(byte value) {
-        sink.sendByte(value);
+    public void setAge(byte value) {
+        sink.setAge(value);
     }
 
     @Override
-    public void clearAll() {
-        sink.clearAll();
+    public void requestRestingHeartRate() {
+        sink.requestRestingHeartRate();
     }
 
     @Override
-    public void sendByteFlag(byte value) {
-        sink.sendByteFlag(value);
+    public void setHeight(byte value) {
+        sink.setHeight(value);
     }
 
     @Override
-    public void requestStatus() {
-        sink.requestStatus();
+    public void requestHeight() {
+        sink.requestHeight();
     }
 
     @Override
-    public void sendInt(int value) {
-        sink.sendInt(value);
+    public void setWeight(int value) {
+        sink.setWeight(value);
     }
 
     @Override
-    public void reset() {
-        sink.reset();
+    public void requestWeight() {
+        sink.requestWeight();
     }
 
     @Override
-    public void sendShortBytes(short value1, byte value2, byte value3) {
-        sink.sendShortBytes(value1, value2, value3);
+    public void setDateOfBirth(short value1, byte value2, byte value3) {
+        sink.setDateOfBirth(value1, value2, value3);
     }
 
     @Override
-    public void ping() {
-        sink.ping();
+    public void requestBirthdate() {
+        sink.requestBirthdate();
     }
 
     @Override
-    public void sendHandedness(Handedness value) {
-        sink.sendHandedness(value);
+    public void setHandedness(Handedness value) {
+        sink.setHandedness(value);
     }
 
     @Override
-    public void calibrate() {
-        sink.calibrate();
+    public void requestHandedness() {
+        sink.requestHandedness();
     }
 
     @Override
-    public void sendGeometry(Geometry value) {
-        sink.sendGeometry(value);
+    public void sendWearingPosition(Geometry value) {
+        sink.sendWearingPosition(value);
     }
 
     @Override
-    public void confirm() {
-        sink.confirm();
+    public void requestSensingPosition() {
+        sink.requestSensingPosition();
     }
 
     @Override
-    public void sendSettings(Settings2 value) {
-        sink.sendSettings(value);
+    public void setSex(Settings2 value) {
+        sink.setSex(value);
     }
 
     @Override
-    public void sync() {
-        sink.sync();
+    public void requestSex() {
+        sink.requestSex();
     }
 
     @Override
-    public void sendShort(short value) {
-        sink.sendShort(value);
+    public void setAthleteMode(short value) {
+        sink.setAthleteMode(value);
     }
 
     @Override
-    public void fetch() {
-        sink.fetch();
+    public void requestBmr() {
+        sink.requestBmr();
     }
 
     @Override
-    public void sendIntFlag(int value) {
-        sink.sendIntFlag(value);
+    public void setChangeIncrement(int value) {
+        sink.setChangeIncrement(value);
     }
 
     @Override
-    public void clearState() {
-        sink.clearState();
+    public void requestUserConfigChangeIncrement() {
+        sink.requestUserConfigChangeIncrement();
     }
 
     @Override
-    public void sendShortFlag(short value) {
-        sink.sendShortFlag(value);
+    public void sendStepsTarget(short value) {
+        sink.sendStepsTarget(value);
     }
 
     @Override
-    public void check() {
-        sink.check();
+    public void requestTargetSteps() {
+        sink.requestTargetSteps();
     }
 
     @Override
-    public void sendShortC(short value) {
-        sink.sendShortC(value);
+    public void sendActiveEnergyTarget(short value) {
+        sink.sendActiveEnergyTarget(value);
     }
 
     @Override
-    public void disable() {
-        sink.disable();
+    public void requestTargetEnergyExpenditure() {
+        sink.requestTargetEnergyExpenditure();
     }
 
     @Override
-    public void sendShortD(short value) {
-        sink.sendShortD(value);
+    public void sendActiveMinutesTarget(short value) {
+        sink.sendActiveMinutesTarget(value);
     }
 
     @Override
-    public void enable() {
-        sink.enable();
+    public void requestTargetActiveMinutes() {
+        sink.requestTargetActiveMinutes();
     }
 
     @Override
-    public void sendShortE(short value) {
-        sink.sendShortE(value);
+    public void sendSedentaryPeriod(short value) {
+        sink.sendSedentaryPeriod(value);
     }
 
     @Override
-    public void flush() {
-        sink.flush();
+    public void requestSedentaryPeriod() {
+        sink.requestSedentaryPeriod();
     }
 
     @Override
-    public void sendBoolean(boolean value) {
-        sink.sendBoolean(value);
+    public void sendSedentaryNotificationEnabled(boolean value) {
+        sink.sendSedentaryNotificationEnabled(value);
     }
 
     @Override
-    public void close() {
-        sink.close();
+    public void requestSedentaryNotificationEnabled() {
+        sink.requestSedentaryNotificationEnabled();
     }
 
     @Override
-    public void sendShortTripleSet(ShortTripleSet value) {
-        sink.sendShortTripleSet(value);
+    public void setEnergyIntakeConfiguration(ShortTripleSet value) {
+        sink.setEnergyIntakeConfiguration(value);
     }
 
     @Override
-    public void open() {
-        sink.open();
+    public void requestEnergyIntakeConfiguration() {
+        sink.requestEnergyIntakeConfiguration();
     }
 
     @Override
-    public void sendIntPairRecord(IntPair value) {
-        sink.sendIntPairRecord(value);
+    public void setDaylightSavingTransition(IntPair value) {
+        sink.setDaylightSavingTransition(value);
     }
 
     @Override
-    public void lock() {
-        sink.lock();
+    public void requestDaylightSavingTimeData() {
+        sink.requestDaylightSavingTimeData();
     }
 
     @Override
-    public void unlock() {
-        sink.unlock();
+    public void requestNotificationBlockTime() {
+        sink.requestNotificationBlockTime();
     }
 
 }

@@ -1,14 +1,15 @@
 package com.philips.pins.protocol;
 
 /**
- * Log commands, whose outcomes arrive on the LogListener passed to setListener.
+ * Firmware upload commands (id 0x82, StatusMessageSender), whose outcomes arrive on the
+ * LogListener passed to setListener.
  */
 public interface LogControl {
-	void startLogging();
-	void requestLogRecord(byte commandTag_u, BlockRecord blockRecord);
-	void requestLogIndex(int index);
+	void startUpload();
+	void writeChunk(byte chunkIndex, BlockRecord chunk);
+	void finalizeUpload(int imageSize);
 	void setListener(LogListener payload);
-	void stopLogging();
-	void clearLog();
-	void resetLog();
+	void resumeUpload();
+	void abortUpload();
+	void deploy();
 }

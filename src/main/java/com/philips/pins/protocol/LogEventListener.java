@@ -1,18 +1,19 @@
 package com.philips.pins.protocol;
 
 /**
- * Log lifecycle events, including a per-type enabled flag and an int count and index.
+ * Streaming events (id 0x85): a value and a state confirmation for heart rate, energy expenditure
+ * and steps, in that order.
  */
 public interface LogEventListener {
-	void onLogStarted();
+	void onHeartRateValue(byte heartRate, boolean flagBetweenBeats);
 
-	void onLogEvent(byte type_u, boolean enabled);
+	void onHeartRateStreamingStateUpdated();
 
-	void onLogCount(int start_u);
+	void onEnergyExpenditureValue(int energyExpenditure);
 
-	void onLogStopped();
+	void onEnergyExpenditureStreamingStateUpdated();
 
-	void onLogIndex(int index_u);
+	void onStepsValue(int steps);
 
-	void onLogCleared();
+	void onStepsStreamingStateUpdated();
 }

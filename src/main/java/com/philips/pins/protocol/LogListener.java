@@ -1,22 +1,22 @@
 package com.philips.pins.protocol;
 
 /**
- * Indexed variants add a trailing byte, and onWriteRange also carries an int between the status
- * and that byte.
+ * Replies to the LogControl commands (id 0x83). The chunk count or index travels as a trailing
+ * byte; onConfirmResume also carries the device's offset as an int before it.
  */
 public interface LogListener {
 
-	void onWriteStatus(ImageWriteStatus payload);
+	void onConfirmAbort(ImageWriteStatus payload);
 
-	void onWriteStatusIndexed(ImageWriteStatus index_u, byte payload);
+	void onConfirmStart(ImageWriteStatus status, byte chunkCount);
 
-	void onWriteRange(ImageWriteStatus start_u, int end_u, byte payload);
+	void onConfirmResume(ImageWriteStatus status, int remoteOffset, byte chunkCount);
 
-	void onUpdateStatus(UpdateStatus payload);
+	void onUpgradeStatus(UpdateStatus payload);
 
-	void onWriteComplete(ImageWriteStatus payload);
+	void onConfirmFinalize(ImageWriteStatus payload);
 
-	void onWriteCompleteIndexed(ImageWriteStatus index_u, byte payload);
+	void onChunkWriteConfirmed(ImageWriteStatus status, byte chunkIndex);
 
-	void onWriteFailed(ImageWriteStatus payload);
+	void onConfirmDeploy(ImageWriteStatus payload);
 }

@@ -1,7 +1,7 @@
 package com.philips.pins.protocol;
 
 /**
- * Registers the listener for log started, event, count, index, stopped and cleared callbacks.
+ * Registers the listener for the streaming values and state confirmations.
  */
 public interface LogSource {
 	void setListener(LogEventListener listener);

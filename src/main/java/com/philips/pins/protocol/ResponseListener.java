@@ -4,15 +4,15 @@ package com.philips.pins.protocol;
  * Each callback matches one 0x8f subtype, 0x00 to 0x05, decoded by ConfigReceiver.
  */
 public interface ResponseListener {
-	void onInt(int iChannel);
+	void onHrmPairingCode(int iChannel);
 
-	void onProfile(ProfileData value);
+	void onProfileData(ProfileData value);
 
-	void onLocales(DataBlock language);
+	void onSerialNumber(DataBlock language);
 
-	void onSummaryRecord(TimedValue value);
+	void onCloudComponentInfo(TimedValue value);
 
-	void onDetailRecord(BlockSet7 value);
+	void onBlockSet7(BlockSet7 value);
 
-	void onLocalesUpdate(DataBlock language);
+	void onCtn(DataBlock language);
 }

@@ -12,7 +12,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onSummaryRecord(TimedValue value) {
+	public void onCloudComponentInfo(TimedValue value) {
 		// Each message is startMessage, then the body, then send, and nothing may be written
 		// between send and the next startMessage.
 		buffer.startMessage(
@@ -23,7 +23,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onDetailRecord(BlockSet7 value) {
+	public void onBlockSet7(BlockSet7 value) {
 		buffer.startMessage(
 			(byte) 0x8f,
 			(byte) 0x01);
@@ -32,7 +32,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onLocales(DataBlock language) {
+	public void onSerialNumber(DataBlock language) {
 		buffer.startMessage(
 			(byte) 0x8f,
 			(byte) 0x02);
@@ -41,7 +41,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onInt(int iChannel) {
+	public void onHrmPairingCode(int iChannel) {
 		buffer.startMessage(
 			(byte) 0x8f,
 			(byte) 0x03);
@@ -50,7 +50,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onLocalesUpdate(DataBlock language) {
+	public void onCtn(DataBlock language) {
 		buffer.startMessage(
 			(byte) 0x8f,
 			(byte) 0x04);
@@ -59,7 +59,7 @@ public class ResponseSender implements ResponseListener {
 	}
 
 	@Override
-	public void onProfile(ProfileData value) {
+	public void onProfileData(ProfileData value) {
 		buffer.startMessage(
 			(byte) 0x8f,
 			(byte) 0x05);

@@ -34,7 +34,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     byte address = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onStartResult(status, address);
+                            listener.onConfirmStart(status, address);
                         }
                     }
                     break;
@@ -46,7 +46,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     address = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onStopResult(status, index, address);
+                            listener.onConfirmResume(status, index, address);
                         }
                     }
                     break;
@@ -54,7 +54,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     status = ImageWriteStatus.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onPauseResult(status);
+                            listener.onConfirmAbort(status);
                         }
                     }
                     break;
@@ -63,7 +63,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     address = stream.readByte();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onBlockResult(status, address);
+                            listener.onChunkWriteConfirmed(status, address);
                         }
                     }
                     break;
@@ -71,7 +71,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     status = ImageWriteStatus.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onIndexResult(status);
+                            listener.onConfirmFinalize(status);
                         }
                     }
                     break;
@@ -79,7 +79,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     status = ImageWriteStatus.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onResetResult(status);
+                            listener.onConfirmDeploy(status);
                         }
                     }
                     break;
@@ -88,7 +88,7 @@ public class StatusMessageReceiver extends Buffer.MessageHandler {
                     status2.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.onUpdateStatus(status2);
+                            listener.onUpgradeStatus(status2);
                         }
                     }
                     break;

@@ -25,7 +25,7 @@ public class StatusMessageSender implements LogControl, LogListener {
     }
 
     @Override
-    public void sendStart() {
+    public void startUpload() {
         // 0x82 is 130, which is outside the signed byte range, so the cast stores -126. The 0xFF
         // mask leaves the value unchanged.
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x00));
@@ -33,19 +33,19 @@ public class StatusMessageSender implements LogControl, LogListener {
     }
 
     @Override
-    public void sendStop() {
+    public void resumeUpload() {
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x01));
         stream.sendMessage();
     }
 
     @Override
-    public void sendPause() {
+    public void abortUpload() {
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x02));
         stream.sendMessage();
     }
 
     @Override
-    public void sendBlock(byte address, BlockRecord block) {
+    public void writeChunk(byte address, BlockRecord block) {
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x03));
         stream.writeByte(address);
         block.write(stream);
@@ -53,14 +53,14 @@ public class StatusMessageSender implements LogControl, LogListener {
     }
 
     @Override
-    public void sendIndex(int index) {
+    public void finalizeUpload(int index) {
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x04));
         stream.writeInt(index);
         stream.sendMessage();
     }
 
     @Override
-    public void sendReset() {
+    public void deploy() {
         stream.startMessage((byte) (0xFF & 0x82), (byte) (0xFF & 0x05));
         stream.sendMessage();
     }
@@ -70,51 +70,51 @@ public class StatusMessageSender implements LogControl, LogListener {
      * dropped.
      */
     @Override
-    public void onStartResult(ImageWriteStatus status, byte address) {
+    public void onConfirmStart(ImageWriteStatus status, byte address) {
         if (listener != null) {
-            listener.onStartResult(status, address);
+            listener.onConfirmStart(status, address);
         }
     }
 
     @Override
-    public void onStopResult(ImageWriteStatus status, int index, byte address) {
+    public void onConfirmResume(ImageWriteStatus status, int index, byte address) {
         if (listener != null) {
-            listener.onStopResult(status, index, address);
+            listener.onConfirmResume(status, index, address);
         }
     }
 
     @Override
-    public void onPauseResult(ImageWriteStatus s) {
+    public void onConfirmAbort(ImageWriteStatus s) {
         if (listener != null) {
-            listener.onPauseResult(s);
+            listener.onConfirmAbort(s);
         }
     }
 
     @Override
-    public void onBlockResult(ImageWriteStatus status, byte address) {
+    public void onChunkWriteConfirmed(ImageWriteStatus status, byte address) {
         if (listener != null) {
-            listener.onBlockResult(status, address);
+            listener.onChunkWriteConfirmed(status, address);
         }
     }
 
     @Override
-    public void onIndexResult(ImageWriteStatus s) {
+    public void onConfirmFinalize(ImageWriteStatus s) {
         if (listener != null) {
-            listener.onIndexResult(s);
+            listener.onConfirmFinalize(s);
         }
     }
 
     @Override
-    public void onResetResult(ImageWriteStatus s) {
+    public void onConfirmDeploy(ImageWriteStatus s) {
         if (listener != null) {
-            listener.onResetResult(s);
+            listener.onConfirmDeploy(s);
         }
     }
 
     @Override
-    public void onUpdateStatus(UpdateStatus data) {
+    public void onUpgradeStatus(UpdateStatus data) {
         if (listener != null) {
-            listener.onUpdateStatus(data);
+            listener.onUpgradeStatus(data);
         }
     }
 

@@ -4,7 +4,7 @@ package com.philips.pins.protocol;
  * Gets each DataBlock and each subscription on/off change from a SubscriptionSource.
  */
 public interface SubscriptionListener {
-	void onDataBlock(DataBlock channel);
+	void onDataReceived(DataBlock channel);
 
-	void onSubscriptionChanged(boolean andB);
+	void onConfirmEnable(boolean andB);
 }

@@ -4,5 +4,5 @@ package com.philips.pins.protocol;
  * Registers the listener that receives DataBlock updates and subscription state changes.
  */
 public interface SubscriptionSource {
-	void subscribe(SubscriptionListener channel);
+	void setListener(SubscriptionListener channel);
 }

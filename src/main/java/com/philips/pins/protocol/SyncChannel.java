@@ -1,10 +1,11 @@
 package com.philips.pins.protocol;
 
 /**
- * Results of these requests are reported through the SyncListener given to setListener.
+ * Notification commands. Results of these requests are reported through the SyncListener given to
+ * setListener.
  */
 public interface SyncChannel {
 	void setListener(SyncListener channel);
-	void requestSync(SyncTarget channel, SyncData data);
-	void requestSyncWithOptions(SyncTarget channel, SyncData data, VibrationType source, byte memberId_u, byte minimumDelta_u, boolean han, short interval, boolean bluetoothProfile);
+	void removeNotification(SyncTarget channel, SyncData data);
+	void setNotification(SyncTarget channel, SyncData data, VibrationType source, byte repeatCount_u, byte duration_u, short startTime, short endTime, boolean enabled);
 }

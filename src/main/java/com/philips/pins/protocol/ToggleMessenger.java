@@ -27,44 +27,44 @@ public class ToggleMessenger implements LogSource, LogEventListener {
      * written to the stream.
      */
     @Override
-    public void sendToggle(byte f, boolean s) {
+    public void onHeartRateValue(byte f, boolean s) {
         if (listener != null) {
-            listener.sendToggle(f, s);
+            listener.onHeartRateValue(f, s);
         }
     }
 
     @Override
-    public void sendOn() {
+    public void onHeartRateStreamingStateUpdated() {
         if (listener != null) {
-            listener.sendOn();
+            listener.onHeartRateStreamingStateUpdated();
         }
     }
 
     @Override
-    public void sendLevel(int l) {
+    public void onEnergyExpenditureValue(int l) {
         if (listener != null) {
-            listener.sendLevel(l);
+            listener.onEnergyExpenditureValue(l);
         }
     }
 
     @Override
-    public void sendOff() {
+    public void onEnergyExpenditureStreamingStateUpdated() {
         if (listener != null) {
-            listener.sendOff();
+            listener.onEnergyExpenditureStreamingStateUpdated();
         }
     }
 
     @Override
-    public void sendDelay(int d) {
+    public void onStepsValue(int d) {
         if (listener != null) {
-            listener.sendDelay(d);
+            listener.onStepsValue(d);
         }
     }
 
     @Override
-    public void sendAck() {
+    public void onStepsStreamingStateUpdated() {
         if (listener != null) {
-            listener.sendAck();
+            listener.onStepsStreamingStateUpdated();
         }
     }
 

@@ -31,7 +31,7 @@ public class ToggleReceiver extends Buffer.MessageHandler {
                     boolean s = stream.readBoolean();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendToggle(f, s);
+                            listener.onHeartRateValue(f, s);
                         }
                     }
                     break;
@@ -40,7 +40,7 @@ public class ToggleReceiver extends Buffer.MessageHandler {
                     // checked before dispatch.
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendOn();
+                            listener.onHeartRateStreamingStateUpdated();
                         }
                     }
                     break;
@@ -48,14 +48,14 @@ public class ToggleReceiver extends Buffer.MessageHandler {
                     int l = stream.readInt();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendLevel(l);
+                            listener.onEnergyExpenditureValue(l);
                         }
                     }
                     break;
                 case 0x03:
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendOff();
+                            listener.onEnergyExpenditureStreamingStateUpdated();
                         }
                     }
                     break;
@@ -63,14 +63,14 @@ public class ToggleReceiver extends Buffer.MessageHandler {
                     int d = stream.readInt();
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendDelay(d);
+                            listener.onStepsValue(d);
                         }
                     }
                     break;
                 case 0x05:
                     if (stream.isValid()) {
                         if (listener != null) {
-                            listener.sendAck();
+                            listener.onStepsStreamingStateUpdated();
                         }
                     }
                     break;

@@ -13,7 +13,7 @@ public class ToggleSender implements LogEventListener {
     }
 
     @Override
-    public void sendToggle(byte f, boolean s) {
+    public void onHeartRateValue(byte f, boolean s) {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x00));
         // The flag byte goes before the boolean, and the receiver reads them in this order.
         stream.writeByte(f);
@@ -22,33 +22,33 @@ public class ToggleSender implements LogEventListener {
     }
 
     @Override
-    public void sendOn() {
+    public void onHeartRateStreamingStateUpdated() {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x01));
         stream.sendMessage();
     }
 
     @Override
-    public void sendLevel(int l) {
+    public void onEnergyExpenditureValue(int l) {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x02));
         stream.writeInt(l);
         stream.sendMessage();
     }
 
     @Override
-    public void sendOff() {
+    public void onEnergyExpenditureStreamingStateUpdated() {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x03));
         stream.sendMessage();
     }
 
     @Override
-    public void sendDelay(int d) {
+    public void onStepsValue(int d) {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x04));
         stream.writeInt(d);
         stream.sendMessage();
     }
 
     @Override
-    public void sendAck() {
+    public void onStepsStreamingStateUpdated() {
         stream.startMessage((byte) (0xFF & 0x85), (byte) (0xFF & 0x05));
         stream.sendMessage();
     }

@@ -1,7 +1,6 @@
 package com.philips.pins.shinepluginmoonshinelib;
 
 import com.philips.pins.protocol.ActionSink;
-import com.philips.pins.protocol.ActionSinkAdapter;
 import com.philips.pins.protocol.ConfigLogger;
 import com.philips.pins.protocol.ListenerFanout;
 import com.philips.pins.shinelib.SHNCapabilityType;
@@ -25,14 +24,14 @@ import com.philips.pins.shinepluginmoonshinelib.capabilities.SedentaryMoonshineC
 import com.philips.pins.shinepluginmoonshinelib.capabilities.StreamingCapabilityMoonshine;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.TargetsMoonshineCapability;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.WearingPositionMoonshineCapability;
-import com.philips.pins.shinepluginmoonshinelib.capabilities.logrecords.LogSynchronizationCapability;
-import com.philips.pins.shinepluginmoonshinelib.commands.CommandChannel;
 import com.philips.pins.shinepluginmoonshinelib.configurationpusher.ConfigPusher;
 import com.philips.pins.shinepluginmoonshinelib.configurationpusher.LocalisationCapabilityConfig;
 import com.philips.pins.shinepluginmoonshinelib.configurationpusher.SHNDaylightSavingTimeConfigMoonshine;
 import com.philips.pins.shinepluginmoonshinelib.configurationpusher.UserConfigCapability;
+import com.philips.pins.shinepluginmoonshinelib.logrecords.LogSynchronization;
 import com.philips.pins.shinepluginmoonshinelib.session.MoonshineSession;
 import com.philips.pins.shinepluginmoonshinelib.timesync.TimeOffsetPusher;
+import com.philips.pins.shinepluginmoonshinelib.util.CommandChannel;
 
 import java.util.TimeZone;
 
@@ -86,7 +85,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.l().a(), macAddress);
         final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
         final GapStore gapCapability = new GapStore(atomicInterface);
-        LogSynchronizationCapability logSynchronizationCapability = new LogSynchronizationCapability(macAddress, new CommandChannel(atomicInterface), gapCapability);
+        LogSynchronization logSynchronizationCapability = new LogSynchronization(macAddress, new CommandChannel(atomicInterface), gapCapability);
 
         final UserConfigCapability userConfigCapability;
         SHNUserConfiguration userConfig = shnCentral.k();
@@ -152,7 +151,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
                 moonshineSession.setLogSynchronizationCapability(logSynchronizationCapability);
                 notificationsCapability.setProtocol(moonshineSession.getNotificationsProtocol());
                 batteryCapability.setService(moonshineSession.getBatteryService());
-                logSynchronizationCapability.setLogService(moonshineSession.getLogService());
+                logSynchronizationCapability.setLogSynchronizationProtocol(moonshineSession.getLogService());
                 firmwareUpdateCapability.setInterface(moonshineSession.getFirmwareUpdateInterface());
                 deviceInformationCapability.setConnection(moonshineSession.getDeviceInformationConnection());
                 streamingCapability.setConnection(moonshineSession.getStreamingConnection());
@@ -171,7 +170,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
                     timeOffsetPusher.writeTo(actionSink);
                 }
 
-                configPusher.setRequester(actionSink);
+                configPusher.sendConfig(actionSink);
                 resultHandler.setRequester(actionSink);
             }
 
@@ -180,7 +179,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
                 if(fanout != null) {
                     fanout.clearListeners();
                 }
-                fanout = new ListenerFanout(new ActionSinkAdapter(actionSink));
+                fanout = new ListenerFanout(actionSink);
                 fanout.addListener(new ConfigLogger());
                 return fanout;
             }

@@ -2,7 +2,7 @@ package com.philips.pins.c.association;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.l;
-import com.calrovia.ble.c.b_2;
+import com.calrovia.ble.constants.DeviceType;
 import com.philips.pins.calrovia.CalroViaDeviceFactory;
 import com.philips.pins.calrovia.CalroViaDeviceType;
 import com.philips.pins.calrovia.CalroViaDeviceType.DeviceKind;
@@ -49,7 +49,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
      * Weight-scale callers set FAT_SCALE, which also keeps releaseSession from ending the
      * association.
      */
-    private b_2 deviceType = b_2.SPHYGMOMANOMETER;
+    private DeviceType deviceType = DeviceType.SPHYGMOMANOMETER;
 
     private PairingCallback scanCallback = new PairingCallback() {
         @Override
@@ -73,7 +73,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
         this.procedureListener = listener;
     }
 
-    void setDeviceType(b_2 deviceType) {
+    void setDeviceType(DeviceType deviceType) {
         this.deviceType = deviceType;
     }
 
@@ -240,7 +240,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
 
     /* Only the blood pressure session is released here; for weight scales the owning procedure releases it. */
     private void releaseSession() {
-        if (deviceType == b_2.SPHYGMOMANOMETER) {
+        if (deviceType == DeviceType.SPHYGMOMANOMETER) {
             pairingSession = null;
             pairingManager.endAssociation();
         }
@@ -339,7 +339,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
 
     private void stopSearching(AssociationState oldState) {
         if (oldState == AssociationState.Searching) {
-            pairingSession.stopScan(scanCallback);
+            pairingSession.setPairingCallback(scanCallback);
         }
     }
 
@@ -406,7 +406,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
     }
 
     private void startSearching() {
-        pairingSession.startScan(deviceType, scanCallback);
+        pairingSession.pairDevice(deviceType, scanCallback);
     }
 
     private void failInvalidParameter() {
@@ -444,7 +444,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
                     // step.
                     transitionTo(AssociationState.Done);
                     pairedDeviceInfo = lsDeviceInfo;
-                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) dataProvider.getDeviceFactory();
+                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) dataProvider.c();
                     SHNDevice pairedDevice = factory.createDevice(central, dataProvider, lsDeviceInfo, measurementStart);
                     if (procedureListener != null) {
                         procedureListener.onAssociationSuccess(pairedDevice);

@@ -1,6 +1,6 @@
 package com.philips.pins.c.association;
 
-import com.calrovia.ble.c.b_2;
+import com.calrovia.ble.constants.DeviceType;
 import com.philips.pins.calrovia.ExtendedWeightData;
 import com.philips.pins.calrovia.CalroViaDeviceType;
 import com.philips.pins.calrovia.CalroViaUserConverter;
@@ -73,7 +73,8 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
     private SHNAssociationProcedure.SHNAssociationProcedureListener shinelibListener;
     private MeasurementCallback measurementListener = new MeasurementCallback() {
         @Override
-        public void onWeightMeasurement(ExtendedWeightData measurement, SHNDataWeight data, Date timestamp) {
+        public void onWeightMeasurement(ExtendedWeightData measurement, com.philips.pins.shinelib.datatypes.d_2 bodyComposition, Date timestamp) {
+            SHNDataWeight data = bodyComposition == null ? null : new SHNDataWeight(bodyComposition.getWeight());
             if (state == AssociationState.WaitingForInitialMeasurement) {
                 // Readings stamped at or before association start are stored history and are
                 // ignored. A null weight leaves the state waiting.
@@ -96,7 +97,7 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
         }
 
         @Override
-        public void onDataReceiverFinished(SHNResult result) {
+        public void onFinished(SHNResult result) {
             SHNLogger.e(TAG, "onDataReceiverFinished with result: " + result.name());
             // A non-OK end always fails. An OK end while still waiting means no usable reading
             // came, so it fails with SHNErrorResponseIncomplete.
@@ -169,7 +170,7 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
             state = AssociationState.WaitingForDelegate;
             calroViaProcedure.setPairingConfig(userInfo.getUserInfo());
             // FAT_SCALE keeps the inner session open after pairing, for measurements.
-            calroViaProcedure.setDeviceType(b_2.FAT_SCALE);
+            calroViaProcedure.setDeviceType(DeviceType.FAT_SCALE);
             result = calroViaProcedure.start();
         } else {
             state = AssociationState.Failed;
@@ -278,7 +279,7 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
 
     private void stopListening(AssociationState oldState) {
         if (oldState == AssociationState.WaitingForInitialMeasurement) {
-            measurementSession.stopListeningForMeasurements(measurementListener);
+            measurementSession.setMeasurementCallback(null);
         }
     }
 

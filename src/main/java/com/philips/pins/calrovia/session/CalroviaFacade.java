@@ -26,7 +26,7 @@ public class CalroviaFacade {
         connection = ControllerFactory.createConnectionController(this.sdk);
     }
 
-    public void pairDevice(com.calrovia.ble.c.b_2 device, PairingCallback callback) {
+    public void pairDevice(com.calrovia.ble.constants.DeviceType device, PairingCallback callback) {
         // Facade pairing uses PAIR mode, whereas ConnectionManager.startPairing uses NORMAL.
         association.setEnabled(true);
         association.startPairing(device, com.calrovia.ble.c.a_2.PAIR, callback);
@@ -36,7 +36,7 @@ public class CalroviaFacade {
         association.setPairingCallback(callback);
     }
 
-    public boolean linkDeviceAccount(String deviceId, String key, List<com.calrovia.ble.c.b_2> deviceList) {
+    public boolean linkDeviceAccount(String deviceId, String key, List<com.calrovia.ble.constants.DeviceType> deviceList) {
         return sdk.a(deviceId, key, deviceList);
     }
     public boolean connectToDevice(LsDeviceInfo deviceInfo, ConnectionCallback callback) {

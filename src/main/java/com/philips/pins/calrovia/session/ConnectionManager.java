@@ -104,7 +104,7 @@ public class ConnectionManager {
         }
     }
 
-    public void startPairing(final com.calrovia.ble.c.b_2 device, final PairingCallback callback) {
+    public void startPairing(final com.calrovia.ble.constants.DeviceType device, final PairingCallback callback) {
         ensureInitialized();
         associationController.startPairing(device, com.calrovia.ble.c.a_2.NORMAL, callback);
     }

@@ -11,11 +11,11 @@ import java.util.List;
  * field.
  */
 public abstract class BaseCapability {
-    protected MoonshineSession.ShineDeviceListener listener;
+    protected MoonshineSession.ShineDeviceListener readyListener;
     List<SHNResultListener> callbacks = new ArrayList<>();
 
     public void setListener(MoonshineSession.ShineDeviceListener mListener) {
-        this.listener = mListener;
+        this.readyListener = mListener;
     }
 
     protected BaseCapability() {

@@ -15,6 +15,7 @@ import com.philips.pins.shinelib.ResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNResultListener;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigEnergyIntake;
+import com.philips.pins.shinelib.impl.EnergyIntakeCapability;
 import com.philips.pins.shinelib.utility.PersistentStorage;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -30,7 +31,7 @@ import java.util.Set;
  * Keeps calorie sizes per meal type as JSON under CONFIG_MEAL_CONFIGURATIONS and sends them to the
  * device only once all five supported types have a configuration.
  */
-public class EnergyIntakeConfigCapability extends BaseConfigCapability implements SHNCapabilityConfigEnergyIntake {
+public class EnergyIntakeConfigCapability extends BaseConfigCapability implements EnergyIntakeCapability {
 
     private static final String TAG = EnergyIntakeConfigCapability.class.getSimpleName();
     Map<MealType, MealConfiguration> mealConfigs;

@@ -134,7 +134,7 @@ public class MoonshineFirmwareUpdate implements SHNCapabilityFirmwareUpdate {
     }
 
     @Override
-    public void setListener(SHNCapabilityFirmwareUpdateListener listener) {
+    public void setSHNCapabilityFirmwareUpdateListener(SHNCapabilityFirmwareUpdateListener listener) {
         this.listener = listener;
     }
 
@@ -313,8 +313,8 @@ public class MoonshineFirmwareUpdate implements SHNCapabilityFirmwareUpdate {
 
     private SHNFirmwareInfo toFirmwareInfo(UpdateStatus updateStatus) {
         String version = updateStatus.block.asString();
-        String fileName = updateStatus.progress.image.asString();
-        String streamId = Integer.toString(updateStatus.progress.streamId);
+        String fileName = updateStatus.progress.block.asString();
+        String streamId = Integer.toString(updateStatus.progress.count);
         // An UpdateStatus state not listed below leaves this null.
         SHNFirmwareInfo.SHNFirmwareState state = null;
         switch (updateStatus.state) {
@@ -418,7 +418,7 @@ public class MoonshineFirmwareUpdate implements SHNCapabilityFirmwareUpdate {
                         notifyDeployFinished(SHNResult.SHNErrorInvalidResponse);
                     } else {
                         ManufacturerData manufacturerData = new ManufacturerData(rawManufacturerData);
-                        switch (manufacturerData.getBondState()) {
+                        switch (manufacturerData.getPairingMode()) {
                             case BONDED:
                                 notifyDeployFinished(SHNResult.SHNOk);
                                 break;

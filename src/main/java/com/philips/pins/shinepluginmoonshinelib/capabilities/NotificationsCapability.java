@@ -15,7 +15,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.NotificationSettings;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityNotifications;
 import com.philips.pins.shinelib.utility.SHNLogger;
-import com.philips.pins.shinelib.utility.StorageProvider;
+import com.philips.pins.shinelib.utility.PersistentStorage;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
     ResultListener removeCallback;
     private Set<NotificationID> supportedIds = new HashSet<>();
 
-    public NotificationsCapability(StorageProvider utilityContext) {
+    public NotificationsCapability(PersistentStorage utilityContext) {
         super(utilityContext);
         // setNotification rejects any ID outside this set, and onRemoveAllNotificationsResult
         // clears the stored entry of each ID in it.
@@ -92,7 +92,7 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
     }
 
     @Override
-    public void setNotification(NotificationSettings notification, ResultListener callback) {
+    public void setNotification(com.philips.pins.shinelib.capabilities.NotificationSettings notification, ResultListener callback) {
         // Unsupported IDs fail here with SHNErrorInvalidParameter, before the protocol is checked.
         if (!supportedIds.contains(notification.getNotificationId())) {
             callback.onActionCompleted(SHNResult.SHNErrorInvalidParameter);
@@ -122,7 +122,7 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
         }
     }
 
-    private String toJson(NotificationSettings notification) {
+    private String toJson(com.philips.pins.shinelib.capabilities.NotificationSettings notification) {
         Gson gson = new GsonBuilder().create();
         return gson.toJson(notification);
     }

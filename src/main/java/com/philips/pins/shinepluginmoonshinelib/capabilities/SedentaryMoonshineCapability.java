@@ -11,7 +11,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary;
  */
 public class SedentaryMoonshineCapability extends BaseConfigCapability implements SHNCapabilitySedentary {
 
-    public SedentaryMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorageFactory executorUtility) {
+    public SedentaryMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorage executorUtility) {
         super(executorUtility);
     }
 

@@ -5,6 +5,7 @@ import com.philips.pins.protocol.ConfigResponses;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNValueResultListener;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigTarget;
+import com.philips.pins.shinelib.impl.TargetsCapabilityImpl;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -15,7 +16,7 @@ import java.util.Set;
  * Target keys are "TARGET" plus the data type. setTarget builds the same key from its type
  * argument, so it matches the fixed keys below.
  */
-public class TargetsMoonshineCapability extends BaseConfigCapability implements SHNCapabilityConfigTarget {
+public class TargetsMoonshineCapability extends BaseConfigCapability implements TargetsCapabilityImpl {
 
     /**
      * This set is static and shared by every instance. Each constructor adds the same three types,
@@ -27,7 +28,7 @@ public class TargetsMoonshineCapability extends BaseConfigCapability implements 
     public static String activeEnergyTargetKey = "TARGET" + SHNDataType.ActiveEnergyExpenditure;
     public static String stepsTargetKey = "TARGET" + SHNDataType.Steps;
 
-    public TargetsMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorageFactory executorUtility) {
+    public TargetsMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorage executorUtility) {
         super(executorUtility);
         supportedTypes.add(SHNDataType.ActiveMinutes);
         supportedTypes.add(SHNDataType.ActiveEnergyExpenditure);
@@ -39,19 +40,19 @@ public class TargetsMoonshineCapability extends BaseConfigCapability implements 
         return new NoOpConfigListener() {
 
             @Override
-            public void onActiveMinutesTarget(boolean confirm, short activityMinutesTarget) {
+            public void onTargetActiveMinutes(boolean confirm, short activityMinutesTarget) {
                 // Device targets arrive as short and are stored as Double, the same type that
                 // setTarget persists.
                 storeValue(activeMinutesTargetKey, (double) activityMinutesTarget);
             }
 
             @Override
-            public void onActiveEnergyTarget(boolean confirm, short caloriesBurntTarget) {
+            public void onTargetEnergyExpenditure(boolean confirm, short caloriesBurntTarget) {
                 storeValue(activeEnergyTargetKey, (double) caloriesBurntTarget);
             }
 
             @Override
-            public void onStepsTarget(boolean confirm, short stepsTarget) {
+            public void onTargetSteps(boolean confirm, short stepsTarget) {
                 storeValue(stepsTargetKey, (double) stepsTarget);
             }
         };

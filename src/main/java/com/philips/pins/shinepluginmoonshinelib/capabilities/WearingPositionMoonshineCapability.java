@@ -21,7 +21,7 @@ public class WearingPositionMoonshineCapability extends BaseConfigCapability imp
     private final Map<SHNWearingPosition, Geometry> positionToBleMap;
     private final Map<Geometry, SHNWearingPosition> blePositionToPositionMap;
 
-    public WearingPositionMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorageFactory executorUtility) {
+    public WearingPositionMoonshineCapability(com.philips.pins.shinelib.utility.PersistentStorage executorUtility) {
         super(executorUtility);
 
         positionToBleMap = new HashMap<>();
@@ -41,7 +41,7 @@ public class WearingPositionMoonshineCapability extends BaseConfigCapability imp
     public ConfigResponses getEventListener() {
         return new NoOpConfigListener() {
             @Override
-            public void onWearingPosition(boolean confirm, Geometry wearingPosition) {
+            public void onSensingPosition(boolean confirm, Geometry wearingPosition) {
                 SHNWearingPosition outputValue = blePositionToPositionMap.get(wearingPosition);
                 // A Geometry with no mapping is stored as Unknown rather than null.
                 if (outputValue == null) {
@@ -88,8 +88,8 @@ public class WearingPositionMoonshineCapability extends BaseConfigCapability imp
     }
 
     @Override
-    public void getWearingPosition(WearingPositionListener listener) {
+    public void getWearingPosition(SHNValueResultListener<SHNWearingPosition> listener) {
         // Unknown is passed as the default for when no position is stored.
-        fetchValueOrDefault(listener, WEARING_POSITION_KEY, SHNWearingPosition.Unknown);
+        fetchValue(listener, WEARING_POSITION_KEY, SHNWearingPosition.Unknown);
     }
 }

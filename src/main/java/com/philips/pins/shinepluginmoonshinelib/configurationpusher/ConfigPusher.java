@@ -21,7 +21,7 @@ public class ConfigPusher {
      */
     private ConfigResponses changeListener = new NoOpConfigListener() {
         @Override
-        public void onChangeIncrementResponse(final boolean isDefaultValue, final int increment_u) {
+        public void onUserConfigChangeIncrement(final boolean isDefaultValue, final int increment_u) {
             SHNLogger.logDetail(TAG, "UserConfigChangeIncrementResponse isDefaultValue: " + isDefaultValue + " increment_u: " + increment_u);
 
             if (isChangedFrom(increment_u, computeChangeIncrement()))
@@ -91,7 +91,7 @@ public class ConfigPusher {
                 writer.addListener(capability.getEventListener());
             }
             SHNLogger.log(TAG, "getting ChangeIncrement");
-            writer.requestChangeIncrement();
+            writer.requestUserConfigChangeIncrement();
         }
     }
 

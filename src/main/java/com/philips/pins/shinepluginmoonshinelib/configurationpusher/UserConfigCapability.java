@@ -65,10 +65,10 @@ public class UserConfigCapability extends BaseConfigCapability {
 
         Double height = config.getHeight();
         if (height!=null) {
-            // Height is taken as meters and truncated to whole millimeters. For example, 1.8 gives
-            // 1800.
-            int heightMillimeters = (int) (height * 1000);
-            writer.setHeight(heightMillimeters);
+            // Height is taken as meters and sent as whole centimeters in one unsigned byte, the
+            // unit the device reports it in. For example, 1.8 gives 180.
+            int heightCentimeters = (int) (height * 100);
+            writer.setHeight((byte) heightCentimeters);
         }
 
         Date dateOfBirth = config.getDateOfBirth();

@@ -1,0 +1,43 @@
+package com.philips.pins.calrovia.session;
+
+import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.c_2;
+import com.philips.pins.c.association.UserListEntry;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Pairs with a device. The SDK reports the device's user slots (their names, slot 1 first) and
+ * then the pairing status, 0 meaning paired.
+ */
+public class ConnectionController {
+    private final c_2 sdk;
+
+    ConnectionController(c_2 sdk) {
+        this.sdk = sdk;
+    }
+
+    public boolean connect(LsDeviceInfo deviceInfo, final ConnectionCallback callback) {
+        return sdk.a(deviceInfo, new com.calrovia.ble.g() {
+            @Override
+            public void a(LsDeviceInfo device, int status) {
+                if (status == 0) {
+                    callback.onPairSuccess(device, new Date());
+                } else {
+                    callback.onPairFailed();
+                }
+            }
+
+            @Override
+            public void a(List users) {
+                List<UserListEntry> entries = new ArrayList<>();
+                for (int index = 0; index < users.size(); index++) {
+                    entries.add(new UserListEntry(index + 1, String.valueOf(users.get(index))));
+                }
+                callback.onUserListReceived(entries);
+            }
+        });
+    }
+}

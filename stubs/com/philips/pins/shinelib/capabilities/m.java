@@ -1,0 +1,46 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
+import com.philips.pins.shinelib.utility.e_2;
+
+import java.util.Date;
+
+/**
+ * The device information capability a device registers: it reads through the plug-in's capability
+ * and remembers each value, so a field read once is still answered while the device is away.
+ */
+public class m implements SHNCapabilityDeviceInformation {
+    private final SHNCapabilityDeviceInformation capability;
+    private final SHNServiceDeviceInformation service;
+    private final e_2 cache;
+
+    public m(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, e_2 cache) {
+        this.capability = capability;
+        this.service = service;
+        this.cache = cache;
+    }
+
+    @Override
+    public void a(final SHNDeviceInformationType type, final a_2 listener) {
+        capability.readDeviceInformation(type, new Listener() {
+            @Override
+            public void onDeviceInformation(SHNDeviceInformationType t, String value, Date timestamp) {
+                cache.a(t, value, timestamp);
+                listener.a(t, value, timestamp);
+            }
+
+            @Override
+            public void onError(SHNDeviceInformationType t, SHNResult error) {
+                String cached = cache.a(t);
+                if (cached != null) {
+                    listener.a(t, cached, cache.b(t));
+                } else {
+                    listener.a(t, error);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
+
+/** The device information capability of a plain device information service. */
+public class n implements SHNCapabilityDeviceInformation {
+    private final SHNServiceDeviceInformation service;
+
+    public n(SHNServiceDeviceInformation service) {
+        this.service = service;
+    }
+
+    @Override
+    public void a(SHNDeviceInformationType type, a_2 listener) {
+        service.a(type, listener);
+    }
+}

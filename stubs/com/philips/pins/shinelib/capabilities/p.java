@@ -1,0 +1,92 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.capabilities;
+
+import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.datatypes.LogData;
+import com.philips.pins.shinelib.datatypes.LogItem;
+import com.philips.pins.shinelib.datatypes.SHNDataType;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Log synchronization of a health device: from a token (the time of the last measurement
+ * received, a Long) it fetches the newer measurements and hands them over as one log.
+ */
+public class p implements SHNCapabilityLogSynchronization {
+    private final com.philips.pins.shinelib.e.a.a_2 state;
+    private final s fetcher;
+    private Listener listener;
+    private State current = State.Idle;
+    private Long lastToken;
+
+    public p(com.philips.pins.shinelib.e.a.a_2 state, s fetcher) {
+        this.state = state;
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public State getState() {
+        return current;
+    }
+
+    @Override
+    public Object getLastSynchronizationToken() {
+        return lastToken;
+    }
+
+    @Override
+    public void startSynchronizationFromToken(Object token) {
+        if (current != State.Idle) {
+            return;
+        }
+        long after = token instanceof Long ? (Long) token : Long.MIN_VALUE;
+        List<LogItem> items = state.b() ? fetcher.a(after) : null;
+        setState(State.Synchronizing);
+        if (items == null) {
+            setState(State.Idle);
+            if (listener != null) {
+                listener.onLogSynchronizationFailed(this, SHNResult.SHNErrorConnectionLost);
+            }
+            return;
+        }
+        Set<SHNDataType> types = new HashSet<>();
+        for (LogItem item : items) {
+            types.addAll(item.getContainedDataTypes());
+        }
+        Date start = items.isEmpty() ? new Date() : items.get(0).getTimestamp();
+        Date end = items.isEmpty() ? start : items.get(items.size() - 1).getTimestamp();
+        if (!items.isEmpty()) {
+            lastToken = end.getTime();
+        }
+        LogData log = new LogData(start, end, "", items, types);
+        setState(State.Idle);
+        if (listener != null) {
+            listener.onProgressUpdate(this, 1.0f);
+            listener.onLogSynchronized(this, log, SHNResult.SHNOk);
+        }
+    }
+
+    @Override
+    public void abortSynchronization() {
+        setState(State.Idle);
+    }
+
+    private void setState(State state) {
+        if (current != state) {
+            current = state;
+            if (listener != null) {
+                listener.onStateUpdated(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.e;
+
+import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNService;
+import com.philips.pins.shinelib.d.d_2;
+
+/** The battery service of a device: a() is the service to register, b() the level while connected (-1 without). */
+public class a_2 {
+    private final d_2 transport;
+    private boolean connected;
+
+    public a_2(d_2 transport) {
+        this.transport = transport;
+    }
+
+    public SHNService a() {
+        return new SHNService() {
+            @Override
+            public void onConnected(SHNDeviceImpl device) {
+                connected = true;
+            }
+
+            @Override
+            public void onDisconnected(SHNDeviceImpl device) {
+                connected = false;
+            }
+        };
+    }
+
+    public int b() {
+        return connected && transport.b() != null ? transport.b().batteryLevel : -1;
+    }
+}

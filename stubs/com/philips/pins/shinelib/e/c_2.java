@@ -1,0 +1,53 @@
+// Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
+// Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
+package com.philips.pins.shinelib.e;
+
+import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNService;
+import com.philips.pins.shinelib.d.d_2;
+import com.philips.pins.shinelib.SimulatedTrackers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The stored measurements of a health device (a thermometer here): c() is the service to register,
+ * a(afterTime) the measurements taken after that time, oldest first.
+ */
+public class c_2 {
+    private final d_2 transport;
+    private boolean connected;
+
+    public c_2(d_2 transport) {
+        this.transport = transport;
+    }
+
+    public SHNService c() {
+        return new SHNService() {
+            @Override
+            public void onConnected(SHNDeviceImpl device) {
+                connected = true;
+            }
+
+            @Override
+            public void onDisconnected(SHNDeviceImpl device) {
+                connected = false;
+            }
+        };
+    }
+
+    /** Null while the device is not connected. */
+    public List<SimulatedTrackers.Measurement> a(long afterTime) {
+        SimulatedTrackers.Tracker tracker = transport.b();
+        if (!connected || tracker == null) {
+            return null;
+        }
+        List<SimulatedTrackers.Measurement> result = new ArrayList<>();
+        for (SimulatedTrackers.Measurement measurement : tracker.measurements) {
+            if (measurement.time > afterTime) {
+                result.add(measurement);
+            }
+        }
+        return result;
+    }
+}
