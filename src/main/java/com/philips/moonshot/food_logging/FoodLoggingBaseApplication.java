@@ -34,7 +34,7 @@ public abstract class FoodLoggingBaseApplication extends DataModelApplication {
                 .commonAppUtilsModule(new CommonAppUtilsModule(context))
                 .commonNetworkingDaggerModule(new CommonNetworkingDaggerModule())
                 .commonAndroidServicesDaggerModule(new CommonAndroidServicesDaggerModule(context))
-                .databaseHelperModule(new DatabaseHelperModule(context));
+                .commonDatabaseDaggerModule(new DatabaseHelperModule(context));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.philips.moonshot.food_logging.api.FoodSearchParams;
 import com.philips.moonshot.food_logging.api.FoodService;
 import com.philips.moonshot.food_logging.entries.DayLog;
 import com.philips.moonshot.food_logging.entries.FoodEntry;
-import com.philips.moonshot.food_logging.api.response.LoggedMealsResponse;
+import com.philips.moonshot.food_logging.deserialization.DayLogList;
 import com.philips.moonshot.food_logging.diary.MealItem;
 import timber.log.Timber;
 
@@ -73,7 +73,7 @@ public class MealRepository {
                     QueryBuilder queryBuilder = mealDao.queryBuilder();
                     Where where = queryBuilder.where();
                     whereFilter.applyFilter(where);
-                    where.and().eq("2", mealType.getId()).and().ne("99", SyncableEntry.SyncState.DELETED);
+                    where.and().eq("2", mealType.getCode()).and().ne("99", SyncableEntry.SyncState.DELETED);
                     List<Meal> meals = mealDao.query(queryBuilder.prepare());
                     if (meals != null && meals.size() > 0 && !subscriber.isUnsubscribed()) {
                         subscriber.onNext(meals.get(0));
@@ -159,7 +159,7 @@ public class MealRepository {
                     // written onto the stored row, not the caller's copy.
                     Meal storedMeal = (Meal) mealDao.queryForSameId(meal);
                     storedMeal.setState(SyncableEntry.SyncState.UPDATED);
-                    storedMeal.setModifiedDate(DateUtils.now());
+                    storedMeal.setLoggedAt(DateUtils.currentUtcTimestamp());
                     mealDao.update(storedMeal);
                 }
                 if (!subscriber.isUnsubscribed()) {
@@ -208,17 +208,17 @@ public class MealRepository {
                     emitValue(subscriber, energyIntake);
                 } else {
                     long timestamp = storedMeal.getTimestampValue()
-                            + MealType.fromId(storedMeal.getMealTypeId()).getTimeOffset();
+                            + MealType.fromCode(storedMeal.getMealTypeId()).getWindowMillis();
                     DBEnergyIntake newEnergyIntake = new DBEnergyIntake();
-                    newEnergyIntake.setObservationType(Integer.valueOf(60));
-                    newEnergyIntake.setTimestamp(timestamp);
+                    newEnergyIntake.setDurationInSeconds(Integer.valueOf(60));
+                    newEnergyIntake.setUtcTimestamp(timestamp);
                     Dao energyDao = databaseHelper.getDao(DBEnergyIntake.class);
                     DBEnergyIntake existingEnergyIntake = (DBEnergyIntake) energyDao.queryForSameId(newEnergyIntake);
                     if (existingEnergyIntake != null) {
                         emitValue(subscriber, existingEnergyIntake);
                     } else {
-                        newEnergyIntake.setSource(TimedObservation.SourceType.MANUAL);
-                        newEnergyIntake.setOrigin(DBEnergyIntake.Origin.MNS);
+                        newEnergyIntake.setSource(TimedObservation.ObservationSource.MANUAL);
+                        newEnergyIntake.setSource(DBEnergyIntake.DestinationType.MNS);
                         energyDao.create(newEnergyIntake);
                         // The link is saved on the stored meal so later reads through the meal
                         // find this intake.
@@ -245,7 +245,7 @@ public class MealRepository {
             try {
                 Meal meal = databaseHelper.getDao(Meal.class).queryBuilder().where()
                         .ne("99", SyncableEntry.SyncState.DELETED).and()
-                        .eq("2", mealType.getId()).and()
+                        .eq("2", mealType.getCode()).and()
                         .between("3", DateUtils.startOfDay(date).getTime(), DateUtils.endOfDay(date).getTime())
                         .queryForFirst();
                 if (!subscriber.isUnsubscribed()) {
@@ -328,17 +328,17 @@ public class MealRepository {
                 if (meal == null) {
                     Dao mealDao = databaseHelper.getDao(Meal.class);
                     Meal newMeal = new Meal();
-                    newMeal.setMealTypeId(mealType.getId());
-                    newMeal.setTimestamp(date.getTime());
-                    newMeal.setServerId(mealId);
+                    newMeal.setMealTypeId(mealType.getCode());
+                    newMeal.setUtcTimestamp(date.getTime());
+                    newMeal.setId(mealId);
                     newMeal.setState(syncState);
-                    newMeal.setModifiedDate(DateUtils.now());
+                    newMeal.setLoggedAt(DateUtils.currentUtcTimestamp());
                     meal = (Meal) mealDao.createIfNotExists(newMeal);
                 } else {
                     Dao mealDao = databaseHelper.getDao(Meal.class);
                     meal.setState(syncState);
                     mealDao.update(meal);
-                    meal.setModifiedDate(DateUtils.now());
+                    meal.setLoggedAt(DateUtils.currentUtcTimestamp());
                 }
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(meal);
@@ -481,10 +481,10 @@ public class MealRepository {
 
     public rx.Observable<Food> findFood(String foodBarcode) {
         // use the stored food when it has servings, otherwise fetch it from the server and store it
-        return getLocalFood(foodBarcode).b((Food food) ->
+        return getLocalFood(foodBarcode).flatMap((Food food) ->
                 food != null && food.getServings() != null && !food.getServings().isEmpty()
                         ? rx.Observable.just(food)
-                        : fetchFood(foodBarcode).b(this::saveFood));
+                        : fetchFood(foodBarcode).flatMap(this::saveFood));
     }
 
     /**
@@ -612,12 +612,12 @@ public class MealRepository {
                 FavouriteMeal favouriteMeal = holder.first;
                 // Epoch milliseconds do not depend on the calendar's time zone, so the value is
                 // the current instant.
-                favouriteMeal.setCreatedAt(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis());
+                favouriteMeal.setUtcTimestamp(Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis());
                 favouriteMeal.setState(SyncableEntry.SyncState.NEW);
                 databaseHelper.getDao(FavouriteMeal.class).createOrUpdate(favouriteMeal);
-                rx.Observable.a(holder.second)
-                        .b((MealPart mealPart) -> mealPart.setFavouriteMeal(favouriteMeal))
-                        .b(this::createMealPart)
+                rx.Observable.from(holder.second)
+                        .doOnNext((MealPart mealPart) -> mealPart.setFavouriteMeal(favouriteMeal))
+                        .flatMap(this::createMealPart)
                         .toBlocking().last();
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(favouriteMeal);
@@ -721,7 +721,7 @@ public class MealRepository {
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Meal storedMeal = (Meal) mealDao.queryForSameId(meal);
                 storedMeal.setState(SyncableEntry.SyncState.UPDATED);
-                storedMeal.setModifiedDate(DateUtils.now());
+                storedMeal.setLoggedAt(DateUtils.currentUtcTimestamp());
                 mealDao.update(storedMeal);
                 updateEnergyIntake(storedMeal);
                 // a meal without parts is marked as deleted
@@ -809,7 +809,7 @@ public class MealRepository {
      * column "1" equals mealId.
      */
     public rx.Observable<Void> deleteFavouriteMeal(final long mealId) {
-        return getFavouriteMeal(mealId).b((FavouriteMeal favouriteMeal) -> rx.Observable.create(subscriber -> {
+        return getFavouriteMeal(mealId).flatMap((FavouriteMeal favouriteMeal) -> rx.Observable.create(subscriber -> {
             try {
                 UpdateBuilder updateBuilder = databaseHelper.getDao(FavouriteMeal.class).updateBuilder();
                 updateBuilder.where().eq("1", mealId);
@@ -885,7 +885,7 @@ public class MealRepository {
      */
     public void fetchLoggedMeals(final Calendar cal) {
         final Date logDate = cal.getTime();
-        String date = DateFormatter.DATE.format(logDate);
+        String date = DateFormatter.DATE.format2(logDate);
         StringBuilder mealTypesList = new StringBuilder();
         MealType[] mealTypes = MealType.values();
         // Counts types written so far so that a comma goes only between names. Three types give
@@ -903,7 +903,7 @@ public class MealRepository {
         mealApi.getMealsCall(appUtils.getUserId(), params)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe((LoggedMealsResponse response) -> saveServerMeals(response.getDayLogs()),
+                .subscribe((DayLogList response) -> saveServerMeals(response.getDays()),
                         (Throwable error) -> Timber.e("Exception:", "responseGetLoggedMeals Rx failed"));
     }
 
@@ -933,10 +933,10 @@ public class MealRepository {
                 food.setName(foodEntry.getName()); // set the food name, calories is associated with servings object
 
                 // create a new meal-foodpart
-                saveMealPart(mealPart).b((MealPart savedMealPart) ->
+                saveMealPart(mealPart).flatMap((MealPart savedMealPart) ->
                         linkMealPartToMeal(meal.getId(), savedMealPart.getId().longValue())).toBlocking().first();
                 // first link the meal-food using mealPart
-                logFood(food, foodEntry.getServing(), mealPart.getId()).b(
+                logFood(food, foodEntry.getServing(), mealPart.getId()).flatMap(
                         (Food loggedFood) -> linkFoodToMeal(meal.getId(), food.getId())).toBlocking().first();
             }
         }

@@ -47,7 +47,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before onResume first uses eventBus; until then the field is null.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
         // Only a fresh start sets the diary fragment; a restored state does not replace it again.
         if (savedInstanceState == null) {
             replaceFragment(FoodDiaryFragment.newInstance());
@@ -135,9 +135,9 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         final Meal meal = mealPart.getMeal();
         // Date(long) reads the meal's timestamp value as milliseconds since the epoch.
         final Date mealDate = new Date(meal.getTimestampValue());
-        final MealType mealType = MealType.fromCode(meal.getUtcTimestamp());
+        final MealType mealType = MealType.fromCode(meal.getMealTypeId());
 
-        pushFragment(MealPartEditFragment.newInstance(mealPart, food.getId(), mealDate, mealType));
+        pushFragment(MealPartEditFragment.newInstance3(mealPart, food.getId(), mealDate, mealType));
     }
 
     @Subscribe
@@ -145,7 +145,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         final MealPart mealPart = event.getMealPart();
         final Food food = mealPart.getServing().getFood();
         mealPart.getFavouriteMeal();
-        pushFragment(MealPartDetailFragment.newInstance(mealPart, food.getId(), event.getMealDate(), event.getMealType()));
+        pushFragment(MealPartDetailFragment.newInstance2(mealPart, food.getId(), event.getMealDate(), event.getMealType()));
     }
 
     @Subscribe

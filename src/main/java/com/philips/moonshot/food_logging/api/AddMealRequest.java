@@ -18,7 +18,7 @@ public class AddMealRequest extends UncacheableRequest<IdResult, FoodService> {
     }
 
     @Override
-    public IdResult fetch() {
+    public IdResult loadDataFromNetwork() {
         return getService().addMeal(userId, body);
     }
 }

@@ -18,7 +18,7 @@ public class AddMealTemplateRequest extends UncacheableRequest<IdOnly, FoodServi
     }
 
     @Override
-    public IdOnly fetch() {
+    public IdOnly loadDataFromNetwork() {
         return getService().addMealTemplate(userId, body);
     }
 }

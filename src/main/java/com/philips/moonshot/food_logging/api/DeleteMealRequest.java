@@ -18,7 +18,7 @@ public class DeleteMealRequest extends UncacheableRequest<EmptyModelDeserializer
     }
 
     @Override
-    public EmptyModelDeserializer fetch() {
+    public EmptyModelDeserializer loadDataFromNetwork() {
         return getService().deleteMeal(userId, mealId);
     }
 }

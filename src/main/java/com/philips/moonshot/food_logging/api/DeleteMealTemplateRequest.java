@@ -17,7 +17,7 @@ public class DeleteMealTemplateRequest extends UncacheableRequest<EmptyModelDese
     }
 
     @Override
-    public EmptyModelDeserializer fetch() {
+    public EmptyModelDeserializer loadDataFromNetwork() {
         return getService().deleteMealTemplate(userId, mealTemplateId);
     }
 }

@@ -20,7 +20,7 @@ public class GetMealTemplatesRequest extends UncacheableRequest<MealLogList, Foo
     }
 
     @Override
-    public MealLogList fetch() {
+    public MealLogList loadDataFromNetwork() {
         return getService().getMealTemplates(userId, params);
     }
 }

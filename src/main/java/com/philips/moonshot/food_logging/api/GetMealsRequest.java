@@ -20,7 +20,7 @@ public class GetMealsRequest extends UncacheableRequest<DayLogList, FoodService>
     }
 
     @Override
-    public DayLogList fetch() {
+    public DayLogList loadDataFromNetwork() {
         return getService().getMeals(userId, params);
     }
 }

@@ -20,7 +20,7 @@ public class UpdateMealRequest extends UncacheableRequest<IdResult, FoodService>
     }
 
     @Override
-    public IdResult fetch() {
+    public IdResult loadDataFromNetwork() {
         return getService().updateMeal(userId, mealId, body);
     }
 }

@@ -20,7 +20,7 @@ public class UpdateMealTemplateRequest extends UncacheableRequest<IdOnly, FoodSe
     }
 
     @Override
-    public IdOnly fetch() {
+    public IdOnly loadDataFromNetwork() {
         return getService().updateMealTemplate(userId, mealTemplateId, body);
     }
 }

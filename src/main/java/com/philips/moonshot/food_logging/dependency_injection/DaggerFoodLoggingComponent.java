@@ -95,11 +95,11 @@ import com.philips.moonshot.food_logging.ui.fragment.EditMealFragmentMembersInje
 import com.philips.moonshot.food_logging.ui.fragment.FavouriteMealFragment;
 import com.philips.moonshot.food_logging.ui.fragment.FavouriteMealFragmentInjector;
 import com.philips.moonshot.food_logging.ui.fragment.FoodDiaryFragment;
-import com.philips.moonshot.food_logging.ui.fragment.FoodDiaryFragmentMembersInjector;
+import com.philips.moonshot.food_logging.ui.fragment.FavouriteMealFragmentMembersInjector;
 import com.philips.moonshot.food_logging.ui.fragment.FragmentMembersInjector;
 import com.philips.moonshot.food_logging.ui.fragment.MealEditFragmentInjector;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
-import com.philips.moonshot.user_management.session.UserServiceFactory;
+import com.philips.moonshot.user_management.session.BatteryListenerFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -261,7 +261,7 @@ public final class DaggerFoodLoggingComponent implements FoodLoggingComponent {
     this.foodSearchParamsMembersInjector = FoodSearchParamsMembersInjector.create(deviceInfoProvider);
     // Not scoped, so each consumer gets its own FoodSearchParams, but every one of them is filled
     // with the single shared DeviceInfo.
-    this.foodSearchParamsProvider = FoodSearchParamsFactory.create(foodSearchParamsMembersInjector);
+    this.foodSearchParamsProvider = FoodSearchParamsFactory.createWithInjector(foodSearchParamsMembersInjector);
     this.authTokenStoreProvider = ScopedProvider.create(CommonReplacementModule_ProvideAuthManagerFactory.create(builder.commonReplacementModule));
     this.stringConverterProvider = ScopedProvider.create(CommonNetworkingDaggerModule_ProvideStringConverterFactory.create(builder.commonNetworkingDaggerModule));
     this.gsonProvider = ScopedProvider.create(CommonReplacementModule_ProvideGsonFactory.create(builder.commonReplacementModule));
@@ -337,14 +337,14 @@ public final class DaggerFoodLoggingComponent implements FoodLoggingComponent {
     this.foodLoggingActivityMembersInjector = FoodLoggingActivityMembersInjector.create(moonshotWithToolbarActivityMembersInjector, busProvider);
     this.clockProvider = ScopedProvider.create(CommonAppUtilsModule_ProvideSystemDateFactory.create(builder.commonAppUtilsModule));
     this.contextProvider = ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvideContextFactory.create(builder.commonAndroidServicesDaggerModule));
-    this.userProfileRepositoryProvider = ScopedProvider.create(UserServiceFactory.create(databaseHelperProvider, apiErrorMapperProvider, restAdapterCacheProvider, contextProvider));
+    this.userProfileRepositoryProvider = ScopedProvider.create(BatteryListenerFactory.create(databaseHelperProvider, apiErrorMapperProvider, restAdapterCacheProvider, contextProvider));
     // Not scoped, so each FoodDiaryFragment injection gets a new DateSelectionDialog, while the
     // clock and user profile repository it holds are shared.
     this.dateSelectionDialogProvider = DateSelectionDialogFactory.create(clockProvider, authTokenStoreProvider, userProfileRepositoryProvider);
-    this.foodDiaryFragmentMembersInjector = FoodDiaryFragmentMembersInjector.create(MembersInjectors.noOp(), dateSelectionDialogProvider, userProfileRepositoryProvider, clockProvider, databaseHelperProvider, mealRepositoryProvider, busProvider, searchListPreferencesProvider);
+    this.foodDiaryFragmentMembersInjector = EditMealFragmentMembersInjector.create(MembersInjectors.noOp(), dateSelectionDialogProvider, userProfileRepositoryProvider, clockProvider, databaseHelperProvider, mealRepositoryProvider, busProvider, searchListPreferencesProvider);
     this.addSingleFoodItemFragmentMembersInjector = AddSingleFoodItemFragmentInjector.create(baseSingleFoodItemFragmentMembersInjector, mealRepositoryProvider, busProvider);
-    this.favouriteMealFragmentMembersInjector = FavouriteMealFragmentInjector.create(MembersInjectors.noOp(), mealRepositoryProvider, busProvider);
-    this.editMealFragmentMembersInjector = EditMealFragmentMembersInjector.create(MembersInjectors.noOp(), mealRepositoryProvider, busProvider);
+    this.favouriteMealFragmentMembersInjector = FavouriteMealFragmentMembersInjector.create(MembersInjectors.noOp(), mealRepositoryProvider, busProvider);
+    this.editMealFragmentMembersInjector = FavouriteMealFragmentInjector.create(MembersInjectors.noOp(), mealRepositoryProvider, busProvider);
     this.mnsServiceMembersInjector = MnsServiceMembersInjector.create(MembersInjectors.noOp(), authTokenStoreProvider, mealRepositoryProvider, foodSearchParamsProvider, requestExecutorProvider, sharedPreferencesProvider, databaseHelperProvider);
   }
 

@@ -17,4 +17,9 @@ public class FoodLoggingApplication extends FoodLoggingBaseApplication {
                 .releaseModule(new ReleaseModule(this))
                 .build();
     }
+
+    @Override
+    public void initFonts() {
+        // The default font installed by the base class is enough here.
+    }
 }

@@ -27,8 +27,8 @@ import com.philips.moonshot.food_logging.FoodLoggingResources;
 import com.philips.moonshot.food_logging.MealType;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplication;
 import com.philips.moonshot.food_logging.events.FavouriteMealChosenEvent;
-import com.philips.moonshot.food_logging.events.chosen.FoodChosenEvent;
-import com.philips.moonshot.food_logging.events.chosen.MealChosenEvent;
+import com.philips.moonshot.food_logging.bus.events.FoodChosenEvent;
+import com.philips.moonshot.food_logging.bus.events.MealChosenEvent;
 import com.philips.moonshot.food_logging.fragment_search.sub_fragments.AutocompleteFragment;
 import com.philips.moonshot.food_logging.fragment_search.sub_fragments.FoodSearchResultsFragment;
 import com.philips.moonshot.food_logging.fragment_search.sub_fragments.FoodSearchSubFragment;
@@ -88,7 +88,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(FoodLoggingResources.layout.fragment_food_search, container, false);
+        return inflater.inflate(FoodLoggingResources.LayoutResourceIds.fragment_food_search, container, false);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
         ButterFork.bind(this, view);
         // When restoring is off, the suggestions list is shown and the saved text is not put back.
         // The text subscription itself is only made later, in onResume.
-        if (!preferences.shouldRestoreSearchText()) {
+        if (!preferences.getShowSearchList()) {
             showSubFragment(SearchSuggestionsFragment.newInstance(getMealType(), getStartOfDay()));
         } else {
             searchView.setText(searchText);
@@ -127,14 +127,14 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     public void onAttach(Activity activity) {
         // Injection runs before super.onAttach, so the injected fields are set before
         // onViewCreated reads preferences.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
         super.onAttach(activity);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.trackScreen("Food Search Screen");
+        AnalyticsTracker.trackPage("Food Search Screen");
         // Subscribed again on every resume; subscribeToSearchText always stores a fresh
         // subscription in searchSubscription.
         subscribeToSearchText();
@@ -172,7 +172,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
         if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
             searchSubscription.unsubscribe();
         }
-        searchSubscription = WidgetObservable.a(searchView)
+        searchSubscription = WidgetObservable.text(searchView)
                 .doOnNext(new rx.functions.Action1<OnTextChangeEvent>() {
                     @Override public void call(OnTextChangeEvent searchViewTextEvent) {
                         // Recorded on every change, ahead of the delay, so saved state holds the
@@ -261,7 +261,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     public void onDbMealChosen(final Meal meal) {
         timber.log.Timber.d("onDBMealChosen %s", meal);
         // Meal type and start of day may be null if they were not passed to newInstance.
-        eventBus.post(new MealChosenEvent(meal.getMealId(), getMealType(), getStartOfDay()));
+        eventBus.post(new MealChosenEvent(meal.getId(), getMealType(), getStartOfDay()));
     }
 
     public void onFavouriteMealChosen(final FavouriteMeal meal) {

@@ -64,7 +64,7 @@ public class MnsService extends IntentService {
         super.onCreate();
         // Injection has to come before startSpiceManager, because networkManager is one of the
         // injected fields.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
         networkManager.startSpiceManager(this);
     }
 
@@ -110,9 +110,9 @@ public class MnsService extends IntentService {
         sendMeals(foodLoggingManager.getNewMeals(), SyncableEntry.SyncState.NEW);
         sendMeals(foodLoggingManager.getUpdatedMeals(), SyncableEntry.SyncState.UPDATED);
         sendMeals(foodLoggingManager.getDeletedMeals(),SyncableEntry.SyncState.DELETED);
-        sendFavourites(foodLoggingManager.getFavouriteMeals(SyncableEntry.SyncState.NEW), SyncableEntry.SyncState.NEW);
-        sendFavourites(foodLoggingManager.getFavouriteMeals(SyncableEntry.SyncState.UPDATED), SyncableEntry.SyncState.UPDATED);
-        sendFavourites(foodLoggingManager.getFavouriteMeals(SyncableEntry.SyncState.DELETED), SyncableEntry.SyncState.DELETED);
+        sendFavourites(foodLoggingManager.getFavouriteMealsByStatus(SyncableEntry.SyncState.NEW), SyncableEntry.SyncState.NEW);
+        sendFavourites(foodLoggingManager.getFavouriteMealsByStatus(SyncableEntry.SyncState.UPDATED), SyncableEntry.SyncState.UPDATED);
+        sendFavourites(foodLoggingManager.getFavouriteMealsByStatus(SyncableEntry.SyncState.DELETED), SyncableEntry.SyncState.DELETED);
     }
 
     /**
@@ -125,7 +125,7 @@ public class MnsService extends IntentService {
         // Each meal becomes one DayLog request. An empty list sends nothing.
         for (final Meal meal : myMeals) {
             DayLog dayLog = new DayLog();
-            dayLog.setId(meal.getId());
+            dayLog.setRowId(meal.getId());
 
             // Only updates carry the server id. A new meal has none yet and gets one from the add
             // response.
@@ -135,32 +135,32 @@ public class MnsService extends IntentService {
 
             // Without a meal type name, the code 1 to 4 from getUtcTimestamp picks the type. Any
             // other value leaves the meal type unset.
-            if (meal.getMealTypeName() != null) {
-                dayLog.setMealType(meal.getMealTypeName().toLowerCase());
+            if (meal.getMealCategory() != null) {
+                dayLog.setCategory(meal.getMealCategory().toLowerCase());
             } else {
-                switch (meal.getUtcTimestamp()) {
-                    case 1: dayLog.setMealType("breakfast"); break;
-                    case 2: dayLog.setMealType("lunch"); break;
-                    case 3: dayLog.setMealType("dinner"); break;
-                    case 4: dayLog.setMealType("snack"); break;
+                switch (meal.getMealTypeId()) {
+                    case 1: dayLog.setCategory("breakfast"); break;
+                    case 2: dayLog.setCategory("lunch"); break;
+                    case 3: dayLog.setCategory("dinner"); break;
+                    case 4: dayLog.setCategory("snack"); break;
                 }
             }
 
-            dayLog.setDate(DateUtils.formatDate(meal.getDate()));
+            dayLog.setDate(DateUtils.formatDate(meal.getTimestampValue()));
 
             // A meal stored without a time zone is sent with the device's current one.
-            if (meal.getTimeZone() == null) {
-                dayLog.setTimeZone(DateUtils.currentTimeZone());
+            if (meal.getLoggedAt() == null) {
+                dayLog.setLoggedAt(DateUtils.currentUtcTimestamp());
             } else {
-                dayLog.setTimeZone(meal.getTimeZone());
+                dayLog.setLoggedAt(meal.getLoggedAt());
             }
 
-            for (MealPart mealPart : meal.refreshId()) {
+            for (MealPart mealPart : meal.getMealParts()) {
                 Serving serving = mealPart.getServing();
                 // Parts without a serving are left out of the request.
                 if (serving != null) {
                     FoodEntry foodEntry = buildServingObservation(serving, mealPart);
-                    dayLog.getFoodEntries().add(foodEntry);
+                    dayLog.getEntries().add(foodEntry);
                 }
             }
 
@@ -232,25 +232,25 @@ public class MnsService extends IntentService {
         } else {
             for (final FavouriteMeal meal : myMeals) {
                 final MealLog mealLog = new MealLog();
-                mealLog.setId(meal.getId());
+                mealLog.setRowId(meal.getId());
 
                 if (syncStatus == SyncableEntry.SyncState.UPDATED) {
-                    mealLog.setServerId("" + meal.getServerId());
+                    mealLog.setMealId("" + meal.getServerId());
                 }
 
-                mealLog.setTemplateId(meal.getTemplateId());
+                mealLog.setName(meal.getName());
                 // Every favourite is sent with the meal type "dinner", whatever it was logged as.
-                mealLog.setMealType("dinner");
+                mealLog.setCategory("dinner");
 
                 for (MealPart mealPart : meal.getMealParts()) {
                     Serving serving = mealPart.getServing();
                     if (serving != null) {
                         FoodEntry foodEntry = buildServingObservation(serving, mealPart);
-                        mealLog.getFoodEntries().add(foodEntry);
+                        mealLog.getEntries().add(foodEntry);
                     }
                 }
                 // Favourites send a date and time, while meals send only a date.
-                mealLog.setDate(DateUtils.formatDateTime(meal.getDate()));
+                mealLog.setLoggedAt(DateUtils.formatUtcTimestamp(meal.getUtcTimestamp()));
 
                 if (syncStatus == SyncableEntry.SyncState.NEW) {
                     networkManager.executeWithoutCache(new AddMealTemplateRequest(userSession.getUserId(), mealLog), new ApiCallback<IdOnly>() {
@@ -262,7 +262,7 @@ public class MnsService extends IntentService {
                         @Override
                         public void onSuccess(IdOnly mealLoggedResponse, boolean b) {
                             if (mealLog != null && mealLoggedResponse != null) {
-                                markFavouriteSent(mealLog.getId(), mealLoggedResponse.getId());
+                                markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getId());
                                 Timber.i("Sending observations to server completed");
                             }
                         }
@@ -270,7 +270,7 @@ public class MnsService extends IntentService {
                 } else {
                     // The update is addressed by the template id, and the server id is sent in the
                     // body.
-                    networkManager.executeWithoutCache(new UpdateMealTemplateRequest(userSession.getUserId(), mealLog.getTemplateId(), mealLog), new ApiCallback<LongValue>() {
+                    networkManager.executeWithoutCache(new UpdateMealTemplateRequest(userSession.getUserId(), mealLog.getMealId(), mealLog), new ApiCallback<LongValue>() {
                         @Override
                         public void onFailure(Exception e) {
                             AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
@@ -281,7 +281,7 @@ public class MnsService extends IntentService {
                             if (mealLog != null && mealLoggedResponse != null) {
                                 // The value returned by the update response is stored as the new
                                 // server id.
-                                markFavouriteSent(mealLog.getId(), mealLoggedResponse.getValue());
+                                markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getValue());
                                 Timber.i("Sending observations to server completed");
                             }
                         }
@@ -298,13 +298,13 @@ public class MnsService extends IntentService {
         FoodEntry foodEntry = new FoodEntry();
         Food food = serving.getFood();
 
-        foodEntry.setFoodId(food.getId());
+        foodEntry.setId(food.getId());
         foodEntry.setName(food.getName());
         foodEntry.setServing(serving);
 
         // Multiplier for the per-serving nutrition facts. For example, 120 calories per serving
         // with an amount of 1.5 gives 180.
-        double amount = mealPart.getAmount();
+        double amount = mealPart.getServingMultiplier();
 
         foodEntry.setAmount(amount);
         NutritionFacts nf = new NutritionFacts();
@@ -313,7 +313,7 @@ public class MnsService extends IntentService {
         if (serving.getNutritionFacts() != null) {
             nf.setCalories(serving.getNutritionFacts().getCalories() * amount);
             nf.setFat(serving.getNutritionFacts().getFat() * amount);
-            nf.setCarbohydrates(serving.getNutritionFacts().getCarbohydrates() * amount);
+            nf.setCarbohydrate(serving.getNutritionFacts().getCarbohydrate() * amount);
             nf.setProtein(serving.getNutritionFacts().getProtein() * amount);
             nf.setFiber(serving.getNutritionFacts().getFiber() * amount);
             nf.setSugar(serving.getNutritionFacts().getSugar() * amount);
@@ -374,7 +374,7 @@ public class MnsService extends IntentService {
             Dao<FavouriteMeal, Long> favouriteMealDao = databaseHelper.getDao(FavouriteMeal.class);
             DeleteBuilder<FavouriteMeal, Long> deleteBuilder = favouriteMealDao.deleteBuilder();
             // Deletes every favourite with the same template id, not just the row passed in.
-            deleteBuilder.where().eq("2", favouriteMeal.getTemplateId());
+            deleteBuilder.where().eq("2", favouriteMeal.getName());
             deleteBuilder.delete();
         } catch (final SQLException e) {
             Timber.e(e, "SQLException");

@@ -43,7 +43,7 @@ final class SendObservationTask implements SynchronousRunner.Task {
             public void onSuccess(IdResult mealLoggedResponse, boolean b) {
                 if (submission != null && mealLoggedResponse != null) {
                     // The meal is marked as sent with the id the server assigned in the response.
-                    service.markMealSent(submission.getId(), mealLoggedResponse.getId());
+                    service.markMealSent(submission.getRowId(), mealLoggedResponse.getId());
                     done.complete();
                     Timber.i("Sending observations to server completed");
                 }

@@ -229,7 +229,7 @@ public class SearchResultsAdapter extends BaseAdapter {
             // meal.
             String mealType = context.getString(StringIds.foodlogging_same_as_yesterday);
             String kcalText = context.getString(StringIds.kcal_text);
-            cellView.setPrimaryText(String.format(kcalFormat, mealType, item.getCalories(), kcalText));
+            cellView.setPrimaryText(String.format(kcalFormat, mealType, item.getTotalCalories(), kcalText));
             cellView.setSecondaryText(null);
             return view;
         }
@@ -258,7 +258,7 @@ public class SearchResultsAdapter extends BaseAdapter {
 
             String mealType = item.getName();
             String kcalText = context.getString(StringIds.kcal_text);
-            cellView.setPrimaryText(String.format(kcalFormat, mealType, item.getCalories(), kcalText));
+            cellView.setPrimaryText(String.format(kcalFormat, mealType, item.getTotalCalories(), kcalText));
             cellView.setSecondaryText(null);
             return view;
         }

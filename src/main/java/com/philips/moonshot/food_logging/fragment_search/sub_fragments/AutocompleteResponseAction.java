@@ -20,6 +20,6 @@ final class AutocompleteResponseAction implements Action1 {
 
     @Override
     public void call(Object response) {
-        owner.adapter.setItems(((TagList) response).getTags());
+        owner.adapter.setSuggestions(((TagList) response).getTags());
     }
 }

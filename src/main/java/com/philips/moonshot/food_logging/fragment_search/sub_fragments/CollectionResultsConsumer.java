@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import com.philips.moonshot.food_logging.fragment_search.adapter.SearchResultsCollector;
+import com.philips.moonshot.food_logging.fragment_search.adapter.SearchResultsAdapter;
 
 import rx.functions.Action1;
 
@@ -11,18 +11,18 @@ import java.util.Collection;
  * fail with ClassCastException.
  */
 final class CollectionResultsConsumer implements Action1 {
-    private final SearchResultsCollector collector;
+    private final SearchResultsAdapter collector;
 
-    private CollectionResultsConsumer(SearchResultsCollector collector) {
+    private CollectionResultsConsumer(SearchResultsAdapter collector) {
         this.collector = collector;
     }
 
-    public static Action1 create(SearchResultsCollector collector) {
+    public static Action1 create(SearchResultsAdapter collector) {
         return new CollectionResultsConsumer(collector);
     }
 
     @Override
     public void call(Object result) {
-        collector.addResults((Collection) result);
+        collector.setFavourites((Collection) result);
     }
 }

@@ -12,7 +12,7 @@ import com.philips.moonshot.food_logging.api.FoodService;
 import com.philips.moonshot.food_logging.deserialization.FoodSearchResult;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplication;
 import com.philips.moonshot.food_logging.fragment_search.FoodSearchFragment;
-import com.philips.moonshot.food_logging.fragment_search.adapter.FoodSearchResultsAdapter;
+import com.philips.moonshot.food_logging.fragment_search.adapter.FoodAdapter;
 import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
 
 import rx.Observable;
@@ -46,7 +46,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
 
     SearchListPreferences foodLogger;
 
-    FoodSearchResultsAdapter adapter = new FoodSearchResultsAdapter();
+    FoodAdapter adapter = new FoodAdapter();
 
     private Subscription searchSubscription;
     private Subscription paginationSubscription;
@@ -98,7 +98,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
     @Override
     public void onAttach(Activity activity) {
         // Injected before super.onAttach so that foodLogger is already set when onCreate calls it.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
         super.onAttach(activity);
     }
 
@@ -159,7 +159,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
             pageCounter = 0;
             // Page 0 is requested directly. Later pages come from NextPageQueryFunc as 1, 2, 3 and
             // so on.
-            fetchPage = fetchPage.d(fetchPage(query, pageCounter));
+            fetchPage = fetchPage.mergeWith(fetchPage(query, pageCounter));
         }
 
         // Every response goes back into pageSubject before it reaches LoadMoreResultAction. This

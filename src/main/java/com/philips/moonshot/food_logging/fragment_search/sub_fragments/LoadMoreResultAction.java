@@ -26,7 +26,7 @@ final class LoadMoreResultAction implements Action1 {
         FoodSearchResult latestResult = (FoodSearchResult) result;
 
         owner.lastResponse = response;
-        owner.adapter.setTotalCount(latestResult.getTotalCount());
-        owner.adapter.appendResults(latestResult);
+        owner.adapter.setResultCount(latestResult.getTotalCount());
+        owner.adapter.addFoods(latestResult);
     }
 }

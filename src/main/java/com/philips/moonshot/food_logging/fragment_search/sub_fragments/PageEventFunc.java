@@ -4,7 +4,7 @@ import rx.android.widget.OnListViewScrollEvent;
 import rx.functions.Func1;
 
 /**
- * Maps a scroll event to its e() value. IntegerResponseFunc later discards this value.
+ * Maps a scroll event to its totalItemCount(). IntegerResponseFunc later discards this value.
  */
 final class PageEventFunc implements Func1 {
     private static final PageEventFunc INSTANCE = new PageEventFunc();
@@ -18,6 +18,6 @@ final class PageEventFunc implements Func1 {
 
     @Override
     public Object call(Object objectEvent) {
-        return ((OnListViewScrollEvent) objectEvent).e();
+        return ((OnListViewScrollEvent) objectEvent).totalItemCount();
     }
 }

@@ -1,18 +1,18 @@
 package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
-import com.philips.moonshot.food_logging.fragment_search.adapter.SearchAdapter;
+import com.philips.moonshot.food_logging.fragment_search.adapter.SearchResultsAdapter;
 
 import java.util.List;
 
 final class SearchAdapterUpdater implements rx.functions.Action1 {
-    private final SearchAdapter collector;
+    private final SearchResultsAdapter collector;
 
 
-    private SearchAdapterUpdater(SearchAdapter collector) {
+    private SearchAdapterUpdater(SearchResultsAdapter collector) {
         this.collector = collector;
     }
 
-    public static rx.functions.Action1 of(SearchAdapter collector) {
+    public static rx.functions.Action1 of(SearchResultsAdapter collector) {
         return new SearchAdapterUpdater(collector);
     }
 
@@ -20,6 +20,6 @@ final class SearchAdapterUpdater implements rx.functions.Action1 {
     public void call(Object o) {
         // Replaces the adapter's items with the result. A value that is not a List throws
         // ClassCastException.
-        collector.setItems((List) o);
+        collector.setMeals((List) o);
     }
 }

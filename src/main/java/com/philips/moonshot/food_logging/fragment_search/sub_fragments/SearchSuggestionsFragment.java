@@ -10,10 +10,11 @@ import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
 import com.philips.moonshot.data_model.database.food_logging.Food;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
+import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
 import com.philips.moonshot.food_logging.MealType;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplication;
 import com.philips.moonshot.food_logging.fragment_search.FoodSearchFragment;
-import com.philips.moonshot.food_logging.fragment_search.adapter.SearchAdapter;
+import com.philips.moonshot.food_logging.fragment_search.adapter.SearchResultsAdapter;
 import com.philips.moonshot.food_logging.nutrition.SearchListPreferences;
 
 import java.sql.SQLException;
@@ -22,7 +23,7 @@ import java.util.List;
 
 public class SearchSuggestionsFragment extends FoodSearchSubFragment {
 
-    SearchAdapter adapter = new SearchAdapter();
+    SearchResultsAdapter adapter = new SearchResultsAdapter();
     
     DatabaseHelper databaseHelper;
     SearchListPreferences foodLoggerRepository;
@@ -57,7 +58,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         super.onAttach(activity);
         // Injection must happen here, before onSearchFragmentReady, which uses
         // foodLoggerRepository.
-        FoodLoggingApplication.appComponent.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         AnalyticsTracker.trackPage("Food Search Suggestions Screen");
 
         // Clicked list items are mapped to their adapter entries and opened on the main thread
-        suggestionsSubscription = rx.android.widget.WidgetObservable.a((AdapterView) getFoodSearchFragment().getListView())
+        suggestionsSubscription = rx.android.widget.WidgetObservable.itemClicks((AdapterView) getFoodSearchFragment().getListView())
                 .map(SuggestionItemFunction.of(this))
                 .filter(ResponseUnwrapFunc.getInstance())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -119,6 +120,53 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         return rx.Observable.create(SearchLoadAction.create(this, forClass, query));
     }
 
+
+    static void runQuery(SearchSuggestionsFragment owner, Class type, DaoQuery loader, rx.Subscriber subscriber) {
+        try {
+            List result = loader.query(owner.databaseHelper.getDao(type));
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onNext(result);
+                subscriber.onCompleted();
+            }
+        } catch (SQLException sqlExpt) {
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onError(sqlExpt);
+            }
+        }
+    }
+
+    static List fetchAll(Dao dao) throws SQLException {
+        return dao.queryForAll();
+    }
+
+    // Favourites waiting to be deleted on the server are not offered.
+    static List fetchFavourites(Dao dao) throws SQLException {
+        return dao.queryBuilder().where().ne("6", SyncableEntry.SyncState.DELETED).query();
+    }
+
+    static void logError(Throwable throwable) {
+        timber.log.Timber.e(throwable, "Error while loading foods");
+    }
+
+    static void reportError(Throwable throwable) {
+        timber.log.Timber.e(throwable, "Error while loading favourite meals");
+    }
+
+    static Boolean unwrapResponse(Object item) {
+        return item != null;
+    }
+
+    // A tapped food, logged meal or favourite is handed to the search screen.
+    static void handleResults(SearchSuggestionsFragment owner, Object item) {
+        FoodSearchFragment searchFragment = owner.getFoodSearchFragment();
+        if (item instanceof Food) {
+            searchFragment.onFoodChosen((Food) item);
+        } else if (item instanceof Meal) {
+            searchFragment.onDbMealChosen((Meal) item);
+        } else if (item instanceof FavouriteMeal) {
+            searchFragment.onFavouriteMealChosen((FavouriteMeal) item);
+        }
+    }
 
     /**
      * A query may throw SQLException. That error reaches each subscription's error action.

@@ -42,13 +42,13 @@ public class FoodSearchFragmentTwoLineCellView extends LinearLayout {
         this.setOrientation(VERTICAL);
         // The layout must be inflated before binding, because the bound ids are looked up among
         // the inflated children.
-        inflate(getContext(), FoodLoggingResources.layout.fragment_food_logging_search_two_line_cell, this);
+        inflate(getContext(), FoodLoggingResources.LayoutResourceIds.fragment_food_logging_search_two_line_cell, this);
         ButterFork.bind(this, this);
         final Resources resources = getResources();
-        setMinimumHeight(resources.getDimensionPixelSize(FoodLoggingResources.dimen.philips_content_large_padding));
-        setBackgroundColor(resources.getColor(FoodLoggingResources.color.philips_white));
+        setMinimumHeight(resources.getDimensionPixelSize(FoodLoggingResources.Dimen.philips_content_large_padding));
+        setBackgroundColor(resources.getColor(FoodLoggingResources.Color2.philips_white));
         // Only left padding is set, with no padding on the other sides.
-        this.setPadding(resources.getDimensionPixelSize(FoodLoggingResources.dimen.philips_content_padding), 0, 0, 0);
+        this.setPadding(resources.getDimensionPixelSize(FoodLoggingResources.Dimen.philips_content_padding), 0, 0, 0);
         this.setGravity(Gravity.CENTER_VERTICAL);
     }
 

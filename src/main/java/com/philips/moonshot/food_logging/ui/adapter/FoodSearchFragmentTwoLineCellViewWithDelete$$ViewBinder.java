@@ -14,11 +14,11 @@ public class FoodSearchFragmentTwoLineCellViewWithDelete$$ViewBinder<T extends F
     public void bind(ButterFork.Finder finder, T target, Object source) {
         android.view.View view;
 
-        view = finder.findRequiredView(source, FoodLoggingResources.ViewIds.container, "field 'twoLineCellView'");
+        view = finder.findRequiredView(source, FoodLoggingResources.id.container, "field 'twoLineCellView'");
 
-        target.twoLineCellView = finder.castView(view, FoodLoggingResources.ViewIds.container, "field 'twoLineCellView'");
+        target.twoLineCellView = finder.castView(view, FoodLoggingResources.id.container, "field 'twoLineCellView'");
 
-        view = finder.findRequiredView(source, FoodLoggingResources.ViewIds.delete_btn, "field 'deleteView'");
+        view = finder.findRequiredView(source, FoodLoggingResources.id.delete_btn, "field 'deleteView'");
 
         target.deleteView = view;
 

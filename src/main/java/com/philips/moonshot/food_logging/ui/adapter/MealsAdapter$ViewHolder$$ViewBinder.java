@@ -14,17 +14,17 @@ public class MealsAdapter$ViewHolder$$ViewBinder<T extends MealsAdapter.ViewHold
     public void bind(ButterFork.Finder finder, T target, Object source) {
         android.view.View view;
 
-        view = finder.findRequiredView(source, FoodLoggingResources.ViewIds.diary_meal_row_tv_name, "field 'mealNameTV'");
+        view = finder.findRequiredView(source, FoodLoggingResources.id.diary_meal_row_tv_name, "field 'mealNameTV'");
 
-        target.mealNameTV = finder.castView(view, FoodLoggingResources.ViewIds.diary_meal_row_tv_name, "field 'mealNameTV'");
+        target.mealNameTV = finder.castView(view, FoodLoggingResources.id.diary_meal_row_tv_name, "field 'mealNameTV'");
 
-        view = finder.findRequiredView(source, FoodLoggingResources.ViewIds.diary_meal_row_tv_calories, "field 'caloriesTV'");
+        view = finder.findRequiredView(source, FoodLoggingResources.id.diary_meal_row_tv_calories, "field 'caloriesTV'");
 
-        target.caloriesTV = finder.castView(view, FoodLoggingResources.ViewIds.diary_meal_row_tv_calories, "field 'caloriesTV'");
+        target.caloriesTV = finder.castView(view, FoodLoggingResources.id.diary_meal_row_tv_calories, "field 'caloriesTV'");
 
-        view = finder.findRequiredView(source, FoodLoggingResources.ViewIds.diary_meal_row_tv_items, "field 'itemsCountTV'");
+        view = finder.findRequiredView(source, FoodLoggingResources.id.diary_meal_row_tv_items, "field 'itemsCountTV'");
 
-        target.itemsCountTV = finder.castView(view, FoodLoggingResources.ViewIds.diary_meal_row_tv_items, "field 'itemsCountTV'");
+        target.itemsCountTV = finder.castView(view, FoodLoggingResources.id.diary_meal_row_tv_items, "field 'itemsCountTV'");
 
     }
 

@@ -17,7 +17,7 @@ import com.philips.moonshot.food_logging.diary.EntryValues;
  * RecyclerView adapter over the meal diary. It registers itself as the diary's listener so that
  * data changes refresh rows.
  */
-public class MealsAdapter extends RecyclerView.Adapter implements EntryValues.MealDiaryListener {
+public class MealsAdapter extends RecyclerView.Adapter implements EntryValues.Listener {
 
     /**
      * Never null: setClickListener replaces null with DEFAULT.
@@ -67,7 +67,7 @@ public class MealsAdapter extends RecyclerView.Adapter implements EntryValues.Me
     }
 
     @Override
-    public void onItemDataChanged(int position, Double oldValue, Double newValue) {
+    public void onDoubleChanged(int position, Double oldValue, Double newValue) {
         notifyItemChanged(position);
     }
 
@@ -75,11 +75,11 @@ public class MealsAdapter extends RecyclerView.Adapter implements EntryValues.Me
      * Changes to long values do not refresh any row.
      */
     @Override
-    public void onItemDataChanged(int position, Long oldValue, Long newValue) {
+    public void onLongChanged(int position, Long oldValue, Long newValue) {
     }
 
     @Override
-    public void onItemDataChanged(int position, int oldValue, int newValue) {
+    public void onIntChanged(int position, int oldValue, int newValue) {
         notifyItemChanged(position);
     }
 

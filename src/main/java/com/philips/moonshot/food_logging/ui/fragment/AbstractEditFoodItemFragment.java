@@ -63,7 +63,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // onAttach runs before onCreate, so injected fields are set before onCreate uses them.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     protected void bindFood(Food food) {
         super.bindFood(food);
         // The picker starts at the stored multiplier and serving.
-        servingPicker.setMultiplierAndServing(mealPart.getServingMultiplier(), mealPart.getServing());
+        servingPicker.selectMultiplier(mealPart.getServingMultiplier(), mealPart.getServing());
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
 
     @Override public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
     }
 
     @Override void onMealPartClicked(MealPart mealPart) {
@@ -95,7 +95,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
         // A null result leaves both meal and the shown list as they were.
         if (meal != null) {
             fragment.meal = meal;
-            fragment.showMealParts(meal.getMealParts());
+            fragment.setMealParts(meal.getMealParts());
         }
     }
 
@@ -134,7 +134,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
     static rx.Observable addMealPart(AddPreviousMealFragment fragment, android.support.v4.util.Pair pair) {
         // The pair carries two Longs, which are passed to addMealPartToMeal in the order a, then
         // b.
-        return fragment.mealRepository.addMealPartToMeal((Long) pair.first, (Long) pair.second);
+        return fragment.mealRepository.linkMealPartToMeal((Long) pair.first, (Long) pair.second);
     }
 
     static void onMealsAdded(AddPreviousMealFragment fragment, Meal meal) {

@@ -60,7 +60,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         super.onCreate(icicle);
         // Injection comes right after super.onCreate, so the repository and event bus are null
         // before this line.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
     }
 
     @Override
@@ -85,9 +85,9 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         // Each loaded food starts a new part with the current serving and multiplier, and that
         // part is saved at once.
         mealPart = new MealPart();
-        Serving serving = getServing2();
+        Serving serving = getSelectedServing();
         mealPart.setServing(serving);
-        double multiplier = getMultiplier2();
+        double multiplier = getSelectedMultiplier();
         mealPart.setServingMultiplier(multiplier);
         // The saved result replaces the local part, so later serving and multiplier changes apply
         // to the saved instance.

@@ -127,7 +127,7 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
         // handing the part to the subclass.
         if (isRemovable())
             adapter.setItemClickListener(mealPart -> {
-                adapter.closeAllItems();
+                adapter.closeAllCells();
                 onMealPartRemoved(mealPart);
             });
 
@@ -304,7 +304,7 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
                 .show()));
         // The dialog is cancelled only if it was created. The null check covers the case where the
         // creation callback never ran.
-        chain.doOnUnsubscribe(() -> {
+        chain = chain.doOnUnsubscribe(() -> {
             AlertDialog dialog = reference.get();
             if (dialog != null) {
                 dialog.cancel();

@@ -129,7 +129,7 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
         presenter.findFood(foodId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onFoodLoaded, throwable -> timber.log.Timber.e(throwable, "Error while loading food"));
+                .subscribe(this::onFoodLoaded, throwable -> timber.log.Timber.e(throwable, "Error while loading food"));
         loadFood();
     }
 
@@ -291,7 +291,7 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
                 })
                 .show()));
         // The dialog is cancelled only if the creation callback ran and stored it.
-        chain.doOnUnsubscribe(() -> {
+        chain = chain.doOnUnsubscribe(() -> {
             AlertDialog dialog = reference.get();
             if (dialog != null) {
                 dialog.cancel();

@@ -18,7 +18,7 @@ final class BooleanAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        EditMealFragment.setProgressVisible(fragment, (Boolean) value);
+        EditMealFragment.onDuplicateChecked(fragment, (Boolean) value);
     }
 
 }

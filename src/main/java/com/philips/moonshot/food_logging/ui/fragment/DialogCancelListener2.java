@@ -20,7 +20,7 @@ final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(final DialogInterface dialog) {
-        EditMealFragment.onDialogCancel(subscriber, dialog);
+        EditMealFragment.onNameDialogCancel(subscriber, dialog);
     }
 
 }

@@ -20,7 +20,7 @@ final class DialogClickListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        EditMealFragment.onDialogClick(subscriber, dialog, which);
+        EditMealFragment.onNameCancelled(subscriber, dialog, which);
     }
 
 }

@@ -20,7 +20,7 @@ final class DialogDismissListener2 implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(final DialogInterface dialog) {
-        EditMealFragment.onDialogDismiss(subscriber, dialog);
+        EditMealFragment.onNameDialogDismiss(subscriber, dialog);
     }
 
 }

@@ -28,7 +28,7 @@ final class DialogEditClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        EditMealFragment.onEditDialogClick(fragment, subscriber, editText, dialog, which);
+        EditMealFragment.onNameConfirmed(fragment, subscriber, editText, dialog, which);
     }
 
 }

@@ -67,7 +67,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Injection must come first because the next line uses mealService.
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
         // The meal is fetched during attach, so meal is already set when the button handlers read
         // it.
         meal = mealService.getMealsForUser(getArguments().getLong(MEAL_ID_KEY)).toBlocking().first();
@@ -96,7 +96,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     static void onMealLoaded(EditMealFragment fragment, Meal meal){
         if (meal != null){
             fragment.meal = meal;
-            fragment.showMealParts(meal.refreshId());
+            fragment.setMealParts(meal.getMealParts());
 
         } else {
             fragment.getActivity().onBackPressed();
@@ -162,7 +162,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     final void addToFavourites() {
         // id holds the meal's type code, not its database id, and is passed along with the entered
         // name.
-        final int id = meal.getTypeCode();
+        final int id = meal.getMealTypeId();
         rx.Observable<String> stringObservable = buildNameInput(getActivity());
         rx.Observable favouriteObservableStrings = stringObservable.filter(StringFunc.getInstance());
         rx.Observable favouriteMealObservable = favouriteObservableStrings.flatMap(StringPositionFunc.create(this, id));
@@ -183,7 +183,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
      */
     static rx.Observable buildFavouriteObservable(EditMealFragment fragment, int id, String name){
         rx.Observable favouriteMealObservable = fragment.mealService.getOrCreateFavouriteMeal(name, id);
-        rx.Observable mealObservable = rx.Observable.a(fragment.meal.refreshId());
+        rx.Observable mealObservable = rx.Observable.from(fragment.meal.getMealParts());
         rx.Observable mealPartObservable = mealObservable.map(MealPartIdFunc.getInstance());
         rx.Observable termObservable = mealPartObservable.toList();
 
@@ -207,7 +207,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         rx.Observable<String> stringObservable = rx.Observable.create(NameDialogCallback.create(this, activity, atomicReference));
         // Registers dismissNameDialog, which cancels the stored dialog and does nothing if none
         // was stored.
-        stringObservable.doOnUnsubscribe(NameDialogCancelAction.create(atomicReference));
+        stringObservable = stringObservable.doOnUnsubscribe(NameDialogCancelAction.create(atomicReference));
         return stringObservable;
     }
 
@@ -303,7 +303,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     @Override
     void onBottomButtonClicked() {
         // The search carries the meal's type and the meal's own timestamp, not the current time.
-        eventBus.post(new SearchForFoodEvent(getMealType(), new Date(meal.getTimestamp())));
+        eventBus.post(new SearchForFoodEvent(getMealType(), new Date(meal.getTimestampValue())));
     }
 
     @Override
@@ -330,7 +330,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // result closes the screen instead of redrawing it.
         if (meal != null) {
             fragment.meal = meal;
-            fragment.showMealParts(meal.refreshId());
+            fragment.setMealParts(meal.getMealParts());
             fragment.eventBus.post(new StartSyncEvent());
 
         } else {

@@ -16,7 +16,7 @@ final class ErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        EditMealFragment.logError((Throwable) value);
+        EditMealFragment.logLoadError((Throwable) value);
     }
 
 }

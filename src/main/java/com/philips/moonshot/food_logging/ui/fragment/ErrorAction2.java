@@ -16,7 +16,7 @@ final class ErrorAction2 implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        EditMealFragment.handleFavouriteError((Throwable) value);
+        EditMealFragment.logFavouriteAddError((Throwable) value);
     }
 
 }

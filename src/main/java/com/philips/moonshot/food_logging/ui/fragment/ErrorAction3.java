@@ -16,7 +16,7 @@ final class ErrorAction3 implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        AddPreviousMealFragment.logError((Throwable) value);
+        AddPreviousMealFragment.logMealLoadError((Throwable) value);
     }
 
 }

@@ -13,6 +13,6 @@ final class FavouriteErrorLogAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FavouritesFragment.logFavouriteError((Throwable) object);
+        AddPreviousMealFragment.logAddMealError((Throwable) object);
     }
 }

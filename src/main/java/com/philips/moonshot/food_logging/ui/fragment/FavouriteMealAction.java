@@ -20,7 +20,7 @@ final class FavouriteMealAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        EditMealFragment.onFavouriteMealLoaded(fragment, (FavouriteMeal) value);
+        EditMealFragment.onFavouriteAdded(fragment, (FavouriteMeal) value);
     }
 
 }

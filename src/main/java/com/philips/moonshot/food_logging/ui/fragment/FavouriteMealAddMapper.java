@@ -20,7 +20,7 @@ final class FavouriteMealAddMapper implements rx.functions.Func1<Pair<Long, Long
     }
 
     @Override
-    public rx.Observable<Meal> a(Pair<Long, Long> pair) {
+    public rx.Observable<Meal> call(Pair<Long, Long> pair) {
         return fragment.foodLoggingService.linkMealPartToMeal(pair.first, pair.second);
     }
 }

@@ -89,7 +89,7 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
     }
 
     @Override

@@ -29,8 +29,8 @@ import com.philips.moonshot.food_logging.MealRepository;
 import com.philips.moonshot.food_logging.MealType;
 import com.philips.moonshot.food_logging.R;
 import com.philips.moonshot.food_logging.activity.FoodLoggingActivity;
-import com.philips.moonshot.food_logging.bus.events.NewMealEvent;
-import com.philips.moonshot.food_logging.bus.events.OpenMealEvent;
+import com.philips.moonshot.food_logging.events.SearchForFoodEvent;
+import com.philips.moonshot.food_logging.bus.events.UpdateMealEvent;
 import com.philips.moonshot.food_logging.dependency_injection.FoodLoggingApplication;
 import com.philips.moonshot.food_logging.diary.EntryValues;
 import com.philips.moonshot.food_logging.diary.MealItem;
@@ -73,7 +73,7 @@ public class FoodDiaryFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FoodLoggingApplication.component.inject(this);
+        FoodLoggingApplication.appComponent2.inject(this);
 
 
         // The order added here sets each meal name's list index. onMealTypeSelected reads names
@@ -129,22 +129,22 @@ public class FoodDiaryFragment extends Fragment {
     static void onMealTypeSelected(FoodDiaryFragment fragment, MealType mealType) {
         // The day is cut to its start, so the lookup does not depend on the time of day held in
         // selectedDate.
-        Date date = DateUtils.getStartOfDay(fragment.selectedDate.getTime());
+        Date date = DateUtils.startOfDay(fragment.selectedDate.getTime());
         if (fragment.getActivity() instanceof FoodLoggingActivity) {
             ((FoodLoggingActivity) fragment.getActivity())
-                    .setTitle(fragment.mealSummaryModel.getMealName(mealType.getCode() - 1));
+                    .setTitle(fragment.mealSummaryModel.getName(mealType.getCode() - 1));
         }
-        fragment.mealRepository.getMealOfTypeOnDate(mealType, date).a(MealOpenAction.create(fragment, mealType, date),
-                MealErrorAction.getInstance());
+        fragment.mealRepository.getMealOfTypeOnDate(mealType, date).subscribe(MealLoadedAction.create(fragment, mealType, date),
+                ThrowableLogAction.instance());
     }
 
     // Opens the existing meal of the chosen type, or starts a new one when none is logged yet.
     static void openMeal(FoodDiaryFragment fragment, MealType mealType, Date date, Meal meal) {
         if (meal == null) {
-            NewMealEvent newMealEvent = new NewMealEvent(mealType, date);
+            SearchForFoodEvent newMealEvent = new SearchForFoodEvent(mealType, date);
             fragment.eventBus.post(newMealEvent);
         } else {
-            OpenMealEvent openMealEvent = new OpenMealEvent(meal.getId(), mealType, date);
+            UpdateMealEvent openMealEvent = new UpdateMealEvent(meal.getId(), mealType, date);
             fragment.eventBus.post(openMealEvent);
         }
     }
@@ -237,13 +237,13 @@ public class FoodDiaryFragment extends Fragment {
      * Null meals and meals marked DELETED are left out of both the summary and the chart.
      */
     private void updateMealSummary(Meal meal) {
-        if (meal != null && meal.getSyncState() != SyncableEntry.SyncState.DELETED) {
+        if (meal != null && meal.getState() != SyncableEntry.SyncState.DELETED) {
             // Each meal type has one slot, so a later meal of the same type overwrites it.
             // Nutrition, by contrast, accumulates across every meal passed in.
-            mealSummaryModel.setDoubleValue(MealType.fromCode(meal.getMealTypeCode()), meal.getTotalCalories());
+            mealSummaryModel.setDoubleValue(MealType.fromCode(meal.getMealTypeId()), meal.getTotalCalories());
             mealSummaryModel
-                    .setIntValue(MealType.fromCode(meal.getMealTypeCode()), meal.getMealParts().size());
-            mealSummaryModel.setLongValue(MealType.fromCode(meal.getMealTypeCode()), meal.getId());
+                    .setIntValue(MealType.fromCode(meal.getMealTypeId()), meal.getMealParts().size());
+            mealSummaryModel.setLongValue(MealType.fromCode(meal.getMealTypeId()), meal.getId());
             NutritionCalculator.accumulate(nutritionModel, meal.getMealParts());
         }
     }
@@ -276,7 +276,7 @@ public class FoodDiaryFragment extends Fragment {
     private void setSelectedDate(Calendar date) {
         this.selectedDate = date;
         if (dateTV != null) {
-            dateTV.setText(DateFormatter.DATE.format(date.getTime()));
+            dateTV.setText(DateFormatter.DATE.format2(date.getTime()));
         }
     }
 

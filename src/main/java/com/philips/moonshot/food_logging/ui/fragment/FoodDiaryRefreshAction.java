@@ -17,6 +17,6 @@ final class FoodDiaryRefreshAction implements rx.functions.Action0 {
 
     @Override
     public void call(){
-        FoodDiaryFragment.onRefreshCompleted(fragment);
+        FoodDiaryFragment.applyNutritionModel(fragment);
     }
 }

@@ -17,6 +17,6 @@ final class FoodDiaryRetryAction implements rx.functions.Action0 {
 
     @Override
     public void call(){
-        FoodDiaryFragment.retryLoadingMeals(fragment);
+        FoodDiaryFragment.applyRefreshedNutritionModel(fragment);
     }
 }

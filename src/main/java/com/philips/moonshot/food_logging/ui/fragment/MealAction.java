@@ -20,7 +20,7 @@ final class MealAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        AddPreviousMealFragment.onMealLoaded(fragment, (Meal) value);
+        AddPreviousMealFragment.onMealsAdded(fragment, (Meal) value);
     }
 
 }

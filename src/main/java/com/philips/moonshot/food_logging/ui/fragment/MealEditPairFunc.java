@@ -18,7 +18,7 @@ final class MealEditPairFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object pair) {
-        return AddPreviousMealFragment.buildMealEdit(fragment, (android.support.v4.util.Pair) pair);
+        return AddPreviousMealFragment.addMealPart(fragment, (android.support.v4.util.Pair) pair);
     }
 
 }

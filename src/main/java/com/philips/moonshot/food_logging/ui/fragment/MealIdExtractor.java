@@ -4,7 +4,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
 import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
 
 /**
- * Reduces the meal to the Long its getState returns. That value becomes the first of each pair
+ * Reduces the meal to the Long its getId returns. That value becomes the first of each pair
  * passed to linkMealPartToMeal.
  */
 final class MealIdExtractor implements rx.functions.Func1<Meal, Long> {
@@ -19,6 +19,6 @@ final class MealIdExtractor implements rx.functions.Func1<Meal, Long> {
 
     @Override
     public Long call(Meal meal) {
-        return ((SyncableEntry) meal).getState();
+        return ((SyncableEntry) meal).getId();
     }
 }

@@ -28,6 +28,6 @@ final class MealLoadedAction implements rx.functions.Action1 {
     @Override
     public void call(Object object){
         // The argument must be a Meal or null; any other type throws ClassCastException.
-        FoodDiaryFragment.onMealLoaded(fragment, mealType, date, (Meal) object);
+        FoodDiaryFragment.openMeal(fragment, mealType, date, (Meal) object);
     }
 }

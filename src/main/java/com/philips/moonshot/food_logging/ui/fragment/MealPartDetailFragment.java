@@ -25,7 +25,7 @@ public class MealPartDetailFragment extends AbstractEditFoodItemFragment {
         getActivity().onBackPressed();
     }
 
-    @Override void setUp() {
+    @Override void loadFood() {
 
     }
 }

@@ -25,10 +25,10 @@ public class MealPartEditFragment extends AbstractEditFoodItemFragment {
     @Override protected void updateNutrition() {
         // Posts FoodAddedEvent(false) and stays on screen. MealPartDetailFragment navigates back
         // instead.
-        eventBus.c(new FoodAddedEvent(false));
+        eventBus.post(new FoodAddedEvent(false));
     }
 
-    @Override void setUp() {
+    @Override void loadFood() {
 
     }
 }

@@ -3,8 +3,8 @@ package com.philips.moonshot.food_logging.ui.fragment;
 import com.philips.moonshot.data_model.database.food_logging.MealPart;
 
 /**
- * After a part is saved, links it to the fragment's current meal through saveMealPartToMeal, using
- * meal.getState() and the saved part's id.
+ * After a part is saved, links it to the fragment's current meal through linkMealPartToMeal, using
+ * meal.getId() and the saved part's id.
  */
 final class MealPartSaveFunc implements rx.functions.Func1 {
 
@@ -20,9 +20,9 @@ final class MealPartSaveFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object saved) {
-        // fragment.meal must already be assigned, otherwise getState() throws
+        // fragment.meal must already be assigned, otherwise getId() throws
         // NullPointerException.
-        return fragment.foodLoggingManager.saveMealPartToMeal(fragment.meal.getState(), ((MealPart) saved).getId());
+        return fragment.foodLoggingManager.linkMealPartToMeal(fragment.meal.getId(), ((MealPart) saved).getId());
     }
 
 }

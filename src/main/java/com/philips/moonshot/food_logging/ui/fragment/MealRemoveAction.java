@@ -20,6 +20,6 @@ final class MealRemoveAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FoodDiaryFragment.removeMeal(fragment, (Meal) object);
+        FoodDiaryFragment.addRefreshedMealToSummary(fragment, (Meal) object);
     }
 }

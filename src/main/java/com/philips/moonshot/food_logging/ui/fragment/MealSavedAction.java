@@ -19,6 +19,6 @@ final class MealSavedAction implements rx.functions.Action1<Meal> {
 
     @Override
     public void call(Meal meal) {
-        AddPreviousMealFragment.onMealSaved(fragment, meal);
+        AddPreviousMealFragment.onMealLoaded(fragment, meal);
     }
 }

@@ -21,6 +21,6 @@ final class MealSelectionListener implements MealsAdapter.OnMealClickListener {
 
     @Override
     public void onMealClicked(MealType type){
-        FoodDiaryFragment.onMealClicked(fragment, type);
+        FoodDiaryFragment.onMealTypeSelected(fragment, type);
     }
 }

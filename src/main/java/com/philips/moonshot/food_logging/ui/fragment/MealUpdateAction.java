@@ -20,6 +20,6 @@ final class MealUpdateAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FoodDiaryFragment.updateMealSummary(fragment, (Meal) object);
+        FoodDiaryFragment.addMealToSummary(fragment, (Meal) object);
     }
 }

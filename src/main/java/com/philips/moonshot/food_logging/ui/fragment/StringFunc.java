@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.ui.fragment;
 
 /**
- * Stateless shared instance mapping a food id string to the result of EditMealFragment.fetchFood.
+ * Stateless shared instance that keeps only entered names with text (EditMealFragment.hasText).
  */
 final class StringFunc implements rx.functions.Func1 {
 
@@ -15,7 +15,7 @@ final class StringFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object foodId) {
-        return EditMealFragment.fetchFood((String) foodId);
+        return EditMealFragment.hasText((String) foodId);
     }
 
 }

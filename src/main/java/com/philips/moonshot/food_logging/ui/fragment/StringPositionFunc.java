@@ -20,7 +20,7 @@ final class StringPositionFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object name) {
-        return EditMealFragment.addFavouriteMeal(fragment, position, (String) name);
+        return EditMealFragment.buildFavouriteObservable(fragment, position, (String) name);
     }
 
 }

@@ -18,7 +18,7 @@ final class ThrowableAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object value) {
-        EditMealFragment.handleError(fragment, (Throwable) value);
+        EditMealFragment.hideProgressOnError(fragment, (Throwable) value);
     }
 
 }

@@ -16,6 +16,6 @@ final class ThrowableLogAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FoodDiaryFragment.logLoadError((Throwable) object);
+        FoodDiaryFragment.logMealError((Throwable) object);
     }
 }

@@ -16,6 +16,6 @@ final class ThrowableLogAction3 implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FoodDiaryFragment.logRefreshError((Throwable) object);
+        FoodDiaryFragment.logRefreshMealsError((Throwable) object);
     }
 }

@@ -16,6 +16,6 @@ final class ThrowableLogAction4 implements rx.functions.Action1 {
 
     @Override
     public void call(Object object){
-        FoodDiaryFragment.logCleanupError((Throwable) object);
+        FoodDiaryFragment.logRefreshDataError((Throwable) object);
     }
 }
