@@ -9,15 +9,15 @@ public abstract class HelpBaseApplication extends DataModelApplication {
     public void onCreate() {
         super.onCreate();
         initFont();
-        initDataModel();
+        initComponent2();
 
 
     }
 
     private void initFont() {
-        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
-                .a("fonts/CentraleSans-Book.otf")
-                .a(com.philips.moonshot.help.R.attr.fontPath).a());
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/CentraleSans-Book.otf")
+                .setFontAttrId(R.attr.fontPath).build());
     }
 
     public static HelpComponent getComponent() {

@@ -1,6 +1,6 @@
 package com.philips.moonshot;
 
-public enum HelperProvider implements a.a.a_2 {
+public enum HelperProvider implements dagger.internal.Factory {
     INSTANCE;
 
     @Override
@@ -12,7 +12,7 @@ public enum HelperProvider implements a.a.a_2 {
         return new InjectableHelper();
     }
 
-    public static a.a.a_2<InjectableHelper> provider() {
+    public static dagger.internal.Factory<InjectableHelper> provider() {
         return INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public class MoonshotApp extends MoonshotBaseApp {
     }
 
     private void initLogging() {
-        e.a.a_2.a(new e.a.a_2.a_3());
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
 
-        c.a.a.a_2.a().a(7);
+        roboguice.util.temp.Ln.getConfig().setLoggingLevel(7);
     }
 }

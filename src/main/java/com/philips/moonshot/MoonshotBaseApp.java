@@ -35,7 +35,7 @@ public abstract class MoonshotBaseApp extends Application {
     ActivityLifecycleTracker activityCallbacks;
 
     DeviceInfo sessionStore;
-    com.octo.android.robospice.c.b_2 spiceManager;
+    com.octo.android.robospice.persistence.CacheManager spiceManager;
     IcpClient syncScheduler;
     SettingsPrefs appSettings;
     LogcatFileLogger fileLogTree;
@@ -59,7 +59,7 @@ public abstract class MoonshotBaseApp extends Application {
         initComponent();
         registerActivityLifecycleCallbacks(activityCallbacks);
         Intent deviceSyncService = new Intent(this, BPMAndScaleAndThermometerSyncService.class);
-        e.a.a_2.b("init apptentive");
+        timber.log.Timber.d("init apptentive");
         if (Boolean.valueOf("true")) {
             Apptentive.register(this
             , new String(Base64.decode(AppUtils.reverseKeyPart(""), Base64.NO_WRAP))
@@ -73,30 +73,30 @@ public abstract class MoonshotBaseApp extends Application {
         }
         activityCallbacks.addStartListener(ServiceStartAction.create(this, deviceSyncService));
         activityCallbacks.addStopListener(ServiceStopAction.create(this, deviceSyncService));
-        com.adobe.mobile.m.a(getApplicationContext());
+        com.adobe.mobile.Config.setContext(getApplicationContext());
         if (userSession.isLoggedIn()) {
-            userManager.loadAnalyticsConsent(userSession.getUserId(),
+            userManager.getBoolean(userSession.getUserId(),
                     EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                    .b(d.h.e_2.d())
-                    .a(MoonshotBooleanCallback.create(this),
-                            MoonshotErrorCallback.instance());
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(MoonshotBooleanCallback.create(this),
+                            MoonshotErrorCallback.getInstance());
         }
     }
 
     /** Applies the analytics consent loaded from the user profile. */
     static void applyAnalyticsConsent(MoonshotBaseApp app, Boolean enabled) {
         if (enabled) {
-            e.a.a_2.b("Adobe analytics set");
-            com.adobe.mobile.m.a(app.getApplicationContext());
+            timber.log.Timber.d("Adobe analytics set");
+            com.adobe.mobile.Config.setContext(app.getApplicationContext());
         } else {
-            e.a.a_2.b("Adobe analytics not set");
-            com.adobe.mobile.m.a((Context) null);
+            timber.log.Timber.d("Adobe analytics not set");
+            com.adobe.mobile.Config.setContext((Context) null);
         }
     }
 
     static void onConsentLoadFailed(Throwable error) {
-        e.a.a_2.b(error, "error loading consent from profile");
-        com.adobe.mobile.m.a((Context) null);
+        timber.log.Timber.e(error, "error loading consent from profile");
+        com.adobe.mobile.Config.setContext((Context) null);
     }
 
     @Override
@@ -105,9 +105,9 @@ public abstract class MoonshotBaseApp extends Application {
         android.support.multidex.MultiDex.install(this);
     }
     private void initFonts() {
-        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
-                .a("fonts/CentraleSans-Book.otf")
-                .a(R.attr.fontPath).a());
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/CentraleSans-Book.otf")
+                .setFontAttrId(R.attr.fontPath).build());
 
     }
 
@@ -128,15 +128,15 @@ public abstract class MoonshotBaseApp extends Application {
         try {
             if (enabled) {
                 fileLogTree = new LogcatFileLogger(this);
-                e.a.a_2.a(fileLogTree);
+                timber.log.Timber.plant(fileLogTree);
             } else {
                 if (fileLogTree != null) {
-                    e.a.a_2.b(fileLogTree);
+                    timber.log.Timber.uproot(fileLogTree);
                     fileLogTree = null;
                 }
             }
         } catch (Exception ex) {
-            e.a.a_2.b(ex, "Exception while writing logs to file");
+            timber.log.Timber.e(ex, "Exception while writing logs to file");
         }
     }
 

@@ -10,7 +10,7 @@ import com.philips.moonshot.common.config3.IcpClient;
 import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
-import com.octo.android.robospice.c.b_2;
+import com.octo.android.robospice.persistence.CacheManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -26,11 +26,11 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
    private final Provider<FirmwareUpdateManager> firmwareProvider;
    private final Provider<SettingsPrefs> settingsPrefsProvider;
    private final Provider<GoalProgressPrefs> targetProvider;
-   private final Provider<b_2> robospiceProvider;
+   private final Provider<CacheManager> robospiceProvider;
    private final Provider<AuthTokenStore> syncProvider;
    private final Provider<UserProfileRepository> userManagementProvider;
 
-   public MoonshotBaseAppMembersInjector(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<b_2> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
+   public MoonshotBaseAppMembersInjector(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<CacheManager> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
       // These null checks are Java asserts, so they run only with assertions enabled; otherwise a
       // null provider fails later, when injectMembers calls it.
       assert applicationProvider != null;
@@ -95,7 +95,7 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
    /**
     * Argument order must match the constructor's, since all ten are passed straight through.
     */
-   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<b_2> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
+   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<CacheManager> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
       return new MoonshotBaseAppMembersInjector(applicationProvider, appPreferencesProvider, dataStoreProvider, settingsProvider, firmwareProvider, settingsPrefsProvider, targetProvider, robospiceProvider, syncProvider, userManagementProvider);
    }
 }

@@ -19,6 +19,6 @@ final class MoonshotBooleanCallback implements Action1 {
    @Override
    public void call(Object o) {
       // The cast accepts only Boolean; any other emitted type throws ClassCastException.
-      MoonshotBaseApp.access$5000(this.app, (Boolean)o);
+      MoonshotBaseApp.applyAnalyticsConsent(this.app, (Boolean)o);
    }
 }

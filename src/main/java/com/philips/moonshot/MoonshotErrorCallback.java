@@ -3,7 +3,7 @@ package com.philips.moonshot;
 import rx.functions.Action1;
 
 /**
- * Stateless shared Rx error handler that passes every Throwable to MoonshotBaseApp.access$5800.
+ * Stateless shared Rx error handler that passes every Throwable to MoonshotBaseApp.onConsentLoadFailed.
  */
 final class MoonshotErrorCallback implements Action1 {
    private static final MoonshotErrorCallback instance = new MoonshotErrorCallback();
@@ -18,6 +18,6 @@ final class MoonshotErrorCallback implements Action1 {
    @Override
    public void call(Object o) {
       // The cast accepts only Throwable, which matches what an Rx error callback receives.
-      MoonshotBaseApp.access$5800((Throwable)o);
+      MoonshotBaseApp.onConsentLoadFailed((Throwable)o);
    }
 }

@@ -66,15 +66,15 @@ import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.common.fragment.BaseFragmentMembersInjector;
 import com.philips.moonshot.common.network.AuthenticatedOkClient;
 import com.philips.moonshot.common.network.AuthenticatedOkClientMembersInjector;
-import com.philips.moonshot.common.network.BluetoothStateChangeHandler;
+import com.philips.moonshot.common.network.NetworkEventSink;
 import com.philips.moonshot.common.network.OkClientProvider;
 import com.philips.moonshot.common.network.RequestExecutor;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.network.RestAdapterCacheInjector;
 import com.philips.moonshot.common.network.RestAdapterCacheProvider;
 import com.philips.moonshot.common.network.StringConverter;
-import com.philips.moonshot.common.network.failure.OnAPICallFailureHelper;
-import com.philips.moonshot.common.notification.NotificationHandler;
+import com.philips.moonshot.common.network.apierror.APIErrorMapper;
+import com.philips.moonshot.common.hook.ActionHandler;
 import com.philips.moonshot.common.legal.LegalUrlStore;
 import com.philips.moonshot.common.legal.LegalUrlStoreFactory;
 import com.philips.moonshot.common.legal.LegalUrlStoreMembersInjector;
@@ -93,14 +93,14 @@ import com.philips.moonshot.demo.UserModuleRepositoryFactory;
 import com.philips.moonshot.demo.UserModuleStateFactory;
 import com.philips.moonshot.demo.UserProfileRepository;
 import com.philips.moonshot.demo.UserState;
-import com.philips.moonshot.device_discovery.DeviceDiscoveryHelperMembersInjector;
-import com.philips.moonshot.device_discovery.DeviceDiscoveryHelperProvider;
+import com.philips.moonshot.device_discovery.MoonSHNDeviceScannerInternal_MembersInjector;
+import com.philips.moonshot.device_discovery.MoonSHNDeviceScannerInternal_Factory;
 import com.philips.moonshot.device_discovery.DeviceDiscoveryService;
-import com.philips.moonshot.device_discovery.DeviceDiscoveryServiceInjector;
+import com.philips.moonshot.device_discovery.DeviceDiscoveryService_MembersInjector;
 import com.philips.moonshot.device_discovery.MoonSHNDeviceScannerInternal;
 import com.philips.moonshot.device_interactions.BPMAndScaleAndThermometerSyncService;
 import com.philips.moonshot.device_interactions.BpmSyncServiceMembersInjector;
-import com.philips.moonshot.device_interactions.DeviceInteractions;
+import com.philips.moonshot.device_interactions.SyncStateNotifier;
 import com.philips.moonshot.device_interactions.MonitorSyncService;
 import com.philips.moonshot.device_interactions.MonitorSyncServiceMembersInjector;
 import com.philips.moonshot.device_interactions.connection.BodyMetricsCalculator;
@@ -114,7 +114,7 @@ import com.philips.moonshot.device_interactions.processing.ProcessorFactory;
 import com.philips.moonshot.device_interactions.processing.ProcessorFactoryMembersInjector;
 import com.philips.moonshot.device_interactions.processing.ProcessorFactoryProvider;
 import com.philips.moonshot.diagnostics.DeviceDiagnostics;
-import com.philips.moonshot.diagnostics.DeviceDiagnosticsFactory;
+import com.philips.moonshot.diagnostics.DeviceDiagnosticsProvider;
 import com.philips.moonshot.diagnostics.DeviceDiagnosticsMembersInjector;
 import com.philips.moonshot.network.NetworkChangeReceiver;
 import com.philips.moonshot.network.NetworkChangeReceiver_MembersInjector;
@@ -139,8 +139,8 @@ import com.philips.moonshot.new_pairing.ui.UserInputFragment_MembersInjector;
 import com.philips.moonshot.new_pairing.ui.UserInstructionFragment;
 import com.philips.moonshot.pair_devices.mapping.MeasurementMapping;
 import com.philips.moonshot.pair_devices.mapping.MeasurementMappingFactory;
-import com.philips.moonshot.pair_devices.data.PairingRepository;
-import com.philips.moonshot.pair_devices.data.PairingRepositoryFactory;
+import com.philips.moonshot.pair_devices.mapping.PairingDeviceMapping;
+import com.philips.moonshot.pair_devices.mapping.PairingDeviceMappingFactory;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pair_devices.service.PairingServiceMembersInjector;
 import com.philips.moonshot.pair_devices.association.PairingSessionFactory;
@@ -198,16 +198,20 @@ import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManagerFactory;
-import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManagerMembersInjector;
+import com.philips.moonshot.upgrade_firmware.FirmwareUpgradeActivityMembersInjector;
 import com.philips.moonshot.upgrade_firmware.activity.FirmwareUpgradeActivity;
 import com.philips.moonshot.upgrade_firmware.activity.FirmwareUpgradeActivityInjector;
 import com.philips.moonshot.upgrade_firmware.fragment.AvailableUpdateFirmwareFragment;
 import com.philips.moonshot.upgrade_firmware.fragment.AvailableUpdateFirmwareFragmentInjector;
 import com.philips.moonshot.upgrade_firmware.service.FirmwareUpdateService;
-import com.philips.moonshot.upgrade_firmware.service.FirmwareUpdateServiceMembersInjector;
+import com.philips.moonshot.upgrade_firmware.service.FirmwareUpdateServiceInjector;
 import com.philips.pins.shinelib.SHNCentral;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.otto.Bus;
+
+import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule_ProvideEncryptionManagerFactory;
+import com.philips.moonshot.data_model.database.user.DBUserProfile;
+import com.philips.moonshot.data_model.database.user.UserProfileMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -265,7 +269,7 @@ public final class PairingComponent implements MoonshotComponent {
     private MembersInjector<DevicePairedScreenFragment> pairingInjector;
     private MembersInjector<DevicePairingFragment> devicePairingInjector;
     private MembersInjector<AvailableUpdateFirmwareFragment> firmwareUpdateFragmentInjector;
-    private Provider<DeviceInteractions> bluetoothHelperProvider;
+    private Provider<SyncStateNotifier> bluetoothHelperProvider;
     private MembersInjector<MonitorSyncService> monitorSyncServiceInjector;
     private MembersInjector<FirmwareUpdateService> firmwareUpdateServiceInjector;
     private MembersInjector<MealEnergyPlanner> bluetoothHelperInjector;
@@ -288,6 +292,7 @@ public final class PairingComponent implements MoonshotComponent {
     private MembersInjector<MoonSHNDeviceScannerInternal> deviceDiscoveryHelperMembers;
     private Provider<MoonSHNDeviceScannerInternal> deviceDiscoveryHelperProvider;
     private Provider<RestAdapterCache> networkServiceApiProvider;
+    private MembersInjector<DBUserProfile> userProfileInjector;
     private MembersInjector<DeviceDiscoveryService> deviceDiscoveryServiceInjector;
     private Provider<SyncAlarmScheduler> syncManagerProvider;
     private Provider<PairingManager> pairingServiceProvider;
@@ -330,14 +335,14 @@ public final class PairingComponent implements MoonshotComponent {
     private Provider<ServerConfigurationManager> configurationManagerProvider;
     private Provider<StringConverter> stringConverter;
     private Provider<Gson> gson;
-    private Provider<OnAPICallFailureHelper> apiCallFailureHelper;
+    private Provider<APIErrorMapper> apiCallFailureHelper;
     private Provider<SharedPreferences> sharedPreferences;
     private Provider<GsonConverter> retrofitConverterProvider;
     private Provider<SharedPreferences> settingSharedPreferences;
     private Provider<MealEnergyPlanner> mealEnergyPlannerProvider;
-    private Provider<NotificationHandler> notificationHandlerProvider;
-    private Provider<BluetoothStateChangeHandler> bluetoothStateHandlerProvider;
-    private Provider<PairingRepository> pairingRepositoryProvider;
+    private Provider<ActionHandler> notificationHandlerProvider;
+    private Provider<NetworkEventSink> bluetoothStateHandlerProvider;
+    private Provider<PairingDeviceMapping> pairingRepositoryProvider;
     private MembersInjector<MoonshotWithoutToolbarFaqActivity> faqActivityInjector;
     private MembersInjector<BaseFragment> networkServiceHelper;
     private MembersInjector<PairingBaseFragment> pairingUiHelperMembers;
@@ -508,14 +513,16 @@ public final class PairingComponent implements MoonshotComponent {
         // Context is first assigned here. The firmware manager wiring below depends on it, so
         // moving that wiring above this line would capture a null context.
         this.context = ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvideContextFactory.create(builder.commonAndroidServicesDaggerModule));
+        this.userProfileInjector = UserProfileMembersInjector.create(ScopedProvider.create(
+                CommonAndroidServicesDaggerModule_ProvideEncryptionManagerFactory.create(builder.commonAndroidServicesDaggerModule)));
 
-        this.firmwareUpgraderMembers = FirmwareUpdateManagerMembersInjector.create(trackerManagerPrefs, deviceInfoProvider, icpHelperProvider, busProvider, syncController, context);
+        this.firmwareUpgraderMembers = FirmwareUpgradeActivityMembersInjector.create(trackerManagerPrefs, deviceInfoProvider, icpHelperProvider, busProvider, syncController, context);
 
         // Scoped, so the monitor sync service and the firmware update service share one
         // FirmwareUpdateManager.
         this.firmwareUpgraderProvider = ScopedProvider.create(FirmwareUpdateManagerFactory.create(firmwareUpgraderMembers, authTokenStoreProvider, syncController));
 
-        this.bluetoothHelperProvider = ScopedProvider.create(AppModule_ProvideDeviceSyncFactory.create(builder.pairingComponentApplicationModule));
+        this.bluetoothHelperProvider = ScopedProvider.create(AppModule_ProvideDeviceInteractionsFactory.create(builder.pairingComponentApplicationModule));
 
         this.pairingSessionHandler = ScopedProvider.create(UserModuleRepositoryFactory.create(builder.pairingReplacementModule));
 
@@ -523,9 +530,9 @@ public final class PairingComponent implements MoonshotComponent {
 
         // DeviceDiagnostics is unscoped, so each monitor sync service injection gets a new
         // instance.
-        this.userProfileProvider = DeviceDiagnosticsFactory.create(userProfileMembers);
+        this.userProfileProvider = DeviceDiagnosticsProvider.create(userProfileMembers);
 
-        this.mealEnergyPlannerProvider = ScopedProvider.create(AppModule_ProvideMealEnergyPlannerFactory.create(builder.pairingComponentApplicationModule));
+        this.mealEnergyPlannerProvider = ScopedProvider.create(AppModule_ProvideDeviceSyncFactory.create(builder.pairingComponentApplicationModule));
 
         // This service takes sixteen dependencies by position, several of the same type, such as
         // the shared preferences and the two tracker stores. The order must match the injector's
@@ -534,10 +541,10 @@ public final class PairingComponent implements MoonshotComponent {
 
         // Both the tracker manager preferences and the default preferences are passed, in that
         // order. They share a type, so a swap is not caught at compile time.
-        this.firmwareUpdateServiceInjector = FirmwareUpdateServiceMembersInjector.create(MembersInjectors.noOp(), firmwareUpgraderProvider, syncController, trackerManagerPrefs, sharedPreferences);
+        this.firmwareUpdateServiceInjector = FirmwareUpdateServiceInjector.create(MembersInjectors.noOp(), firmwareUpgraderProvider, syncController, trackerManagerPrefs, sharedPreferences);
 
         // The scoped wrapper makes the estimator one per component.
-        this.bleScannerProvider = ScopedProvider.create(EnergyEstimatorFactory.getInstance());
+        this.bleScannerProvider = ScopedProvider.create(EnergyEstimatorFactory.instance());
 
         this.scannerMembers = BodyMetricsCalculatorMembersInjector.create(deviceInfoProvider, bleScannerProvider);
 
@@ -607,7 +614,7 @@ public final class PairingComponent implements MoonshotComponent {
 
         // Scoped, so the device user list, user data and device pairing screens share one
         // PairingRepository.
-        this.pairingRepositoryProvider = ScopedProvider.create(PairingRepositoryFactory.getInstance());
+        this.pairingRepositoryProvider = ScopedProvider.create(PairingDeviceMappingFactory.getInstance());
     }
 
     /**
@@ -721,19 +728,24 @@ public final class PairingComponent implements MoonshotComponent {
 
         this.newPairingInjector = NewPairingFragment_MembersInjector.create(pairingUiHelperMembers, syncController, busProvider, sharedPrefsHelperProvider, pairingModuleProvider);
 
-        this.deviceDiscoveryHelperMembers = DeviceDiscoveryHelperMembersInjector.create(shnCentralProvider);
+        this.deviceDiscoveryHelperMembers = MoonSHNDeviceScannerInternal_MembersInjector.create(shnCentralProvider);
 
         // The scanner provider is unscoped, so each discovery service injection gets a new
         // scanner.
-        this.deviceDiscoveryHelperProvider = DeviceDiscoveryHelperProvider.create(deviceDiscoveryHelperMembers);
+        this.deviceDiscoveryHelperProvider = MoonSHNDeviceScannerInternal_Factory.create(deviceDiscoveryHelperMembers);
 
-        this.deviceDiscoveryServiceInjector = DeviceDiscoveryServiceInjector.create(MembersInjectors.noOp(), shnCentralProvider, deviceDiscoveryHelperProvider, measurementStore, thermometerStore, busProvider, syncController);
+        this.deviceDiscoveryServiceInjector = DeviceDiscoveryService_MembersInjector.create(MembersInjectors.noOp(), shnCentralProvider, deviceDiscoveryHelperProvider, measurementStore, thermometerStore, busProvider, syncController);
     }
 
     /**
      * Each inject method runs the field injection chain for its type, from the root supertype
      * injector down to the type's own fields.
      */
+    @Override
+    public void inject(DBUserProfile userProfile) {
+        userProfileInjector.injectMembers(userProfile);
+    }
+
     @Override
     public void inject(PairingComponentBaseApplication baseApplication) {
         applicationInjector.injectMembers(baseApplication);

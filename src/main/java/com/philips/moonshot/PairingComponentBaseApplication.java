@@ -30,9 +30,9 @@ public abstract class PairingComponentBaseApplication extends DataModelApplicati
     }
 
     private void initFonts() {
-        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
-                .a("fonts/CentraleSans-Book.otf")
-                .a(com.philips.moonshot.pairing.R.attr.fontPath).a());
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/CentraleSans-Book.otf")
+                .setFontAttrId(com.philips.moonshot.pairing.R.attr.fontPath).build());
     }
 
     public abstract void initComponent();
@@ -42,10 +42,10 @@ public abstract class PairingComponentBaseApplication extends DataModelApplicati
                 .setCommonAppUtilsModule(new CommonAppUtilsModule(application))
                 .setCommonAndroidServicesDaggerModule(new CommonAndroidServicesDaggerModule(application))
                 .setCommonNetworkingDaggerModule(new CommonNetworkingDaggerModule())
-                .setDatabaseHelperModule(new DatabaseHelperModule(application))
+                .setCommonDatabaseDaggerModule(new DatabaseHelperModule(application))
                 .setCommonReplacementModule(new CommonReplacementModule())
                 .setCommonBLEDaggerModule(new ShineModule(application))
-                .setPairingComponentApplicationModule(new PairingApplicationModule(application))
+                .setPairingComponentApplicationModule(new AppModule(application))
                 .setPairingReplacementModule(new UserModule());
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.philips.moonshot.chart.data.json.ObservationDeserializer;
+import com.philips.moonshot.chart.request.deserializer.ObservationDeserializer;
 import com.philips.moonshot.chart.request.deserializer.ZonesDeserializer;
 import com.philips.moonshot.chart.summary.DaySummary;
 import com.philips.moonshot.chart.series.ValueWrapper;
@@ -70,10 +70,10 @@ public class AppModule {
                 .registerTypeAdapter(TrackedValue.class, new TrackGoalDeserializer())
                 .registerTypeAdapter(NestedEntryMap.class, new NestedEntryMap.TreeSerializer())
                 .registerTypeAdapter(InvalidRecordsResponse.class, new InvalidRecordsResponse.InvalidRecordsDeserializer())
-                .registerTypeAdapter(DashboardResponse.class, new com.philips.moonshot.dashboard.model.response.DashboardResponseDeserializer())
+                .registerTypeAdapter(DashboardResponse.class, new com.philips.moonshot.dashboard.model.response.ObservationDeserializer())
                 .registerTypeAdapter(ValueWrapper.class, new ObservationDeserializer())
                 .registerTypeAdapter(CardList.class, new CardList.CardListDeserializer())
-                .registerTypeAdapter(Graph.class, new com.philips.moonshot.newsfeed.json.GraphDeserializer())
+                .registerTypeAdapter(Graph.class, new com.philips.moonshot.newsfeed.json.ObservationDeserializer())
                 .registerTypeAdapter(Graph.class, new ObservationSerializer())
                 .registerTypeAdapter(DaySummary.class, new ZonesDeserializer())
                 .registerTypeAdapter(ConsentRequest.class, new ConsentJsonSerializer())
@@ -150,7 +150,7 @@ public class AppModule {
      * The user info provider and the profile provider each wrap the same kind of session
      * repository, but each call wraps whichever instance is passed.
      */
-    UserInfoProvider provideUserInfoProvider(com.philips.moonshot.user_management.session.UserProfileRepository userManager) {
+    UserProfileRepository provideUserInfoProvider(com.philips.moonshot.user_management.session.UserProfileRepository userManager) {
         return new RemoteUserProfileRepository(userManager);
     }
 
@@ -166,8 +166,8 @@ public class AppModule {
         return new DisabledFeatureFlags();
     }
 
-    public AppExtras provideAppExtras() {
-        return new AppExtras();
+    public MoonshotUpgradeConfiguration provideAppExtras() {
+        return new MoonshotUpgradeConfiguration();
     }
 
 

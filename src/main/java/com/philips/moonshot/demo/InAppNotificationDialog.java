@@ -11,7 +11,6 @@ import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.hook.ActionHandler;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Shows a pushed message in a two-button dialog and reports which button was pressed.
@@ -22,7 +21,7 @@ public class InAppNotificationDialog extends ActionHandler {
         // One map is shared by both buttons; the response key is written just before tracking, so
         // each event holds the message plus the chosen answer. Dismissing without a button tracks
         // nothing.
-        final Map<String, String> inAppNotiAnalytics = new HashMap<>();
+        final HashMap<String, Object> inAppNotiAnalytics = new HashMap<>();
         inAppNotiAnalytics.put("inAppNotification", data);
         // ctx must be an Activity context, since it both hosts the dialog and starts MainActivity
         // without FLAG_ACTIVITY_NEW_TASK.

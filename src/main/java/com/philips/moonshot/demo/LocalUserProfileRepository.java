@@ -18,8 +18,8 @@ public class LocalUserProfileRepository {
      * Ignores both arguments and passes the same p on every call, so changes made to it reach
      * later callers.
      */
-    public d.a_2<DBUserProfile> getProfile(String callerKey, boolean b) {
-        return d.a_2.b(p);
+    public rx.Observable<DBUserProfile> getProfile(String callerKey, boolean b) {
+        return rx.Observable.just(p);
     }
 
 }

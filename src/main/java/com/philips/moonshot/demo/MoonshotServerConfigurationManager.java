@@ -52,7 +52,7 @@ public class MoonshotServerConfigurationManager extends ServerConfigurationManag
             // Only the name key is checked. If it exists, missing URL keys are never written here.
             setServerConf(serverConf);
         }
-        e.a.a_2.b("GH Server configuration: %s", serverConf);
+        timber.log.Timber.d("GH Server configuration: %s", serverConf);
     }
 
     @Override

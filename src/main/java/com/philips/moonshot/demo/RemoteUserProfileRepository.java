@@ -19,14 +19,14 @@ public class RemoteUserProfileRepository extends UserProfileRepository {
     }
 
     @Override
-    public d.a_2<DBUserProfile> getProfile(String userId, final boolean cached) {
+    public rx.Observable<DBUserProfile> getProfile(String userId, final boolean cached) {
         // Exactly one fetch source is requested per call, chosen by cached.
         EnumSet<com.philips.moonshot.user_management.session.UserProfileRepository.FetchSource> fetchSource = cached ? EnumSet.of(com.philips.moonshot.user_management.session.UserProfileRepository.FetchSource.REMOTE) : EnumSet.of(com.philips.moonshot.user_management.session.UserProfileRepository.FetchSource.LOCAL);
         return userManagement.getProfile(userId, fetchSource);
     }
 
     @Override
-    public d.a_2<DBUserProfile> getProfileWithUpdate(String userId, d.c.e_2<DBUserProfile, DBUserProfile> update) {
+    public rx.Observable<DBUserProfile> getProfileWithUpdate(String userId, rx.functions.Func1<DBUserProfile, DBUserProfile> update) {
         // Forwards userId and update unchanged to updateProfile.
         return userManagement.updateProfile(userId, update);
     }

@@ -10,9 +10,9 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
 import com.philips.pins.copper.CopperDeviceTypeProvider;
-import com.philips.pins.calrovia.PrimaryDeviceDefinition;
-import com.philips.pins.calrovia.SecondaryDeviceDefinition;
-import com.philips.pins.calrovia.TertiaryDeviceDefinition;
+import com.philips.pins.calrovia.BpmArmDefinitionProvider;
+import com.philips.pins.calrovia.BpmWristDefinitionProvider;
+import com.philips.pins.calrovia.WeightScaleDefinitionProvider;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinepluginmoonshinelib.MoonlightPluginProvider;
 import com.philips.pins.shinepluginmoonshinelib.MoonshinePluginProvider;
@@ -42,14 +42,14 @@ public class ShineModule {
             builder.a(new PreferencesProvider(context));
             builder.a(true);
             central = builder.a();
-            central.a(PrimaryDeviceDefinition.get());
-            central.a(SecondaryDeviceDefinition.get());
-            central.a(TertiaryDeviceDefinition.get());
+            central.a(BpmArmDefinitionProvider.get());
+            central.a(BpmWristDefinitionProvider.get());
+            central.a(WeightScaleDefinitionProvider.get());
             central.a(MoonshinePluginProvider.getPlugin());
             central.a(CopperDeviceTypeProvider.getDeviceType());
             central.a(MoonlightPluginProvider.getPlugin());
         } catch (com.philips.pins.shinelib.c.a_2 shnCentralException) {
-            e.a.a_2.e("Cannot provide SHNCentral - will fail anyway");
+            timber.log.Timber.e("Cannot provide SHNCentral - will fail anyway");
         }
         return central;
     }

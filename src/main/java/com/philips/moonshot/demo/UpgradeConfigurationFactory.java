@@ -18,11 +18,11 @@ public final class UpgradeConfigurationFactory
     }
 
     /**
-     * Calls provideFoodLoggingFlags on each call, with nothing cached. A null configuration throws
+     * Calls provideAppExtras on each call, with nothing cached. A null configuration throws
      * NullPointerException rather than being returned.
      */
     public MoonshotUpgradeConfiguration create() {
-        MoonshotUpgradeConfiguration moonshotUpgradeConfiguration = module.provideFoodLoggingFlags();
+        MoonshotUpgradeConfiguration moonshotUpgradeConfiguration = module.provideAppExtras();
         if (moonshotUpgradeConfiguration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

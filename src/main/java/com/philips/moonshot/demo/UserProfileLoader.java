@@ -19,7 +19,7 @@ public class UserProfileLoader extends LocalUserProfileRepository {
 
 
     @Override
-    public d.a_2<DBUserProfile> loadUserProfile(String userId, boolean shouldFetchFromServer) {
+    public rx.Observable<DBUserProfile> getProfile(String userId, boolean shouldFetchFromServer) {
         // Exactly one source is requested, never both: REMOTE when a server fetch is asked for,
         // otherwise LOCAL only.
         EnumSet<UserProfileRepository.FetchSource> dbSourceFlag = shouldFetchFromServer ? EnumSet.of(UserProfileRepository.FetchSource.REMOTE) : EnumSet.of(UserProfileRepository.FetchSource.LOCAL);

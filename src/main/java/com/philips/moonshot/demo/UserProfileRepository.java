@@ -17,14 +17,14 @@ public class UserProfileRepository {
         p.setLastName("last");
     }
 
-    public d.a_2<DBUserProfile> getProfile(String callerKey, boolean b) {
-        return d.a_2.b(p);
+    public rx.Observable<DBUserProfile> getProfile(String callerKey, boolean b) {
+        return rx.Observable.just(p);
     }
 
     /**
      * The update function is never applied, and the unchanged p is passed on.
      */
-    public d.a_2<DBUserProfile> getProfileWithUpdate(String callerKey, d.c.e_2<DBUserProfile, DBUserProfile> update) {
-        return d.a_2.b(p);
+    public rx.Observable<DBUserProfile> getProfileWithUpdate(String callerKey, rx.functions.Func1<DBUserProfile, DBUserProfile> update) {
+        return rx.Observable.just(p);
     }
 }

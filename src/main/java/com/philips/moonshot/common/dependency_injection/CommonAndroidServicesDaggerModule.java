@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.octo.android.robospice.c.d.a_2;
+import com.octo.android.robospice.persistence.retrofit.GsonRetrofitObjectPersisterFactory;
 import com.octo.android.robospice.persistence.CacheManager;
 import com.octo.android.robospice.persistence.exception.CacheCreationException;
 import com.philips.moonshot.common.dependency_injection.qualifier.ConsentSharedPref;
@@ -40,8 +40,8 @@ public class CommonAndroidServicesDaggerModule {
     public static final String TRACKERS_SHARED_PREFERENCES = "TRACKERS_PREFERENCES";
     public static final String SMS_SHARED_PREFERENCES = "SMS_PREFERENCES";
     public static final String UPGRADE_SHARED_PREFERENCES = "UPGRADE_SHARED_PREFERENECS";
-    private static final String SETTING_SHARED_PREFERENCES = "SETTING_SHARED_PREFERENCES";
-    private static final String CONSENT_SHARED_PREFERENCES = "CONSENT_PREFERENCES";
+    public static final String SETTING_SHARED_PREFERENCES = "SETTING_SHARED_PREFERENCES";
+    public static final String CONSENT_SHARED_PREFERENCES = "CONSENT_PREFERENCES";
     private static final String UNENCRYPTED_SHARED_PREFERENCES = "UNENCRYPTED_SHARED_PREFERENCES";
 
     /**
@@ -82,9 +82,9 @@ public class CommonAndroidServicesDaggerModule {
                 try {
                     // Uses the application context rather than the stored one directly, so the
                     // persister outlives any Activity.
-                    addPersister(new a_2((Application) context.getApplicationContext(), gsonConverter, (File) null));
+                    addPersister(new GsonRetrofitObjectPersisterFactory((Application) context.getApplicationContext(), gsonConverter, (File) null));
                 } catch (CacheCreationException exception) {
-                    e.a.a_2.b(exception, "Failed to create GsonRetrofitObjectPersisterFactory");
+                    timber.log.Timber.e(exception, "Failed to create GsonRetrofitObjectPersisterFactory");
                 }
             }
         };

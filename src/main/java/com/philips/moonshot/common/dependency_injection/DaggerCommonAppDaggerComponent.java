@@ -305,21 +305,21 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
     // is set on the separator.
     this.formRowSeparatorMembersInjector =
         FormRowSeparatorMembersInjector.create(
-            MembersInjectors.<com.philips.moonshot.common.ui.form.element.FormRowSeparator>noOp(),
+            MembersInjectors.noOp(),
             provideDeviceInfoProvider);
 
     this.formUnitMembersInjector = FormUnitElementMembersInjector.create(
-        MembersInjectors.<com.philips.moonshot.common.ui.form.element.FormUnitElement>noOp(),
+        MembersInjectors.noOp(),
         provideDeviceInfoProvider);
 
     this.heightValueFormElementMembersInjector =
         HeightValueFormElementInjector.create(
-            MembersInjectors.<com.philips.moonshot.common.ui.form.element.value.HeightValueFormElement>noOp(),
+            MembersInjectors.noOp(),
             provideDeviceInfoProvider);
 
     this.weightValueFormElementMembersInjector =
         WeightValueFormElementInjector.create(
-            MembersInjectors.<WeightValueFormElement>noOp(), provideDeviceInfoProvider);
+            MembersInjectors.noOp(), provideDeviceInfoProvider);
 
     // Unlike most injectors here it takes no supertype injector; only the scoped CryptoBase is
     // injected.
@@ -340,7 +340,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
     // instances, since all three providers are scoped.
     this.moonshotBaseActivityMembersInjector =
         BaseActivityMembersInjector.create(
-            MembersInjectors.<MoonshotBaseActivity>noOp(),
+            MembersInjectors.noOp(),
             provideNotificationHandlerProvider,
             provideBluetoothStateChangeHandlerProvider,
             provideAuthManagerProvider);
@@ -384,7 +384,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
         .create(builder.commonNetworkingDaggerModule, provideConfigurationManagerProvider);
 
     this.authenticatingOkClientMembersInjector = AuthenticatedOkClientMembersInjector.create(
-        MembersInjectors.<AuthenticatedOkClient>noOp(),
+        MembersInjectors.noOp(),
         provideAuthManagerProvider,
         provideOnAPICallFailureHelperProvider,
         provideDefaultEndpointProvider,
@@ -467,7 +467,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
 
     this.commonRetrofitSpiceServiceMembersInjector =
         CommonRetrofitSpiceServiceMembersInjector.create(
-            MembersInjectors.<CommonRetrofitSpiceService>noOp(),
+            MembersInjectors.noOp(),
             provideRetrofitConverterProvider,
             restAdapterProvider,
             provideCacheManagerProvider);
@@ -506,7 +506,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
 
     this.editableCircleImageViewMembersInjector =
         EditableCircleImageView_MembersInjector.create(
-            MembersInjectors.<EditableCircleImageView>noOp(),
+            MembersInjectors.noOp(),
             provideImageBase64ConverterProvider,
             provideDeviceInfoProvider,
             providePictureProvider);
@@ -547,7 +547,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
         provideAuthManagerProvider,
         provideICPHelperProvider,
         authenticatingOkClientProvider,
-        com.philips.moonshot.InstanceFactory.create());
+        com.philips.moonshot.HelperProvider.provider());
 
     this.countryOfResidenceManagerMembersInjector =
         CountryPreferencesMembersInjector.create(provideSharedPreferencesProvider);
@@ -560,7 +560,7 @@ public final class DaggerCommonAppDaggerComponent implements CommonAppDaggerComp
 
     this.forceUpgradeFragmentMembersInjector =
         ForceUpgradeFragmentMembersInjector.create(
-            MembersInjectors.<ForceUpgradeFragment>noOp(), providesUpgradeSharedPreferencesProvider);
+            MembersInjectors.noOp(), providesUpgradeSharedPreferencesProvider);
 
     this.countryOfResidenceManagerProvider =
         CountryPreferencesFactory.create(countryOfResidenceManagerMembersInjector);
