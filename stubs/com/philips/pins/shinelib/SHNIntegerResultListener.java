@@ -3,6 +3,11 @@
 package com.philips.pins.shinelib;
 
 /** Result with an int value. */
-public interface SHNIntegerResultListener {
+public interface SHNIntegerResultListener extends n {
     void onActionCompleted(int value, SHNResult result);
+
+    @Override
+    default void a(int value, SHNResult result) {
+        onActionCompleted(value, result);
+    }
 }

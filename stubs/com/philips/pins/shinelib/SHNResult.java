@@ -24,5 +24,7 @@ public enum SHNResult {
     SHNErrorUnknownLogSyncRecordType,
     SHNErrorResponseIncomplete,
     SHNErrorPluginDenied,
-    SHNErrorLogSyncBufferFormat
+    SHNErrorLogSyncBufferFormat,
+    SHNErrorUserNotAuthorized,
+    SHNErrorUnknownDeviceType
 }
