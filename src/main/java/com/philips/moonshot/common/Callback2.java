@@ -1,6 +1,26 @@
 package com.philips.moonshot.common;
 
-public interface Callback2 {
+/**
+ * The picture listener under older method names: onDestroy takes a picture, onStop chooses one,
+ * onPause2 follows a changed picture.
+ */
+public interface Callback2 extends PictureChangeListener {
+
+    @Override
+    default void onTakePicture() {
+        onDestroy();
+    }
+
+    @Override
+    default void onChoosePicture() {
+        onStop();
+    }
+
+    @Override
+    default void onPictureChanged() {
+        onPause2();
+    }
+
 
     void onStop();
 

@@ -43,10 +43,10 @@ public abstract class CommonBaseApplication extends Application {
     public abstract void initComponent();
 
     private void initFonts() {
-        f.a.a.a.a_2.a(new f.a.a.a.a_2.a_3()
-                .a("fonts/CentraleSans-Book.otf")
-                .a(AppResources.Fonts.fontPath)
-                .a());
+        uk.co.chrisjenx.calligraphy.CalligraphyConfig.initDefault(new uk.co.chrisjenx.calligraphy.CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/CentraleSans-Book.otf")
+                .setFontAttrId(R.attr.fontPath)
+                .build());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.b.b.h;
+import com.squareup.otto.Subscribe;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
@@ -38,7 +38,7 @@ public class MainActivity extends MainActivityWrapper {
 
     GoalProgressPrefs goalStore;
     PartnerPreferences partnerStore;
-    com.b.b.b_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     TargetGoalPresenter goalDataManager;
     @DefaultSharedPref
     SharedPreferences sharedPreferences;
@@ -94,7 +94,7 @@ public class MainActivity extends MainActivityWrapper {
 
         handleIntent(getIntent());
 
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MainActivity extends MainActivityWrapper {
                 if (data.getExtras().getBoolean("go_to_goal_from_sunshine", false) ||
                         data.getExtras().getBoolean("go_to_goal_from_moonshine", false)) {
                     getNavigator().navigateTo(DrawerItem2.MY_GOAL);
-                } else e.a.a_2.e("MAIN Activity REQUEST code : ADD_SUNSHINE_SUCCESS ;  result code :  RESULT_OK :: GO_TO_GOAL_FROM_SUNSHINE_SUCCESS=false");
+                } else timber.log.Timber.e("MAIN Activity REQUEST code : ADD_SUNSHINE_SUCCESS ;  result code :  RESULT_OK :: GO_TO_GOAL_FROM_SUNSHINE_SUCCESS=false");
             }
             // go_to_dashboard takes precedence over the pairing result. Pairing navigation needs
             // both success and a tracker type, where -1 means the extra is absent.
@@ -145,7 +145,7 @@ public class MainActivity extends MainActivityWrapper {
                 boolean isPairingSuccess = data.getBooleanExtra("paired_device_success", false);
                 int trackerType = data.getIntExtra("TRACKER_TYPE_ORDINAL_KEY", -1);
                 if (isPairingSuccess && trackerType != -1) {
-                    e.a.a_2.b("Paired device sucess %s trackertype %s", isPairingSuccess, trackerType);
+                    timber.log.Timber.d("Paired device sucess %s trackertype %s", isPairingSuccess, trackerType);
                     // A paired MOONSHINE opens My Goal only while the goal store's screen type is
                     // MY_GOAL. Every other pairing lands on the dashboard.
                     if (trackerType == DeviceKind.MOONSHINE.ordinal() && goalStore.getScreenType() == TargetFragmentType.MY_GOAL) {
@@ -160,7 +160,7 @@ public class MainActivity extends MainActivityWrapper {
         return true;
     }
 
-    @h
+    @Subscribe
     public void onBackOnline(ConnectionState event) {
         // Only a reconnect starts the services. Disconnect events are ignored.
         if (event.isConnected()) {
@@ -169,7 +169,7 @@ public class MainActivity extends MainActivityWrapper {
         }
     }
 
-    @h
+    @Subscribe
     public void FullSyncRequest(FoodItem foodItem) {
         FullSyncService.start(getApplicationContext());
     }
@@ -193,7 +193,7 @@ public class MainActivity extends MainActivityWrapper {
                 String currentState = sharedPreferences.getString("RESTORE_STATE", "APP_STATE_PAIRING_PREP");
                 switch (currentState) {
                     case "APP_STATE_ACTIVE":
-                        e.a.a_2.c("Already in active state");
+                        timber.log.Timber.i("Already in active state");
                         break;
                     case "APP_STATE_BAND_SETUP":
                         startActivity(MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(this, PairingState.BAND_SETUP_1, DeviceKind.valueOf(restoreTrackerType), true));
@@ -209,11 +209,11 @@ public class MainActivity extends MainActivityWrapper {
                         break;
                     // Unknown states start nothing.
                     default:
-                        e.a.a_2.c("Don't restore state");
+                        timber.log.Timber.i("Don't restore state");
                 }
 
             } else {
-                e.a.a_2.b("not moonshine or moonlight");
+                timber.log.Timber.d("not moonshine or moonlight");
                 // Shows My Goal once. This needs an active tracker, the goal screen not yet shown,
                 // and screen type MY_GOAL. The shown flag is set right after starting.
                 if ((trackerManager.isActive(DeviceKind.SCALE) || trackerManager.isActive(DeviceKind.MOONSHINE) || trackerManager.isActive(DeviceKind.MOONLIGHT))
@@ -228,12 +228,12 @@ public class MainActivity extends MainActivityWrapper {
         }
     }
 
-    @h
+    @Subscribe
     public void pairingFinish(GoalsEvent event) {
-        if (event.isSuccessful()) {
+        if (event.isSkipGoalsScreen()) {
             // With goals already set, open the dashboard. Otherwise save the goal.
             if (goalStore != null && goalStore.getScreenType() != TargetFragmentType.MY_GOAL) {
-                e.a.a_2.b("Goals exist %s", goalStore.getScreenType());
+                timber.log.Timber.d("Goals exist %s", goalStore.getScreenType());
                 goalDataManager.openDashboard(this);
             } else {
                 goalDataManager.saveGoal(this);

@@ -21,7 +21,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   private final MembersInjector<MainActivityWrapper> supertypeInjector;
   private final Provider<GoalProgressPrefs> goalStoreProvider;
   private final Provider<PartnerPreferences> partnerStoreProvider;
-  private final Provider<com.b.b.b_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<TargetGoalPresenter> goalDataProvider;
   private final Provider<SharedPreferences> prefsProvider;
   private final Provider<PairedDevicesManager> trackerManagerProvider;
@@ -35,7 +35,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       MembersInjector<MainActivityWrapper> supertypeInjector,
       Provider<GoalProgressPrefs> goalStoreProvider,
       Provider<PartnerPreferences> partnerStoreProvider,
-      Provider<com.b.b.b_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<TargetGoalPresenter> goalDataProvider,
       Provider<SharedPreferences> prefsProvider,
       Provider<PairedDevicesManager> trackerManagerProvider,
@@ -84,7 +84,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       MembersInjector<MainActivityWrapper> supertypeInjector,
       Provider<GoalProgressPrefs> goalStoreProvider,
       Provider<PartnerPreferences> partnerStoreProvider,
-      Provider<com.b.b.b_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<TargetGoalPresenter> goalDataProvider,
       Provider<SharedPreferences> prefsProvider,
       Provider<PairedDevicesManager> trackerManagerProvider,

@@ -14,7 +14,7 @@ public class ConfigInjectable extends IcpClient {
     public ConfigInjectable(BootstrapSettings configBaseData) {
         super();
 
-        this.appInfo = configBaseData;
+        this.mBootSettings = configBaseData;
 
         MoonshotApp.daggerComponent.inject(this);
     }

@@ -9,32 +9,32 @@ import com.philips.moonshot.user_management.service.LocaleChangeService;
 // Stored values are scrambled and Base64-encoded; they are decoded on every access.
 public class MoonshotConfig extends BootstrapSettings {
     @Override
-    public String getClientId() {
-        return new String(Base64.decode(AppUtils.unscramble(LocaleChangeService.getEncodedClientId()), Base64.NO_WRAP));
+    public String bootstrapId() {
+        return new String(Base64.decode(AppUtils.unscramble(LocaleChangeService.getBootstrapId()), Base64.NO_WRAP));
     }
 
     @Override
-    public String getClientSecret() {
-        return new String(Base64.decode(AppUtils.unscramble(LocaleChangeService.getEncodedClientSecret()), Base64.NO_WRAP));
+    public String bootstrapKey() {
+        return new String(Base64.decode(AppUtils.unscramble(LocaleChangeService.getBootstrapKey()), Base64.NO_WRAP));
     }
 
     @Override
-    public String getApplicationName() {
+    public String appType() {
         return "MOONSHOT-AND";
     }
 
     @Override
-    public String getApplicationVersion() {
+    public String versionName() {
         return "2.2.4";
     }
 
-    @Override
     public String getSharedSecret() {
         return new String(Base64.decode(AppUtils.unscramble(""), Base64.NO_WRAP));
     }
 
+    // The tree holds no encoded service key, so this is hidden like the shared secret.
     @Override
-    public String getServiceKey() {
-        return new String(Base64.decode(AppUtils.unscramble(LocaleChangeService.getEncodedServiceKey()), Base64.NO_WRAP));
+    public String bootstrapProductId() {
+        return new String(Base64.decode(AppUtils.unscramble(""), Base64.NO_WRAP));
     }
 }

@@ -11,7 +11,7 @@ public class SecondaryConfig extends PairingManager {
     }
 
     @Override
-    protected String getAppIdentifier() {
+    protected String getAppType() {
         return "MOONSHOT-AND";
     }
 }

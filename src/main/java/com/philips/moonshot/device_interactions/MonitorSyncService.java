@@ -405,7 +405,7 @@ public class MonitorSyncService extends Service {
                     configuration.setWeight(profile.getWeight());
                     // isProfileIncomplete has already rejected a birthday that is null or parses
                     // to null.
-                    configuration.setDateOfBirth(DateFormatter.DateFormat2.parse(profile.getDateOfBirth()));
+                    configuration.setDateOfBirth(DateFormatter.DATE.parse(profile.getDateOfBirth()));
                     // Any gender other than Gender.Male is sent as Female.
                     configuration.setSex(profile.getGender() == Gender.Male ? SHNUserConfiguration.Sex.Male
                             : SHNUserConfiguration.Sex.Female);
@@ -423,7 +423,7 @@ public class MonitorSyncService extends Service {
      * height, weight or gender is null.
      */
     private boolean isProfileIncomplete(DBUserProfile userProfile) {
-        Date birthDay = (userProfile.getDateOfBirth() != null) ? DateFormatter.DateFormat2.parse(userProfile.getDateOfBirth()) : null;
+        Date birthDay = (userProfile.getDateOfBirth() != null) ? DateFormatter.DATE.parse(userProfile.getDateOfBirth()) : null;
         Double height = userProfile.getHeight();
         Double weight = userProfile.getWeight();
         Gender gender = userProfile.getGender();

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.PairingComponentBaseApplication;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.sync.SyncAlarmScheduler;
@@ -16,7 +16,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     SyncAlarmScheduler syncManager;
 
-    b_2 eventBus;
+    Bus eventBus;
 
     DeviceInfo appSettings;
 
@@ -25,24 +25,24 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
         // Must come first: the system creates the receiver, so nothing else fills the fields
         // before onReceive uses them.
-        PairingComponentBaseApplication.getComponent2().inject(this);
+        PairingComponentBaseApplication.getComponent().inject(this);
 
-        // A new state object per broadcast, so earlier receivers of eventBus.c keep their own
+        // A new state object per broadcast, so earlier receivers of eventBus.post keep their own
         // copy.
         final ConnectionState connectionState = new ConnectionState();
 
         if (appSettings.isNetworkConnected()) {
             // reschedule when changing network
             syncManager.rescheduleSync();
-            // Set before handing it to eventBus.c, so the value read there matches this branch.
+            // Set before handing it to eventBus.post, so the value read there matches this branch.
             connectionState.setConnected(true);
-            eventBus.c(connectionState);
+            eventBus.post(connectionState);
             // Only started when connected; going offline neither reschedules sync nor starts the
             // service.
             context.startService(LocaleChangeService.IntentFactory.createIntent(context));
         } else {
             connectionState.setConnected(false);
-            eventBus.c(connectionState);
+            eventBus.post(connectionState);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.network;
 import android.content.BroadcastReceiver;
 
 import dagger.MembersInjector;
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.sync.SyncAlarmScheduler;
 import javax.inject.Provider;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class NetworkChangeReceiver_MembersInjector implements MembersInjector<NetworkChangeReceiver> {
   private final MembersInjector<BroadcastReceiver> baseInjector;
   private final Provider<SyncAlarmScheduler> syncManagerProvider;
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<DeviceInfo> settingsProvider;
 
   public NetworkChangeReceiver_MembersInjector(MembersInjector<BroadcastReceiver> baseInjector,
-      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<b_2> eventBusProvider,
+      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<Bus> eventBusProvider,
       Provider<DeviceInfo> settingsProvider) {  
     // The asserts only act when assertions are enabled; otherwise a null slips through until
     // injectMembers calls it.
@@ -48,7 +48,7 @@ public final class NetworkChangeReceiver_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<NetworkChangeReceiver> create(MembersInjector<BroadcastReceiver> baseInjector,
-      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<b_2> eventBusProvider,
+      Provider<SyncAlarmScheduler> syncManagerProvider, Provider<Bus> eventBusProvider,
       Provider<DeviceInfo> settingsProvider) {  
     return new NetworkChangeReceiver_MembersInjector(baseInjector, syncManagerProvider, eventBusProvider, settingsProvider);
   }

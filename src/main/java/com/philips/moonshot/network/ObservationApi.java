@@ -28,12 +28,12 @@ public interface ObservationApi {
      * Targets the whole service path, one level above URL's observations segment.
      */
     @DELETE("/api/users/{userId}/services/{serviceName}")
-    d.a_2<NetworkHelper> deleteService(
+    rx.Observable<NetworkHelper> deleteService(
             @Path("userId") String userId,
             @Path("serviceName") String serviceName);
 
     @PUT(URL)
-    d.a_2<NetworkHelper> updateObservationsAsync(@Path("userId") String userId,
+    rx.Observable<NetworkHelper> updateObservationsAsync(@Path("userId") String userId,
                                                  @Path("serviceName") String serviceName,
                                                  @Body List<String> observations);
 

@@ -18,7 +18,7 @@ final class ObjectPreferenceReader implements Preference.Getter {
 
     @Override
     public Object read(final SharedPreferences preferences, final String key) {
-        return Preference.readObject(preferences, key);
+        return preferences.contains(key) ? preferences.getLong(key, 0) : null;
     }
 
 }

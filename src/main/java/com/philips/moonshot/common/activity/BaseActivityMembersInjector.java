@@ -1,5 +1,7 @@
 package com.philips.moonshot.common.activity;
 
+import android.support.v7.app.AppCompatActivity;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -9,17 +11,17 @@ import com.philips.moonshot.common.hook.ActionHandler;
 import com.philips.moonshot.common.network.NetworkEventSink;
 
 /**
- * Injects the three MoonshotBaseActivity fields after delegating to the MoonshotRootActivity
+ * Injects the three MoonshotBaseActivity fields after delegating to the AppCompatActivity
  * injector.
  */
 public final class BaseActivityMembersInjector implements MembersInjector<MoonshotBaseActivity> {
-  private final MembersInjector<MoonshotRootActivity> parentInjector;
+  private final MembersInjector<AppCompatActivity> parentInjector;
   private final Provider<ActionHandler> prefsProvider;
   private final Provider<NetworkEventSink> networkProvider;
   private final Provider<AuthTokenStore> appUtilProvider;
 
   public BaseActivityMembersInjector(
-      MembersInjector<MoonshotRootActivity> parentInjector,
+      MembersInjector<AppCompatActivity> parentInjector,
       Provider<ActionHandler> prefsProvider,
       Provider<NetworkEventSink> networkProvider,
       Provider<AuthTokenStore> appUtilProvider) {
@@ -51,7 +53,7 @@ public final class BaseActivityMembersInjector implements MembersInjector<Moonsh
   }
 
   public static MembersInjector<MoonshotBaseActivity> create(
-      MembersInjector<MoonshotRootActivity> parentInjector,
+      MembersInjector<AppCompatActivity> parentInjector,
       Provider<ActionHandler> prefsProvider,
       Provider<NetworkEventSink> networkProvider,
       Provider<AuthTokenStore> appUtilProvider) {

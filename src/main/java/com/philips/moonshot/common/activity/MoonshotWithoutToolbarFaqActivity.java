@@ -3,7 +3,7 @@ package com.philips.moonshot.common.activity;
 import android.os.Bundle;
 import android.widget.ImageButton;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.config.LayoutId;
 
 import butterfork.Bind;

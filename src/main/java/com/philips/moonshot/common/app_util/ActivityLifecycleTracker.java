@@ -16,7 +16,7 @@ import com.philips.moonshot.on_boarding.ui.SplashActivity;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.sync.FullSyncScheduler;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
-import com.philips.moonshot.user_management.profile.UserProfileManager;
+import com.philips.moonshot.user_management.session.UserProfileRepository;
 import com.philips.moonshot.user_management.request.DeleteUserAuthRequest;
 
 import java.util.EnumSet;
@@ -67,7 +67,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
     }
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        e.a.a_2.a("Created activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Created activity: %s", getActivityName(activity));
     }
 
     /**
@@ -77,9 +77,9 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
     @Override public void onActivityStarted(Activity activity) {
         if (authStore.isLoggedIn()) {
             MoonshotApp.daggerComponent.provideUserProfileManager()
-                    .getBoolean(authStore.getUserId(), EnumSet.of(UserProfileManager.FetchSource.LOCAL))
-                    .b(d.h.e_2.d())
-                    .a(ApptentiveCallback.create(activity), ErrorLogAction.getInstance());
+                    .getBoolean(authStore.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(ApptentiveCallback.create(activity), ErrorLogAction.getInstance());
         }
 
         // Incremented before the check so the first activity after the background sees exactly 1.
@@ -94,11 +94,11 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
 
         // Every start is paired with stopSpiceManager in onActivityStopped.
         networkManager.startSpiceManager(activity);
-        e.a.a_2.a("Started activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Started activity: %s", getActivityName(activity));
     }
 
     @Override public void onActivityResumed(Activity activity) {
-        e.a.a_2.a("Resumed activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Resumed activity: %s", getActivityName(activity));
         onActivityForeground(activity);
         // Runs on every resume. While logged in, each resume refreshes the last-login time, so the
         // 30-day limit counts days since the last resume.
@@ -110,7 +110,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
             // The delete request is built from the header and user id before logout(true) clears
             // them from preferences. Its result is ignored.
             if (userSettings.getDaysSinceLastLogin() >= 30L) {
-                e.a.a_2.b("max number of inactive days exceeded, logging out user, last login time %s", userSettings.getLastLoginTime());
+                timber.log.Timber.d("max number of inactive days exceeded, logging out user, last login time %s", userSettings.getLastLoginTime());
                 networkManager.executeWithoutCache(new DeleteUserAuthRequest(authStore.getAuthHeader(), authStore.getUserId()),
                         ApiCallback.NOOP_CALLBACK);
                 userSettings.clearLastLoginTime();
@@ -122,7 +122,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
     }
 
     @Override public void onActivityPaused(Activity activity) {
-        e.a.a_2.a("Paused activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Paused activity: %s", getActivityName(activity));
         onActivityBackground(activity);
     }
 
@@ -137,15 +137,15 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
         }
 
         networkManager.stopSpiceManager();
-        e.a.a_2.a("Stopped activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Stopped activity: %s", getActivityName(activity));
     }
 
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        e.a.a_2.a("Saving instance state of activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Saving instance state of activity: %s", getActivityName(activity));
     }
 
     @Override public void onActivityDestroyed(Activity activity) {
-        e.a.a_2.a("Destroyed activity: %s", getActivityName(activity));
+        timber.log.Timber.v("Destroyed activity: %s", getActivityName(activity));
     }
 
     protected abstract void onActivityForeground(Activity activity);
@@ -167,7 +167,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
             firmwareUpgrader.resumePendingUpdate();
         }
         appContext.startService(syncServiceIntent);
-        syncScheduler.schedule();
+        syncScheduler.rescheduleSync();
 
         if (activity instanceof SplashActivity) {
             // When launched from the splash screen, the foreground event is sent on the next activity start.

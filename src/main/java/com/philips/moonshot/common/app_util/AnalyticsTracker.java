@@ -34,9 +34,9 @@ public class AnalyticsTracker {
         trackEvent(context, linkType, events);
         if (CommonApplication.appComponent != null) {
             WeakContextHolder contextHolder = CommonApplication.appComponent.provideActivityContextTracker();
-            e.a.a_2.b("apptentive engage requested for %s, context, %s", events, contextHolder.context);
+            timber.log.Timber.d("apptentive engage requested for %s, context, %s", events, contextHolder.context);
             if (contextHolder.context != null && contextHolder.context.get() != null) {
-                e.a.a_2.b("event posted to apptentive %s, interaction shown %s", events, Apptentive.engage(contextHolder.context.get(), events));
+                timber.log.Timber.d("event posted to apptentive %s, interaction shown %s", events, Apptentive.engage(contextHolder.context.get(), events));
             }
         }
     }
@@ -49,7 +49,7 @@ public class AnalyticsTracker {
 
     public static void trackWithData(String context, HashMap<String, Object> data) {
         addCommonData(data);
-        com.adobe.mobile.c_2.b(context, data);
+        com.adobe.mobile.Analytics.trackAction(context, data);
     }
 
     public static void trackState(String context) {
@@ -64,7 +64,7 @@ public class AnalyticsTracker {
         HashMap<String, Object> data = new HashMap<>();
         data.put("previousPageName", previousPageName);
         addCommonData(data);
-        com.adobe.mobile.c_2.a(events, data);
+        com.adobe.mobile.Analytics.trackState(events, data);
         previousPageName = events;
     }
 
@@ -97,7 +97,7 @@ public class AnalyticsTracker {
             sb.insert(date.length() - 2, ":");
             retval = sb.toString();
         } catch (Exception ex) {
-            e.a.a_2.e("Analytics timestamp", ex.getMessage());
+            timber.log.Timber.e("Analytics timestamp", ex.getMessage());
 
         }
         return retval;

@@ -19,9 +19,9 @@ public class AsciiTextUtil {
             byte[] bytes = result.getBytes("US-ASCII");
             result = new String(bytes, "US-ASCII");
         } catch (UnsupportedEncodingException ex) {
-            e.a.a_2.b(ex, "UnsupportedEncodingException");
+            timber.log.Timber.e(ex, "UnsupportedEncodingException");
         }
-        e.a.a_2.b("Source:" + source + " Final-result:" + result);
+        timber.log.Timber.d("Source:" + source + " Final-result:" + result);
         return result;
     }
 }

@@ -119,7 +119,7 @@ public class AuthTokenStore {
      * The loggingOut flag is reset here too.
      */
     public void logout(boolean serverRequested) {
-        e.a.a_2.a(" onlogout called  ");
+        timber.log.Timber.v(" onlogout called  ");
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "logoutSuccess");
         loggingOut = false;
         serverConfig.reset();
@@ -144,7 +144,7 @@ public class AuthTokenStore {
     }
 
     public void setLoggingOut(boolean loggingOut) {
-        e.a.a_2.a(" requested for logout  ");
+        timber.log.Timber.v(" requested for logout  ");
         this.loggingOut = loggingOut;
     }
 

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.philips.moonshot.chart.ChartDataSet;
-import com.philips.moonshot.common.chart.ChartData;
 import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.common.dashboard.Range;
 import com.philips.moonshot.common.dependency_injection.qualifier.UnEncryptedSharedPref;
@@ -48,12 +47,12 @@ public class ChartDataProvider {
             HealthyRanges ranges = getDashboardConfig();
             chart = uiObservation.produceChart(context, (ArrayList) chartDataSet, ranges);
         } catch (SQLException ex) {
-            e.a.a_2.b(ex, "error while creating chart");
+            timber.log.Timber.e(ex, "error while creating chart");
         }
         return chart;
     }
 
-    public ChartView createChartFromObservation(Context context, Observation uiObservation, ArrayList<ChartData> chartDataSet) {
+    public ChartView createChartFromObservation(Context context, Observation uiObservation, ArrayList<ChartDataSet> chartDataSet) {
         HealthyRanges ranges = getDashboardConfig();
         return uiObservation.produceChart(context, chartDataSet, ranges);
     }
@@ -85,7 +84,7 @@ public class ChartDataProvider {
             observation.setWithDBObservations(dayDataPoints);
             // The target is looked up with the range start for every day, so all points in one
             // chart share the same target.
-            float targetValue = observationDao.getTarget(uiObservation.getApiName(), range.getStart(), userPreferences.getLocaleInfo());
+            float targetValue = observationDao.getTargetValue(uiObservation.getApiName(), range.getStart(), userPreferences.getLocaleInfo());
             ChartDataSet chartDataSet = new ChartDataSet(startDay, observation.getChartEntryValues(context.getResources(), userPreferences.getLocaleInfo()), targetValue);
 
             chartData.add(chartDataSet);

@@ -4,10 +4,10 @@ package com.philips.moonshot.common.app_util;
  * Shared stateless error handler for the consent lookup. It only logs, so a failure leaves the
  * Apptentive context unset.
  */
-final class ErrorLogAction implements d.c.b_2<Throwable> {
+final class ErrorLogAction implements rx.functions.Action1<Throwable> {
     private static final ErrorLogAction instance = new ErrorLogAction();
 
-    public static d.c.b_2<Throwable> getInstance() {
+    public static rx.functions.Action1<Throwable> getInstance() {
         return instance;
     }
 
@@ -15,6 +15,6 @@ final class ErrorLogAction implements d.c.b_2<Throwable> {
     }
 
     @Override public void call(Throwable throwable) {
-        e.a.a_2.b(throwable, "error loading consent from profile");
+        timber.log.Timber.e(throwable, "error loading consent from profile");
     }
 }

@@ -11,7 +11,7 @@ import com.philips.moonshot.my_target.e.GoalProgressPrefs;
 import com.philips.moonshot.partner.model.VoucherRedeemer;
 import com.philips.moonshot.settings.howtovideos.HowToVideoActivity;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Dispatches broadcasts whose action is the package name plus a suffix: how-to videos, goal
@@ -24,7 +24,7 @@ public class GeneralReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         MoonshotApp.daggerComponent.inject(this);
-        a_2.b("GeneralReceiver: onREceive " + intent);
+        Timber.d("GeneralReceiver: onREceive " + intent);
         if (intent != null) {
             if (intent.getAction().equals(context.getPackageName() + ".HOW_TO_VIDEOS")) {
                 // Without TRACKER_TYPE, trackerType keeps its current value, 0 on a new instance.
@@ -50,7 +50,7 @@ public class GeneralReceiver extends BroadcastReceiver {
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent2);
                 }else {
-                    a_2.b("Goals exist %s", goalProgressPrefs.getScreenType());
+                    Timber.d("Goals exist %s", goalProgressPrefs.getScreenType());
                 }
             }else if(intent.getAction().equals(context.getPackageName() + ".REDEEM_VOUCHER")){
                 // Extras are passed as they are and may be null when the broadcast carries none.

@@ -8,7 +8,7 @@ import android.media.ExifInterface;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 public class ImageRotator {
     /**
@@ -32,7 +32,7 @@ public class ImageRotator {
                     break;
             }
         } catch (IOException e) {
-            a_2.b(e, "IOException");
+            Timber.e(e, "IOException");
         }
 
         return result;
@@ -45,7 +45,7 @@ public class ImageRotator {
     public boolean rotateImageFile(String imagePath) {
 
         int angle = getExifRotation(imagePath);
-       a_2.c("angle : " + angle);
+       Timber.i("angle : " + angle);
         if (angle == 0) {
             // no need to rotate
             return true;
@@ -69,7 +69,7 @@ public class ImageRotator {
                 oldBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                 imageProcessingInProgress = false;
             } catch (OutOfMemoryError e) {
-               a_2.c("OutOfMemory : processing...");
+               Timber.i("OutOfMemory : processing...");
                 // For example, 4000x3000 becomes 3800x2850, then 3610x2707; the smaller area is
                 // cropped from the top-left corner, not scaled.
                 bitmapWidth = (int) (bitmapWidth*0.95);
@@ -85,7 +85,7 @@ public class ImageRotator {
                 oldBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 return true;
             } catch (Exception e) {
-                a_2.b(e, "Exception!");
+                Timber.e(e, "Exception!");
                 return false;
             } finally {
                 try {
@@ -93,7 +93,7 @@ public class ImageRotator {
                         out.close();
                     }
                 } catch (IOException e) {
-                    a_2.b(e, "Exception!");
+                    Timber.e(e, "Exception!");
                 }
             }
         }

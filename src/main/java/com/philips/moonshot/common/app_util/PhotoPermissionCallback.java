@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.philips.moonshot.common.CommonApplication;
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.permission.PermissionResultListener;
 
 /**

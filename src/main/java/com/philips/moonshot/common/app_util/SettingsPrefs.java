@@ -22,10 +22,10 @@ public class SettingsPrefs {
     SettingsPrefs(){}
 
     /**
-     * Defaults to false, and dismissOnBoard also writes false.
+     * True until dismissOnBoard writes false.
      */
     public boolean isDisplayOnBoard() {
-        return prefs.getBoolean("DISPLAY_ON_BOARD", false);
+        return prefs.getBoolean("DISPLAY_ON_BOARD", true);
     }
 
     public void dismissOnBoard() {

@@ -379,7 +379,7 @@ public class IcpClient implements ICPClientToAppInterface {
         errorDetails.messageId = messageId;
         // This needs a prior successful synchronous sign-on, because mSignOn is set only there. A
         // non-zero status throws with no command attached.
-        int statusCode = mSignOn.fetchErrorDetails(errorDetails);
+        int statusCode = mSignOn.reportError(errorDetails);
         if (statusCode != 0) {
             throw new ConnectionException(null, statusCode);
         }

@@ -9,7 +9,7 @@ import com.philips.moonshot.InjectableHelper;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.AuthenticatedOkClient;
-import e.a.a_2;
+import timber.log.Timber;
 
 import javax.inject.Inject;
 
@@ -40,10 +40,10 @@ public class PairingManager {
         CommonApplication.appComponent.inject(this);
     }
 
-    public d.a_2<PairingService> createPairingService() {
+    public rx.Observable<PairingService> createPairingService() {
         return device.execute((resultListener) -> {
             String physicalAppId = device.getEui64();
-            a_2.b("Pairing user to the app (%s)", physicalAppId);
+            Timber.d("Pairing user to the app (%s)", physicalAppId);
             PairingEntitiyReference ref = createEntityReference("cpp", physicalAppId, getAppType(), null);
             PairingRelationship rel = createRelationship("cph_app_association", physicalAppId);
 
@@ -72,11 +72,11 @@ public class PairingManager {
             service.setPairingParameters(userEntityReference(token), sensorEntityReference(component, deviceId), null, rel, null);
             service.setCommand(26);
         })
-                .a(() -> listener.onResult(true))
-                .a((e) -> listener.onResult(false))
-                .b(d.h.e_2.d()).a(
-                        s -> a_2.b("successfully paired user to device %s", component),
-                        e -> a_2.e("error paring user to device, %s for %s", e.getMessage(), component));
+                .doOnCompleted(() -> listener.onResult(true))
+                .doOnError((e) -> listener.onResult(false))
+                .subscribeOn(rx.schedulers.Schedulers.io()).subscribe(
+                        s -> Timber.d("successfully paired user to device %s", component),
+                        e -> Timber.e("error paring user to device, %s for %s", e.getMessage(), component));
     }
 
     public void unpairFromDevice(String relationshipType, String component, String deviceId) {
@@ -84,9 +84,9 @@ public class PairingManager {
             // Unpairing has no result callback. Failures are only logged.
             service.setTrustRelation(userEntityReference(token), sensorEntityReference(component, deviceId), relationshipType);
             service.setCommand(32);
-        }).b(d.h.e_2.d())
-                .a(s -> a_2.b("Un-pairing user to device successful %s", component),
-                        e -> a_2.b(e, "Error un-pairing"));
+        }).subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(s -> Timber.d("Un-pairing user to device successful %s", component),
+                        e -> Timber.e(e, "Error un-pairing"));
     }
 
     /**
@@ -95,17 +95,17 @@ public class PairingManager {
      *
      * @return Observable with all relationships.
      */
-    public d.a_2<List<RelationshipInfo>> getRelationships() {
+    public rx.Observable<List<RelationshipInfo>> getRelationships() {
         final AtomicInteger count = new AtomicInteger(0);
         // The first query returns at most 16 relationships. If the server reports more, the query
         // is repeated from 0 with the full total. For example, with 40 at the server and 16
         // received, the second query asks for 40. The first page is then discarded, not merged.
-        return queryRelationships("", null).b(s -> {
+        return queryRelationships("", null).flatMap(s -> {
             int totalNumberAtServer = s.getGrandTotRelAtServer();
             return s.getNumberOfRcvd() == totalNumberAtServer ?
-                    d.a_2.b(s) :
+                    rx.Observable.just(s) :
                     queryRelationships("", totalNumberAtServer);
-        }).c(s -> {
+        }).map(s -> {
             // The counter only numbers the log lines of successive results.
             log.log("=== Get relationship result #%s (EUI64 %s) ===", count.getAndIncrement(), device.getEui64());
             int numberOfReceivedRelationships = s.getNumberOfRcvd();
@@ -139,15 +139,15 @@ public class PairingManager {
         }
     }
 
-    protected d.a_2<PairingService> queryRelationships(String _metaData, final Integer total) {
+    protected rx.Observable<PairingService> queryRelationships(String _metaData, final Integer total) {
         return createSession((paringService, token) -> {
             paringService.setCommand(27);
             int from = 0;
             int size = 16;
             // The page always starts at 0. Its size is 16 unless a total is given.
             paringService.requestRelationships(userEntityReference(token), _metaData, false, true, 0x200, from, total == null ? size : total, 0);
-        }).b(r -> log.log("Get relationship (%s) SUCCESS", _metaData))
-                .a(e -> log.log("Get relationship (%s) ERROR", _metaData));
+        }).doOnNext(r -> log.log("Get relationship (%s) SUCCESS", _metaData))
+                .doOnError(e -> log.log("Get relationship (%s) ERROR", _metaData));
     }
 
     protected PairingEntitiyReference userEntityReference(String authToken) {
@@ -182,7 +182,7 @@ public class PairingManager {
             "Response",
             "Change"));
 
-    protected d.a_2<PairingService> createSession(PairingAction action) {
+    protected rx.Observable<PairingService> createSession(PairingAction action) {
         // This records the token used by the latest attempt so that the retry predicate can
         // refresh that token. A holder is needed because the lambda cannot reassign a local
         // variable.
@@ -193,7 +193,7 @@ public class PairingManager {
             authToken.set(result);
             action.apply(service, result);
             return service;
-        }).a((c, e) -> {
+        }).retry((c, e) -> {
             // This retry predicate approves a retry only when all of these hold: the failure is a
             // ConnectionException, it carries a PairingService command, and the server error code
             // for that message is 23156. Any other failure, including a failure to read the error

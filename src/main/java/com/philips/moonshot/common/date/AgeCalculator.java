@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.date;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +40,7 @@ public class AgeCalculator {
 		if (now.before(dob_cal)){
 			years--;
 		}
-		Logger.debug("Total Years"+String.valueOf(years));
+		Timber.d("Total Years"+String.valueOf(years));
 		return years;
 		
 	}

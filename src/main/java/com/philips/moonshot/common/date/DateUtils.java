@@ -2,7 +2,7 @@ package com.philips.moonshot.common.date;
 
 import android.content.res.Resources;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -286,7 +286,7 @@ public class DateUtils {
         // The Long is unboxed here, so a null millis throws NullPointerException. -1 marks an
         // unknown sync time.
         if (millis == -1) {
-            stringValue = resources.getString(AppResources.string.unknown_last_sync_text);
+            stringValue = resources.getString(R.string.unknown_last_sync_text);
         } else {
             // A time in the future gives a negative difference and falls into "just now".
             long milliseconds = System.currentTimeMillis() - millis;
@@ -297,35 +297,35 @@ public class DateUtils {
             long days = TimeUnit.MILLISECONDS.toDays(milliseconds);
 
             if (seconds < 60) {
-                stringValue = resources.getString(AppResources.string.just_now);
+                stringValue = resources.getString(R.string.just_now);
             } else if (minutes < 10) {
-                stringValue = resources.getString(AppResources.string.a_few_minutes_ago);
+                stringValue = resources.getString(R.string.a_few_minutes_ago);
             } else if (minutes < 60) {
-                stringValue = String.format(resources.getString(AppResources.string.minutes_ago), (int)minutes);
+                stringValue = String.format(resources.getString(R.string.minutes_ago), (int)minutes);
             } else if (minutes < 120) {
-                stringValue = resources.getString(AppResources.string.an_hour_ago);
+                stringValue = resources.getString(R.string.an_hour_ago);
             } else if (minutes < 1440) {
                 // hours and days are passed as long and minutes as int, so the resource strings
                 // must use %d.
-                stringValue = String.format(resources.getString(AppResources.string.hours_ago), hours);
+                stringValue = String.format(resources.getString(R.string.hours_ago), hours);
             } else if (minutes < 2880) {
-                stringValue = resources.getString(AppResources.string.yesterday_synced);
+                stringValue = resources.getString(R.string.yesterday_synced);
             } else if (minutes < 10080) {
-                stringValue = String.format(resources.getString(AppResources.string.days_ago), days);
+                stringValue = String.format(resources.getString(R.string.days_ago), days);
             } else if (minutes < 20160) {
-                stringValue = resources.getString(AppResources.string.tracker_details_1_last_synced_last_week);
+                stringValue = resources.getString(R.string.tracker_details_1_last_synced_last_week);
             } else if (minutes < 44640) {
-                stringValue = String.format(resources.getString(AppResources.string.weeks_ago), (int)Math.floor(days / 7d));
+                stringValue = String.format(resources.getString(R.string.weeks_ago), (int)Math.floor(days / 7d));
             } else if (minutes < 87840) {
-                stringValue = resources.getString(AppResources.string.last_month);
+                stringValue = resources.getString(R.string.last_month);
             }  else if (minutes < 525960) {
                 // 525960 is minutes in 365.25 days
-                stringValue = String.format(resources.getString(AppResources.string.months_ago), (int)Math.floor(days / 30d));
+                stringValue = String.format(resources.getString(R.string.months_ago), (int)Math.floor(days / 30d));
             } else if (minutes < 1052640) {
                 // 1052640 is minutes in 731 days
-                stringValue = resources.getString(AppResources.string.tracker_details_1_last_synced_year_ago);
+                stringValue = resources.getString(R.string.tracker_details_1_last_synced_year_ago);
             } else {
-                stringValue = String.format(resources.getString(AppResources.string.years_ago), (int)Math.floor(days / 365d));
+                stringValue = String.format(resources.getString(R.string.years_ago), (int)Math.floor(days / 365d));
             }
         }
 

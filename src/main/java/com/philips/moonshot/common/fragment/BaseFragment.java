@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.philips.moonshot.common.network.RequestExecutor;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 public class BaseFragment extends Fragment {
 
@@ -81,7 +81,7 @@ public class BaseFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         getActivity();
         if (resultCode != Activity.RESULT_OK) {
-            a_2.d("Fragment with request code '%s' finished with result %s (different than RESULT_OK). Ignoring onActivityResult",
+            Timber.w("Fragment with request code '%s' finished with result %s (different than RESULT_OK). Ignoring onActivityResult",
                     requestCode, resultCode);
             return;
         }

@@ -13,7 +13,7 @@ import com.philips.moonshot.common.network.RestAdapterCache;
 
 import java.util.HashMap;
 
-import e.a.a_2;
+import timber.log.Timber;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
@@ -84,7 +84,7 @@ public class LegalUrlStore {
                 @Override
                 public void failure(RetrofitError error) {
                     // On failure the listener is not called, and previously stored URLs stay.
-                    a_2.e(error.getMessage());
+                    Timber.e(error.getMessage());
                 }
             };
 

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Appends a log line to the daily log file on a shared background thread.
@@ -67,8 +67,8 @@ public class FileLogWriter implements Runnable {
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {
-            // Any failure is passed to a_2.b, and this line is lost without a retry.
-            a_2.b(e, "Exception writing to file");
+            // Any failure is logged, and this line is lost without a retry.
+            Timber.e(e, "Exception writing to file");
         }
     }
 }

@@ -9,13 +9,13 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Log tree that writes all log lines, tagged with the calling class name,
  * to the daily log file.
  */
-public class LogcatFileLogger implements a_2.b_2 {
+public class LogcatFileLogger implements Timber.Tree {
     /**
      * Strips a trailing "$<digits>" from anonymous class names. For example, "com.x.Foo$1" becomes
      * "com.x.Foo", which line 115 then cuts to "Foo".
@@ -83,8 +83,23 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void b(String message, Object... args) {
+    public void v(String message, Object... args) {
         log(Log.VERBOSE, formatMessage(message, args), null);
+    }
+
+    @Override
+    public void v(Throwable t, String message, Object... args) {
+        log(Log.VERBOSE, formatMessage(message, args), t);
+    }
+
+    @Override
+    public void i(Throwable t, String message, Object... args) {
+        log(Log.INFO, formatMessage(message, args), t);
+    }
+
+    @Override
+    public void w(Throwable t, String message, Object... args) {
+        log(Log.WARN, formatMessage(message, args), t);
     }
 
     /**
@@ -93,7 +108,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void c(String message, Object... args) {
+    public void d(String message, Object... args) {
         log(Log.DEBUG, formatMessage(message, args), null);
     }
 
@@ -104,7 +119,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void a(Throwable t, String message, Object... args) {
+    public void d(Throwable t, String message, Object... args) {
         log(Log.DEBUG, formatMessage(message, args), t);
     }
 
@@ -114,7 +129,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void d(String message, Object... args) {
+    public void i(String message, Object... args) {
         log(Log.INFO, formatMessage(message, args), null);
     }
 
@@ -124,7 +139,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void e(String message, Object... args) {
+    public void w(String message, Object... args) {
         log(Log.WARN, formatMessage(message, args), null);
     }
 
@@ -134,7 +149,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void f(String message, Object... args) {
+    public void e(String message, Object... args) {
         log(Log.ERROR, formatMessage(message, args), null);
     }
 
@@ -145,7 +160,7 @@ public class LogcatFileLogger implements a_2.b_2 {
      * @param args args
      */
     @Override
-    public void b(Throwable t, String message, Object... args) {
+    public void e(Throwable t, String message, Object... args) {
         log(Log.ERROR, formatMessage(message, args), t);
     }
 

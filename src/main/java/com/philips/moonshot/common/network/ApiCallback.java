@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.network;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * This interface is used to provide the callback for an API service call. The developer using the service implements this interface to get the callback methods invoked
@@ -12,12 +12,12 @@ public interface ApiCallback<RESULT> {
     ApiCallback NOOP_CALLBACK = new ApiCallback() {
         @Override
         public void onSuccess(Object result, boolean fromCache) {
-            a_2.b("onAPICallSuccess called. Noop");
+            Timber.d("onAPICallSuccess called. Noop");
         }
 
         @Override
         public void onFailure(Exception e) {
-            a_2.b(e, "onAPICallFailure called. Noop.");
+            Timber.e(e, "onAPICallFailure called. Noop.");
         }
     };
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import e.a.a_2;
+import timber.log.Timber;
 import org.apache.commons.io.IOUtils;
 import retrofit.Endpoint;
 import retrofit.client.Header;
@@ -65,7 +65,7 @@ public class AuthenticatedOkClient extends OkClient {
         // if access token might be expired refresh
         if (authSession.isAccessTokenExpired()) {
             synchronized (this) {
-                a_2.b("Refresh token call response not received, retrying");
+                Timber.d("Refresh token call response not received, retrying");
                 refreshAuthToken(tokenBefore);
             }
         }
@@ -96,7 +96,7 @@ public class AuthenticatedOkClient extends OkClient {
                         // The access token may have expired since we last checked. Mark as expired
                         // and then try to refresh it
                         authSession.setAccessTokenExpired(true);
-                        a_2.b("Access token expiry flag set");
+                        Timber.d("Access token expiry flag set");
                         retry = refreshAuthToken(tokenBefore);
                         break;
                     case COMMON_INVALID_ACCESS_TOKEN:
@@ -104,7 +104,7 @@ public class AuthenticatedOkClient extends OkClient {
                         if (!retry) {
                             // Token unchanged since the call started: log out
                             final String field = (exception != null) ? exception.toString() : "";
-                            a_2.b("invalid access token, logging out %s", field);
+                            Timber.d("invalid access token, logging out %s", field);
                             authSession.logout(true);
                         }
                         break;
@@ -114,7 +114,7 @@ public class AuthenticatedOkClient extends OkClient {
             }
         } catch (Exception e) {
             retry = false;
-            a_2.b(e, "Exception on Access Token ");
+            Timber.e(e, "Exception on Access Token ");
         }
         // retry if the access token was invalid and has been updated since we started the call
         if (retry) {
@@ -144,16 +144,16 @@ public class AuthenticatedOkClient extends OkClient {
         List<Header> headers = new ArrayList<>(r.getHeaders().size() + 1);
         headers.addAll(r.getHeaders());
         headers.add(new Header("Authorization", "Bearer " + token));
-        a_2.b("Retrofit# Authorization header added");
+        Timber.d("Retrofit# Authorization header added");
         return new Request(r.getMethod(), r.getUrl(), headers, r.getBody());
     }
 
     public synchronized boolean refreshAuthToken(String oldToken) {
         if (oldToken == null) return false;
         if (hasTokenChanged(oldToken)) return true;
-        a_2.b("Refreshing Auth Token...");
+        Timber.d("Refreshing Auth Token...");
         if (authSession.getRefreshSecret() == null) {
-            a_2.b("Logging out because refresh is null, user might have logged in with the old API");
+            Timber.d("Logging out because refresh is null, user might have logged in with the old API");
             authSession.logout(true);
             return false;
         }
@@ -171,19 +171,19 @@ public class AuthenticatedOkClient extends OkClient {
                                           , new Header("Accept", "application/json")
                                           , new Header("Content-Type", "application/json")),
                                       jsonBody);
-        a_2.b("Refreshing Auth Token URL " + request.getUrl());
+        Timber.d("Refreshing Auth Token URL " + request.getUrl());
 
         Response response;
         try {
             response = bufferBody(super.execute(request));
-            a_2.b("Refresh Auth Token response status " + response.getStatus());
-            a_2.b("Refresh Auth Token response reason " + response.getReason());
+            Timber.d("Refresh Auth Token response status " + response.getStatus());
+            Timber.d("Refresh Auth Token response reason " + response.getReason());
         } catch (IOException e) {
-            a_2.b(e, "Refreshing Auth Token FAILURE IOException on executing call");
+            Timber.e(e, "Refreshing Auth Token FAILURE IOException on executing call");
             return false;
         }
         if (response.getStatus() != 200) {
-            a_2.b("Refreshing Auth Token FAILURE -logging out- Status=%s reason %s", response.getStatus(), response.getReason());
+            Timber.d("Refreshing Auth Token FAILURE -logging out- Status=%s reason %s", response.getStatus(), response.getReason());
             authSession.logout(true);
             return false;
         }
@@ -195,12 +195,12 @@ public class AuthenticatedOkClient extends OkClient {
             tokenResponse = this.gson.fromJson(reader, AccessTokenResponse.class);
             reader.close();
         } catch (IOException e) {
-            a_2.b(e, "Refreshing Auth Token FAILURE IOException on reading response");
+            Timber.e(e, "Refreshing Auth Token FAILURE IOException on reading response");
             return false;
         }
         authSession.setAuthToken(tokenResponse.getAccessToken());
         authSession.setAccessTokenExpired(false);
-        a_2.b("Refreshing Auth Token SUCCESS, cleared expiry flag");
+        Timber.d("Refreshing Auth Token SUCCESS, cleared expiry flag");
         return true;
     }
 

@@ -1,10 +1,10 @@
 package com.philips.moonshot.common.network;
 
-import com.octo.android.robospice.e.g;
+import com.octo.android.robospice.request.SpiceRequest;
 
 import java.lang.ref.WeakReference;
 
-public abstract class CommonRetrofitRequest<RESULT> extends g<RESULT> {
+public abstract class CommonRetrofitRequest<RESULT> extends SpiceRequest<RESULT> {
 
     /**
      * Held weakly, so this request does not keep the service reachable.
@@ -16,7 +16,7 @@ public abstract class CommonRetrofitRequest<RESULT> extends g<RESULT> {
     }
 
     @Override
-    public final RESULT a() {
+    public final RESULT loadDataFromNetwork() {
         // setService must be called before this runs. The subclass gets whatever the reference
         // still holds, which is null once the service is collected.
         RESULT data = loadData(serviceRef.get());

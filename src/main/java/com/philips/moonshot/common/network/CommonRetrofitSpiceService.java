@@ -12,7 +12,7 @@ import com.philips.moonshot.common.dependency_injection.ServerConf;
 
 import java.util.Set;
 
-import e.a.a_2;
+import timber.log.Timber;
 import retrofit.converter.GsonConverter;
 
 public class CommonRetrofitSpiceService extends SpiceService {
@@ -35,7 +35,7 @@ public class CommonRetrofitSpiceService extends SpiceService {
     }
 
     public ServerConf buildRestAdapter(ServerConf serverConf) {
-        a_2.c("Building rest adapter with config: %s", serverConf);
+        Timber.i("Building rest adapter with config: %s", serverConf);
         networkConfigurer.clear();
         return serverConf;
     }

@@ -13,7 +13,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.UnknownHostException;
 
-import e.a.a_2;
+import timber.log.Timber;
 import retrofit.RetrofitError;
 import retrofit.client.Header;
 
@@ -43,7 +43,7 @@ public class RequestExecutor {
         if (!spiceManager.isStarted()) {
             spiceManager.start(context);
         } else {
-            a_2.d("Spice manager already started. Ignoring next onStart request");
+            Timber.w("Spice manager already started. Ignoring next onStart request");
         }
     }
 
@@ -52,7 +52,7 @@ public class RequestExecutor {
      */
     public void stopSpiceManager() {
         if (!spiceManager.isStarted()) {
-            a_2.d("Spice manager already stopped. Ignoring next shouldStop request");
+            Timber.w("Spice manager already stopped. Ignoring next shouldStop request");
         } else {
             spiceManager.shouldStop();
         }
@@ -66,7 +66,7 @@ public class RequestExecutor {
      * @param <R>
      */
     public <R extends UncacheableRequest, RESULT> void executeWithoutCache(R uncacheableRequest, ApiCallback<RESULT> callback) {
-        a_2.b("Executing '%s' from network. No caching.", uncacheableRequest);
+        Timber.d("Executing '%s' from network. No caching.", uncacheableRequest);
         spiceManager.execute(uncacheableRequest, "cache_key_is_not_used", -1L, new UncachedResponseListener(uncacheableRequest, callback, false));
     }
 
@@ -74,7 +74,7 @@ public class RequestExecutor {
      * Like {@link #executeWithoutCache}; a 307 redirect is only followed when {@code allowCache} is true.
      */
     public <R extends UncacheableRequest, RESULT> void executeWithCacheFlag(R uncacheableRequest, ApiCallback<RESULT> callback, Boolean allowCache) {
-        a_2.b("Executing '%s' from network. No caching.", uncacheableRequest);
+        Timber.d("Executing '%s' from network. No caching.", uncacheableRequest);
         spiceManager.execute(uncacheableRequest, "cache_key_is_not_used", -1L, new UncachedResponseListener(uncacheableRequest, callback, allowCache));
     }
 
@@ -87,7 +87,7 @@ public class RequestExecutor {
      */
     public <R extends CacheableRequest, RESULT> void executeAndCache(R cacheableRequest, ApiCallback<RESULT> callback) {
         String cacheKey = cacheableRequest.getCacheKey();
-        a_2.b("Executing '%s'. Then caching under cache key: '%s'", cacheableRequest, cacheKey);
+        Timber.d("Executing '%s'. Then caching under cache key: '%s'", cacheableRequest, cacheKey);
         spiceManager.execute(cacheableRequest, cacheKey, -1L, new FreshResponseListener(cacheableRequest, callback, cacheKey));
     }
 
@@ -101,7 +101,7 @@ public class RequestExecutor {
     public <R extends CacheableRequest, RESULT> void readFromCache(R cacheableRequest, ApiCallback<RESULT> callback) {
 
         String cacheKey = cacheableRequest.getCacheKey();
-        a_2.b("Taking '%s' from cache under cache key: '%s'", cacheableRequest, cacheKey);
+        Timber.d("Taking '%s' from cache under cache key: '%s'", cacheableRequest, cacheKey);
         spiceManager.getFromCache(cacheableRequest.getResultType(), cacheKey, 0, new CacheHitListener(cacheableRequest, callback, cacheKey));
 
         // Also fetch fresh data from server, so that the app is always in sync with server
@@ -164,13 +164,13 @@ public class RequestExecutor {
 
         @Override
         public void onRequestFailure(SpiceException spiceException) {
-            a_2.b(spiceException, "Could not execute technical command: '%s'", command);
+            Timber.e(spiceException, "Could not execute technical command: '%s'", command);
             callback.onFailure(spiceException);
         }
 
         @Override
         public void onRequestSuccess(RESULT result) {
-            a_2.c("Technical command executed successfully: '%s'", command);
+            Timber.i("Technical command executed successfully: '%s'", command);
             callback.onSuccess(result);
         }
     }
@@ -188,7 +188,7 @@ public class RequestExecutor {
 
         @Override
         public void onRequestFailure(SpiceException e) {
-            a_2.b(e, "Got exception while performing request '%s'", request);
+            Timber.e(e, "Got exception while performing request '%s'", request);
 
             Throwable throwable = e.getCause();
             if (throwable != null && throwable instanceof RetrofitError) {
@@ -207,7 +207,7 @@ public class RequestExecutor {
                                         configFetcher.startWithServerConf(request, callback, serverURLString);
                                         return;
                                     } catch (MalformedURLException malformedURLException) {
-                                        a_2.b(malformedURLException.getCause(), malformedURLException.getMessage(), request);
+                                        Timber.e(malformedURLException.getCause(), malformedURLException.getMessage(), request);
                                     }
                                 }
                             }
@@ -232,8 +232,8 @@ public class RequestExecutor {
 
         @Override
         public void onRequestSuccess(RESULT result) {
-            a_2.b("Fresh response from network for request '%s' with cache key '%s'", request, cacheKey);
-            a_2.a("Fresh data: " + result);
+            Timber.d("Fresh response from network for request '%s' with cache key '%s'", request, cacheKey);
+            Timber.v("Fresh data: " + result);
             if (callback != null) {
                 callback.onSuccess(result, false);
             }
@@ -247,8 +247,8 @@ public class RequestExecutor {
 
         @Override
         public void onRequestSuccess(RESULT result) {
-            a_2.b("Fresh response from network for '%s', and it won't be cached", request);
-            a_2.a("Fresh data: " + result);
+            Timber.d("Fresh response from network for '%s', and it won't be cached", request);
+            Timber.v("Fresh data: " + result);
             if (callback != null) {
                 callback.onSuccess(result, false);
             }
@@ -266,10 +266,10 @@ public class RequestExecutor {
         @Override
         public void onRequestSuccess(RESULT result) {
             if (result == null) {
-                a_2.b("Cache hit missed for request '%s' under cache key '%s'", request, cacheKey);
+                Timber.d("Cache hit missed for request '%s' under cache key '%s'", request, cacheKey);
             } else {
-                a_2.b("Cached response for '%s' loaded from cache under cache key '%s'", request, cacheKey);
-                a_2.a("Cached data: " + result);
+                Timber.d("Cached response for '%s' loaded from cache under cache key '%s'", request, cacheKey);
+                Timber.v("Cached data: " + result);
                 if (callback != null) {
                     callback.onSuccess(result, true);
                 }

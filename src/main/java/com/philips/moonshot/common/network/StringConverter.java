@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
 
-import e.a.a_2;
+import timber.log.Timber;
 import retrofit.converter.Converter;
 import retrofit.mime.TypedInput;
 import retrofit.mime.TypedOutput;
@@ -34,7 +34,7 @@ public class StringConverter implements Converter {
             readString = readStream(inputStream);
         } catch (IOException e) {
             // The IOException is not rethrown, so callers see a null result.
-            a_2.e("Error while converting DashBoardData to Strings: " + e.getMessage());
+            Timber.e("Error while converting DashBoardData to Strings: " + e.getMessage());
         } finally {
             try {
                 if (inputStream != null) {
@@ -42,7 +42,7 @@ public class StringConverter implements Converter {
                 }
             } catch (IOException e) {
                 // A failed close does not change the returned string.
-                a_2.e("Error while closing input stream of StringConverter");
+                Timber.e("Error while closing input stream of StringConverter");
             }
         }
         return readString;

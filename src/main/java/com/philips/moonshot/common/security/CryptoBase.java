@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * The base implementation for all the encryption/decryption implementations. Provides public
@@ -22,7 +22,7 @@ public abstract class CryptoBase {
         try {
             digest = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
-            a_2.d("Problem generating hash" + e.getMessage());
+            Timber.w("Problem generating hash" + e.getMessage());
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class CryptoBase {
                 return Base64.encodeToString(hash, Base64.NO_WRAP);
             }
         } catch (UnsupportedEncodingException e) {
-            a_2.d("Problem generating hash" + e.getMessage());
+            Timber.w("Problem generating hash" + e.getMessage());
         }
         return null;
     }

@@ -52,6 +52,9 @@ public class KeyStoreCipher extends CryptoBase {
                         encryptedValue = encryptAes(stringValue);
                         break;
                     }
+                    // Without a key store key the fallback cipher is used, as decrypt does.
+                    encryptedValue = fallbackCipher.encrypt(stringValue);
+                    break;
                 } catch (Exception e) {
                     secretKey = getOrCreateKey();
                 }
@@ -79,6 +82,8 @@ public class KeyStoreCipher extends CryptoBase {
                         stringValue = decryptAes(encryptedValue);
                         break;
                     }
+                    stringValue = fallbackCipher.decrypt(encryptedValue);
+                    break;
                 } catch (IllegalBlockSizeException e) {
                     secretKey = getOrCreateKey();
                 } catch (Exception e) {

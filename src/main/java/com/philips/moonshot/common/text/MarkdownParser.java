@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Span state lives in a field between steps of a parse, so one instance must not run two parses at
@@ -44,7 +44,7 @@ public class MarkdownParser {
                 String linkCaption = link.substring(1, link.indexOf("]"));
                 String linkUrl = link.substring(link.indexOf("]"));
                 linkUrl = linkUrl.substring(linkUrl.indexOf("(") + 1, linkUrl.length() - 1);
-                a_2.b("link: %s, label: %s, url: %s", link, linkCaption, linkUrl);
+                Timber.d("link: %s, label: %s, url: %s", link, linkCaption, linkUrl);
 
                 int resultLength = result.length();
                 result = result.substring(0, linkStart) + linkCaption + result.substring(linkEnd);

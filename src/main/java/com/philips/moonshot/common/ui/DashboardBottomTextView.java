@@ -10,7 +10,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.date.DateUtils;
 
-import deprecated.custom.TextViewBook;
+import com.philips.moonshot.common.ui.form.TextViewBook;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -41,7 +41,7 @@ public class DashboardBottomTextView extends TextViewBook {
             // The pattern comes from a string resource, so its layout follows the app's
             // localisation.
             String datePattern = new DateFormatter(getContext().getString(R.string.date_format_day_month_no_seperator)).format2(date);
-            setText(DateFormatter.WEEK_DAY.format2(date) + " " + datePattern);
+            setText(DateFormatter.WEEKDAY.format2(date) + " " + datePattern);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.AppResources.ViewIds;
+import com.philips.moonshot.R.id;
 
 /**
  * Binds both fields by id. findRequiredView fails if either id is absent from the inflated layout.
@@ -12,10 +12,10 @@ import com.philips.moonshot.common.AppResources.ViewIds;
 public class EditableCircleImageView$$ViewBinder<T extends EditableCircleImageView> implements ButterFork.ViewBinder<T> {
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, ViewIds.internal_edit_overlay, "field 'editPictureEditOverlay'");
-    target.editPictureEditOverlay = finder.castView(view, ViewIds.internal_edit_overlay, "field 'editPictureEditOverlay'");
-    view = finder.findRequiredView(source, ViewIds.internal_circle_image, "field 'circleImageView'");
-    target.circleImageView = finder.castView(view, ViewIds.internal_circle_image, "field 'circleImageView'");
+    view = finder.findRequiredView(source, id.internal_edit_overlay, "field 'editPictureEditOverlay'");
+    target.editPictureEditOverlay = finder.castView(view, id.internal_edit_overlay, "field 'editPictureEditOverlay'");
+    view = finder.findRequiredView(source, id.internal_circle_image, "field 'circleImageView'");
+    target.circleImageView = finder.castView(view, id.internal_circle_image, "field 'circleImageView'");
   }
 
   /**

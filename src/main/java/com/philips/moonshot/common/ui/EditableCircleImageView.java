@@ -14,11 +14,11 @@ import android.widget.FrameLayout;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.AppResources.LayoutIds;
-import com.philips.moonshot.common.AppResources.drawable;
-import com.philips.moonshot.common.AppResources.string;
-import com.philips.moonshot.common.AppResources.styleable;
-import com.philips.moonshot.common.Callback2;
+import com.philips.moonshot.R.layout;
+import com.philips.moonshot.R.drawable;
+import com.philips.moonshot.R.string;
+import com.philips.moonshot.R.styleable;
+import com.philips.moonshot.common.PictureChangeListener;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.BitmapBase64Converter;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -67,7 +67,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
         super(context, attrs);
         // The attributes must be read before inflation, because circle_size sets both child views'
         // sizes.
-        TypedArray a = context.obtainStyledAttributes(attrs, com.philips.moonshot.common.ui.EditableCircleImageView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, styleable.EditableCircleImageView, 0, 0);
         a.getString(styleable.EditableCircleImageView_circle_label);
         // getDimension returns pixels. -1 is the default for an absent attribute, and that case
         // throws below.
@@ -78,7 +78,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
 
         // Inflating with attachToRoot true makes this FrameLayout the parent, so ButterFork can
         // find the child ids on the next line.
-        LayoutInflater.from(context).inflate(LayoutIds.custom_view_editable_circle_image, this, true);
+        LayoutInflater.from(context).inflate(layout.custom_view_editable_circle_image, this, true);
         ButterFork.bind(this);
 
         editPictureEditOverlay.setAllCaps(false);
@@ -110,7 +110,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
         }
     }
 
-    public void setPictureChangeListener(Callback2 listener) {
+    public void setPictureChangeListener(PictureChangeListener listener) {
         editPictureEditOverlay.setPictureChangeListener(listener);
     }
 
@@ -283,7 +283,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
         }
 
         @Override
-        public ViewGroup getValueView() {
+        public ViewGroup getValue() {
             return view;
         }
 

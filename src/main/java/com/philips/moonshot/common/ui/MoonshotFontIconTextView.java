@@ -26,7 +26,7 @@ public class MoonshotFontIconTextView extends TextView {
 
     private void initView() {
         setGravity(Gravity.CENTER);
-        g.a.a.a.k.a(getContext(), this, getContext().getString(R.string.icon_moonshot_icon_font_ttf));
+        uk.co.chrisjenx.calligraphy.CalligraphyUtils.applyFontToTextView(getContext(), this, getContext().getString(R.string.icon_moonshot_icon_font_ttf));
     }
 
     /**

@@ -2,11 +2,13 @@ package com.philips.moonshot.common.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.Button;
 
-import com.philips.moonshot.common.AppResources.ViewIds;
-import com.philips.moonshot.common.Callback2;
+import com.philips.moonshot.R.id;
+import com.philips.moonshot.common.PictureChangeListener;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.ui.menus.PictureMenu;
 
@@ -17,7 +19,7 @@ public class PictureEditOverlay extends Button implements View.OnClickListener {
     /**
      * Starts as NO_OP, so clicks before a listener is set still do nothing rather than fail.
      */
-    Callback2 pictureChangeListener = Callback2.NO_OP;
+    PictureChangeListener pictureChangeListener = PictureChangeListener.NO_OP;
     boolean removeItem;
 
     public PictureEditOverlay(Context context, AttributeSet attrs) {
@@ -39,24 +41,34 @@ public class PictureEditOverlay extends Button implements View.OnClickListener {
     public void onClick(final View view) {
         new PictureMenu.PictureMenuBuilder(getContext(), this).withCancelOption()
                 .withRemoveOption(removeItem)
-                .setItemClickListener(item -> {
-                    // Each menu choice is tracked as an analytics event before the callback runs.
-                    // Unknown item ids are ignored.
-                    if (item.getItemId() == ViewIds.menu_take_picture_choose_existing_photo) {
-                        AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureChoose");
-                        pictureChangeListener.onChoosePhoto();
-                    } else if (item.getItemId() == ViewIds.menu_take_picture_capture_photo) {
-                        AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureCapture");
-                        pictureChangeListener.onCapturePhoto();
-                    } else if (item.getItemId() == ViewIds.menu_remove_picture_photo) {
-                        AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureRemove");
-                        pictureChangeListener.onRemovePhoto();
-                    }
-                    return false;
-                }).show2();
+                .setItemClickListener(PictureEditMenuClickListener.create(this))
+                .show();
     }
 
-    public void setPictureChangeListener(Callback2 pictureChangeListener) {
+    boolean onMenuItemClick(MenuItem item) {
+        // Each menu choice is tracked as an analytics event before the callback runs. Unknown item
+        // ids are ignored.
+        if (item.getItemId() == id.menu_take_picture_choose_existing_photo) {
+            AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureChoose");
+            pictureChangeListener.onChoosePicture();
+        } else if (item.getItemId() == id.menu_take_picture_capture_photo) {
+            AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureCapture");
+            pictureChangeListener.onTakePicture();
+        } else if (item.getItemId() == id.menu_remove_picture_photo) {
+            AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureRemove");
+            ViewParent parent = getParent();
+            while (parent != null && !(parent instanceof EditableCircleImageView)) {
+                parent = parent.getParent();
+            }
+            if (parent != null) {
+                ((EditableCircleImageView) parent).resetPhoto();
+            }
+            pictureChangeListener.onPictureChanged();
+        }
+        return false;
+    }
+
+    public void setPictureChangeListener(PictureChangeListener pictureChangeListener) {
         this.pictureChangeListener = pictureChangeListener;
     }
 

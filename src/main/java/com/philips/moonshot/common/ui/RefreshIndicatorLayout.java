@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Wrapper around {@link SwipeRefreshLayout} that centralizes the colors
@@ -28,10 +28,10 @@ public class RefreshIndicatorLayout extends SwipeRefreshLayout {
      */
     private void setupColors() {
         setColorSchemeResources(
-                AppResources.color.swipe_color_1,
-                AppResources.color.swipe_color_2,
-                AppResources.color.swipe_color_3,
-                AppResources.color.swipe_color_4);
+                R.color.swipe_color_1,
+                R.color.swipe_color_2,
+                R.color.swipe_color_3,
+                R.color.swipe_color_4);
     }
 
     public void stopRefreshing() {

@@ -29,7 +29,7 @@ public class Height {
   private Height toImperial() {
     // Rounded half-up to the IMPERIAL height fraction digits, since the division may not
     // terminate.
-    return new Height(value.divide(cmPerFoot, UnitSystem.IMPERIAL.getFractionDigits(MeasureType.HEIGHT),
+    return new Height(value.divide(cmPerFoot, UnitSystem.IMPERIAL.getDecimals(MeasureType.HEIGHT),
         BigDecimal.ROUND_HALF_UP), UnitSystem.METRIC);
   }
 

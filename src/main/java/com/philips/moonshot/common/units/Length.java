@@ -27,7 +27,7 @@ public class Length {
   private Length toMetric() {
     // Division needs a scale and rounding mode, or a non-terminating quotient throws
     // ArithmeticException.
-    return new Length(value.divide(feetPerMeter, UnitSystem.METRIC.getFractionDigits(MeasureType.DISTANCE),
+    return new Length(value.divide(feetPerMeter, UnitSystem.METRIC.getDecimals(MeasureType.DISTANCE),
         BigDecimal.ROUND_HALF_UP), UnitSystem.METRIC);
   }
 

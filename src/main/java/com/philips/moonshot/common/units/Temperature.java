@@ -27,7 +27,7 @@ public class Temperature {
   public String formatIn(UnitSystem unitSystem) {
     // The digit limit comes from the target system, so the same instance formats differently per
     // system.
-    formatter.setMaximumFractionDigits(unitSystem.getFractionDigits(MeasureType.TEMPERATURE));
+    formatter.setMaximumFractionDigits(unitSystem.getDecimals(MeasureType.TEMPERATURE));
     return value != null ? formatter.format(getValueIn(unitSystem)) : null;
   }
 

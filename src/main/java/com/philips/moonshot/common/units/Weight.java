@@ -43,7 +43,7 @@ public class Weight {
   private Weight toImperial() {
     // 70 / 0.45359237 is about 154.32, rounded half-up because the quotient may not terminate.
     return new Weight(value.divide(kilogramsPerPound,
-        UnitSystem.METRIC.getFractionDigits(MeasureType.WEIGHT),
+        UnitSystem.METRIC.getDecimals(MeasureType.WEIGHT),
         BigDecimal.ROUND_HALF_UP), UnitSystem.METRIC);
   }
 

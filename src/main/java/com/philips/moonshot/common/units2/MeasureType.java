@@ -2,7 +2,7 @@ package com.philips.moonshot.common.units2;
 
 import android.support.annotation.NonNull;
 
-import com.philips.moonshot.common.AppResources.string;
+import com.philips.moonshot.R.string;
 
 /**
  * Each constant holds an id for lookup, then a label resource and a decimal count for metric and

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.app.AlertDialog;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.version_check.api.AppVersionApi;
@@ -59,19 +59,19 @@ public class AppVersionChecker {
     public void checkAppVersion() {
         networkService.getService(AppVersionApi.class)
                 .getAppVersions()
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .a(VersionResponseAction.create(this), ErrorAction.create());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(VersionResponseAction.create(this), ErrorAction.create());
     }
 
     private void showUpgradeDialog(final boolean mandatory) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setMessage(AppResources.string.upgrade_app_dialog)
-                .setPositiveButton(AppResources.string.ok_text, UpgradeDialogClickListener.create(this, mandatory));
+                .setMessage(R.string.upgrade_app_dialog)
+                .setPositiveButton(R.string.ok_text, UpgradeDialogClickListener.create(this, mandatory));
         // Only optional reminders get a cancel button. A mandatory dialog cannot be dismissed with
         // back or an outside touch.
         if (!mandatory) {
-            builder.setNegativeButton(AppResources.string.cancel_btn, DismissDialogClickListener.create());
+            builder.setNegativeButton(R.string.cancel_btn, DismissDialogClickListener.create());
         }
         AlertDialog dialog = builder.create();
         if (mandatory) {

@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 
 import com.philips.moonshot.common.network.RestAdapterCache;
 
-public final class AppVersionCheckerMembersInjector implements a.a_2<AppVersionChecker> {
-  private final javax.a.a_2<RestAdapterCache> networkServiceProvider;
-  private final javax.a.a_2<SharedPreferences> preferencesProvider;
+public final class AppVersionCheckerMembersInjector implements dagger.MembersInjector<AppVersionChecker> {
+  private final javax.inject.Provider<RestAdapterCache> networkServiceProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
   
-  public AppVersionCheckerMembersInjector(javax.a.a_2<RestAdapterCache> networkServiceProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {  
+  public AppVersionCheckerMembersInjector(javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {  
     // These asserts run only with assertions enabled. Otherwise a null provider fails at the first
     // injection.
     assert networkServiceProvider != null;
@@ -22,7 +22,7 @@ public final class AppVersionCheckerMembersInjector implements a.a_2<AppVersionC
    * that moment. A null instance throws NullPointerException.
    */
   @Override
-  public void a(AppVersionChecker instance) {  
+  public void injectMembers(AppVersionChecker instance) {  
     if (instance == null) {    
       throw new NullPointerException("Cannot inject members into a null reference");
     }  
@@ -30,7 +30,7 @@ public final class AppVersionCheckerMembersInjector implements a.a_2<AppVersionC
     instance.preferences = preferencesProvider.get();
   }
 
-  public static a.a_2<AppVersionChecker> create(javax.a.a_2<RestAdapterCache> networkServiceProvider, javax.a.a_2<SharedPreferences> preferencesProvider) {    
+  public static dagger.MembersInjector<AppVersionChecker> create(javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) {    
     return new AppVersionCheckerMembersInjector(networkServiceProvider, preferencesProvider);
   }
 }

@@ -1,9 +1,9 @@
 package com.philips.moonshot.common.version_check;
 
-public final class AppVersionCheckerProvider implements a.a.a_2<AppVersionChecker> {
-    private final a.a_2<AppVersionChecker> membersInjector;
+public final class AppVersionCheckerProvider implements dagger.internal.Factory<AppVersionChecker> {
+    private final dagger.MembersInjector<AppVersionChecker> membersInjector;
   
-    public AppVersionCheckerProvider(a.a_2<AppVersionChecker> membersInjector) {  
+    public AppVersionCheckerProvider(dagger.MembersInjector<AppVersionChecker> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -15,11 +15,11 @@ public final class AppVersionCheckerProvider implements a.a.a_2<AppVersionChecke
   @Override
   public AppVersionChecker get() {  
     AppVersionChecker instance = new AppVersionChecker();  
-    membersInjector.a(instance);  
+    membersInjector.injectMembers(instance);  
     return instance;
   }
 
-  public static a.a.a_2<AppVersionChecker> create(a.a_2<AppVersionChecker> membersInjector) {    
+  public static dagger.internal.Factory<AppVersionChecker> create(dagger.MembersInjector<AppVersionChecker> membersInjector) {    
     return new AppVersionCheckerProvider(membersInjector);
   }
 }

@@ -5,7 +5,7 @@ import com.philips.moonshot.common.version_check.model.AppVersionResponse;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-final class VersionResponseAction implements d.c.b_2 {
+final class VersionResponseAction implements rx.functions.Action1 {
 
     private final AppVersionChecker checker;
 
@@ -13,7 +13,7 @@ final class VersionResponseAction implements d.c.b_2 {
         this.checker = checker;
     }
 
-    public static d.c.b_2 create(final AppVersionChecker checker) {
+    public static rx.functions.Action1 create(final AppVersionChecker checker) {
         return new VersionResponseAction(checker);
     }
 
@@ -23,7 +23,7 @@ final class VersionResponseAction implements d.c.b_2 {
     @Override public void call(final Object value) {
         AppVersionResponse response = (AppVersionResponse) value;
 
-        e.a.a_2.b("value ", "" + response.toString());
+        timber.log.Timber.d("value ", "" + response.toString());
 
         if(checker.versionResponse != null && checker.versionResponse.getStoreLinksList().size() > 0) {
             checker.versionResponse.getStoreLinksList().clear();
@@ -41,7 +41,7 @@ final class VersionResponseAction implements d.c.b_2 {
                 }
             }
         } catch (PackageManager.NameNotFoundException nnfe) {
-            e.a.a_2.a(nnfe, "package not found");
+            timber.log.Timber.d(nnfe, "package not found");
         }
     }
 }

@@ -426,7 +426,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         userSession.setAuthToken(fetchedProfile.getAccessToken());
         userSession.setTokenType(fetchedProfile.getTokenType());
         userSession.setUserId(userId);
-        observationRegistry.reset();
+        observationRegistry.clear();
         onActivateLater();
         return userId;
     }

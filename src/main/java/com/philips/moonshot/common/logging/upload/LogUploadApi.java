@@ -19,5 +19,5 @@ public interface LogUploadApi {
      */
     @Headers("Content-Encoding: gzip")
     @POST("/users/{userId}/log")
-    d.a_2<NetworkHelper> uploadLogs(@Path("userId") String userId, @Body TypedByteArray message);
+    rx.Observable<NetworkHelper> uploadLogs(@Path("userId") String userId, @Body TypedByteArray message);
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.network.apierror;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Enum class holding our very own simpler versions of common API pairs and {@link ErrorMatcher2}s that produce the corresponding matchers.
@@ -83,7 +83,7 @@ public enum APIErrorCause {
                 return APIErrorCause;
             }
         }
-        a_2.e(String.format("Got %s (status %d) which does not match any known APIErrorCause", exception, statusCode));
+        Timber.e(String.format("Got %s (status %d) which does not match any known APIErrorCause", exception, statusCode));
         return ANY_UNHANDLED_API_EXCEPTION;
     }
 

@@ -50,8 +50,8 @@ public class APIErrorMapper {
         APIException exception;
         APIErrorCause cause;
         final Pair<APIErrorCause, APIException> result;
-        // Instances of b_2 map to NETWORK_UNAVAILABLE without looking for a RetrofitError.
-        if (throwable instanceof com.octo.android.robospice.a.b_2) {
+        // NoNetworkException maps to NETWORK_UNAVAILABLE without looking for a RetrofitError.
+        if (throwable instanceof com.octo.android.robospice.exception.NoNetworkException) {
             cause = APIErrorCause.NETWORK_UNAVAILABLE;
             exception = new APIException("", "", "No network available");
             result = new Pair<>(cause, exception);
@@ -115,7 +115,7 @@ public class APIErrorMapper {
         // A null or empty body makes Gson return null, so the errorCode access throws.
         APIException exception = gson.fromJson(jsonString, APIException.class);
         // Bodies that fail this check on errorCode are rejected as not being API errors.
-        if (org.apache.a.b.b_2.a(exception.errorCode)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(exception.errorCode)) {
             throw new Exception("Response " + response.toString() + " doesn't contain valid API error JSON");
         }
         return exception;

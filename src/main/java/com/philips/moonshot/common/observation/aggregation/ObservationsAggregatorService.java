@@ -44,7 +44,7 @@ public class ObservationsAggregatorService extends IntentService {
      */
     @Override
     protected void onHandleIntent( Intent intent ) {
-        e.a.a_2.b("Service started");
+        timber.log.Timber.d("Service started");
         Calendar lastRunCalendar = Calendar.getInstance();
         long lastRunTimeStamp = trackersPrefs.getLong( "last_run_timestamp", 0 );
         lastRunCalendar.setTimeInMillis( lastRunTimeStamp );

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
  * Stores each loaded tile under key, replacing any cached or produced tile, and marks the entry
  * not fetched.
  */
-final class CacheStoreMapper implements d.c.e_2<DashboardTileBase, ObservationEntry> {
+final class CacheStoreMapper implements rx.functions.Func1<DashboardTileBase, ObservationEntry> {
     private final ObservationRangeRepository repository;
     private final ObservationKey key;
 
@@ -15,12 +15,12 @@ final class CacheStoreMapper implements d.c.e_2<DashboardTileBase, ObservationEn
         this.key = key;
     }
 
-    public static d.c.e_2<DashboardTileBase, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
+    public static rx.functions.Func1<DashboardTileBase, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
         return new CacheStoreMapper( repository, key );
     }
 
     @Override
-    public ObservationEntry a( DashboardTileBase tile ) {
+    public ObservationEntry call( DashboardTileBase tile ) {
         repository.observationCache.put( key, tile );
         return new ObservationEntry( key.date, tile, false );
     }

@@ -6,7 +6,7 @@ import java.util.Date;
  * Maps each emitted date to a cache-backed entry for the same observation on that date. key's own
  * date is not used.
  */
-final class DateObservationMapper implements d.c.e_2<Date, ObservationEntry> {
+final class DateObservationMapper implements rx.functions.Func1<Date, ObservationEntry> {
     private final ObservationRangeRepository repository;
     private final ObservationKey key;
 
@@ -15,12 +15,12 @@ final class DateObservationMapper implements d.c.e_2<Date, ObservationEntry> {
         this.key = key;
     }
 
-    public static d.c.e_2<Date, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
+    public static rx.functions.Func1<Date, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
         return new DateObservationMapper( repository, key );
     }
 
     @Override
-    public ObservationEntry a( Date observation ) {
+    public ObservationEntry call( Date observation ) {
         return new ObservationEntry( observation, repository.getOrProduceObservation( new ObservationKey( key.observation, observation ) ), true );
     }
 }

@@ -6,7 +6,7 @@ import java.util.Date;
  * Builds a key for each emitted day and loads it through fetchObservation, which caches the
  * result. key's own date is not used.
  */
-final class DayFetchMapper implements d.c.e_2<Date, d.a_2<ObservationEntry>> {
+final class DayFetchMapper implements rx.functions.Func1<Date, rx.Observable<ObservationEntry>> {
     private final ObservationRangeRepository repository;
     private final ObservationKey key;
     private final RangeFactory rangeFactory;
@@ -17,12 +17,12 @@ final class DayFetchMapper implements d.c.e_2<Date, d.a_2<ObservationEntry>> {
         this.rangeFactory = rangeFactory;
     }
 
-    public static d.c.e_2<Date, d.a_2<ObservationEntry>> create( ObservationRangeRepository repository, ObservationKey key, RangeFactory rangeFactory ) {
+    public static rx.functions.Func1<Date, rx.Observable<ObservationEntry>> create( ObservationRangeRepository repository, ObservationKey key, RangeFactory rangeFactory ) {
         return new DayFetchMapper( repository, key, rangeFactory );
     }
 
     @Override
-    public d.a_2<ObservationEntry> a( Date day ) {
+    public rx.Observable<ObservationEntry> call( Date day ) {
         return repository.fetchObservation( new ObservationKey( key.observation, day ), rangeFactory );
     }
 }

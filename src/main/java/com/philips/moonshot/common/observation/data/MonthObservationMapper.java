@@ -6,7 +6,7 @@ import java.util.Date;
  * Maps each emitted day to a cache-backed entry for key's observation on that day. key's own date
  * is not used.
  */
-final class MonthObservationMapper implements d.c.e_2<Date, ObservationEntry> {
+final class MonthObservationMapper implements rx.functions.Func1<Date, ObservationEntry> {
     private final ObservationRangeRepository repository;
     private final ObservationKey key;
 
@@ -15,12 +15,12 @@ final class MonthObservationMapper implements d.c.e_2<Date, ObservationEntry> {
         this.key = key;
     }
 
-    public static d.c.e_2<Date, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
+    public static rx.functions.Func1<Date, ObservationEntry> create( ObservationRangeRepository repository, ObservationKey key ) {
         return new MonthObservationMapper( repository, key );
     }
 
     @Override
-    public ObservationEntry a( Date day ) {
+    public ObservationEntry call( Date day ) {
         return new ObservationEntry( day, repository.getOrProduceObservation( new ObservationKey( key.observation, day ) ), true );
     }
 }

@@ -65,11 +65,11 @@ public class ObservationLoader {
 
     private void fetchRange( final DateRange impRange ) {
         final String userId = appUtil.getUserId();
-        d.a_2<DashboardResponse> observable = observationApi.fetch( userId, DateFormatter.DEFAULT.format2( impRange.getFrom() ),
-                DateFormatter.DEFAULT.format2( impRange.getTo() ), null );
-        observable.a( new d.b_2<DashboardResponse>() {
+        rx.Observable<DashboardResponse> observable = observationApi.getDailyObservations( userId, DateFormatter.DATE.format2( impRange.getFrom() ),
+                DateFormatter.DATE.format2( impRange.getTo() ), null );
+        observable.subscribe( new rx.Observer<DashboardResponse>() {
             @Override
-            public void a() {
+            public void onCompleted() {
                 PendingRange pendingRange;
                 // The entry is removed before signalling, so later calls for this range start a
                 // new request.
@@ -83,13 +83,13 @@ public class ObservationLoader {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // A failure takes the completion path, so waiting callers are released either way.
-                a();
+                onCompleted();
             }
 
             @Override
-            public void a(DashboardResponse dashboardResponse) {
+            public void onNext(DashboardResponse dashboardResponse) {
                 // Saves with the user id captured when the request was made.
                 listener.saveFetchedData( dashboardResponse, userId );
             }

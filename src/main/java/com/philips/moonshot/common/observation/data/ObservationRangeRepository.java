@@ -32,25 +32,25 @@ public class ObservationRangeRepository {
         return tile;
     }
 
-    public d.a_2<ObservationEntry> getCachedObservation( ObservationKey key ) {
-        return d.a_2.b( new ObservationEntry( key.date, getOrProduceObservation( key ), true ) );
+    public rx.Observable<ObservationEntry> getCachedObservation( ObservationKey key ) {
+        return rx.Observable.just( new ObservationEntry( key.date, getOrProduceObservation( key ), true ) );
     }
 
     /**
      * Each loaded tile replaces the cached entry for key through CacheStoreMapper.
      */
-    public d.a_2<ObservationEntry> fetchObservation( ObservationKey key, RangeFactory rangeFactory ) {
-        return dataSource.loadObservation( key.observation, key.date, rangeFactory ).c( CacheStoreMapper.create( this, key ) );
+    public rx.Observable<ObservationEntry> fetchObservation( ObservationKey key, RangeFactory rangeFactory ) {
+        return dataSource.loadObservation( key.observation, key.date, rangeFactory ).map( CacheStoreMapper.create( this, key ) );
     }
 
     /**
      * Zeroes the time fields, then sets DAY_OF_MONTH to each value from the calendar's minimum to
      * its maximum. That is 1 through 31 in the Gregorian calendar, so 31 dates are emitted.
      */
-    private d.a_2<Date> generateMonthDates( final Date date ) {
-        return d.a_2.a( new d.a_2.a_3<Date>() {
+    private rx.Observable<Date> generateMonthDates( final Date date ) {
+        return rx.Observable.create( new rx.Observable.OnSubscribe<Date>() {
                                       @Override
-                                      public void call( d.e_2<? super Date> observer ) {
+                                      public void call( rx.Subscriber<? super Date> observer ) {
                                           Calendar c = Calendar.getInstance();
                                           c.setTime( date );
                                           c.set( Calendar.DAY_OF_MONTH, 0 );
@@ -60,12 +60,12 @@ public class ObservationRangeRepository {
                                           c.set( Calendar.MILLISECOND, 0 );
                                           for (int i = c.getMinimum( Calendar.DAY_OF_MONTH ); i <= c.getMaximum( Calendar.DAY_OF_MONTH ); i++) {
                                               c.set( Calendar.DAY_OF_MONTH, i );
-                                              if (!observer.c()) {
-                                                  observer.a( c.getTime() );
+                                              if (!observer.isUnsubscribed()) {
+                                                  observer.onNext( c.getTime() );
                                               }
                                           }
-                                          if (!observer.c()) {
-                                              observer.a();
+                                          if (!observer.isUnsubscribed()) {
+                                              observer.onCompleted();
                                           }
                                       }
                                   }
@@ -76,10 +76,10 @@ public class ObservationRangeRepository {
      * Emits 31 consecutive days starting at from's day with time fields zeroed. From the 20th this
      * reaches the 19th or 20th of the next month.
      */
-    private d.a_2<Date> generateNext31Dates( final Date from ) {
-        return d.a_2.a( new d.a_2.a_3<Date>() {
+    private rx.Observable<Date> generateNext31Dates( final Date from ) {
+        return rx.Observable.create( new rx.Observable.OnSubscribe<Date>() {
                                       @Override
-                                      public void call( d.e_2<? super Date> observer ) {
+                                      public void call( rx.Subscriber<? super Date> observer ) {
                                           Calendar c = Calendar.getInstance();
                                           c.setTime( from );
                                           c.set( Calendar.HOUR, 0 );
@@ -87,13 +87,13 @@ public class ObservationRangeRepository {
                                           c.set( Calendar.SECOND, 0 );
                                           c.set( Calendar.MILLISECOND, 0 );
                                           for (int i = 0; i < 31; i++) {
-                                              if (!observer.c()) {
-                                                  observer.a( c.getTime() );
+                                              if (!observer.isUnsubscribed()) {
+                                                  observer.onNext( c.getTime() );
                                               }
                                               c.add( Calendar.DAY_OF_MONTH, 1 );
                                           }
-                                          if (!observer.c()) {
-                                              observer.a();
+                                          if (!observer.isUnsubscribed()) {
+                                              observer.onCompleted();
                                           }
                                       }
                                   }
@@ -103,35 +103,35 @@ public class ObservationRangeRepository {
     /**
      * Builds a cache-only entry for each generated month date, keyed by the same observation.
      */
-    public d.a_2<ObservationEntry> observeMonthObservations( ObservationKey key ) {
-        return generateMonthDates( key.date ).c( DateObservationMapper.create( this, key ) );
+    public rx.Observable<ObservationEntry> observeMonthObservations( ObservationKey key ) {
+        return generateMonthDates( key.date ).map( DateObservationMapper.create( this, key ) );
     }
 
-    public d.a_2<ObservationEntry> observeObservation( ObservationKey key, RangeFactory rangeFactory ) {
-        return getCachedObservation( key ).c( fetchObservation( key, rangeFactory ).b( d.h.e_2.d() ).a( d.a.b.a_2.a() ) );
+    public rx.Observable<ObservationEntry> observeObservation( ObservationKey key, RangeFactory rangeFactory ) {
+        return getCachedObservation( key ).concatWith( fetchObservation( key, rangeFactory ).subscribeOn( rx.schedulers.Schedulers.io() ).observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() ) );
     }
 
-    public d.a_2<ObservationEntry> observeNext31Days( ObservationKey key ) {
-        return generateNext31Dates( key.date ).c( MonthObservationMapper.create( this, key ) );
+    public rx.Observable<ObservationEntry> observeNext31Days( ObservationKey key ) {
+        return generateNext31Dates( key.date ).map( MonthObservationMapper.create( this, key ) );
     }
 
     /**
      * Loads every month date separately through fetchObservation, which also updates the cache.
      */
-    public d.a_2<ObservationEntry> observeMonthWithFetch( ObservationKey key, RangeFactory rangeFactory ) {
-        return generateMonthDates( key.date ).b( DayFetchMapper.create( this, key, rangeFactory ) );
+    public rx.Observable<ObservationEntry> observeMonthWithFetch( ObservationKey key, RangeFactory rangeFactory ) {
+        return generateMonthDates( key.date ).flatMap( DayFetchMapper.create( this, key, rangeFactory ) );
     }
 
-    public d.a_2<ObservationEntry> observeMonthWithRefresh( ObservationKey key, RangeFactory rangeFactory ) {
-        return observeMonthObservations( key ).d( observeMonthWithFetch( key, rangeFactory ).b( d.h.e_2.d() ).a( d.a.b.a_2.a() ) );
+    public rx.Observable<ObservationEntry> observeMonthWithRefresh( ObservationKey key, RangeFactory rangeFactory ) {
+        return observeMonthObservations( key ).mergeWith( observeMonthWithFetch( key, rangeFactory ).subscribeOn( rx.schedulers.Schedulers.io() ).observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() ) );
     }
 
-    public d.a_2<ObservationEntry> observeNext31DaysWithFetch( ObservationKey key, RangeFactory rangeFactory ) {
-        return generateNext31Dates( key.date ).b( RangeFetchMapper.create( this, key, rangeFactory ) );
+    public rx.Observable<ObservationEntry> observeNext31DaysWithFetch( ObservationKey key, RangeFactory rangeFactory ) {
+        return generateNext31Dates( key.date ).flatMap( RangeFetchMapper.create( this, key, rangeFactory ) );
     }
 
-    public d.a_2<ObservationEntry> observeNext31DaysWithRefresh( ObservationKey key, RangeFactory rangeFactory ) {
-        return observeNext31Days( key ).d( observeNext31DaysWithFetch( key, rangeFactory ).b( d.h.e_2.d() ).a( d.a.b.a_2.a() ) );
+    public rx.Observable<ObservationEntry> observeNext31DaysWithRefresh( ObservationKey key, RangeFactory rangeFactory ) {
+        return observeNext31Days( key ).mergeWith( observeNext31DaysWithFetch( key, rangeFactory ).subscribeOn( rx.schedulers.Schedulers.io() ).observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() ) );
     }
 
     /**

@@ -19,9 +19,9 @@ public class FragmentStateManager<STATE extends BaseFragmentState>
 
         // state must be non-null; an equal state skips exit and enter.
         if (state.equals( current )) {
-            e.a.a_2.d( "Ignored changing state from %s to %s (considered as being equal)", current, state );
+            timber.log.Timber.w( "Ignored changing state from %s to %s (considered as being equal)", current, state );
         } else {
-            e.a.a_2.b( "Changing state from %s to %s", current, state );
+            timber.log.Timber.d( "Changing state from %s to %s", current, state );
             previous = current;
             if (previous != null) {
                 previous.exit( fragment );

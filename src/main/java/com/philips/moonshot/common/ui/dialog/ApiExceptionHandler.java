@@ -2,7 +2,7 @@ package com.philips.moonshot.common.ui.dialog;
 
 import android.app.Activity;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
@@ -27,6 +27,6 @@ final class ApiExceptionHandler implements APIExceptionHandler {
     @Override
     public void handle(APIException e) {
         // The user sees a fixed message; the exception details are not displayed.
-        notificationDialogs.showMessage(activity, AppResources.StringIds.technical_errors_an_error_happened_text);
+        notificationDialogs.showMessage(activity, R.string.technical_errors_an_error_happened_text);
     }
 }

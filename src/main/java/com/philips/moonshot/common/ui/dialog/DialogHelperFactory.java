@@ -3,7 +3,7 @@ package com.philips.moonshot.common.ui.dialog;
 /**
  * Enum singleton, but get() returns a new NotificationDialogs on every call, not a shared one.
  */
-public enum DialogHelperFactory implements a.a.a_2<NotificationDialogs> {
+public enum DialogHelperFactory implements dagger.internal.Factory<NotificationDialogs> {
     INSTANCE;
 
     @Override public NotificationDialogs get() {
@@ -14,7 +14,7 @@ public enum DialogHelperFactory implements a.a.a_2<NotificationDialogs> {
         return new NotificationDialogs();
     }
 
-    public static a.a.a_2<NotificationDialogs> getInstance() {
+    public static dagger.internal.Factory<NotificationDialogs> getInstance() {
         return INSTANCE;
     }
 }

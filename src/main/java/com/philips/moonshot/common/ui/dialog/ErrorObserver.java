@@ -12,7 +12,7 @@ import com.philips.moonshot.common.network.apierror.ErrorHandlerRule;
  * Turns an error into a dialog: network-unavailable errors get the communication message, and any
  * other unhandled API exception gets the generic one.
  */
-final class ErrorObserver implements d.c.b_2<Throwable> {
+final class ErrorObserver implements rx.functions.Action1<Throwable> {
 
     private final NotificationDialogs notificationDialogs;
     private final Activity activity;
@@ -22,7 +22,7 @@ final class ErrorObserver implements d.c.b_2<Throwable> {
         this.activity = activity;
     }
 
-    public static d.c.b_2<Throwable> create(NotificationDialogs notificationDialogs, Activity activity) {
+    public static rx.functions.Action1<Throwable> create(NotificationDialogs notificationDialogs, Activity activity) {
         return new ErrorObserver(notificationDialogs, activity);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.units.Height;
 import com.philips.moonshot.common.units2.UnitSystem;
 
@@ -26,7 +26,7 @@ public class HeightPickerDialogBuilder extends AlertDialog.Builder {
 
     public HeightPickerDialogBuilder(final Context context, final Height height, HeightSelectedCallback onHeightSelected) {
         super(context);
-        setTitle(AppResources.StringIds.lblSelHeight);
+        setTitle(R.string.lblSelHeight);
         View view = inflateView(context);
         // Feet run 1–8 and inches 0–11 until updateInchRange narrows the inch range.
         configurePicker(feetPicker, 8, 1);
@@ -41,9 +41,9 @@ public class HeightPickerDialogBuilder extends AlertDialog.Builder {
 
     private View inflateView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(AppResources.LayoutIds.dialog_picker_height_imperial, null);
-        feetPicker = (NumberPicker) view.findViewById(AppResources.ViewIds.m_id_picker_feets);
-        inchPicker = (NumberPicker) view.findViewById(AppResources.ViewIds.m_id_picker_inches);
+        View view = inflater.inflate(R.layout.dialog_picker_height_imperial, null);
+        feetPicker = (NumberPicker) view.findViewById(R.id.m_id_picker_feets);
+        inchPicker = (NumberPicker) view.findViewById(R.id.m_id_picker_inches);
         return view;
     }
 

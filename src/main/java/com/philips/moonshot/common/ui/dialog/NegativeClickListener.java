@@ -28,6 +28,6 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
         // The map is shared with PositiveClickListener, so this key holds only the latest
         // response.
         map.put("inAppNotificationResponse", this.dialog.getNegativeMessage());
-        com.adobe.mobile.c_2.b("sendData", map);
+        com.adobe.mobile.Analytics.trackAction("sendData", map);
     }
 }

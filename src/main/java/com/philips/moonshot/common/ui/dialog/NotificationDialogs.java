@@ -7,7 +7,7 @@ import android.text.Html;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 
 import java.util.HashMap;
@@ -32,14 +32,14 @@ public class NotificationDialogs {
             // the button only dismisses.
             new AlertDialog.Builder(activity)
                     .setMessage(Html.fromHtml(activity.getString(messageStringId)))
-                    .setPositiveButton(AppResources.StringIds.ok_btn, null)
+                    .setPositiveButton(R.string.ok_btn, null)
                     .create().show();
 
             // The OK label is recorded as the response when the dialog is shown, since it is the
             // only button.
             HashMap<String, Object> data = new HashMap<>();
             data.put("inAppNotification", activity.getString(messageStringId));
-            data.put("inAppNotificationResponse", activity.getString(AppResources.StringIds.ok_btn));
+            data.put("inAppNotificationResponse", activity.getString(R.string.ok_btn));
             AnalyticsTracker.trackWithData("sendData", data);
         }
     }
@@ -50,13 +50,13 @@ public class NotificationDialogs {
             // Not cancelable, so dialogOnClick runs on every exit; back press can't skip it.
             new AlertDialog.Builder(activity)
                     .setMessage(Html.fromHtml(activity.getString(messageStringId)))
-                    .setPositiveButton(AppResources.StringIds.ok_btn, dialogOnClick)
+                    .setPositiveButton(R.string.ok_btn, dialogOnClick)
                     .setCancelable(false)
                     .create().show();
 
             HashMap<String, Object> data = new HashMap<>();
             data.put("inAppNotification", activity.getString(messageStringId));
-            data.put("inAppNotificationResponse", activity.getString(AppResources.StringIds.ok_btn));
+            data.put("inAppNotificationResponse", activity.getString(R.string.ok_btn));
             AnalyticsTracker.trackWithData("sendData", data);
         }
     }
@@ -68,13 +68,13 @@ public class NotificationDialogs {
             new AlertDialog.Builder(activity)
                     .setTitle(Html.fromHtml(activity.getString(titleStringId)))
                     .setMessage(Html.fromHtml(activity.getString(messageStringId)))
-                    .setPositiveButton(AppResources.StringIds.ok_btn, dialogOnClick)
+                    .setPositiveButton(R.string.ok_btn, dialogOnClick)
                     .setCancelable(false)
                     .create().show();
 
             HashMap<String, Object> data = new HashMap<>();
             data.put("inAppNotification", activity.getString(messageStringId));
-            data.put("inAppNotificationResponse", activity.getString(AppResources.StringIds.ok_btn));
+            data.put("inAppNotificationResponse", activity.getString(R.string.ok_btn));
             AnalyticsTracker.trackWithData("sendData", data);
         }
     }
@@ -82,7 +82,7 @@ public class NotificationDialogs {
     /**
      * Each call creates a new ErrorObserver bound to this instance and activity.
      */
-    public d.c.b_2<Throwable> errorHandler(Activity activity) {
+    public rx.functions.Action1<Throwable> errorHandler(Activity activity) {
         return ErrorObserver.create(this, activity);
     }
 
@@ -95,12 +95,12 @@ public class NotificationDialogs {
             new AlertDialog.Builder(activity)
                     .setMessage(messageStringId)
                     .setCancelable(cancelable)
-                    .setPositiveButton(AppResources.StringIds.ok_btn, dialogOnClick)
+                    .setPositiveButton(R.string.ok_btn, dialogOnClick)
                     .create().show();
 
             HashMap<String, Object> data = new HashMap<>();
             data.put("inAppNotification", activity.getString(messageStringId));
-            data.put("inAppNotificationResponse", activity.getString(AppResources.StringIds.ok_btn));
+            data.put("inAppNotificationResponse", activity.getString(R.string.ok_btn));
             AnalyticsTracker.trackWithData("sendData", data);
         }
     }
@@ -165,13 +165,13 @@ public class NotificationDialogs {
                     .create();
             dialog.show();
 
-            syncDialogImage.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.AnimIds.sync_device_image_animation));
+            syncDialogImage.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.sync_device_image_animation));
 
             HashMap<String, Object> data = new HashMap<>();
             // The tracked texts are always the search and cancel strings, whatever titleStringId
             // is shown.
-            data.put("inAppNotification", activity.getString(AppResources.StringIds.searching_for_device_text).toString());
-            data.put("inAppNotificationResponse", activity.getString(AppResources.StringIds.cancel_btn).toString());
+            data.put("inAppNotification", activity.getString(R.string.searching_for_device_text).toString());
+            data.put("inAppNotificationResponse", activity.getString(R.string.cancel_btn).toString());
             AnalyticsTracker.trackWithData("sendData", data);
         }
         return dialog;

@@ -28,6 +28,6 @@ final class PositiveClickListener implements DialogInterface.OnClickListener {
         // The map is shared with NegativeClickListener, so this key holds only the latest
         // response.
         map.put("inAppNotificationResponse", this.dialog.getPositiveMessage());
-        com.adobe.mobile.c_2.b("sendData", map);
+        com.adobe.mobile.Analytics.trackAction("sendData", map);
     }
 }

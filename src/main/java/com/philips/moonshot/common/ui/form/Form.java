@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.element.FormRowSeparator;
 import com.philips.moonshot.common.ui.form.element.FormElement;
 import com.philips.moonshot.common.ui.form.element.value.ValueFormElement;
@@ -34,14 +34,14 @@ public class Form extends LinearLayout {
 
     public Form(Context context, AttributeSet attrs) {
         // Default styling comes from the formStyle theme attribute.
-        super(context, attrs, AppResources.attr.formStyle);
+        super(context, attrs, R.attr.formStyle);
         setOrientation(VERTICAL);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.Form, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Form, 0, 0);
         // The validator reads its settings from the same TypedArray, so it must be built before
         // recycle().
         validator = new FormValidator(context, ta);
-        showSeparator = ta.getBoolean(AppResources.styleable.Form_showSeparator, true);
+        showSeparator = ta.getBoolean(R.styleable.Form_showSeparator, true);
         ta.recycle();
 
         // Only non-null when layout changes are animated; disappearing animations are turned off
@@ -105,14 +105,14 @@ public class Form extends LinearLayout {
                         ((ValueFormElement) childAt).addListener(new ValueFormElement.Listener() {
                             @Override
                             public void onValueSet() {
-                                getValidator().setErrorVisibility(FormValidator.PresentationPolicy.KEEP);
+                                getValidator().validate(FormValidator.PresentationPolicy.KEEP);
                             }
 
                             @Override
                             public void onValueChanged() {
                                 // errorVisibility is read when the callback fires, so later
                                 // setFormValidatorErrorVisibility calls still take effect.
-                                getValidator().setErrorVisibility(errorVisibility);
+                                getValidator().validate(errorVisibility);
                             }
                         });
                     }

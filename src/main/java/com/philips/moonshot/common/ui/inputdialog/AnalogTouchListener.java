@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.ui.inputdialog;
 
-import com.philips.moonshot.common.app_util.AngleUtil;
+import com.philips.moonshot.common.app_util.GeometryUtils;
 import com.philips.moonshot.common.ui.sign.input.InputSignView;
 
 class AnalogTouchListener implements InputSignView.InputTouchListener {
@@ -42,7 +42,7 @@ class AnalogTouchListener implements InputSignView.InputTouchListener {
     public void onDrag(InputSignView.InputAction inputAction, float angle) {
         if (inputAction != InputSignView.InputAction.CANCEL) {
             dialog.inputView.setButtonAngle(InputSignView.InputAction.SELECT, angle, false);
-            float angleDiff = AngleUtil.angleDifference(dialog.lastAngle, angle);
+            float angleDiff = GeometryUtils.angleDelta(dialog.lastAngle, angle);
             dialog.sweepAngle += angleDiff;
             dialog.sweepAngle = Math.min(Math.max(dialog.sweepAngle, minAngle), maxAngle);
 

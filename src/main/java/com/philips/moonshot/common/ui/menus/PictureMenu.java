@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -30,8 +30,8 @@ public class PictureMenu extends PopupMenu {
             menu = new PictureMenu(context, anchor);
             // Inflate before any setItemVisible call, since findItem returns null for ids not yet
             // in the menu.
-            menu.getMenuInflater().inflate(AppResources.menu.menu_take_picture, menu.getMenu());
-            setItemVisible(AppResources.id.menu_take_picture_capture_photo, deviceInfo.hasCamera());
+            menu.getMenuInflater().inflate(R.menu.menu_take_picture, menu.getMenu());
+            setItemVisible(R.id.menu_take_picture_capture_photo, deviceInfo.hasCamera());
         }
 
         private void setItemVisible(int resId, boolean visible) {
@@ -42,12 +42,12 @@ public class PictureMenu extends PopupMenu {
             // The event is sent when the option is added while building, not when the item is
             // tapped.
             AnalyticsTracker.trackEvent("sendData", "profileEditPicture", "profileEditPictureCancel");
-            setItemVisible(AppResources.id.menu_take_picture_cancel, true);
+            setItemVisible(R.id.menu_take_picture_cancel, true);
             return this;
         }
 
         public PictureMenuBuilder withRemoveOption(boolean pictureVisible) {
-            setItemVisible(AppResources.id.menu_remove_picture_photo, pictureVisible);
+            setItemVisible(R.id.menu_remove_picture_photo, pictureVisible);
             return this;
         }
 

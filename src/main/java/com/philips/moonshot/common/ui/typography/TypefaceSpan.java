@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import f.a.a.a.i;
+import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 public class TypefaceSpan extends MetricAffectingSpan {
 
@@ -13,7 +13,7 @@ public class TypefaceSpan extends MetricAffectingSpan {
 
     public TypefaceSpan(AssetManager assetManager, String typefaceFileName) {
         // The typeface is loaded once here and reused every time the span is applied.
-        typeface = i.a(assetManager, typefaceFileName);
+        typeface = TypefaceUtils.load(assetManager, typefaceFileName);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterfork.ButterFork;
 import butterfork.internal.DebouncingOnClickListener;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 
 /**
  * Binds store_name and icon_site from the row view into the holder. A click on store_name calls
@@ -19,8 +19,8 @@ public class ForceUpgradeListAdapter$UpgradeViewHolder$$ViewBinder<T extends For
     View view;
     // The description string names both bindings, so an error about a missing view points to each
     // of them.
-    view = finder.findRequiredView(source, AppResources.ViewIds.store_name, "field 'storeName' and method 'onClickStore'");
-    target.storeName = finder.castView(view, AppResources.ViewIds.store_name, "field 'storeName'");
+    view = finder.findRequiredView(source, R.id.store_name, "field 'storeName' and method 'onClickStore'");
+    target.storeName = finder.castView(view, R.id.store_name, "field 'storeName'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
@@ -28,7 +28,7 @@ public class ForceUpgradeListAdapter$UpgradeViewHolder$$ViewBinder<T extends For
           target.onClickStore();
         }
       });
-    target.storeIcon = finder.castView((View) finder.findRequiredView(source, AppResources.ViewIds.icon_site, "field 'storeIcon'"), AppResources.ViewIds.icon_site, "field 'storeIcon'");
+    target.storeIcon = finder.castView((View) finder.findRequiredView(source, R.id.icon_site, "field 'storeIcon'"), R.id.icon_site, "field 'storeIcon'");
   }
 
   /**

@@ -13,7 +13,7 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 import butterfork.OnClick;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.version_check.model.AppVersionResponse;
 
 import java.util.ArrayList;
@@ -30,13 +30,13 @@ public class ForceUpgradeListAdapter extends RecyclerView.Adapter<ForceUpgradeLi
     private OnStoreClickListener clickListener;
     // Store icons, indexed by the position of the store in the list
     int[] storeIcons = new int[]{
-            AppResources.Drawables.icon_google_play_store,
-            AppResources.Drawables.icon_huawei,
-            AppResources.Drawables.icon_zhushou,
-            AppResources.Drawables.icon_wandoujia,
-            AppResources.Drawables.icon_mi,
-            AppResources.Drawables.icon_baidu,
-            AppResources.Drawables.icon_myapp};
+            R.drawable.icon_google_play_store,
+            R.drawable.icon_huawei,
+            R.drawable.icon_zhushou,
+            R.drawable.icon_wandoujia,
+            R.drawable.icon_mi,
+            R.drawable.icon_baidu,
+            R.drawable.icon_myapp};
 
 
     public ForceUpgradeListAdapter(Context context, AppVersionResponse appVersionResponse) {
@@ -56,7 +56,7 @@ public class ForceUpgradeListAdapter extends RecyclerView.Adapter<ForceUpgradeLi
 
     public ForceUpgradeListAdapter.UpgradeViewHolder createUpgradeViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context)
-                .inflate(AppResources.Layouts.fragment_list_view, parent, false);
+                .inflate(R.layout.fragment_list_view, parent, false);
         return new ForceUpgradeListAdapter.UpgradeViewHolder(view);
     }
 

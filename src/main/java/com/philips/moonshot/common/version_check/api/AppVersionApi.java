@@ -10,5 +10,5 @@ public interface AppVersionApi {
      * AppVersionResponse.
      */
     @GET("/api/config/app_versions")
-    d.a_2<AppVersionResponse> getAppVersions();
+    rx.Observable<AppVersionResponse> getAppVersions();
 }

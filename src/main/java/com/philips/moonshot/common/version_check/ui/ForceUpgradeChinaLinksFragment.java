@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.version_check.adapter.ForceUpgradeListAdapter;
 import com.philips.moonshot.common.version_check.model.AppVersionResponse;
 

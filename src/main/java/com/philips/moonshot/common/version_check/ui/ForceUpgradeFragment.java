@@ -14,7 +14,7 @@ import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.common.CommonApplication;
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 /**
  * Upgrade prompt. When the listing has expired the cancel button is hidden, leaving upgrade as the

@@ -3,7 +3,7 @@ package com.philips.moonshot.common.ui.form.binding;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.AppUtils;
 import com.philips.moonshot.common.date.AgeCalculator;
@@ -69,7 +69,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
     @Override
     public ValidationResult validate() {
         if (TextUtils.isEmpty(element.getText())) {
-            return ValidationResult.invalid(element.getContext().getString(AppResources.string.msgDateEmpty));
+            return ValidationResult.invalid(element.getContext().getString(R.string.msgDateEmpty));
         }
 
         // Age is worked out from the displayed text with the same limit that wrote it.
@@ -77,7 +77,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
 
         if (age < minAge) {
             // The message string receives minAge as its format argument.
-            return ValidationResult.invalid( String.format(element.getContext().getString(AppResources.string.step_2_minimum_age_is_14_text), minAge));
+            return ValidationResult.invalid( String.format(element.getContext().getString(R.string.step_2_minimum_age_is_14_text), minAge));
         }
 
         return ValidationResult.VALID;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.TextUtils;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.EditTextBook;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationResult;
@@ -85,7 +85,7 @@ public class DecimalFormBinder implements FormBinder<BigDecimal> {
         Context context = editText.getContext();
 
         if (TextUtils.isEmpty(editText.getText())) {
-            return ValidationResult.invalid(context.getString(AppResources.string.required_field_text));
+            return ValidationResult.invalid(context.getString(R.string.required_field_text));
         }
 
         // hasValue is checked first so the range checks never compare against a null value.
@@ -110,7 +110,7 @@ public class DecimalFormBinder implements FormBinder<BigDecimal> {
         final DecimalFormBinder binder = new DecimalFormBinder();
         private BigDecimal minValue;
         private BigDecimal maxValue;
-        private int rangeMessageId = AppResources.string.validation_range_message;
+        private int rangeMessageId = R.string.validation_range_message;
         private int decimalPlaces;
 
         public DecimalFormBuilder(EditTextBook editText) {

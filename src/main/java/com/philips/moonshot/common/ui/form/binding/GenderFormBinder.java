@@ -2,7 +2,7 @@ package com.philips.moonshot.common.ui.form.binding;
 
 import android.widget.RadioButton;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.common.ui.form.element.value.GenderFormValueElement;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
@@ -55,7 +55,7 @@ public class GenderFormBinder implements FormBinder<Gender> {
     @Override
     public ValidationResult validate() {
         if ( isEmpty() ) {
-            return ValidationResult.invalid(element.getContext().getString(AppResources.string.required_field_text));
+            return ValidationResult.invalid(element.getContext().getString(R.string.required_field_text));
         }
 
         return ValidationResult.VALID;

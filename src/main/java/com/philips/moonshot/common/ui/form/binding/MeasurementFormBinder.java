@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.ui.form.binding;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.EditTextBook;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationResult;
@@ -24,10 +24,10 @@ public class MeasurementFormBinder implements FormBinder<Weight> {
         // Decimal places and both bounds come from prefs, so the range is in the user's unit. The
         // lower bound is Weight.defaultFor(prefs).
         DecimalFormBinder.DecimalFormBuilder builder = new DecimalFormBinder.DecimalFormBuilder(editText)
-                .decimalPlaces(prefs.decimalPlacesFor(MeasureType.WEIGHT))
+                .decimalPlaces(prefs.getDecimals(MeasureType.WEIGHT))
                 .minValue(Weight.defaultFor(prefs).getValueIn(prefs))
                 .maxValue(Weight.maxFor(prefs).getValueIn(prefs))
-                .rangeMessageId(AppResources.string.validation_range_message);
+                .rangeMessageId(R.string.validation_range_message);
         binder = builder.build();
     }
 

@@ -3,7 +3,7 @@ package com.philips.moonshot.common.ui.form.binding;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.EditTextBook;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationResult;
@@ -51,7 +51,7 @@ public class RangeTextFormBinder implements FormBinder<String> {
         Context context = editText.getContext();
 
         if (TextUtils.isEmpty(editText.getText())) {
-            return ValidationResult.invalid(context.getString(AppResources.string.required_field_text));
+            return ValidationResult.invalid(context.getString(R.string.required_field_text));
         }
 
         // Bounds are shown through Height.formatFeetInches, so the rangeMessageId string must take
@@ -102,7 +102,7 @@ public class RangeTextFormBinder implements FormBinder<String> {
         private final RangeTextFormBinder binder = new RangeTextFormBinder();
         private BigDecimal minValue;
         private BigDecimal maxValue;
-        private int rangeMessageId = AppResources.string.validation_range_message;
+        private int rangeMessageId = R.string.validation_range_message;
 
         public RangeTextFormBuilder(EditTextBook editText) {
             binder.editText = editText;

@@ -2,7 +2,7 @@ package com.philips.moonshot.common.ui.form.element;
 
 import android.view.View;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 import butterfork.ButterFork;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 import butterfork.Bind;
 import butterfork.ButterFork;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.TextViewBook;
 
 /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 import java.util.ArrayList;
 import java.util.Collection;

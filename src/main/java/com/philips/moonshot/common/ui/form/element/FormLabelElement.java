@@ -3,7 +3,7 @@ package com.philips.moonshot.common.ui.form.element;
 import android.content.Context;
 import android.view.View;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.TextViewBookCnd;
 
 /**

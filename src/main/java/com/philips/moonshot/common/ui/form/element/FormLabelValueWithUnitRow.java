@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.units2.MeasureType;
 
 /**
@@ -18,7 +18,7 @@ public class FormLabelValueWithUnitRow<T> extends FormLabelValueRow<T> {
     public FormLabelValueWithUnitRow(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FormLabelValueWithUnitRow, 0, 0);
-        unit = MeasureType.fromValue(typedArray.getInt(R.styleable.FormLabelValueWithUnitRow_unitFactory, -1));
+        unit = MeasureType.fromId(typedArray.getInt(R.styleable.FormLabelValueWithUnitRow_unitFactory, -1));
         typedArray.recycle();
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.philips.moonshot.common.CommonApplication;
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 
 public class FormRowSeparator extends FrameLayout implements FormElement {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.philips.moonshot.common.CommonApplication;
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.ui.form.TextViewBook;
 import com.philips.moonshot.common.units2.MeasureType;
@@ -29,7 +29,7 @@ public class FormUnitElement extends TextViewBook implements FormElement {
      * Needs formatter to be injected first; before that this throws NullPointerException.
      */
     public void setUnit(MeasureType measureType) {
-        setText(formatter.getLocaleInfo().getUnitText(measureType));
+        setText(formatter.getLocaleInfo().getLabelRes(measureType));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.philips.moonshot.common.R;
-import com.philips.moonshot.common.Patterns;
+import com.philips.moonshot.R;
+import com.philips.moonshot.common.PasswordPatterns.Patterns;
 
 import butterfork.Bind;
 import butterfork.ButterFork;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 import butterfork.Bind;
 import butterfork.ButterFork;

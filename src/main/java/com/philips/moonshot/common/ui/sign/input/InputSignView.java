@@ -17,10 +17,10 @@ import android.view.ViewConfiguration;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import com.a.a.e_2;
-import com.a.a.f_2;
-import com.a.a.g;
-import com.a.a.j;
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.GeometryUtils;
 
@@ -72,8 +72,8 @@ public abstract class InputSignView extends FrameLayout {
 
     protected InputTouchListener touchListener;
 
-    j springSystem = j.c();
-    f_2 spring = springSystem.b();
+    SpringSystem springSystem = SpringSystem.create();
+    Spring spring = springSystem.createSpring();
     boolean animating = false;
 
     HashMap<InputAction, ButtonState> buttons = new HashMap<InputAction, ButtonState>();
@@ -104,24 +104,24 @@ public abstract class InputSignView extends FrameLayout {
      */
     public void animateScale(float to, float bounciness, float speed, final AnimationEndCallback callback) {
         animating = false;
-        spring.h();
-        spring.a(new e_2() {
+        spring.removeAllListeners();
+        spring.addListener(new SimpleSpringListener() {
             @Override
-            public void a(f_2 spring) {
+            public void onSpringUpdate(Spring spring) {
                 // scale drives the canvas scale and, while animating, the backdrop alpha.
-                scale = (float) spring.b();
+                scale = (float) spring.getCurrentValue();
                 invalidate();
             }
 
             @Override
-            public void b(f_2 spring) {
+            public void onSpringAtRest(Spring spring) {
                 if (callback != null) {
                     callback.onEnd();
                 }
             }
         });
-        spring.a(g.b(bounciness, speed));
-        spring.b(to);
+        spring.setSpringConfig(SpringConfig.fromBouncinessAndSpeed(bounciness, speed));
+        spring.setEndValue(to);
     }
 
     /**
@@ -192,7 +192,7 @@ public abstract class InputSignView extends FrameLayout {
         whitePaint = createPaint(R.color.white, Style.FILL);
 
         // animateScale replaces this configuration with its own arguments.
-        spring.a(g.b(10.0, 5.0));
+        spring.setSpringConfig(SpringConfig.fromBouncinessAndSpeed(10.0, 5.0));
 
         // The container is added before the buttons, so the buttons draw on top of it.
         addView(LayoutInflater.from(getContext()).inflate(getContainerViewResId(), null));
@@ -350,18 +350,18 @@ public abstract class InputSignView extends FrameLayout {
         boolean rotatable;
         boolean pressed;
         boolean dragging;
-        private f_2 spring;
+        private Spring spring;
         PointF downPoint = new PointF();
 
         ButtonState(final View view) {
             this.view = view;
-            spring = springSystem.b();
-            spring.a(1.0);
+            spring = springSystem.createSpring();
+            spring.setCurrentValue(1.0);
 
-            spring.a(new e_2() {
+            spring.addListener(new SimpleSpringListener() {
                 @Override
-                public void a(f_2 spring) {
-                    float v = (float) spring.b();
+                public void onSpringUpdate(Spring spring) {
+                    float v = (float) spring.getCurrentValue();
                     view.setScaleX(v);
                     view.setScaleY(v);
                 }
@@ -372,12 +372,12 @@ public abstract class InputSignView extends FrameLayout {
          * Marks the button pressed so handleTouch accepts its touch down.
          */
         void activate() {
-            spring.b(1.0);
+            spring.setEndValue(1.0);
             pressed = true;
         }
 
         void deactivate() {
-            spring.b(0.0);
+            spring.setEndValue(0.0);
             pressed = false;
         }
     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.binding.DateFormBinder;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.element.FormElement;
@@ -20,10 +20,10 @@ public class DateValueFormElement extends TextViewBookValueFormElement {
     private final DateFormBinder valueHandler;
 
     public DateValueFormElement(Context context, AttributeSet attrs) {
-        super(context, attrs, AppResources.AttrIds.formDatePickerStyle);
+        super(context, attrs, R.attr.formDatePickerStyle);
         // The TypedArray is recycled as soon as the binder is built, so nothing may read it after
         // construction.
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.DateValueFormElement, 0, 0);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.DateValueFormElement, 0, 0);
         valueHandler = createValueHandler(styledAttributes);
         styledAttributes.recycle();
         setFocusable(false);
@@ -33,11 +33,11 @@ public class DateValueFormElement extends TextViewBookValueFormElement {
         DateFormBinder.DateFormBuilder builder = new DateFormBinder.DateFormBuilder(this);
         // Each builder option is set only when its attribute is present. Absent attributes leave
         // the builder's own defaults in place.
-        if (a.hasValue(AppResources.StyleableIds.DateValueFormElement_uiFormat)) {
-            builder.setLimit(a.getString(AppResources.StyleableIds.DateValueFormElement_uiFormat));
+        if (a.hasValue(R.styleable.DateValueFormElement_uiFormat)) {
+            builder.setLimit(a.getString(R.styleable.DateValueFormElement_uiFormat));
         }
-        if (a.hasValue(AppResources.StyleableIds.DateValueFormElement_minDateLimitInYears)) {
-            builder.setMinAge(a.getInteger(AppResources.StyleableIds.DateValueFormElement_minDateLimitInYears, 0));
+        if (a.hasValue(R.styleable.DateValueFormElement_minDateLimitInYears)) {
+            builder.setMinAge(a.getInteger(R.styleable.DateValueFormElement_minDateLimitInYears, 0));
         }
         return builder.build();
     }

@@ -71,7 +71,6 @@ public abstract class EditTextBookValueFormElement<TYPE> extends EditTextBook im
         listeners.add(listener);
     }
 
-    @Override
     public void setDefaultValueOnFocus(TYPE defaultValue) {
         this.value = defaultValue;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.binding.GenderFormBinder;
@@ -37,7 +37,7 @@ public class GenderFormValueElement extends RadioGroup implements ValueFormEleme
     public GenderFormValueElement(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.GenderFormValueElement, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GenderFormValueElement, 0, 0);
 
         // In the layout editor no binder or buttons are created, so getFormatter returns null
         // there.
@@ -51,8 +51,8 @@ public class GenderFormValueElement extends RadioGroup implements ValueFormEleme
 
     private GenderFormBinder createValueHandler(Context context, TypedArray a) {
         GenderFormBinder.GenderFormBuilder builder = new GenderFormBinder.GenderFormBuilder(this);
-        options[0] = getResources().getString(AppResources.StringIds.my_profile_male_btn);
-        options[1] = getResources().getString(AppResources.StringIds.my_profile_female_btn);
+        options[0] = getResources().getString(R.string.my_profile_male_btn);
+        options[1] = getResources().getString(R.string.my_profile_female_btn);
         // Buttons are added in the same order as the options handed to the binder, so child index
         // matches option index.
         addOptionButtons(context, options);
@@ -64,7 +64,7 @@ public class GenderFormValueElement extends RadioGroup implements ValueFormEleme
         for (String option : options) {
             // Inflated without a parent, so root layout params from the layout file are dropped
             // and replaced below. The root must be a RadioButton or the cast fails.
-            View inflate = LayoutInflater.from(context).inflate(AppResources.LayoutIds.radio_button_layout, null, false);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.radio_button_layout, null, false);
             inflate.setLayoutParams(buttonLayoutParams);
             RadioButton v = (RadioButton) inflate;
             v.setText(option);
@@ -112,7 +112,6 @@ public class GenderFormValueElement extends RadioGroup implements ValueFormEleme
         return FormElementHelper.asView(this);
     }
 
-    @Override
     public void setDefaultValueOnFocus(Object defaultValue) {
         ValueFormElementUtils.setDefaultValue(this, defaultValue);
     }

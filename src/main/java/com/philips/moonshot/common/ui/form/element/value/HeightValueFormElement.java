@@ -5,7 +5,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.ui.dialog.HeightPickerDialogBuilder;
@@ -47,7 +47,7 @@ public class HeightValueFormElement extends EditTextBookValueFormElement<Height>
     DeviceInfo settings;
 
     public HeightValueFormElement(final Context context, AttributeSet attrs) {
-        super(context, attrs, AppResources.AttrIds.formValueStyle);
+        super(context, attrs, R.attr.formValueStyle);
 
         // In the layout editor nothing is injected and all handlers stay null.
         if (!isInEditMode()) {
@@ -61,15 +61,15 @@ public class HeightValueFormElement extends EditTextBookValueFormElement<Height>
                 imperialHandler = new RangeTextFormBinder.RangeTextFormBuilder(this)
                         .minValue(new Height(MIN_CM, UnitSystem.METRIC).getValueIn(unitSystem))
                         .maxValue(new Height(MAX_CM, UnitSystem.METRIC).getValueIn(unitSystem))
-                        .rangeMessageId(AppResources.StringIds.validation_range_message)
+                        .rangeMessageId(R.string.validation_range_message)
                         .build();
 
             } else {
                 metricHandler = new DecimalFormBinder.DecimalFormBuilder(this)
-                        .decimalPlaces(unitSystem.getDecimalPlaces(MeasureType.HEIGHT))
+                        .decimalPlaces(unitSystem.getDecimals(MeasureType.HEIGHT))
                         .minValue(new Height(MIN_CM, UnitSystem.METRIC).getValueIn(unitSystem))
                         .maxValue(new Height(MAX_CM, UnitSystem.METRIC).getValueIn(unitSystem))
-                        .rangeMessageId(AppResources.StringIds.validation_range_message).build();
+                        .rangeMessageId(R.string.validation_range_message).build();
             }
             // Wraps whichever handler is active so callers always see a Height. A null height
             // clears the field.

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.binding.DecimalFormBinder;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.element.FormElement;
@@ -21,8 +21,8 @@ public class NumericValueFormElement extends EditTextBookValueFormElement<BigDec
     private FormBinder<BigDecimal> rangeHandler;
 
     public NumericValueFormElement(Context context, AttributeSet attrs) {
-        super(context, attrs, AppResources.AttrIds.formValueStyle);
-        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.NumericValueFormElement, 0, 0);
+        super(context, attrs, R.attr.formValueStyle);
+        final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NumericValueFormElement, 0, 0);
         rangeHandler = createRangeHandler(styledAttributes);
         styledAttributes.recycle();
         setRawInputType(InputType.TYPE_CLASS_NUMBER);
@@ -30,22 +30,22 @@ public class NumericValueFormElement extends EditTextBookValueFormElement<BigDec
 
     private DecimalFormBinder createRangeHandler(TypedArray a) {
         DecimalFormBinder.DecimalFormBuilder builder = new DecimalFormBinder.DecimalFormBuilder(this);
-        if (a.hasValue(AppResources.StyleableIds.NumericValueFormElement_validationRangeMax)) {
+        if (a.hasValue(R.styleable.NumericValueFormElement_validationRangeMax)) {
             // Bounds are read as strings and parsed by BigDecimal, so "0.1" stays exact. A
             // non-numeric string throws NumberFormatException during inflation.
-            builder.maxValue(new BigDecimal(a.getString(AppResources.StyleableIds.NumericValueFormElement_validationRangeMax)));
+            builder.maxValue(new BigDecimal(a.getString(R.styleable.NumericValueFormElement_validationRangeMax)));
         }
-        if (a.hasValue(AppResources.StyleableIds.NumericValueFormElement_validationRangeMin)) {
-            builder.minValue(new BigDecimal(a.getString(AppResources.StyleableIds.NumericValueFormElement_validationRangeMin)));
+        if (a.hasValue(R.styleable.NumericValueFormElement_validationRangeMin)) {
+            builder.minValue(new BigDecimal(a.getString(R.styleable.NumericValueFormElement_validationRangeMin)));
         }
-        if (a.hasValue(AppResources.StyleableIds.NumericValueFormElement_validationRangeMessage)) {
+        if (a.hasValue(R.styleable.NumericValueFormElement_validationRangeMessage)) {
             // Falls back to -1 if the attribute holds no resource reference.
-            builder.rangeMessageId(a.getResourceId(AppResources.StyleableIds.NumericValueFormElement_validationRangeMessage, -1));
+            builder.rangeMessageId(a.getResourceId(R.styleable.NumericValueFormElement_validationRangeMessage, -1));
         }
         // Read as an integer, so the focus default can only be a whole number. It is stored now
         // and applied when the field gains focus while empty.
-        if (a.hasValue(AppResources.StyleableIds.NumericValueFormElement_defaultValueOnFocus)) {
-            int defaultValueOnFocus = a.getInteger(AppResources.StyleableIds.NumericValueFormElement_defaultValueOnFocus, 0);
+        if (a.hasValue(R.styleable.NumericValueFormElement_defaultValueOnFocus)) {
+            int defaultValueOnFocus = a.getInteger(R.styleable.NumericValueFormElement_defaultValueOnFocus, 0);
             setDefaultValueOnFocus(new BigDecimal(defaultValueOnFocus));
         }
         return builder.build();

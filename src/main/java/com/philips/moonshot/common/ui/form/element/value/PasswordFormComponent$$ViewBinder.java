@@ -2,7 +2,7 @@ package com.philips.moonshot.common.ui.form.element.value;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 public class PasswordFormComponent$$ViewBinder<T extends PasswordFormComponent> implements ButterFork.ViewBinder<T> {
 

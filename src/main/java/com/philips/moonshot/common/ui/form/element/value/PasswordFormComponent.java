@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.element.FormElement;
 import com.philips.moonshot.common.ui.form.element.FormElementHelper;
@@ -21,7 +21,7 @@ import com.philips.moonshot.common.ui.form.validation.InlineErrorPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationResult;
 
-import d.a.c.j;
+import rx.android.widget.WidgetObservable;
 
 /**
  * Combines a password field, a confirmation field and a rule checklist row into one form element
@@ -93,7 +93,7 @@ public class PasswordFormComponent extends LinearLayout implements ValueFormElem
 
     private void setPasswordValidationListener() {
         // Re-validates the password on every text change
-        j.a(passwordValueFormElement).c(event -> elementValidatePassword.validate(event.b(), true));
+        WidgetObservable.text(passwordValueFormElement).subscribe(PasswordCallback.create(this));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.philips.moonshot.common.ui.form.element.value;
 
-final class PasswordWithShowCallback implements d.c.b_2 {
+final class PasswordWithShowCallback implements rx.functions.Action1 {
   private final PasswordWithShowFormComponent component;
 
   private PasswordWithShowCallback(PasswordWithShowFormComponent component) {
     this.component = component;
   }
 
-  public static d.c.b_2 create(PasswordWithShowFormComponent component) {
+  public static rx.functions.Action1 create(PasswordWithShowFormComponent component) {
     return new PasswordWithShowCallback(component);
   }
 
   @Override
   public void call(Object event) {
-    // The event must be a d.a.c.i. Any other type throws ClassCastException here.
-    PasswordWithShowFormComponent.access$5000(component, ((d.a.c.i)event));
+    // The event must be an OnTextChangeEvent. Any other type throws ClassCastException here.
+    component.elementValidatePassword.validate(((rx.android.widget.OnTextChangeEvent) event).text(), true);
   }
 }

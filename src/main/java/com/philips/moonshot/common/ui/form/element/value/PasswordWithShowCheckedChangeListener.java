@@ -19,6 +19,8 @@ final class PasswordWithShowCheckedChangeListener implements CompoundButton.OnCh
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    PasswordWithShowFormComponent.access$4500(component, button, isChecked);
+    component.passwordValueFormElement.setTransformationMethod(isChecked
+        ? android.text.method.HideReturnsTransformationMethod.getInstance()
+        : android.text.method.PasswordTransformationMethod.getInstance());
   }
 }

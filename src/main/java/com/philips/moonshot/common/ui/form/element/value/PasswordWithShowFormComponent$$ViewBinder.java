@@ -2,7 +2,7 @@ package com.philips.moonshot.common.ui.form.element.value;
 
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 
 /**
  * Fills the bound fields of PasswordWithShowFormComponent by id from form_row_password_with_show.

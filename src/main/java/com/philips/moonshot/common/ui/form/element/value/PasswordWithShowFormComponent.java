@@ -14,7 +14,7 @@ import android.widget.Switch;
 import butterfork.Bind;
 import butterfork.ButterFork;
 
-import com.philips.moonshot.common.R;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.element.FormElement;
 import com.philips.moonshot.common.ui.form.element.FormElementHelper;
@@ -24,7 +24,7 @@ import com.philips.moonshot.common.ui.form.validation.InlineErrorPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationPresenter;
 import com.philips.moonshot.common.ui.form.validation.ValidationResult;
 
-import d.a.c.j;
+import rx.android.widget.WidgetObservable;
 
 /**
  * A single password field with a show/hide switch and the rule checklist row. There is no
@@ -97,7 +97,7 @@ public class PasswordWithShowFormComponent extends LinearLayout implements Value
 
     private void setPasswordValidationListener() {
         // Re-validates the password on every text change
-        j.a(passwordValueFormElement).c(event -> elementValidatePassword.validate(event.b(), true));
+        WidgetObservable.text(passwordValueFormElement).subscribe(PasswordWithShowCallback.create(this));
     }
 
     @Override

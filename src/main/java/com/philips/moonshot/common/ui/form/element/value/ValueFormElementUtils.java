@@ -8,7 +8,7 @@ import com.philips.moonshot.common.ui.form.element.ValueUnitElement;
 /**
  * Utils class for Value form elements.
  */
-public class ValueFormElementUtils<TYPE> implements FormElement {
+public class ValueFormElementUtils<TYPE> {
 
     /**
      * Returns the row that holds the element. A ValueUnitElement wrapper is skipped and its own

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.philips.moonshot.common.AppResources;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.CommonApplication;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.ui.form.binding.FormBinder;
@@ -30,7 +30,7 @@ public class WeightValueFormElement extends EditTextBookValueFormElement<Weight>
     DeviceInfo settings;
 
     public WeightValueFormElement(Context context, AttributeSet attrs) {
-        super(context, attrs, AppResources.style.formValueStyle);
+        super(context, attrs, R.style.formValueStyle);
 
         // Skipped in the layout editor preview. That leaves settings and weightFormatter null, so
         // getFormatter returns null there.
@@ -44,11 +44,11 @@ public class WeightValueFormElement extends EditTextBookValueFormElement<Weight>
             setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
             //Extract default value
-            TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.WeightValueFormElement);
-            if (a.hasValue(AppResources.styleable.WeightValueFormElement_defaultWeightInKgOnFocus)) {
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WeightValueFormElement);
+            if (a.hasValue(R.styleable.WeightValueFormElement_defaultWeightInKgOnFocus)) {
                 // Read as an int, so only whole kilograms are allowed. For example, 70 gives
                 // Weight(70, METRIC) whatever the device unit system is.
-                int weight = a.getInt(AppResources.styleable.WeightValueFormElement_defaultWeightInKgOnFocus, 0);
+                int weight = a.getInt(R.styleable.WeightValueFormElement_defaultWeightInKgOnFocus, 0);
                 setDefaultValueOnFocus(new Weight(new BigDecimal(weight), UnitSystem.METRIC));
             }
             // The TypedArray must not be used after it is recycled.

@@ -16,7 +16,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.sign.standard.ProgressSign;
 import com.philips.moonshot.common.ui.sign.standard.SignControl;
 
-import f.a.a.a.i;
+import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
 /**
  * Composite sign: a ring with its shadow, a progress arc, symbol, major and minor text, and an
@@ -57,19 +57,19 @@ public class SignView extends ViewGroup implements ProgressSign {
         progressView = new SignProgressView(context);
 
         majorText = new TextView(context);
-        majorText.setTypeface(i.a(getContext().getAssets(), getResources().getString(R.string.font_centrale_sans_cnd_x_bold_otf)));
+        majorText.setTypeface(TypefaceUtils.load(getContext().getAssets(), getResources().getString(R.string.font_centrale_sans_cnd_x_bold_otf)));
         majorText.setTextAlignment(TEXT_ALIGNMENT_CENTER);
         majorText.setGravity(Gravity.CENTER);
         majorText.setTextColor(getResources().getColor(R.color.philips_white));
 
         minorText = new TextView(context);
-        minorText.setTypeface(i.a(getContext().getAssets(), getResources().getString(R.string.font_centrale_sans_cnd_book_ttf)));
+        minorText.setTypeface(TypefaceUtils.load(getContext().getAssets(), getResources().getString(R.string.font_centrale_sans_cnd_book_ttf)));
         minorText.setTextAlignment(TEXT_ALIGNMENT_CENTER);
         minorText.setGravity(Gravity.CENTER);
         minorText.setTextColor(getResources().getColor(R.color.philips_light_blue));
 
         symbolText = new TextView(context);
-        symbolText.setTypeface(i.a(getContext().getAssets(), getResources().getString(R.string.icon_moonshot_icon_font_ttf)));
+        symbolText.setTypeface(TypefaceUtils.load(getContext().getAssets(), getResources().getString(R.string.icon_moonshot_icon_font_ttf)));
         symbolText.setTextAlignment(TEXT_ALIGNMENT_CENTER);
         symbolText.setGravity(Gravity.CENTER);
         symbolText.setTextColor(getResources().getColor(R.color.philips_white));
@@ -273,20 +273,20 @@ public class SignView extends ViewGroup implements ProgressSign {
     }
 
     @Override
-    public void setBackgroundColorResId(int i) {
-        ringView.setBackgroundColorRes(i);
+    public void setBackgroundColorResId(int TypefaceUtils) {
+        ringView.setBackgroundColorRes(TypefaceUtils);
     }
 
     @Override
-    public void setStrokeColorResId(int i) {
-        ringView.setStrokeColor(i);
+    public void setStrokeColorResId(int TypefaceUtils) {
+        ringView.setStrokeColor(TypefaceUtils);
     }
 
     @Override
-    public void setFontColorResId(int i) {
-        majorText.setTextColor(getResources().getColor(i));
-        minorText.setTextColor(getResources().getColor(i));
-        symbolText.setTextColor(getResources().getColor(i));
+    public void setFontColorResId(int TypefaceUtils) {
+        majorText.setTextColor(getResources().getColor(TypefaceUtils));
+        minorText.setTextColor(getResources().getColor(TypefaceUtils));
+        symbolText.setTextColor(getResources().getColor(TypefaceUtils));
     }
 
     @Override
