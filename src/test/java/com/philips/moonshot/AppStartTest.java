@@ -14,6 +14,7 @@ import com.philips.moonshot.backend.Backend;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
+import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.contact_us.ContactUsFragment;
 import com.philips.moonshot.help.HelpSectionFragment;
 import com.philips.moonshot.my_data.fragment.MyDataFragment;
@@ -28,6 +29,7 @@ import com.philips.moonshot.profile.fragment.ProfileFragment;
 import com.philips.moonshot.settings.SettingsFragment;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +69,14 @@ public class AppStartTest {
     public static void startBackend() throws IOException {
         backend = Backend.start(0);
         System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
+    }
+
+    @Before
+    public void bindRequestService() {
+        // Robolectric binds services with no binder; hand the request service's own binder over.
+        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
+                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
     }
 
     @AfterClass

@@ -61,7 +61,7 @@ public class ManualTrackerActivity extends DeviceAutoTrackingActivity implements
     @Override protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so trackerPrefs, userSession and errorNotifier are
         // already set while the base class's onCreate runs.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
 
         ButterKnife.inject(this);
@@ -115,7 +115,7 @@ public class ManualTrackerActivity extends DeviceAutoTrackingActivity implements
 
         // The request reads the type names through this source under the service name "manual". It
         // sends the live selectedTypes list, not a copy.
-        getConnectionMonitor().execute(new ObservationServiceRequest(userSession.getUserId(), new ObservationSource() {
+        getConnectionMonitor().executeWithoutCache(new ObservationServiceRequest(userSession.getUserId(), new ObservationSource() {
             @Override
             public String getServiceName() {
                 return dataSource;

@@ -11,7 +11,7 @@ public class ActivitiesRequest extends UncacheableRequest {
     String startDate, endDate, userId;
 
     @Override
-    public Object loadData(){
+    public Object loadDataFromNetwork(){
         return fetchActivities();
     }
 

@@ -16,18 +16,18 @@ import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.common.network.NetworkResponse;
+import com.philips.moonshot.common.network.NetworkHelper;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.observation.api.ObservationApi;
 import com.philips.moonshot.common.observation.data.WeeklyRangeSplitter;
 import com.philips.moonshot.common.observation.model.Observation2;
 import com.philips.moonshot.my_data.adapter.EditReadingAdapter;
 
-import d.Observable;
-import d.a.b.AndroidSchedulers;
-import d.e_2;
-import d.h.Schedulers;
-import e.a.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
         observationApi = region.getService(ObservationApi.class);
         // The adapter must exist before onActivateNow, whose result handler passes data to it.
@@ -79,23 +79,23 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         // Indeterminate and not cancelable, so the user waits until the load finishes or fails.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
         // One temperature request is made for each range returned by observationStore.split().
-        Observable.a(observationStore.split()).b(TemperatureRequestMapper.create(this)).k()
-                .b(Schedulers.d())
-                .a(AndroidSchedulers.mainThread())
-                .b(new e_2<List<Observation2[]>>() {
+        Observable.from(observationStore.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Observation2[]>>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         showObservations();
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
-                        a_2.e(throwable.getMessage());
+                    public void onError(Throwable throwable) {
+                        Timber.e(throwable.getMessage());
                         onActivateLater();
                     }
 
                     @Override
-                    public void a(List<Observation2[]> observations1) {
+                    public void onNext(List<Observation2[]> observations1) {
                         for (int i = 0; i < observations1.size(); i++) {
                             for (Observation2 observation : observations1.get(i)) {
                                 observations.add(observation);
@@ -116,12 +116,12 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         // Does nothing when no reading is selected.
         if (adapter != null && adapter.getSelectedNames().size() > 0) {
             progressDialog = ProgressDialog.show(this, null, getString(R.string.deleting_observation), true, false);
-            Observable.a(adapter.getSelectedNames()).b(ObservationFetchMapper.create(this)).k()
-                    .b(Schedulers.d())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new e_2<List<NetworkResponse>>() {
+            Observable.from(adapter.getSelectedNames()).flatMap(ObservationFetchMapper.create(this)).toList()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<List<NetworkHelper>>() {
                         @Override
-                        public void a() {
+                        public void onCompleted() {
                             // The deleting dialog is dismissed first because onActivateNow
                             // overwrites progressDialog with a new one.
                             onActivateLater();
@@ -132,13 +132,13 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
                         }
 
                         @Override
-                        public void a(Throwable throwable) {
-                            a_2.e(throwable.getMessage());
+                        public void onError(Throwable throwable) {
+                            Timber.e(throwable.getMessage());
                             onActivateLater();
                         }
 
                         @Override
-                        public void a(List<NetworkResponse> responses) {
+                        public void onNext(List<NetworkHelper> responses) {
                         }
                     });
         }

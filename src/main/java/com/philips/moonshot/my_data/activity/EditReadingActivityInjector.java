@@ -1,12 +1,12 @@
 package com.philips.moonshot.my_data.activity;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.observation.data.WeeklyRangeSplitter;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the injected fields. adapter and observationApi are set later, in onCreate.

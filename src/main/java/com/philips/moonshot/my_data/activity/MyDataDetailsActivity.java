@@ -21,7 +21,7 @@ public class MyDataDetailsActivity extends MoonshotWithToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
 
         // The extra is the ordinal written by IntentFactory.createIntent; -1 means it is missing.
         // An ordinal outside the enum throws ArrayIndexOutOfBoundsException.

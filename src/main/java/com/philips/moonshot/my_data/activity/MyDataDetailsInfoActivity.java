@@ -43,7 +43,7 @@ public class MyDataDetailsInfoActivity extends MoonshotWithoutToolbarCancelActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
         // The extra is written by IntentFactory.createIntent; -1 means it is missing.

@@ -2,7 +2,7 @@ package com.philips.moonshot.my_data.activity;
 
 import com.philips.moonshot.dashboard.model.Observation;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Deletes one temperature observation of the current user for each selected name.

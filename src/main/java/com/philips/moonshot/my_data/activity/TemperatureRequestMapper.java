@@ -4,7 +4,7 @@ import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.observation.data.DateRange;
 import com.philips.moonshot.dashboard.model.Observation;
 
-import d.c.Func1;
+import rx.functions.Func1;
 
 /**
  * Turns one DateRange into a temperature observations request for the current user.

@@ -4,7 +4,7 @@ import com.philips.moonshot.my_data.metric.MetricSection;
 
 /**
  * Stateless click listener shared as one instance; every main list click goes to
- * MyDataHelper.handleItemClick.
+ * MyDataHelper.ignoreItemClick.
  */
 final class MainMyDataItemSelector implements MainMyDataListAdapter.MainItemClickListener {
 
@@ -19,6 +19,6 @@ final class MainMyDataItemSelector implements MainMyDataListAdapter.MainItemClic
 
     @Override
     public void onItemClick(MetricSection dataPoint) {
-        MyDataHelper.handleItemClick(dataPoint);
+        MyDataHelper.ignoreItemClick(dataPoint);
     }
 }

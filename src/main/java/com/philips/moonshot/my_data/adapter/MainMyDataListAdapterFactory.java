@@ -8,13 +8,13 @@ import com.philips.moonshot.my_data.metrics.FullMetricsReader;
  * Builds adapters by constructor injection, then runs member injection on the result. Member
  * injection reassigns the injected fields from the same providers.
  */
-public final class MainMyDataListAdapterFactory implements a.a.Factory<MainMyDataListAdapter> {
-  private final a.MembersInjector<MainMyDataListAdapter> adapterInjector;
-  private final javax.a.Provider<FullMetricsReader> dataProvider;
-  private final javax.a.Provider<DeviceInfo> settings;
-  private final javax.a.Provider<CountryPreferences> tracker;
+public final class MainMyDataListAdapterFactory implements dagger.internal.Factory<MainMyDataListAdapter> {
+  private final dagger.MembersInjector<MainMyDataListAdapter> adapterInjector;
+  private final javax.inject.Provider<FullMetricsReader> dataProvider;
+  private final javax.inject.Provider<DeviceInfo> settings;
+  private final javax.inject.Provider<CountryPreferences> tracker;
 
-  public MainMyDataListAdapterFactory(a.MembersInjector<MainMyDataListAdapter> adapterInjector, javax.a.Provider<FullMetricsReader> dataProvider, javax.a.Provider<DeviceInfo> settings, javax.a.Provider<CountryPreferences> tracker) {
+  public MainMyDataListAdapterFactory(dagger.MembersInjector<MainMyDataListAdapter> adapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
     // Asserts run only when assertions are enabled; otherwise a null provider fails later, on the
     // first get().
     assert adapterInjector != null;
@@ -36,7 +36,7 @@ public final class MainMyDataListAdapterFactory implements a.a.Factory<MainMyDat
     return instance;
   }
 
-  public static a.a.Factory<MainMyDataListAdapter> create(a.MembersInjector<MainMyDataListAdapter> adapterInjector, javax.a.Provider<FullMetricsReader> dataProvider, javax.a.Provider<DeviceInfo> settings, javax.a.Provider<CountryPreferences> tracker) {
+  public static dagger.internal.Factory<MainMyDataListAdapter> create(dagger.MembersInjector<MainMyDataListAdapter> adapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
     return new MainMyDataListAdapterFactory(adapterInjector, dataProvider, settings, tracker);
   }
 }

@@ -10,13 +10,13 @@ import com.philips.moonshot.my_data.metrics.FullMetricsReader;
  * Fills the adapter's fields. The superclass injector runs first, so base members are ready before
  * these fields are set.
  */
-public final class MainMyDataListAdapterInjector implements a.MembersInjector<MainMyDataListAdapter> {
-  private final a.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector;
-  private final javax.a.Provider<FullMetricsReader> dataProvider;
-  private final javax.a.Provider<DeviceInfo> settings;
-  private final javax.a.Provider<CountryPreferences> tracker;
+public final class MainMyDataListAdapterInjector implements dagger.MembersInjector<MainMyDataListAdapter> {
+  private final dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector;
+  private final javax.inject.Provider<FullMetricsReader> dataProvider;
+  private final javax.inject.Provider<DeviceInfo> settings;
+  private final javax.inject.Provider<CountryPreferences> tracker;
 
-  public MainMyDataListAdapterInjector(a.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.a.Provider<FullMetricsReader> dataProvider, javax.a.Provider<DeviceInfo> settings, javax.a.Provider<CountryPreferences> tracker) {
+  public MainMyDataListAdapterInjector(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
     assert recyclerAdapterInjector != null;
     this.recyclerAdapterInjector = recyclerAdapterInjector;
     assert dataProvider != null;
@@ -41,7 +41,7 @@ public final class MainMyDataListAdapterInjector implements a.MembersInjector<Ma
     instance.userProfile = tracker.get();
   }
 
-  public static a.MembersInjector<MainMyDataListAdapter> create(a.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.a.Provider<FullMetricsReader> dataProvider, javax.a.Provider<DeviceInfo> settings, javax.a.Provider<CountryPreferences> tracker) {
+  public static dagger.MembersInjector<MainMyDataListAdapter> create(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
     return new MainMyDataListAdapterInjector(recyclerAdapterInjector, dataProvider, settings, tracker);
   }
 }

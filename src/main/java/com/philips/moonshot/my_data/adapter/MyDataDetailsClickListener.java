@@ -2,9 +2,11 @@ package com.philips.moonshot.my_data.adapter;
 
 import android.view.View;
 
+import com.philips.moonshot.my_data.metric.MetricDisplay;
+
 /**
- * Binds one adapter and view holder to a click, and forwards the clicked view to the adapter's
- * static handler.
+ * Binds one adapter and view holder to a click, and hands the clicked row's metric to the
+ * adapter's listener.
  */
 final class MyDataDetailsClickListener implements View.OnClickListener {
     private final MyDataDetailsListAdapter adapter;
@@ -24,6 +26,6 @@ final class MyDataDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyDataDetailsListAdapter.handleItemClick(adapter, holder, v);
+        adapter.listener.onItemClick((MetricDisplay) adapter.items.get(holder.getAdapterPosition()));
     }
 }

@@ -40,7 +40,7 @@ public class ActiveCaloriesFragment extends MyDataDetailsFragment {
         // Calendar.getInstance().getTime().getTime() is the current time in epoch milliseconds.
         // manual is passed through unchanged.
         getActivity().startActivity(
-                LandscapeGraphActivity.IntentFactory.newIntent(getActivity(), Observation.ACTIVITY_ENERGY_EXPENDITURE, Calendar.getInstance().getTime().getTime(), manual));
+                LandscapeGraphActivity.IntentFactory.createIntent(getActivity(), Observation.ACTIVITY_ENERGY_EXPENDITURE, Calendar.getInstance().getTime().getTime(), manual));
     }
 
     @Override

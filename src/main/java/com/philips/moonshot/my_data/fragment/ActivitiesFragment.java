@@ -33,7 +33,7 @@ import com.philips.moonshot.my_data.metric.PieChartData;
 import com.philips.moonshot.my_data.metrics.DataUploader;
 import com.philips.moonshot.my_data.view.PieChartWithLegend;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ActivitiesFragment extends BaseFragment {
 
     AuthTokenStore appUtils;
 
-    com.b.b.b_2 bus;
+    com.squareup.otto.Bus bus;
 
     /**
      * Each entry's type is compared with these labels; any other type gets the "other" colour and
@@ -119,7 +119,7 @@ public class ActivitiesFragment extends BaseFragment {
         super.onResume();
         AnalyticsTracker.trackPage("Activities Screen");
         getActivity().setTitle(R.string.ms_data_on_move_title);
-        bus.a(this);
+        bus.register(this);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class ActivitiesFragment extends BaseFragment {
         super.onDestroy();
         // An IllegalArgumentException here is logged, not rethrown, so destroy still completes.
         try {
-            bus.b(this);
+            bus.unregister(this);
         } catch (IllegalArgumentException e) {
-            a_2.b(e, "unregister called without register");
+            Timber.e(e, "unregister called without register");
         }
     }
 
@@ -182,7 +182,7 @@ public class ActivitiesFragment extends BaseFragment {
     /**
      * Sums minutes per type over every day in the map, then replaces the chart model.
      */
-    @com.b.b.h
+    @com.squareup.otto.Subscribe
     public void updateActivitiesData(DailyMetricsMap activitiesData) {
         HashMap<String, Integer> activitiesCount = new HashMap<>();
         int totalDurationMinutes = 0;
@@ -193,16 +193,16 @@ public class ActivitiesFragment extends BaseFragment {
         activitiesCount.put(runType,0);
         activitiesCount.put(unspecifiedType,0);
 
-        for (HashMap.Entry<String, ActivityEntry[]> date : activitiesData.entrySet()) {
+        for (HashMap.Entry<Date, ActivityEntry[]> date : activitiesData.entrySet()) {
             ActivityEntry[] todaysActivity = date.getValue();
             // Days whose entry array is null add nothing.
             if (todaysActivity != null) {
                 for (ActivityEntry activity : todaysActivity) {
-                    String activityType = activity.a();
+                    String activityType = activity.getActivityType();
                     Calendar startDateCalendar = Calendar.getInstance();
-                    startDateCalendar.setTime(DateFormatter.DATE_TIME_OFFSET.parse(activity.b()));
+                    startDateCalendar.setTime(DateFormatter.DATE_TIME_OFFSET.parse(activity.getStartDateTime()));
                     Calendar endDateCalendar = Calendar.getInstance();
-                    endDateCalendar.setTime(DateFormatter.DATE_TIME_OFFSET.parse(activity.c()));
+                    endDateCalendar.setTime(DateFormatter.DATE_TIME_OFFSET.parse(activity.getEndDateTime()));
                     // Duration is end minus start, and toMinutes drops the remainder. For example,
                     // 10:00:00 to 10:45:59 counts as 45 minutes. An end before the start gives
                     // negative minutes, which lower the total.

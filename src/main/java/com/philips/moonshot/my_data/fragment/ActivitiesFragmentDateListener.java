@@ -20,6 +20,6 @@ final class ActivitiesFragmentDateListener implements DatePickerDialog.OnDateSet
 
   @Override
   public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-    fragment.handleDateSet(datePicker, year, month, day);
+    ActivitiesFragment.onDateSelected(fragment, datePicker, year, month, day);
   }
 }

@@ -2,7 +2,7 @@ package com.philips.moonshot.my_data.fragment;
 
 import dagger.MembersInjector;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.fragment.BaseFragment;
 import com.philips.moonshot.my_data.metrics.DataUploader;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class ActivitiesFragmentMembersInjector implements MembersInjector<ActivitiesFragment> {
   private final MembersInjector<BaseFragment> baseMembersInjector;
   private final Provider<AuthTokenStore> appUtil;
-  private final Provider<b_2> analyticsTracker;
+  private final Provider<Bus> analyticsTracker;
   private final Provider<DataUploader> myDataRepository;
 
   public ActivitiesFragmentMembersInjector(MembersInjector<BaseFragment> baseMembersInjector,
-      Provider<AuthTokenStore> appUtil, Provider<b_2> analyticsTracker,
+      Provider<AuthTokenStore> appUtil, Provider<Bus> analyticsTracker,
       Provider<DataUploader> myDataRepository) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at get().
@@ -49,7 +49,7 @@ public final class ActivitiesFragmentMembersInjector implements MembersInjector<
 
   public static MembersInjector<ActivitiesFragment> create(
       MembersInjector<BaseFragment> baseMembersInjector, Provider<AuthTokenStore> appUtil,
-      Provider<b_2> analyticsTracker, Provider<DataUploader> myDataRepository) {
+      Provider<Bus> analyticsTracker, Provider<DataUploader> myDataRepository) {
     return new ActivitiesFragmentMembersInjector(
         baseMembersInjector, appUtil, analyticsTracker, myDataRepository);
   }

@@ -31,7 +31,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     // Injection comes before super.onCreate so the base onCreate sees these fields set.
-    MoonshotApp.component.inject(this);
+    MoonshotApp.daggerComponent.inject(this);
     super.onCreate(savedInstanceState);
   }
 
@@ -56,7 +56,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
     super.onResume();
     AnalyticsTracker.trackPage("Blood Pressure Screen");
     // The title comes from MetricSection here, not from a metric enum's title resource.
-    getActivity().setTitle(MetricSection.BLOOD_PRESSURE.title);
+    getActivity().setTitle(MetricSection.BLOOD_PRESSURE.titleRes);
   }
 
   @Override protected MetricInfo getDataType() {

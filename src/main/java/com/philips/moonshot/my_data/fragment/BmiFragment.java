@@ -35,7 +35,7 @@ public class BmiFragment extends MyDataDetailsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injects before super.onCreate so the fields are already set when the base onCreate runs.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 

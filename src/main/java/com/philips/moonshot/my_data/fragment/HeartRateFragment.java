@@ -10,7 +10,6 @@ import com.philips.moonshot.chart.GraphRange;
 import com.philips.moonshot.chart.HRZoneTime;
 import com.philips.moonshot.chart.HeartRateChart;
 import com.philips.moonshot.chart.HeartRateZone;
-import com.philips.moonshot.chart.ZoneChartView;
 import com.philips.moonshot.chart.data.HeartRateUploader;
 import com.philips.moonshot.chart.data.ObservationChartSender;
 import com.philips.moonshot.chart.summary.DaySummary;
@@ -62,7 +61,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
-    MoonshotApp.component.inject(this);
+    MoonshotApp.daggerComponent.inject(this);
     super.onCreate(savedInstanceState);
   }
 
@@ -70,11 +69,11 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
     super.onViewCreated(view, savedInstanceState);
     // Both requests receive this fragment as their callback. The sender's end time is now plus 30
     // minutes (1,800,000 ms).
-    chartLoader.upload(this, getChartView());
-    chartViewBuilder.send(this, getChartView(), Observation.HEART_RATE, GraphRange.TWENTY_FOUR_HOURS_HEART_RATE, Calendar.getInstance().getTime().getTime() + 30 * 60 * 1000, getActivity());
+    chartLoader.upload(this, getPresenter());
+    chartViewBuilder.send(this, getPresenter(), Observation.HEART_RATE, GraphRange.TWENTY_FOUR_HOURS_HEART_RATE, Calendar.getInstance().getTime().getTime() + 30 * 60 * 1000, getActivity());
   }
 
-  protected ZoneChartView createZoneChart() {
+  protected com.philips.moonshot.chart.ChartView createZoneChart() {
     zoneChart = new HeartRateChart(new DateFormatter("HH:mm"), new AxisCalculator(), false);
 
     Resources resources = getActivity().getResources();
@@ -86,7 +85,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
     zoneChart.setZoneColors(heartRateZoneColors);
     // The chart starts with an empty list. Entries arrive later through onEntries.
     zoneChart.setData(new ArrayList<ChartDataSet>());
-    return new ZoneChartView(getActivity(), zoneChart);
+    return new com.philips.moonshot.chart.ChartView(getActivity(), zoneChart);
   }
 
   /**
@@ -110,7 +109,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
   public void onResume() {
     super.onResume();
     AnalyticsTracker.trackPage("Heart Rate Screen");
-    getActivity().setTitle(MetricSection.HEART_RATE.title);
+    getActivity().setTitle(MetricSection.HEART_RATE.titleRes);
   }
 
   @Override protected MetricInfo getDataType() {
@@ -149,7 +148,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
   private HRZoneTime createZoneView(DaySummary hrSummary, Resources resources, HeartRateZone hrZone) {
     final HRZoneTime item = new HRZoneTime(getActivity());
     // -1 means there is no value for this zone
-    int value = hrSummary.valueAt(hrZone.getKey());
+    int value = hrSummary.getMinutes(hrZone.getKey());
     item.setMinutesNumber(value ==  -1 ? resources.getString(R.string.dashboard_day_section_item_default_major_text_null) : String.valueOf(value));
     item.setName(resources.getString(hrZone.getTextRes()));
     item.setMinutesString(resources.getString(R.string.dashboard_day_section_item_minor_text_null_min));

@@ -31,7 +31,7 @@ public class HeartRateRecoveryFragment extends MyDataDetailsFragment {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     // Injection comes before super.onCreate so the base onCreate sees these fields set.
-    MoonshotApp.component.inject(this);
+    MoonshotApp.daggerComponent.inject(this);
     super.onCreate(savedInstanceState);
   }
 

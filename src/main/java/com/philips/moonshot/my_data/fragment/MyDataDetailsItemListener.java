@@ -23,6 +23,6 @@ final class MyDataDetailsItemListener implements MyDataDetailsListAdapter.Detail
   @Override
   public void onItemClick(MetricDisplay metric) {
     // Passes the clicked metric through unchanged.
-    fragment.handleItemClick(metric);
+    MyDataDetailsWithListFragment.handleItemClick(fragment, metric);
   }
 }

@@ -49,7 +49,7 @@ public abstract class MyDataDetailsWithListFragment<PROVIDER extends MetricReade
 
     // Called by the list item listener; hands the clicked item's destination to the hosting activity.
     static void handleItemClick(MyDataDetailsWithListFragment fragment, MetricDisplay item) {
-        ((MoonshotWithToolbarActivity) fragment.getActivity()).navigateTo(item.getDestination());
+        ((MoonshotWithToolbarActivity) fragment.getActivity()).navigateTo(item.createFragment());
     }
 
     /**

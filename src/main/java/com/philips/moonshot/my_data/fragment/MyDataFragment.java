@@ -20,7 +20,7 @@ import com.philips.moonshot.my_data.activity.MyDataDetailsActivity;
 import com.philips.moonshot.my_data.adapter.MainMyDataListAdapter;
 import com.philips.moonshot.my_data.metric.MetricType;
 import com.philips.moonshot.my_data.metric.SummaryPresenter;
-import com.philips.moonshot.my_data.core.presenter.MetricsPresenter;
+import com.philips.moonshot.my_data.metrics.FullMetricsReader;
 
 import static com.philips.moonshot.my_data.metric.MetricType.*;
 
@@ -30,7 +30,7 @@ import static com.philips.moonshot.my_data.metric.MetricType.*;
  */
 public class MyDataFragment extends Fragment implements SummaryPresenter.SummaryCallback {
 
-    MetricsPresenter presenter;
+    FullMetricsReader presenter;
     SummaryPresenter dataManager;
     AuthTokenStore appSettings;
     RestAdapterCache networkMonitor;
@@ -59,7 +59,7 @@ public class MyDataFragment extends Fragment implements SummaryPresenter.Summary
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
 
-        adapter.setOnItemClickListener(item -> startActivity(MyDataDetailsActivity.IntentFactory.newIntent(getActivity(), item)));
+        adapter.setOnItemClickListener(item -> startActivity(MyDataDetailsActivity.IntentFactory.createIntent(getActivity(), item)));
         list.setAdapter(adapter);
     }
 

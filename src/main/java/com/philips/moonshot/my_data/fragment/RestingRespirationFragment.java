@@ -10,7 +10,7 @@ import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.dashboard.activity.LandscapeGraphActivity;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.my_data.metric.MetricInfo;
-import com.philips.moonshot.my_data.core.MyDataListItem;
+import com.philips.moonshot.my_data.metric.MetricSection;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ public class RestingRespirationFragment extends MyDataDetailsFragment {
         super.onResume();
         AnalyticsTracker.trackPage("Resting Respiration Screen");
         // The title comes from the list item entry rather than a string resource.
-        getActivity().setTitle(MyDataListItem.RESTING_RESPIRATION_TEXT.title);
+        getActivity().setTitle(MetricSection.RESTING_RESPIRATION_TEXT.titleRes);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class RestingRespirationFragment extends MyDataDetailsFragment {
         // The landscape graph opens at the current epoch-millisecond time; manual is forwarded as
         // given.
         getActivity().startActivity(
-                LandscapeGraphActivity.IntentFactory.newIntent(getActivity(), Observation.RESTING_RESPIRATION_RATE, Calendar.getInstance().getTime().getTime(), manual));
+                LandscapeGraphActivity.IntentFactory.createIntent(getActivity(), Observation.RESTING_RESPIRATION_RATE, Calendar.getInstance().getTime().getTime(), manual));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.dashboard.activity.LandscapeGraphActivity;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.my_data.metric.MetricInfo;
-import com.philips.moonshot.my_data.core.MyDataListItem;
+import com.philips.moonshot.my_data.metric.MetricSection;
 
 import java.util.Calendar;
 
@@ -40,7 +40,7 @@ public class SedentaryFragment extends MyDataDetailsFragment {
         super.onResume();
         AnalyticsTracker.trackPage("Sedentary Screen");
         // The title is taken from the SEDENTARY_MINUTES list item.
-        getActivity().setTitle(MyDataListItem.SEDENTARY_MINUTES.title);
+        getActivity().setTitle(MetricSection.SEDENTARY_MINUTES.titleRes);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SedentaryFragment extends MyDataDetailsFragment {
         // The landscape graph is anchored at the current epoch milliseconds; manual is passed
         // through.
         getActivity().startActivity(
-                LandscapeGraphActivity.IntentFactory.newIntent(getActivity(), Observation.SEDENTARY_MINUTES, Calendar.getInstance().getTime().getTime(), manual));
+                LandscapeGraphActivity.IntentFactory.createIntent(getActivity(), Observation.SEDENTARY_MINUTES, Calendar.getInstance().getTime().getTime(), manual));
     }
 
     @Override

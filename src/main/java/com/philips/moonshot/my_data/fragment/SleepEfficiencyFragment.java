@@ -48,7 +48,7 @@ public class SleepEfficiencyFragment extends MyDataDetailsFragment {
     @Override
     protected void onOrientationChanged(boolean manual) {
         // Opens the landscape graph at the current epoch-millisecond time, forwarding manual.
-        getActivity().startActivity(LandscapeGraphActivity.IntentFactory.newIntent(getActivity(), Observation.SLEEP_EFFICIENCY, Calendar.getInstance().getTime().getTime(), manual));
+        getActivity().startActivity(LandscapeGraphActivity.IntentFactory.createIntent(getActivity(), Observation.SLEEP_EFFICIENCY, Calendar.getInstance().getTime().getTime(), manual));
     }
 
     @Override

@@ -13,10 +13,9 @@ import com.philips.moonshot.chart.SleepPhase;
 import com.philips.moonshot.chart.SleepPhaseValues;
 import com.philips.moonshot.chart.SleepSummaryType;
 import com.philips.moonshot.chart.TimeChart;
-import com.philips.moonshot.chart.TimeChartView;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.chart.ChartView;
-import com.philips.moonshot.common.date.DateFormats;
+import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.date.DateUtils;
 import com.philips.moonshot.common.observation.data.ObservationEntry;
 import com.philips.moonshot.common.observation.data.ObservationKey;
@@ -74,8 +73,8 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
         loadSleepData(new Date());
 
         String SLEEP_GRAPH_X_LABEL_FORMAT = "HH:mm";
-        // The x-axis labels are set to hours:minutes through the static setter on BmiFragment.
-        BmiFragment.setXLabelFormat(SLEEP_GRAPH_X_LABEL_FORMAT);
+        // The x-axis labels are set to hours:minutes.
+        chart.setLabel(SLEEP_GRAPH_X_LABEL_FORMAT);
     }
 
     @Override
@@ -96,7 +95,7 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
         sleepChart.setData(new ArrayList<>());
         setChartMode(style);
 
-        return new TimeChartView(getActivity(), sleepChart);
+        return new com.philips.moonshot.chart.ChartView(getActivity(), sleepChart);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
 
     @Override
     protected void onOrientationChanged(boolean manual) {
-        Intent intent = LandscapeSleepGraphActivity.IntentFactory.newIntent(getActivity());
+        Intent intent = LandscapeSleepGraphActivity.IntentFactory.createIntent(getActivity());
         startActivity(intent);
     }
 
@@ -134,7 +133,7 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
             chartContainer.removeAllViews();
             sleepChart = TimeChart.create(getResources(), sleepData.getDate(), sleepData.getStyle());
             sleepChart.setData(sleepData.getPoints());
-            TimeChartView chartView = new TimeChartView(getActivity(), sleepChart);
+            com.philips.moonshot.chart.ChartView chartView = new com.philips.moonshot.chart.ChartView(getActivity(), sleepChart);
             chartContainer.addView(chartView);
             setChartMode(sleepData.getStyle());
         }
@@ -248,10 +247,9 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
     private SleepPhaseValues buildPhaseValues(Resources resources, int phaseSeconds, float percentage, int colorRes, int labelRes) {
         SleepPhaseValues target = new SleepPhaseValues(getActivity());
         // The duration is shown as the instant that many seconds after the epoch, formatted by
-        // DateFormats.TIME. Example: 5400 s becomes 5,400,000 ms. The text therefore follows that
-        // format's pattern and time zone.
+        // DateFormatter.TIME in UTC. Example: 5400 s becomes 5,400,000 ms, shown as 01:30.
         Date date = new Date(TimeUnit.SECONDS.toMillis(phaseSeconds));
-        String time = DateFormats.TIME.format(date);
+        String time = DateFormatter.TIME.formatUtc(date);
 
         target.setHoursNumber(time);
         String name = resources.getString(labelRes);
@@ -277,20 +275,20 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
         // ever feeds the chart.
         showSleepData((ChartSeries)null);
         cancelSubscription();
-        subscription = observationRepository.observeObservation(new ObservationKey(Observation.SLEEP_PHASE, date), null).b(new d.e_2<ObservationEntry>() {
+        subscription = observationRepository.observeObservation(new ObservationKey(Observation.SLEEP_PHASE, date), null).subscribe(new rx.Subscriber<ObservationEntry>() {
             @Override
-            public void a() {
-                Timber.b("onCompleted");
+            public void onCompleted() {
+                Timber.d("onCompleted");
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // Errors are only logged; the chart keeps whatever it last showed.
-                Timber.b(e, "Error");
+                Timber.e(e, "Error");
             }
 
             @Override
-            public void a(ObservationEntry entry) {
+            public void onNext(ObservationEntry entry) {
                 DashboardTileBase tile = entry.getObservation();
                 // instanceof is false for null, so entries without a SleepSessionModel, or whose
                 // chart series is null, are ignored.

@@ -90,7 +90,7 @@ public class Vo2MaxFragment extends MyDataDetailsFragment {
      */
     private void updateTitle(){
         // Title should be 'CARDIO FITNESS INDEX' for USA.
-        if (Country.USA.code.equals(regionSettings.getCountryOfResidence())) {
+        if (Country.USA.countryCode.equals(regionSettings.getCountryOfResidence())) {
             getActivity().setTitle(Html.fromHtml(getString(MetricSection.CARDIO_FITNESS_INDEX.titleRes)));
         } else {
             getActivity().setTitle(Html.fromHtml(getString(MetricSection.VO2_MAX.titleRes)));

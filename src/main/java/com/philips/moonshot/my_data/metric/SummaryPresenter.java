@@ -57,8 +57,8 @@ public class SummaryPresenter {
         // Always loads for the current moment. dataStore is set by injection after construction,
         // so this must not run before that.
         dataStore.loadObservation(observation, new Date())
-                .b(d.h.e_2.d())
-                .a(d.a.b.a_2.a())
-                .c(SummaryUpdater.create(this, callback, observation));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SummaryUpdater.create(this, callback, observation));
     }
 }

@@ -9,7 +9,7 @@ import com.philips.moonshot.dashboard.model.Observation;
  * Turns one loaded item into summary text. That text is reported under the MetricType mapped from
  * the observation.
  */
-final class SummaryUpdater implements d.c.b_2 {
+final class SummaryUpdater implements rx.functions.Action1 {
     private final SummaryPresenter presenter;
     private final SummaryPresenter.SummaryCallback callback;
     private final Observation observation;
@@ -22,7 +22,7 @@ final class SummaryUpdater implements d.c.b_2 {
         this.observation = observation;
     }
 
-    public static d.c.b_2 create(SummaryPresenter presenter,
+    public static rx.functions.Action1 create(SummaryPresenter presenter,
                                                           SummaryPresenter.SummaryCallback callback,
                                                           Observation observation) {
         return new SummaryUpdater(presenter, callback, observation);

@@ -1,6 +1,6 @@
 package com.philips.moonshot.my_data.metrics;
 
-import com.b.b.b_2;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.DeviceInfo;
@@ -17,7 +17,7 @@ public class DataUploader implements ApiCallback<DailyMetricsMap> {
 
     AuthTokenStore userSession;
     DeviceInfo settings;
-    b_2 bus;
+    Bus bus;
 
     DataUploader() {
     }
@@ -36,6 +36,6 @@ public class DataUploader implements ApiCallback<DailyMetricsMap> {
     @Override
     public void onSuccess(DailyMetricsMap response, boolean fromCache) {
         // Runs whether or not the result came from the cache.
-        bus.c(response);
+        bus.post(response);
     }
 }

@@ -1,9 +1,9 @@
 package com.philips.moonshot.my_data.metrics;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FullMetricsReader with a store from storeProvider on every get().

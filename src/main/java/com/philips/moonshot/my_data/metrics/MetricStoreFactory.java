@@ -1,6 +1,6 @@
 package com.philips.moonshot.my_data.metrics;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single enum constant holds the factory instance, but each get() returns a fresh store.

@@ -1,7 +1,7 @@
 package com.philips.moonshot.my_data.metrics;
 
-import a.MembersInjector;
-import a.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new DataUploader; nothing is cached here.

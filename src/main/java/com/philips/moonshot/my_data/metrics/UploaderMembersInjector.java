@@ -1,11 +1,11 @@
 package com.philips.moonshot.my_data.metrics;
 
-import a.MembersInjector;
-import com.b.b.b_2;
+import dagger.MembersInjector;
+import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the three DataUploader fields from their providers.
@@ -13,12 +13,12 @@ import javax.a.Provider;
 public final class UploaderMembersInjector implements MembersInjector<DataUploader> {
   private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<DeviceInfo> settingsProvider;
-  private final Provider<b_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   public UploaderMembersInjector(
       Provider<AuthTokenStore> userSessionProvider,
       Provider<DeviceInfo> settingsProvider,
-      Provider<b_2> busProvider) {
+      Provider<Bus> busProvider) {
     // Java asserts run only when assertions are enabled, so a null provider may get through and
     // fail later in injectMembers.
     assert userSessionProvider != null;
@@ -44,7 +44,7 @@ public final class UploaderMembersInjector implements MembersInjector<DataUpload
   public static MembersInjector<DataUploader> create(
       Provider<AuthTokenStore> userSessionProvider,
       Provider<DeviceInfo> settingsProvider,
-      Provider<b_2> busProvider) {
+      Provider<Bus> busProvider) {
     return new UploaderMembersInjector(userSessionProvider, settingsProvider, busProvider);
   }
 }

@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import com.philips.moonshot.MoonshotStyleables;
 import com.philips.moonshot.R;
 import com.philips.moonshot.chart.ChartBounds;
 import com.philips.moonshot.common.ui.typography.TypefaceSpan;
@@ -92,7 +91,7 @@ public class PieChart extends TextView implements PropertyChangeListener {
 
         // Indices 0 to 4 are positions in the PieChart styleable array. recycle in finally returns
         // the array even if a getter throws.
-        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, MoonshotStyleables.MonthViewStyleables.PieChart, 0, 0);
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PieChart, 0, 0);
         int backgroundArcColor;
         try {
             innerCircleColor = typedArray.getColor(0, Color.BLUE);

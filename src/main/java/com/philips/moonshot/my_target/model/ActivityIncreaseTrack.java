@@ -15,6 +15,10 @@ public class ActivityIncreaseTrack extends Track<ActivityLevel> {
     @SerializedName("activityIncrease")
     ActivityLevel activityLevel;
 
+    public ActivityIncreaseTrack() {
+        name = TrackType.ACTIVITY_INCREASE;
+    }
+
     public void setActivityLevel(ActivityLevel activityLevel) {
         this.activityLevel = activityLevel;
     }

@@ -7,6 +7,10 @@ public class BooleanTrack extends Track<Boolean> {
     @SerializedName("tracking")
     Boolean tracking;
 
+    public BooleanTrack() {
+        name = TrackType.TRACKING;
+    }
+
     /**
      * Null is stored as given. The boxed type lets tracking be absent from the JSON.
      */

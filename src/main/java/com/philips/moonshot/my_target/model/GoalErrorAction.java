@@ -23,6 +23,6 @@ final class GoalErrorAction implements Action1 {
     @Override
     public void call(Object throwable) {
         AnalyticsTracker.trackEvent("sendData", "error", "goal setting failed");
-        e.a.a_2.c("Setting track failed");
+        timber.log.Timber.i("Setting track failed");
     }
 }

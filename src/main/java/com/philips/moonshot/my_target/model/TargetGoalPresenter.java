@@ -36,9 +36,9 @@ public class TargetGoalPresenter {
         track.setTracking(true);
         apiService.getService(TargetApi2.class)
             .putTrackObservable(settings.getUserId(), track)
-            .b(d.h.e_2.d())
-            .a(d.a.b.a_2.a())
-            .a(SaveGoalAction.create(this, context), GoalErrorAction.getInstance());
+            .subscribeOn(rx.schedulers.Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(SaveGoalAction.create(this, context), GoalErrorAction.getInstance());
     }
 
     public void openDashboard(Context context) {

@@ -7,6 +7,10 @@ public class WeightLostTrack extends Track<Double> {
     @SerializedName("weightLoss")
     WeightLoss weightLoss;
 
+    public WeightLostTrack() {
+        name = TrackType.WEIGHT_LOST;
+    }
+
     /**
      * Falls back to a rate of 0.453592 when the caller gives none.
      */

@@ -57,7 +57,7 @@ public class WeightGoalAlertDialog extends AbsGoalAlertDialog {
         final double targetKg = args.getDouble("WEIGHT");
         final double weeks = args.getDouble("WEEKS");
         // Only the label follows the locale; targetKg is formatted as passed in.
-        final String weightLabel = getString(units.getLocaleInfo().getUnitLabelRes(MeasureType.WEIGHT));
+        final String weightLabel = getString(units.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         final String weightText = AppUtils.joinWithSpaces(AppUtils.formatNumber(targetKg), weightLabel);
         final String weeksText = AppUtils.joinWithSpaces(AppUtils.formatNumber(weeks),
                 getString(AppUtils.weeksTextResId(weeks)));

@@ -20,6 +20,6 @@ final class ActiveLevelListener implements ActiveLevelAdapter.ActivityLevelListe
 
     @Override
     public void onActivityLevelSelected(ActivityLevel level) {
-        fragment.onActivityLevelSelected(level);
+        GetActiveLevelListFragment.sendActivityLevel(fragment, level);
     }
 }

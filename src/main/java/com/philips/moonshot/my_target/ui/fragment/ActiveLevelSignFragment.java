@@ -46,7 +46,7 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
         // class reads them there.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
-        requestManager.execute(new TargetsRequest(dataManager.getUserId()), this);
+        presenter.executeWithoutCache(new TargetsRequest(dataManager.getUserId()), this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
         UIActivityEnergyExpenditure activityEnergyExpenditure = new UIActivityEnergyExpenditure();
 
         signView.setSignSymbol(getString(activityEnergyExpenditure.getFontIconResId()));
-        // Starts with the no-value text. onTargetsLoaded overwrites it once a target arrives.
+        // Starts with the no-value text. onSuccess overwrites it once a target arrives.
         signView.setMajorText(getString(activityEnergyExpenditure.getNoValueTextResId()));
         signView.setMinorText(getString(activityEnergyExpenditure.getUnitResId(localeHelper.getLocaleInfo())));
     }
@@ -80,15 +80,15 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
     @Override
     public void onFailure(Exception e) {
         // The failure is only tracked, so the sign keeps the no-value text.
-        AnalyticsTracker.sendDataEvent("sendData", "error", e.getMessage());
+        AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
     }
 
     @Override
-    public void onTargetsLoaded(UserTargets data, boolean isNoGoalsCase) {
+    public void onSuccess(UserTargets data, boolean isNoGoalsCase) {
         Target<Double> target = data.getActivityEnergyExpenditure();
         if (target != null) {
             UIActivityEnergyExpenditure activityEnergyExpenditure = new UIActivityEnergyExpenditure();
-            activityEnergyExpenditure.setValue(target.getValue());
+            activityEnergyExpenditure.setEnergyExpenditure(target.getValue());
 
             // The major text is formatted with the locale taken from localeHelper.
             signView.setMajorText(activityEnergyExpenditure.getMajorText(getResources(), localeHelper.getLocaleInfo()));
@@ -108,6 +108,6 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.sendPageEvent("Your Progress Screen");
+        AnalyticsTracker.trackPage("Your Progress Screen");
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
@@ -38,8 +39,8 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
         super.onCreate(savedInstanceState);
         MoonshotApp.daggerComponent.inject(this);
         // This request runs on every creation, including when the fragment is recreated. The
-        // result arrives in onTargetsLoaded or onFailure.
-        requestManager.execute(new TargetsRequest(dataManager.getUserId()), this);
+        // result arrives in onSuccess or onFailure.
+        presenter.executeWithoutCache(new TargetsRequest(dataManager.getUserId()), this);
     }
 
     @Override
@@ -80,11 +81,6 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
     }
 
     @Override
-    public void refresh() {
-        super.refresh();
-    }
-
-    @Override
     protected boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         boolean handled;
 
@@ -105,13 +101,13 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
     @Override
     public void onFailure(Exception error) {
         // getMessage() can be null and is passed to the tracker as is.
-        AnalyticsTracker.sendDataEvent("sendData", "error", error.getMessage());
-        e.a.a_2.b(error, "Error happend during getting user targets");
-        ToastUtils.showToast(getActivity(), R.string.technical_errors_an_error_happened_text);
+        AnalyticsTracker.trackEvent("sendData", "error", error.getMessage());
+        timber.log.Timber.e(error, "Error happend during getting user targets");
+        Toast.makeText(getActivity(), R.string.technical_errors_an_error_happened_text, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onTargetsLoaded(UserTargets data, boolean isNoGoalsCase) {
+    public void onSuccess(UserTargets data, boolean isNoGoalsCase) {
         Target<Double> target = data.getActivityEnergyExpenditure();
         // Without an activity energy expenditure target, the text set in onViewCreated stays.
         if (target != null) {
@@ -124,6 +120,6 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
     @Override
     public void onResume() {
         super.onResume();
-        AnalyticsTracker.sendPageEvent("Your Progress Screen");
+        AnalyticsTracker.trackPage("Your Progress Screen");
     }
 }

@@ -42,7 +42,7 @@ public class GetActiveLevelListFragment extends HeaderFragment {
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so userSession and targetTracker are set before
         // the base class's creation steps run.
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
     }
 
@@ -76,26 +76,26 @@ public class GetActiveLevelListFragment extends HeaderFragment {
     // Sends the chosen activity level to the server and opens its sign screen on success.
     static void sendActivityLevel(final GetActiveLevelListFragment fragment, final ActivityLevel level) {
         // The progress indicator is shown before the request and hidden on both outcomes.
-        fragment.showProgress();
+        fragment.showProgressDialog(-1);
         String userId = fragment.userSession.getUserId();
         ActivityIncreaseTrack activityLevelTrack = new ActivityIncreaseTrack();
         activityLevelTrack.setActivityLevel(level);
         PutTrackRequest putTrackRequest = new PutTrackRequest(userId, activityLevelTrack);
-        fragment.apiClient.send(putTrackRequest, new ApiCallback<Response>() {
+        fragment.presenter.executeWithoutCache(putTrackRequest, new ApiCallback<Response>() {
             @Override
             public void onFailure(Exception exception) {
                 // exception.getMessage() may be null; it is passed on unchanged.
                 AnalyticsTracker.trackEvent("sendData", "error",
                         exception.getMessage());
-                fragment.hideProgress();
-                fragment.showMessage(R.string.get_active_a_setting_track_failed_text);
+                fragment.dismissProgressDialog();
+                fragment.showAlertMessage(R.string.get_active_a_setting_track_failed_text);
             }
 
             @Override
             public void onSuccess(Response response, boolean fromLocalCache) {
                 AnalyticsTracker.trackEvent("sendData", "goalType", "Activity Increase");
                 AnalyticsTracker.trackEvent("sendData", "specialEvents", "goalCreated");
-                fragment.hideProgress();
+                fragment.dismissProgressDialog();
                 // Local get-active progress is saved only after the server has accepted the track.
                 fragment.targetTracker.saveGetActiveProgress();
                 // The sign screen replaces this list and is pushed under "SIGN_VIEW", so Back

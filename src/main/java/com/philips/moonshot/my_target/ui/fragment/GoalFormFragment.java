@@ -48,7 +48,7 @@ import org.parceler.Parcels;
 
 import retrofit.client.Response;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Form for the daily step, active-minute and active-calorie targets, with calories hidden for
@@ -115,7 +115,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        MoonshotApp.component.inject(this);
+        MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
     }
@@ -161,7 +161,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         }
 
         FormValidator validator = form.getValidator();
-        validator.addElement(GoalFormToggleListener.create(this));
+        validator.setMode(GoalFormToggleListener.create(this));
         validator.setSkipOptional(true);
 
         fillFormFromTargets();
@@ -246,7 +246,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         Date now = new Date();
         UserTargets targets = new UserTargets();
         pendingTargets = new DBTargets();
-        pendingTargets.setTimestamp(System.currentTimeMillis());
+        pendingTargets.setUtcTimestamp(System.currentTimeMillis());
 
         if (isFilled(steps)) {
             // intValue truncates, so 7500.9 steps are sent as 7500. Calories keep their fraction
@@ -267,17 +267,17 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
 
         PutTargetsRequest request = new PutTargetsRequest(userSession.getUserId(), targets);
         // The outcome arrives in this fragment's onFailure or onSuccess.
-        apiClient.send(request, this);
+        presenter.executeWithoutCache(request, this);
     }
 
-    private void setFormModified(boolean formModified) {
+    void setFormModified(boolean formModified) {
         this.formModified = formModified;
         ActivityCompat.invalidateOptionsMenu(getActivity());
     }
 
     @Override
     protected TargetPage getHeader() {
-        return getFormType().header;
+        return getFormType().targetSet;
     }
 
     private GoalType getFormType() {
@@ -289,7 +289,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         AnalyticsTracker.trackEvent("sendData", "error",
                 exception.getMessage());
         form.hideErrors();
-        showMessage(R.string.targets_setting_targets_failed);
+        showAlertMessage(R.string.targets_setting_targets_failed);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
             // A failed local write is only logged; sync and navigation still go ahead.
             databaseHelper.getDao(DBTargets.class).createOrUpdate(pendingTargets);
         } catch (SQLException e) {
-            a_2.b(e, "Exception");
+            Timber.e(e, "Exception");
         }
 
         // A full sync starts after every successful save.

@@ -24,8 +24,8 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.ChartDataProvider;
 import com.philips.moonshot.common.chart.ChartView;
 import com.philips.moonshot.common.date.AgeCalculator;
-import com.philips.moonshot.common.date.AgeUnit;
-import com.philips.moonshot.common.network.NetworkCallback;
+import com.philips.moonshot.common.date.DateFormatter;
+import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 import com.philips.moonshot.dashboard.model.Observation;
@@ -34,15 +34,15 @@ import com.philips.moonshot.data_model.database.DatabaseRequestRunner;
 import com.philips.moonshot.data_model.database.ResultCallback;
 import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
-import com.philips.moonshot.my_target.api.TargetApi;
+import com.philips.moonshot.my_target.f.TargetApi2;
 import com.philips.moonshot.my_target.a.LatestWeightDao;
-import com.philips.moonshot.my_target.model.GoalFormSource;
+import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.GoalProgress;
 import com.philips.moonshot.my_target.model.GoalType;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;
 import com.philips.moonshot.my_target.model.TrackType;
 import com.philips.moonshot.my_target.model.UserTargets;
-import com.philips.moonshot.my_target.network.UserTargetsRequest;
+import com.philips.moonshot.my_target.c.TargetsRequest;
 import com.philips.moonshot.my_target.ui.activity.GoalActivity;
 import com.philips.moonshot.my_target.ui.activity.GoalFormActivity;
 import com.philips.moonshot.my_target.ui.dialog.AbsGoalAlertDialog;
@@ -85,7 +85,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     /**
      * Cleared in onPause so that a later pause does not act on it a second time.
      */
-    private d.f_2 subscription;
+    private rx.Subscription subscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -144,7 +144,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     protected void showEditDialog() {
         LoseWeightEditGoalDialog dialog = LoseWeightEditGoalDialog.newInstance();
         dialog.show(getFragmentManager(), LoseWeightEditGoalDialog.class.getSimpleName());
-        // Both listeners point at this fragment, so onClick and onSecondaryClick below receive the
+        // Both listeners point at this fragment, so onClick and onSideButtonClick below receive the
         // dialog's buttons.
         dialog.setTopListener(this);
         dialog.setSideListener(this);
@@ -159,14 +159,14 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     }
 
     @Override
-    public void onSecondaryClick() {
+    public void onSideButtonClick() {
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "goalCancelled");
         showProgressDialog(-1);
         // The progress dialog is dismissed on both error and completion. The fragment switch
         // happens only on completion.
-        subscription = restAdapter.getService(TargetApi.class).deleteTrack(userSession.getUserId(), getMeasurementKey())
-                .a(d.a.b.a_2.a())
-                .a(
+        subscription = restAdapter.getService(TargetApi2.class).deleteTrack(userSession.getUserId(), getMeasurementKey())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> {
                         },
                         throwable -> dismissProgressDialog(),
@@ -210,7 +210,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     public void onPause() {
         super.onPause();
         if (subscription != null) {
-            subscription.b();
+            subscription.unsubscribe();
             subscription = null;
         }
     }
@@ -234,11 +234,11 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     public void onSuccess(DBWeight object) {
         profileService
                 .getProfile(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .a(d.a.b.a_2.a())
-                .c((DBUserProfile profile) -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((DBUserProfile profile) -> {
                     Bundle formArguments = new Bundle();
                     // Age in whole years.
-                    formArguments.putInt("AGE", ageCalculator.getAge(profile.getBirthDate(), AgeUnit.YEARS));
+                    formArguments.putInt("AGE", ageCalculator.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT));
                     // Stored as the enum ordinal, so the form must read it with the same enum
                     // order. Reordering the gender enum changes its meaning.
                     formArguments.putInt("GENDER", profile.getGender().ordinal());
@@ -246,13 +246,13 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
                     if (object == null) {
                         measuredWeight = null;
                     } else {
-                        measuredWeight = object.getValue();
+                        measuredWeight = object.getWeight();
                     }
                     // Without a stored measurement the profile weight is used
                     formArguments.putDouble("WEIGHT", measuredWeight == null ? profile.getWeight() : measuredWeight);
                     formArguments.putDouble("HEIGHT", profile.getHeight());
-                    requestExecutor.execute(new UserTargetsRequest(userSession.getUserId()),
-                            new NetworkCallback<UserTargets>() {
+                    presenter.executeWithoutCache(new TargetsRequest(userSession.getUserId()),
+                            new ApiCallback<UserTargets>() {
                                 @Override
                                 public void onFailure(Exception e) {
                                     AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
@@ -261,14 +261,14 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
                                     // activity. The error dialog is shown only while the activity
                                     // is alive, but the progress dialog is always dismissed.
                                     if (getActivity() != null && !getActivity().isFinishing()) {
-                                        errorNotifier.showError(getActivity(), R.string.technical_errors_error_communicating_text);
+                                        errorNotifier.showMessage(getActivity(), R.string.technical_errors_error_communicating_text);
                                     }
                                 }
 
                                 @Override
                                 public void onSuccess(UserTargets targets, boolean cached) {
                                     startActivity(GoalFormActivity.IntentFactory.createIntent(getActivity(), getGoalTarget(), targets,
-                                            formArguments, GoalFormSource.GOAL_PROGRESS_PAGE, -1));
+                                            formArguments, FormSourcePage.GOAL_PROGRESS_PAGE, -1));
                                     dismissProgressDialog();
                                 }
                             });

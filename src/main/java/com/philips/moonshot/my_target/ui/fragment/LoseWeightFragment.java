@@ -22,11 +22,11 @@ import com.philips.moonshot.common.units2.MeasureType;
 import com.philips.moonshot.common.units2.UnitSystem;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.device_interactions.connection.BodyMetricsCalculator;
-import com.philips.moonshot.my_target.model.LoseWeightGoal;
+import com.philips.moonshot.my_target.model.WeightLostTrack;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;
 import com.philips.moonshot.my_target.model.TargetPage;
 import com.philips.moonshot.my_target.e.GoalProgressPrefs;
-import com.philips.moonshot.my_target.requests.SetGoalRequest;
+import com.philips.moonshot.my_target.c.PutTrackRequest;
 import com.philips.moonshot.my_target.ui.dialog.AbsGoalAlertDialog;
 import com.philips.moonshot.my_target.ui.dialog.WeightGoalAlertDialog;
 import com.philips.moonshot.my_target.ui.view.PinnedSeekBarView;
@@ -132,15 +132,15 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         // The request is sent only when the dialog's top action is chosen. The analytics event
         // below fires on every click, confirmed or not.
         alert.setTopListener(() -> {
-            showProgressDialog();
+            showProgressDialog(-1);
             String userId = userSession.getUserId();
-            LoseWeightGoal goal = new LoseWeightGoal();
+            WeightLostTrack goal = new WeightLostTrack();
             // the goal is always stored in metric units
-            goal.setTargetWeight(new Weight(new BigDecimal(kg), unitPreferences.getLocaleInfo())
+            goal.setWeightLoss(new Weight(new BigDecimal(kg), unitPreferences.getLocaleInfo())
                 .getValueIn(UnitSystem.METRIC).doubleValue());
-            SetGoalRequest request = new SetGoalRequest(userId, goal);
+            PutTrackRequest request = new PutTrackRequest(userId, goal);
             // The outcome arrives in this fragment's onFailure or onSuccess.
-            presenter.execute(request, this);
+            presenter.executeWithoutCache(request, this);
         });
         AnalyticsTracker.trackEvent("sendData", "goalValue", kg + "");
     }
@@ -198,12 +198,12 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         // This flag decides the separators and whether the first label and the step are set at
         // all.
         boolean highLeanRatio = calculator.isHighLeanRatio(weight, height);
-        config.setMetricIndex(calculator.weightUnitFactor()).setMax(calculator.leanBodyMass(weight, height))
-            .setSecondLabelResId(calculator.lengthUnitFactor()).setValue(calculator.proteinGrams(weight))
-            .setMin(calculator.weightDecimals()).setShowSeparators(highLeanRatio);
+        config.setStep(calculator.weightUnitFactor()).setMax(calculator.leanBodyMass(weight, height))
+            .setMin(calculator.lengthUnitFactor()).setValue(calculator.proteinGrams(weight))
+            .setShowSeparators(highLeanRatio);
 
         if (highLeanRatio) {
-            config.setFirstLabelResId(calculator.carbGrams(weight)).setStep(calculator.roundedWeightInUnits(weight, height));
+            config.setFirstLabelResId(calculator.carbGrams(weight)).setSecondLabelResId(calculator.roundedWeightInUnits(weight, height));
         }
 
         weightSeekBar.setOnPinnedSeekBarChangeListener(this::updateBaseText);
@@ -221,7 +221,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         if (unitPreferences.getLocaleInfo() == UnitSystem.METRIC) {
             amount *= 2.0;
         }
-        String unit = getString(unitPreferences.getLocaleInfo().getUnitResId(MeasureType.WEIGHT));
+        String unit = getString(unitPreferences.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         double baseVolume = unitPreferences.getLocaleInfo() == UnitSystem.METRIC ? 0.5 : 1.0;
         baseText.setText(Html.fromHtml(String.format(getString(R.string.lose_weight_a_losing_10_kg_text), AppUtils.joinWithSpaces(baseVolume, unit),
             AppUtils.joinWithSpaces(AppUtils.formatNumber(amount), getString(AppUtils.weeksTextResId(amount))))));

@@ -78,7 +78,7 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         double currentWeight = getArguments().getDouble(ARGS_WEIGHT);
-        String unitWeight = getString(unitSettings.getLocaleInfo().getUnitTextResId(MeasureType.WEIGHT));
+        String unitWeight = getString(unitSettings.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         if (unitSettings.getLocaleInfo() != UnitSystem.METRIC) {
             currentWeight *= 2;
         }
@@ -96,7 +96,7 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
 
     @Override
     protected String describeGoal(GoalProgress goalProgress) {
-        String unit = getString(unitSettings.getLocaleInfo().getUnitTextResId(MeasureType.WEIGHT));
+        String unit = getString(unitSettings.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         return goalProgress.getValueText(getActivity(), unit);
     }
 

@@ -34,11 +34,11 @@ public class MyHabitsSignViewFragment extends SignViewFragment {
   public void onCreate(Bundle savedInstanceState) {
     // Injection comes before super.onCreate, so the fields are set before any base-class setup
     // runs.
-    MoonshotApp.component.inject(this);
+    MoonshotApp.daggerComponent.inject(this);
     super.onCreate(savedInstanceState);
   }
 
-  @Override protected TargetPage getTargetPage() {
+  @Override protected TargetPage getHeader() {
     return TargetPage.MY_HABITS_SIGN_VIEW;
   }
 

@@ -17,7 +17,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.date.AgeCalculator;
-import com.philips.moonshot.common.date.DateFormats;
+import com.philips.moonshot.common.date.DateFormatter;
 import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.common.ui.DividerItemDecoration;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
@@ -25,11 +25,11 @@ import com.philips.moonshot.data_model.database.DatabaseRequestRunner;
 import com.philips.moonshot.data_model.database.ResultCallback;
 import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.my_target.model.TrackType;
-import com.philips.moonshot.my_target.model.TrackingGoal;
+import com.philips.moonshot.my_target.model.BooleanTrack;
 import com.philips.moonshot.my_target.e.GoalProgressPrefs;
-import com.philips.moonshot.my_target.queries.LatestWeightQuery;
+import com.philips.moonshot.my_target.a.LatestWeightDao;
 import com.philips.moonshot.my_target.c.AvailableTracksRequest;
-import com.philips.moonshot.my_target.requests.SetGoalRequest;
+import com.philips.moonshot.my_target.c.PutTrackRequest;
 import com.philips.moonshot.my_target.ui.activity.GoalActivity;
 import com.philips.moonshot.my_target.ui.adapter.TrackTypeAdapter;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
@@ -115,18 +115,18 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
                     startGoalActivity(type, null);
                     break;
                 case WEIGHT_LOST:
-                    // the goal screen needs the latest weight, answered in onWeightUpdated
-                    showProgressDialog();
-                    dataStore.enqueue(new LatestWeightQuery(databaseHelper), this);
+                    // the goal screen needs the latest weight, answered in onSuccess(DBWeight)
+                    showProgressDialog(-1);
+                    dataStore.enqueue(new LatestWeightDao(databaseHelper), this);
                     break;
                 case TRACKING:
                     {
-                        TrackingGoal goal = new TrackingGoal();
-                        goal.setEnabled(true);
-                        showProgressDialog();
+                        BooleanTrack goal = new BooleanTrack();
+                        goal.setTracking(true);
+                        showProgressDialog(-1);
                         // The tracking goal is posted first, and the goal activity opens only on
                         // success.
-                        presenter.execute(new SetGoalRequest(userSession.getUserId(), goal),
+                        presenter.executeWithoutCache(new PutTrackRequest(userSession.getUserId(), goal),
                                 new ApiCallback<Response>() {
                             @Override
                             public void onFailure(Exception exception) {
@@ -140,14 +140,14 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
                                 AnalyticsTracker.trackEvent("sendData", "goalType", "Tracking");
                                 AnalyticsTracker.trackEvent("sendData", "specialEvents", "goalCreated");
                                 dismissProgressDialog();
-                                goalStore.saveTrackingGoal();
+                                goalStore.saveTrackHabitsProgress();
                                 startGoalActivity(type, null);
                             }
                         });
                         break;
                     }
                 default:
-                    e.a.a_2.b("No tracks");
+                    timber.log.Timber.d("No tracks");
                     break;
             }
         });
@@ -164,7 +164,7 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
         // The spinner is cleared in both onFailure and onSuccess.
         swipeRefresh.setRefreshing(true);
         AvailableTracksRequest request = new AvailableTracksRequest(userId);
-        presenter.fetch(request, this);
+        presenter.readFromCache(request, this);
     }
 
     @Override
@@ -180,20 +180,20 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
     }
 
     @Override
-    public void onWeightUpdated(DBWeight weight) {
+    public void onSuccess(DBWeight weight) {
         // Reads only the locally stored profile.
         profileService.getProfile(userSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-            .a(d.a.b.a_2.a())
-            .a(profile -> {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(profile -> {
                 Bundle bundle = new Bundle();
                 // These keys must equal LoseWeightFragment's constants.
-                bundle.putInt("AGE", ageCalculator.calculateAge(profile.getDateOfBirth(), DateFormats.DEFAULT));
+                bundle.putInt("AGE", ageCalculator.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT));
                 bundle.putInt("GENDER", profile.getGender().ordinal());
                 Double latestWeight;
                 if (weight == null) {
                     latestWeight = null;
                 } else {
-                    latestWeight = weight.getValue();
+                    latestWeight = weight.getWeight();
                 }
                 // fall back to the weight stored in the profile
                 if (latestWeight != null) {
@@ -204,7 +204,7 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
                 bundle.putDouble("HEIGHT", profile.getHeight());
                 dismissProgressDialog();
                 startGoalActivity(TrackType.WEIGHT_LOST, bundle);
-            }, error -> e.a.a_2.b(error, "Error getting userprofile data"));
+            }, error -> timber.log.Timber.e(error, "Error getting userprofile data"));
     }
 
     @Override

@@ -121,8 +121,8 @@ abstract class SignViewFragment extends HeaderFragment implements ResultCallback
      */
     @Override public void onSuccess(final DBWeight weight) {
         userManager.getProfile(session.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
-                .a(AndroidSchedulers.mainThread())
-                .c(SignViewProfileAction.create(this, weight));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SignViewProfileAction.create(this, weight));
     }
 
     /**

@@ -36,16 +36,16 @@ final class SignViewProfileAction implements Action1 {
     final DBUserProfile profile = (DBUserProfile) profile1;
 
     final Bundle formData = new Bundle();
-    formData.putInt("AGE", fragment.ageCalculator.calculateAge(profile.getBirthDate(), DateFormatter.DATE_ALT));
+    formData.putInt("AGE", fragment.ageCalculator.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT));
     // Gender is stored by its ordinal, so reordering the enum changes the value the form receives.
     formData.putInt("GENDER", profile.getGender().ordinal());
     // A missing weight record or a null value falls back to the profile weight. For example, with
     // no stored weighing, WEIGHT is profile.getWeight().
-    final Double weightForSuggestion = weight == null ? null : weight.getValue();
+    final Double weightForSuggestion = weight == null ? null : weight.getWeight();
     formData.putDouble("WEIGHT", weightForSuggestion == null ? (profile.getWeight()) : weightForSuggestion);
     formData.putDouble("HEIGHT", profile.getHeight());
 
-    fragment.requestExecutor.execute(new TargetsRequest(fragment.session.getUserId()), new ApiCallback<UserTargets>() {
+    fragment.presenter.executeWithoutCache(new TargetsRequest(fragment.session.getUserId()), new ApiCallback<UserTargets>() {
       @Override public void onFailure(Exception e) {
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
         fragment.dismissProgressDialog();

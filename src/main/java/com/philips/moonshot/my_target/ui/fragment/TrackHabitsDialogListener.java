@@ -17,6 +17,6 @@ final class TrackHabitsDialogListener implements AbsGoalAlertDialog.TopButtonLis
   }
 
   @Override public void onClick() {
-    fragment.onStopTrackingConfirmed();
+    fragment.onSideButtonClick();
   }
 }

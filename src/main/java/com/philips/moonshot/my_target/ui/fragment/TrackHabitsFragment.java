@@ -18,7 +18,7 @@ import com.philips.moonshot.my_target.ui.dialog.HabitStopTrackingDialog;
 
 import java.util.Date;
 
-import d.h.e_2;
+import rx.schedulers.Schedulers;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -40,7 +40,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
     super.onCreate(savedInstanceState);
     // Injection runs after super.onCreate; the injected fields are first used in onViewCreated,
     // which runs later.
-    MoonshotApp.component.inject(this);
+    MoonshotApp.daggerComponent.inject(this);
   }
 
   @Override
@@ -56,9 +56,9 @@ public class TrackHabitsFragment extends GoalProgressFragment {
 
     // The subscription is kept so that onDestroyView can stop updates to a destroyed view.
     progressSubscription = observationFormatter.loadObservation(Observation.GENERAL_HEALTH, new Date())
-            .b(e_2.d())
-            .a(AndroidSchedulers.mainThread())
-            .c(TrackHabitsObservationAction.create(this));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TrackHabitsObservationAction.create(this));
   }
 
   @Override

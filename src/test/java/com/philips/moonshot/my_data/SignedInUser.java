@@ -1,0 +1,139 @@
+package com.philips.moonshot.my_data;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.backend.Backend;
+import com.philips.moonshot.common.app_util.AuthTokenStore;
+import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
+import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+/**
+ * Test support for the my-data, goal and manual-tracker tests: the backend replacement, an
+ * account signed in to the app, RoboSpice's service binding and waiting on background requests.
+ */
+public final class SignedInUser {
+
+    public final Backend backend;
+    public String userId;
+    private String token;
+
+    public SignedInUser() throws IOException {
+        backend = Backend.start(0);
+        System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
+    }
+
+    public void stop() {
+        System.clearProperty(ServerConfigurationManager.SERVER_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /** Registers and activates an account on the backend, signs it in and hands the token to the app. */
+    public void signIn(String phone) throws IOException {
+        JsonObject account = new JsonObject();
+        account.addProperty("mobileNumber", phone);
+        account.addProperty("password", "Secret123!");
+        account.addProperty("firstName", "Ann");
+        account.addProperty("lastName", "Tester");
+        account.addProperty("dateOfBirth", "1980-01-01");
+        account.addProperty("gender", "FEMALE");
+        account.addProperty("countryISOCode", "US");
+        account.addProperty("language", "en");
+        call("POST", "/api/users", account);
+        String message = backend.lastMessageTo(phone);
+        JsonObject activation = new JsonObject();
+        activation.addProperty("mobileNumber", phone);
+        activation.addProperty("verificationCode", message.substring(message.lastIndexOf(' ') + 1));
+        call("POST", "/api/users/activateWithSMSCode", activation);
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("username", phone);
+        credentials.addProperty("password", "Secret123!");
+        JsonObject session = call("POST", "/api/auth", credentials).getAsJsonObject();
+        userId = session.get("userId").getAsString();
+        token = session.get("accessToken").getAsString();
+
+        AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
+        tokens.setUserId(userId);
+        tokens.setTokenType(session.get("tokenType").getAsString());
+        tokens.setAuthToken(token);
+        tokens.setFullAccount();
+        bindSpiceService();
+    }
+
+    /** A call to the backend as this user; the answer's JSON, or null when it has no body. */
+    public JsonElement call(String method, String path, JsonElement body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(path + " answers " + connection.getResponseCode(), connection.getResponseCode() < 300);
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            String text = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
+            return text.isEmpty() ? null : new JsonParser().parse(text);
+        }
+    }
+
+    /** RoboSpice binds its service; under Robolectric the binding is handed over here. */
+    private static void bindSpiceService() {
+        CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class),
+                service.onBind(new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class)));
+    }
+
+    /** The row a list shows at this position, scrolled into view and laid out. */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on background threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

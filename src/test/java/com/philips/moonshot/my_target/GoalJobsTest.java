@@ -1,0 +1,228 @@
+package com.philips.moonshot.my_target;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.philips.moonshot.R;
+import com.philips.moonshot.common.MainActivity;
+import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
+import com.philips.moonshot.common.prefs.EncryptedPreferences;
+import com.philips.moonshot.common.ui.form.element.value.NumericValueFormElement;
+import com.philips.moonshot.my_data.SignedInUser;
+import com.philips.moonshot.my_target.model.FormSourcePage;
+import com.philips.moonshot.my_target.model.GoalType;
+import com.philips.moonshot.my_target.model.StoppedProgramAction;
+import com.philips.moonshot.my_target.model.TrackType;
+import com.philips.moonshot.my_target.model.UserTargets;
+import com.philips.moonshot.my_target.ui.activity.GoalActivity;
+import com.philips.moonshot.my_target.ui.activity.GoalFormActivity;
+import com.philips.moonshot.my_target.ui.dialog.LoseWeightEditGoalDialog;
+import com.philips.moonshot.my_target.ui.dialog.WeightGoalAlertDialog;
+import com.philips.moonshot.my_target.ui.fragment.ActiveLevelSignFragment;
+import com.philips.moonshot.my_target.ui.fragment.ActivityIncreaseFragment;
+import com.philips.moonshot.my_target.ui.fragment.LoseWeightConfirmFragment;
+import com.philips.moonshot.my_target.ui.fragment.MessageFragment;
+import com.philips.moonshot.my_target.ui.fragment.MyHabitsSignViewFragment;
+import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
+import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.NavigationDrawerFragment;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.preferences.Preference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+
+import static com.philips.moonshot.my_data.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+/**
+ * My goal: choosing a goal kind, the lose-weight, activity-increase and habits goal screens, the
+ * daily targets form and stopping a goal from its edit dialog, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoalJobsTest {
+
+    private static SignedInUser user;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        user = new SignedInUser();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        user.stop();
+    }
+
+    @Test
+    public void trackingChosenOnMyGoalIsSentAndOpensTheGoal() throws IOException {
+        user.signIn("+15550002001");
+        DeviceKind.MOONSHINE.createStore(new EncryptedPreferences(RuntimeEnvironment.getApplication(),
+                CommonAndroidServicesDaggerModule.TRACKERS_SHARED_PREFERENCES), null)
+                .writeValue(Preference.booleanPreference("IS_STUB", false), true);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        drawerOf(main).selectItem(DrawerItem2.MY_GOAL);
+        main.getSupportFragmentManager().executePendingTransactions();
+        MyTargetFragment myGoal = (MyTargetFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) myGoal.getView().findViewById(R.id.my_targets_list);
+        waitFor("the goal kinds", () -> list.getAdapter().getItemCount() == 3);
+        View tracking = null;
+        for (int i = 0; i < 3 && tracking == null; i++) {
+            View row = SignedInUser.rowAt(list, i);
+            if (main.getString(TrackType.TRACKING.getTitleRes()).equals(((TextView) row).getText().toString())) {
+                tracking = row;
+            }
+        }
+        assertNotNull("the list offers habit tracking", tracking);
+
+        tracking.performClick();
+        ShadowActivity shadow = shadowOf(main);
+        Intent[] goal = new Intent[1];
+        waitFor("the goal screen", () -> {
+            for (ShadowActivity.IntentForResult next; goal[0] == null && (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                if (GoalActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    goal[0] = next.intent;
+                }
+            }
+            return goal[0] != null;
+        });
+        assertEquals(TrackType.TRACKING, goal[0].getSerializableExtra("TRACK_TYPE"));
+        assertEquals("tracking", user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void chosenActivityLevelIsSentAndShownOnItsSign() throws IOException {
+        user.signIn("+15550002002");
+        GoalActivity goal = openGoal(TrackType.ACTIVITY_INCREASE, null);
+        RecyclerView levels = (RecyclerView) goal.findViewById(R.id.activity_level_list);
+        SignedInUser.rowAt(levels, 0).performClick();
+
+        waitFor("the level's sign", () -> shown(goal) instanceof ActiveLevelSignFragment);
+        assertEquals("activityIncrease", user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void loseWeightGoalIsSentAndConfirmed() throws IOException {
+        user.signIn("+15550002003");
+        GoalActivity goal = openGoal(TrackType.WEIGHT_LOST, profile(95, 175));
+        goal.findViewById(R.id.lose_weight_set_button).performClick();
+        goal.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment alert = (DialogFragment) goal.getSupportFragmentManager().findFragmentByTag(WeightGoalAlertDialog.class.getName());
+        alert.getDialog().findViewById(R.id.goal_alert_top_button).performClick();
+
+        waitFor("the confirmation", () -> shown(goal) instanceof LoseWeightConfirmFragment);
+        assertEquals("weightLoss", user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void loseWeightAtAHealthyWeightOffersTheDashboardInstead() throws IOException {
+        user.signIn("+15550002004");
+        GoalActivity goal = openGoal(TrackType.WEIGHT_LOST, profile(60, 180));
+        assertTrue(shown(goal) instanceof MessageFragment);
+        TextView button = (TextView) goal.findViewById(R.id.lose_weight_message_button);
+        assertEquals(goal.getString(StoppedProgramAction.LOSE_WEIGHT_GO_TO_DASHBOARD.buttonRes), button.getText().toString());
+    }
+
+    @Test
+    public void habitsGoalShowsItsSign() throws IOException {
+        user.signIn("+15550002005");
+        GoalActivity goal = openGoal(TrackType.TRACKING, null);
+        assertTrue(shown(goal) instanceof MyHabitsSignViewFragment);
+        TextView top = (TextView) goal.findViewById(R.id.fragment_sign_view_top_text);
+        assertEquals(goal.getString(R.string.composite_score_target_will_be_text), top.getText().toString());
+    }
+
+    @Test
+    public void dailyTargetsAreSavedAndLeadToTheDashboard() throws IOException {
+        user.signIn("+15550002006");
+        Intent intent = GoalFormActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), GoalType.GET_ACTIVE,
+                new UserTargets(), new Bundle(), FormSourcePage.SIGN_VIEW_PAGE, -1);
+        GoalFormActivity form = Robolectric.buildActivity(GoalFormActivity.class, intent).setup().get();
+        idleMainLooper();
+        ((NumericValueFormElement) form.findViewById(R.id.my_goal_form_steps)).getFormatter().setValue(new BigDecimal(8000));
+        form.findViewById(R.id.fragment_goal_form_button).performClick();
+
+        waitFor("the dashboard", () -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JsonObject targets = user.call("GET", "/api/users/" + user.userId + "/targets", null).getAsJsonObject();
+        assertEquals(8000, targets.getAsJsonObject("steps").get("value").getAsInt());
+    }
+
+    @Test
+    public void goalStoppedFromItsEditDialogIsDeleted() throws IOException {
+        user.signIn("+15550002007");
+        JsonObject track = new JsonObject();
+        track.addProperty("name", "activityIncrease");
+        track.addProperty("activityIncrease", "ACTIVE");
+        user.call("PUT", "/api/users/" + user.userId + "/track", track);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityIncreaseFragment progress = ActivityIncreaseFragment.newInstance();
+        main.replaceFragment(progress);
+        main.getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+
+        progress.onOptionsItemSelected(new RoboMenuItem(R.id.edit_menu_button));
+        main.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(LoseWeightEditGoalDialog.class.getSimpleName());
+        dialog.getDialog().findViewById(R.id.goal_alert_side_button).performClick();
+
+        waitFor("the stopped message", () -> shown(main) instanceof MessageFragment);
+        assertTrue(!user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().has("name"));
+    }
+
+    private static GoalActivity openGoal(TrackType type, Bundle args) {
+        Application app = RuntimeEnvironment.getApplication();
+        GoalActivity goal = Robolectric.buildActivity(GoalActivity.class, GoalActivity.IntentFactory.createIntent(app, type, args)).setup().get();
+        goal.getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+        return goal;
+    }
+
+    /** What MyTargetFragment hands the lose-weight goal: age, gender, weight and height. */
+    private static Bundle profile(double weight, double height) {
+        Bundle args = new Bundle();
+        args.putInt("AGE", 45);
+        args.putInt("GENDER", 0);
+        args.putDouble("WEIGHT", weight);
+        args.putDouble("HEIGHT", height);
+        return args;
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static NavigationDrawerFragment drawerOf(FragmentActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavigationDrawerFragment) {
+                return (NavigationDrawerFragment) fragment;
+            }
+        }
+        throw new AssertionError("the main screen hosts the drawer");
+    }
+}
