@@ -240,6 +240,7 @@ final class Accounts {
                 a.profile.add(key, e.getValue());
             }
         }
+        a.profile.addProperty("creationDate", Backend.format("yyyy-MM-dd", a.timeZone()).format(new java.util.Date()));
         a.activationCode = b.newCode();
         b.accounts.put(a.id, a);
         b.send(loginId, "Your verification code is " + a.activationCode);

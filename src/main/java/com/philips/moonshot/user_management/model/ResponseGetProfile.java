@@ -49,6 +49,9 @@ public class ResponseGetProfile {
     @SerializedName("dateOfBirth")
     protected String dateOfBirth;
 
+    @SerializedName("creationDate")
+    protected String creationDate;
+
     @SerializedName("gender")
     protected String gender;
 
@@ -86,6 +89,10 @@ public class ResponseGetProfile {
 
     public String getDateOfBirth() {
         return dateOfBirth;
+    }
+
+    public String getCreationDate() {
+        return creationDate;
     }
 
     /**

@@ -357,6 +357,7 @@ public class UserProfileRepository {
         dbUserProfile.setLanguage(response.getLanguage());
         dbUserProfile.setEmail(response.getEmail());
         dbUserProfile.setDateOfBirth(response.getDateOfBirth());
+        dbUserProfile.setCreationDate(response.getCreationDate());
         dbUserProfile.setGender(response.getGender());
         dbUserProfile.setHeight(response.getHeight());
         dbUserProfile.setWeight(response.getWeight());

@@ -37,6 +37,9 @@ public class NutritionFacts {
     @DatabaseField(columnName = "8")
     @SerializedName("sugar")
     double sugar;
+    @DatabaseField(columnName = "17")
+    @SerializedName("fiber")
+    double fiber;
 
     public void setCalories(double calories) {
         this.calories = calories;
@@ -66,6 +69,10 @@ public class NutritionFacts {
         this.sugar = sugar;
     }
 
+    public void setFiber(double fiber) {
+        this.fiber = fiber;
+    }
+
     public double getCalories() {
         return calories;
     }
@@ -92,6 +99,10 @@ public class NutritionFacts {
 
     public double getSugar() {
         return sugar;
+    }
+
+    public double getFiber() {
+        return fiber;
     }
 
     public NutritionFacts() {

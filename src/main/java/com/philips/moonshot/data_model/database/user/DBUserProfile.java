@@ -74,6 +74,9 @@ public class DBUserProfile {
     @DatabaseField(columnName = "17")
     protected Boolean analyticsConsent;
 
+    @DatabaseField(columnName = "18")
+    protected String creationDate;
+
     /**
      * Not a database column.
      */
@@ -134,6 +137,14 @@ public class DBUserProfile {
         return analyticsConsent;
     }
 
+    public void setCreationDate(String creationDate) {
+        this.creationDate = creationDate;
+    }
+
+    public String getCreationDate() {
+        return creationDate;
+    }
+
 
 
     public DBUserProfile() {
@@ -170,6 +181,7 @@ public class DBUserProfile {
         this.marketingOptIn = profile.marketingOptIn;
         this.countryOfResidence = profile.countryOfResidence;
         this.analyticsConsent = profile.analyticsConsent;
+        this.creationDate = profile.creationDate;
     }
 
     /**
@@ -201,6 +213,7 @@ public class DBUserProfile {
         userProfile.setPhotoMimeType(photoMimeType);
         userProfile.setCountryOfResidence(countryOfResidence);
         userProfile.setAnalyticsConsent(analyticsConsent);
+        userProfile.setCreationDate(creationDate);
         return userProfile;
     }
 

@@ -38,7 +38,7 @@ public class DateSelectionDialog {
 
         // The creation date is read only from the locally stored profile and must parse with
         // DATE_ALT.
-        String creationDate = preferences.getName(appSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).getCreationDate().getValue();
+        String creationDate = preferences.getProfile(appSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first().getCreationDate();
         final Date userStartDate = DateFormatter.DATE_ALT.parse(creationDate);
 
         // Clamp the picked date between the user's start date and now
