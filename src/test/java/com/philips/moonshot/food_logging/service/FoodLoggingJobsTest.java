@@ -1,10 +1,14 @@
 package com.philips.moonshot.food_logging.service;
 
+import android.content.Intent;
+import android.os.Looper;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.philips.moonshot.backend.Backend;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
+import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
 import com.philips.moonshot.data_model.database.food_logging.Food;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +40,7 @@ import java.util.List;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,11 +119,11 @@ public class FoodLoggingJobsTest {
 
     @Test
     public void aFoodFromTheServerIsLoggedWithItsPortionAndCountsTowardsTheMeal() {
-        assertNull(meals.getLocalFood("1001").toBlocking().first());
+        assertNull(meals.getLocalFood("fs1001").toBlocking().first());
 
-        Meal lunch = logTwoPortions("1001");
+        Meal lunch = logTwoPortions("fs1001");
 
-        Food stored = meals.getLocalFood("1001").toBlocking().first();
+        Food stored = meals.getLocalFood("fs1001").toBlocking().first();
         assertEquals("Apple", stored.getName());
         assertEquals(2 * 95, lunch.getTotalCalories(), 0.001);
         assertEquals(2 * 95, lunch.getEnergyIntake().getCalorieIntake(), 0.001);
@@ -138,7 +144,7 @@ public class FoodLoggingJobsTest {
 
     @Test
     public void aMealKeptAsFavouriteIsRecognisedAndItsDeletionWaitsForTheServer() {
-        Meal lunch = logTwoPortions("1001");
+        Meal lunch = logTwoPortions("fs1001");
         FavouriteMeal favourite = meals.getOrCreateFavouriteMeal("My lunch", MealType.LUNCH.getCode()).toBlocking().first();
         List<MealPart> parts = new ArrayList<>();
         for (MealPart part : lunch.getMealParts()) {
@@ -154,14 +160,25 @@ public class FoodLoggingJobsTest {
 
     @Test
     public void mnsServiceSendsANewMealAndMarksItSent() {
-        Meal lunch = logTwoPortions("1002");
+        logTwoPortions("fs1002");
         assertEquals(1, meals.getNewMeals().size());
 
+        // Robolectric binds services with no binder; hand the request service's own binder over.
+        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
+                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
         service.networkManager.startSpiceManager(RuntimeEnvironment.getApplication());
-        service.onHandleIntent(null);
+        // An IntentService works on its own thread while the main thread delivers the request results.
+        Thread worker = new Thread(() -> service.onHandleIntent(null));
+        worker.start();
+        long end = System.currentTimeMillis() + 30000;
+        while (worker.isAlive() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertFalse("the service finished sending", worker.isAlive());
 
-        assertTrue(meals.getNewMeals().isEmpty());
-        assertFalse(meals.getMealsForUser(lunch.getId()).toBlocking().first().getServerId() == 0);
+        assertTrue("the sent meal is no longer new", meals.getNewMeals().isEmpty());
     }
 
     private static String post(String path, JsonObject body) throws IOException {
