@@ -163,7 +163,10 @@ final class HealthData {
         SimpleDateFormat day = Backend.format(DAY, tz);
         TreeMap<String, JsonObject> days = new TreeMap<>();
         String names = c.query.get("observations");
-        for (String name : names == null ? new String[0] : names.split(",")) {
+        // No list asks for every stored type.
+        java.util.Set<String> stored = new java.util.TreeSet<>();
+        for (Backend.Obs o : a.observations) stored.add(o.type);
+        for (String name : names == null ? stored.toArray(new String[0]) : names.split(",")) {
             name = name.trim();
             if (name.isEmpty()) continue;
             Map<String, List<Backend.Obs>> byDay = new LinkedHashMap<>();
