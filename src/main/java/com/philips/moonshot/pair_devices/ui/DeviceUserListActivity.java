@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import butterfork.Bind;
+import butterfork.ButterFork;
 import butterfork.OnClick;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
@@ -113,6 +114,7 @@ public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity
     protected void onCreate(Bundle savedInstanceState) {
         PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
+        ButterFork.bind(this);
 
         Intent intent = getIntent();
         // -1 marks each missing required extra, and a missing one fails at creation.

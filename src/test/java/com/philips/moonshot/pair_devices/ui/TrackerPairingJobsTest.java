@@ -1,0 +1,168 @@
+package com.philips.moonshot.pair_devices.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.support.v7.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.ListView;
+
+import com.philips.moonshot.R;
+import com.philips.moonshot.my_data.SignedInUser;
+import com.philips.moonshot.pair_devices.service.PairingService;
+import com.philips.moonshot.pairing.DeviceKind;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.philips.moonshot.my_data.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+/**
+ * Adding a tracker: the add screen lists the kinds, a scale goes through the consent screen to the
+ * pairing screen, and pairing a scale or blood-pressure monitor with the simulated Calrovia devices
+ * stores the paired device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackerPairingJobsTest {
+
+    private static SignedInUser user;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        user = new SignedInUser();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        user.stop();
+    }
+
+    /** Bluetooth and location on, location permission granted: what the pairing screens check. */
+    @Before
+    public void radiosOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void addTrackerListsKindsAndScaleLeadsToPairing() throws IOException {
+        user.signIn("+15550014101");
+        GHAddTrackerActivity add = Robolectric.buildActivity(GHAddTrackerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GHAddTrackerActivity.class)).setup().get();
+        idleMainLooper();
+        List<DeviceKind> listed = new ArrayList<>();
+        for (int i = 0; i < add.trackerAdapter.getCount(); i++) {
+            listed.add(add.trackerAdapter.getTracker(i));
+        }
+        assertTrue("the scale is offered: " + listed, listed.contains(DeviceKind.SCALE));
+        assertTrue("a blood-pressure monitor is offered: " + listed, listed.contains(DeviceKind.UPPER_ARM_BP_MONITOR));
+
+        ListView list = add.mListAvailableTrackers;
+        list.performItemClick(null, listed.indexOf(DeviceKind.SCALE), 0);
+        Intent consent = shadowOf(add).getNextStartedActivity();
+        assertEquals(ConsentTrackerActivity.class.getName(), consent.getComponent().getClassName());
+
+        ConsentTrackerActivity consentScreen = Robolectric.buildActivity(ConsentTrackerActivity.class, consent).setup().get();
+        consentScreen.findViewById(R.id.yes_btn_consent_tracker).performClick();
+        idleMainLooper();
+        Intent pairing = shadowOf(consentScreen).getNextStartedActivity();
+        assertNotNull("yes opens the pairing screen", pairing);
+        assertEquals(DevicesPairingActivity.class.getName(), pairing.getComponent().getClassName());
+        assertEquals(DeviceKind.SCALE.ordinal(), pairing.getIntExtra("TRACKER_TYPE", -1));
+    }
+
+    @Test
+    public void pairingAScaleStoresIt() throws IOException {
+        user.signIn("+15550014102");
+        pairThroughTheApp(DeviceKind.SCALE);
+    }
+
+    @Test
+    public void pairingABloodPressureMonitorStoresIt() throws IOException {
+        user.signIn("+15550014103");
+        pairThroughTheApp(DeviceKind.UPPER_ARM_BP_MONITOR);
+    }
+
+    /** Opens the pairing screen as the consent screen does, presses pair and answers its questions. */
+    private static void pairThroughTheApp(DeviceKind kind) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
+        PairingService service = Robolectric.buildService(PairingService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(RuntimeEnvironment.getApplication(), PairingService.class), service.onBind(intent));
+
+        ActivityController<DevicesPairingActivity> controller = Robolectric.buildActivity(DevicesPairingActivity.class,
+                DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), kind)).setup();
+        final DevicesPairingActivity pairing = controller.get();
+        // The profile as the app keeps it after signing in, with the user's height in it.
+        pairing.dataManager.getProfile(user.userId, true).toBlocking().first();
+        pairing.dataManager.getProfileWithUpdate(user.userId, profile -> {
+            profile.setHeight(170.0);
+            return profile;
+        }).toBlocking().first();
+        idleMainLooper();
+        pairing.findViewById(R.id.sync_device_button).performClick();
+
+        waitFor(kind + " is paired and stored", () -> {
+            answerUserList(controller);
+            return pairing.pairingTracker.hasLocalDevice(kind);
+        });
+        Class<?> paired = kind == DeviceKind.SCALE ? ScaleDevicePairedFragment.class : BpmDevicePairedFragment.class;
+        waitFor("the screen says the " + kind + " is paired",
+                () -> paired.isInstance(pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG")));
+    }
+
+    /** When the pairing screen asks for the user slot, picks the first one in the list it opened. */
+    private static void answerUserList(ActivityController<DevicesPairingActivity> controller) {
+        ShadowActivity shadow = shadowOf(controller.get());
+        Intent next = shadow.getNextStartedActivity();
+        if (next == null) {
+            return;
+        }
+        if (!DeviceUserListActivity.class.getName().equals(next.getComponent().getClassName())) {
+            return;
+        }
+        controller.pause();
+        ActivityController<DeviceUserListActivity> list = Robolectric.buildActivity(DeviceUserListActivity.class, next).setup();
+        DeviceUserListActivity users = list.get();
+        View first = SignedInUser.rowAt(users.list, 0);
+        first.performClick();
+        idleMainLooper();
+        Fragment overwrite = users.getSupportFragmentManager().findFragmentByTag("Dialog");
+        if (overwrite != null) {
+            ((AlertDialog) ((DialogFragment) overwrite).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idleMainLooper();
+        }
+        ShadowActivity usersShadow = shadowOf(users);
+        assertTrue("choosing a slot closes the list", users.isFinishing());
+        list.pause().stop().destroy();
+        shadow.receiveResult(next, usersShadow.getResultCode(), usersShadow.getResultIntent());
+        controller.resume();
+    }
+}
