@@ -12,8 +12,8 @@ import java.util.Set;
 
 /**
  * Key-value storage of one device, the user or the app. Booleans, numbers and strings go to shared
- * preferences; other values (records, lists) are kept for the process, under the same name, so
- * every storage object for that name sees them.
+ * preferences; every value is also kept for the process, under the same name, so every storage
+ * object for that name sees it with its own type.
  */
 public class PersistentStorage {
 
@@ -44,16 +44,18 @@ public class PersistentStorage {
             } else if (value instanceof Integer) {
                 editor.putInt(key, (Integer) value);
             } else if (value instanceof Short || value instanceof Byte) {
-                // Kept with their own type (the preferences only know int), written as int too.
+                // The preferences only know int.
                 editor.putInt(key, ((Number) value).intValue());
-                objects.put(key, value);
             } else if (value instanceof Long) {
                 editor.putLong(key, (Long) value);
             } else if (value instanceof Float) {
                 editor.putFloat(key, (Float) value);
             } else if (value instanceof String) {
                 editor.putString(key, (String) value);
-            } else if (value != null) {
+            }
+            // Every value is also kept with its own type for the process: stores such as the app's
+            // encrypted preferences hand values back as strings.
+            if (value != null) {
                 objects.put(key, value);
             }
         }

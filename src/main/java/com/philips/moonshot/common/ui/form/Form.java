@@ -126,19 +126,19 @@ public class Form extends LinearLayout {
     }
 
     /**
-     * Calls disable() on every collected element; errorsShown records which of hideErrors and
-     * showErrors ran last.
+     * Enables every collected element for editing (showErrors locks them again, as the profile
+     * view state and a goal save do); errorsShown records which of the two ran last.
      */
     public void hideErrors() {
         for (FormElement formElement : elements) {
-            formElement.disable();
+            formElement.enable();
         }
         errorsShown = false;
     }
 
     public void showErrors() {
         for (FormElement formElement : elements) {
-            formElement.enable();
+            formElement.disable();
         }
         errorsShown = true;
     }

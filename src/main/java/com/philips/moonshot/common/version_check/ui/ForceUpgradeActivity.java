@@ -61,6 +61,9 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
         bundle.putInt("app_listing_day", listingDay);
 
         fragmentManager = getSupportFragmentManager();
+        Fragment forceUpgradeFragment = new ForceUpgradeFragment();
+        forceUpgradeFragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(R.id.upgrade_container, forceUpgradeFragment).commit();
 
         // Hides the up arrow when expired; onBackPressed blocks the back key in the same case.
         if (listingExpired) {
