@@ -40,11 +40,11 @@ import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
-import com.philips.pins.shinelib.capabilities.BatteryCapability;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityBattery;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigEnergyIntake;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
-import com.philips.pins.shinelib.capabilities.SedentaryCapability;
+import com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary;
 import com.philips.pins.shinelib.capabilities.TargetsCapability;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
 import com.philips.pins.shinelib.datatypes.SHNLog;
@@ -454,7 +454,7 @@ public class MonitorSyncService extends Service {
      * reads the level but stores nothing.
      */
     void readBatteryLevel(MonitorData monitorData) {
-        BatteryCapability battery = (BatteryCapability) monitorData.device.getCapability(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery battery = (SHNCapabilityBattery) monitorData.device.getCapability(SHNCapabilityType.BATTERY);
         if (battery != null) {
             battery.getBatteryLevel((level, result) -> {
                 if (monitorData.trackerType == DeviceKind.MOONSHINE) {
@@ -478,8 +478,8 @@ public class MonitorSyncService extends Service {
     }
 
     private void applySedentaryTime(MonitorData monitorData, short thresholdInMinutesFromPreference) {
-        SedentaryCapability sedentaryCapability =
-                (SedentaryCapability) monitorData.device.getCapability(SHNCapabilityType.CONFIG_SEDENTARY);
+        SHNCapabilitySedentary sedentaryCapability =
+                (SHNCapabilitySedentary) monitorData.device.getCapability(SHNCapabilityType.CONFIG_SEDENTARY);
         if (sedentaryCapability != null) {
             sedentaryCapability.setSedentaryPeriod(thresholdInMinutesFromPreference,
                     (minutes, result) -> Timber.d("Sedentary time set successfully"));

@@ -14,12 +14,15 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
 import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +56,15 @@ public final class SignedInUser {
 
     /** Registers and activates an account on the backend, signs it in and hands the token to the app. */
     public void signIn(String phone) throws IOException {
+        // ButterKnife turns clicks back on with a runnable on the main looper; a test that ended
+        // before the looper ran it leaves clicks off for the next test in this sandbox.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         JsonObject account = new JsonObject();
         account.addProperty("mobileNumber", phone);
         account.addProperty("password", "Secret123!");

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
+import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.user_management.activity.LoginActivity;
 import com.philips.moonshot.user_management.activity.UpdateMyPhilipsUserInfoActivity;
 import com.philips.moonshot.user_management.activity.VerifySMSActivity;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +41,10 @@ public class SplashActivityTest {
 
     @Before
     public void createSplash() {
+        // Robolectric binds services with no binder; hand the request service's own binder over.
+        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
+                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
         controller = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).create();
         splash = controller.get();

@@ -10,6 +10,7 @@ import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
 import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class LoginActivityTest {
         System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
     }
 
+    /** ButterKnife's click debouncer re-enables clicks on the main looper; run it before the next test. */
+    @After
+    public void releaseClicks() {
+        idleMainLooper();
+    }
+
     @AfterClass
     public static void stopBackend() {
         System.clearProperty(ServerConfigurationManager.SERVER_URL_PROPERTY);
@@ -82,7 +89,10 @@ public class LoginActivityTest {
         register("cay@example.com");
         LoginActivity login = signIn("cay@example.com", "Secret123!");
 
-        waitFor("the next screen", login::isFinishing);
+        waitFor("the next screen", () -> {
+            assertFalse("error shown: " + login.errorTextView.getText(), login.errorTextView.isShown());
+            return login.isFinishing();
+        });
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

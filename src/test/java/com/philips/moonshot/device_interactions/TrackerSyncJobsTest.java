@@ -1,0 +1,107 @@
+package com.philips.moonshot.device_interactions;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+
+import com.philips.moonshot.data_model.database.observations.DBBloodPressure;
+import com.philips.moonshot.my_data.SignedInUser;
+import com.philips.moonshot.pair_devices.association.PairingListener;
+import com.philips.moonshot.pair_devices.model.PairingStep;
+import com.philips.moonshot.pair_devices.model.PairedData;
+import com.philips.moonshot.pair_devices.model.UsersPairedData;
+import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
+import com.philips.moonshot.pair_devices.service.PairingService;
+import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.SHNResult;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import static com.philips.moonshot.my_data.SignedInUser.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A blood-pressure monitor paired through the pairing service, as the pairing screen pairs it:
+ * BPMAndScaleAndThermometerSyncService connects the simulated monitor and stores its reading.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackerSyncJobsTest {
+
+    private SignedInUser user;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void signIn() throws Exception {
+        user = new SignedInUser();
+        user.signIn("+15550008001");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void stop() {
+        user.stop();
+    }
+
+    /** A service built as the app builds it, for its injected collaborators. */
+    private static MonitorSyncService injected() {
+        return Robolectric.buildService(MonitorSyncService.class).create().get();
+    }
+
+    /** Pairs a device through the pairing service, as the pairing screens do, and hands it to the devices manager. */
+    private static void pair(MonitorSyncService services, DeviceKind kind) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
+        PairingService pairing = ((PairingService.LocalBinder)
+                Robolectric.buildService(PairingService.class, intent).create().get().onBind(intent)).getService();
+        AtomicReference<Object> paired = new AtomicReference<>();
+        pairing.setPairingListener(new PairingListener() {
+            @Override
+            public void onSuccess(DeviceKind trackerType, PairingStep step, PairedData data) {
+                if (step == PairingStep.REQUEST_FOR_DEVICE_USER) {
+                    pairing.pickUser(((UsersPairedData) data).getUsers().get(0).getUserSlot(), "Ann");
+                } else if (step == PairingStep.ON_DEVICE_PAIRED_SUCCESS || step == PairingStep.ON_BPM_PAIRED_SUCCESS) {
+                    paired.set(data.getData());
+                }
+            }
+
+            @Override
+            public void onFailure(DeviceKind trackerType) {
+                paired.set(SHNResult.SHNErrorOperationFailed);
+            }
+
+            @Override
+            public void onFailureWithResult(DeviceKind trackerType, SHNResult result) {
+                paired.set(result);
+            }
+        });
+        pairing.startPairing(kind);
+        waitFor(kind + " to be paired", () -> paired.get() != null);
+        assertTrue("paired: " + paired.get(), paired.get() instanceof PairedDevice);
+        services.deviceManager.pair(kind, (PairedDevice) paired.get());
+    }
+
+    @Test
+    public void pairedBloodPressureMonitorSendsItsReading() {
+        MonitorSyncService services = injected();
+        pair(services, DeviceKind.UPPER_ARM_BP_MONITOR);
+        Intent start = new Intent(app, BPMAndScaleAndThermometerSyncService.class);
+        Robolectric.buildService(BPMAndScaleAndThermometerSyncService.class, start).create().startCommand(0, 1);
+        waitFor("the reading to be stored", () -> count(services, DBBloodPressure.class) > 0);
+    }
+
+    private static long count(MonitorSyncService services, Class<?> table) {
+        try {
+            return services.databaseHelper.getDao(table).countOf();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
