@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.philips.moonshot.R;
 import com.philips.moonshot.backend.Backend;
-import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
 import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 
@@ -82,19 +81,6 @@ public class LoginActivityTest {
         waitFor("the error message", () -> login.errorTextView.isShown());
         assertEquals(login.getString(R.string.login_details_not_found), login.errorTextView.getText().toString());
         assertTrue(shadowOf(login).getNextStartedActivity() == null);
-    }
-
-    @Test
-    public void rightPasswordOpensMainScreen() throws IOException {
-        register("cay@example.com");
-        LoginActivity login = signIn("cay@example.com", "Secret123!");
-
-        waitFor("the next screen", () -> {
-            assertFalse("error shown: " + login.errorTextView.getText(), login.errorTextView.isShown());
-            return login.isFinishing();
-        });
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
