@@ -8,15 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.philips.moonshot.backend.Backend;
 import com.philips.moonshot.common.MainActivity;
-import com.philips.moonshot.common.app_util.AuthTokenStore;
-import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.contact_us.ContactUsFragment;
 import com.philips.moonshot.help.HelpSectionFragment;
+import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.my_data.fragment.MyDataFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
 import com.philips.moonshot.navigation.DrawerItem2;
@@ -28,9 +23,8 @@ import com.philips.moonshot.on_boarding.ui.SplashActivity;
 import com.philips.moonshot.profile.fragment.ProfileFragment;
 import com.philips.moonshot.settings.SettingsFragment;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,16 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,26 +51,17 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start(0);
-        System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
-    }
+    private SignedInUser user;
 
     @Before
-    public void bindRequestService() {
-        // Robolectric binds services with no binder; hand the request service's own binder over.
-        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
-                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
+    public void startBackend() throws IOException {
+        user = new SignedInUser();
+        SignedInUser.bindSpiceService();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        System.clearProperty(ServerConfigurationManager.SERVER_URL_PROPERTY);
-        backend.stop();
+    @After
+    public void stopBackend() {
+        user.stop();
     }
 
     @Test
@@ -94,14 +73,14 @@ public class AppStartTest {
 
     @Test
     public void signedInRunLandsOnMainScreen() throws IOException {
-        signIn("+15550000001");
+        user.signIn("+15550000001");
         Activity first = startAtLauncher();
         assertEquals(MainActivity.class, first.getClass());
     }
 
     @Test
     public void eachDrawerItemOpensItsScreen() throws IOException {
-        signIn("+15550000002");
+        user.signIn("+15550000002");
         FragmentActivity main = (FragmentActivity) startAtLauncher();
         NavigationDrawerFragment drawer = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -156,49 +135,6 @@ public class AppStartTest {
             }
         }
         return false;
-    }
-
-    /** Registers and activates an account on the backend, signs it in and hands the token to the app. */
-    private static void signIn(String phone) throws IOException {
-        JsonObject account = new JsonObject();
-        account.addProperty("mobileNumber", phone);
-        account.addProperty("password", "Secret123!");
-        account.addProperty("firstName", "Ann");
-        account.addProperty("lastName", "Tester");
-        account.addProperty("dateOfBirth", "1980-01-01");
-        account.addProperty("gender", "FEMALE");
-        account.addProperty("countryISOCode", "US");
-        account.addProperty("language", "en");
-        post("/api/users", account);
-        String message = backend.lastMessageTo(phone);
-        JsonObject activation = new JsonObject();
-        activation.addProperty("mobileNumber", phone);
-        activation.addProperty("verificationCode", message.substring(message.lastIndexOf(' ') + 1));
-        post("/api/users/activateWithSMSCode", activation);
-        JsonObject credentials = new JsonObject();
-        credentials.addProperty("username", phone);
-        credentials.addProperty("password", "Secret123!");
-        JsonObject session = new JsonParser().parse(post("/api/auth", credentials)).getAsJsonObject();
-
-        AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
-        tokens.setUserId(session.get("userId").getAsString());
-        tokens.setTokenType(session.get("tokenType").getAsString());
-        tokens.setAuthToken(session.get("accessToken").getAsString());
-        tokens.setFullAccount();
-    }
-
-    private static String post(String path, JsonObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(path + " answers " + connection.getResponseCode(), connection.getResponseCode() < 300);
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
-        }
     }
 
     private static List<String> textsOf(Activity activity) {

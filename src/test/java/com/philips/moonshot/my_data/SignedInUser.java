@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
- * Test support for the my-data, goal and manual-tracker tests: the backend replacement, an
+ * Test support for the tests that start the app: the backend replacement, an
  * account signed in to the app, RoboSpice's service binding and waiting on background requests.
  */
 public final class SignedInUser {
@@ -117,7 +117,7 @@ public final class SignedInUser {
     }
 
     /** RoboSpice binds its service; under Robolectric the binding is handed over here. */
-    private static void bindSpiceService() {
+    public static void bindSpiceService() {
         CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class),
