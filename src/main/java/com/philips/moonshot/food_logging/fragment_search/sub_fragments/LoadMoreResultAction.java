@@ -25,7 +25,7 @@ final class LoadMoreResultAction implements Action1 {
     public void call(Object result) {
         FoodSearchResult latestResult = (FoodSearchResult) result;
 
-        owner.lastResponse = response;
+        owner.lastResponse = latestResult;
         owner.adapter.setResultCount(latestResult.getTotalCount());
         owner.adapter.addFoods(latestResult);
     }

@@ -4,7 +4,7 @@ import com.philips.moonshot.data_model.database.food_logging.Meal;
 import com.philips.moonshot.data_model.database.food_logging.SyncableEntry;
 
 /**
- * Stateless shared instance that returns getState() of each Meal, read through its SyncableEntry
+ * Stateless shared instance that returns getId() of each Meal, read through its SyncableEntry
  * type.
  */
 final class MealIdFunc implements rx.functions.Func1 {
@@ -19,7 +19,7 @@ final class MealIdFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object meal) {
-        return ((SyncableEntry) (Meal) meal).getState();
+        return ((SyncableEntry) (Meal) meal).getId();
     }
 
 }
