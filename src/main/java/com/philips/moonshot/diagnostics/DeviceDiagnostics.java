@@ -24,7 +24,7 @@ import java.util.Map;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-import static com.philips.moonshot.common.date.DateFormats.DATE_TIME_OFFSET;
+import static com.philips.moonshot.common.date.DateFormatter.DATE_TIME_OFFSET;
 
 /**
  * A class responsible for organising data from paired devices to send to ICP.
