@@ -63,7 +63,8 @@ public abstract class DevicePreferences {
     }
 
     public long getLastSyncTimestamp() {
-        return readValue(DevicePreferenceKeys.LAST_SYNC_TIMESTAMP);
+        Long timestamp = readValue(DevicePreferenceKeys.LAST_SYNC_TIMESTAMP);
+        return timestamp == null ? -1 : timestamp;
     }
 
     public void setLastSyncTimestamp(final long timestamp) {

@@ -12,8 +12,6 @@ import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.MoonshotBaseApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
-import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
-import com.philips.moonshot.common.prefs.EncryptedPreferences;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.navigation.DrawerItem2;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
@@ -92,10 +90,6 @@ public class SettingsJobsTest {
     public void trackerSettingsRemovesTheTracker() throws IOException {
         user.signIn("+15550014002");
         PairedDevicesManager trackers = pairScale();
-        // A scale that has synced once (a never-synced one has no stored sync time yet).
-        DeviceKind.SCALE.createStore(new EncryptedPreferences(RuntimeEnvironment.getApplication(),
-                CommonAndroidServicesDaggerModule.TRACKERS_SHARED_PREFERENCES), null)
-                .setLastSyncTimestamp(System.currentTimeMillis());
         SettingsFragment settings = openSettings();
 
         drainStartedActivities();

@@ -44,7 +44,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
-import com.philips.pins.shinelib.capabilities.d_2;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityBattery;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -318,7 +318,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         int batteryLevel = trackerSettings.getBatteryState();
         updateBatteryImage(batteryLevel);
 
-        d_2 batteryCapability = (d_2) connectedDevice.a(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) connectedDevice.a(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             batteryCapability.a((level, result) -> {
                 if (result == SHNResult.SHNOk) {

@@ -219,6 +219,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
             moonlightDataStore.setActivityTrackingEnabled(activityField.getCheckboxState());
             moonlightDataStore.setNutritionTrackingEnabled(nutritionField.getCheckboxState());
             moonlightDataStore.setVo2MaxTrackingEnabled(vo2MaxField.getCheckboxState());
+            moonlightDataStore.setActivityCountTrackingEnabled(activityCountField.getCheckboxState());
         }
 
         // Only the count is compared. Swapping one checked row for another sends no analytics. For

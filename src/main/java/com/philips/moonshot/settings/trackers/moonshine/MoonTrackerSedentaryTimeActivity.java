@@ -156,8 +156,8 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
     protected void sendSettingToDevice() {
         int timeInMinutes = getSedentaryMinutes();
         // The minutes are passed as a short. At most 1439, they fit.
-        com.philips.pins.shinelib.capabilities.h configSedentaryCapability =
-                (com.philips.pins.shinelib.capabilities.h) device.a(SHNCapabilityType.CONFIG_SEDENTARY);
+        com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary configSedentaryCapability =
+                (com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary) device.a(SHNCapabilityType.CONFIG_SEDENTARY);
         if (configSedentaryCapability != null) {
             configSedentaryCapability.a((short) timeInMinutes, (value, result) -> {
                 if (result == SHNResult.SHNOk) {

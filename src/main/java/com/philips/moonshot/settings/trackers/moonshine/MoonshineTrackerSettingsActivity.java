@@ -39,7 +39,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
-import com.philips.pins.shinelib.capabilities.d_2;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityBattery;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -487,7 +487,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         batteryProgressBar.setProgress(batteryLevel);
         batteryTextView.setText(batteryLevelString);
 
-        d_2 batteryCapability = (d_2) device.a(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) device.a(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             // The result comes back through the static onBatteryLevelRead, with this activity
             // passed along.
