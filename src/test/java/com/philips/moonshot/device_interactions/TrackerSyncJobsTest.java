@@ -52,12 +52,12 @@ public class TrackerSyncJobsTest {
     }
 
     /** A service built as the app builds it, for its injected collaborators. */
-    private static MonitorSyncService injected() {
+    static MonitorSyncService injected() {
         return Robolectric.buildService(MonitorSyncService.class).create().get();
     }
 
     /** Pairs a device through the pairing service, as the pairing screens do, and hands it to the devices manager. */
-    private static void pair(MonitorSyncService services, DeviceKind kind) {
+    static void pair(MonitorSyncService services, DeviceKind kind) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
         PairingService pairing = ((PairingService.LocalBinder)
                 Robolectric.buildService(PairingService.class, intent).create().get().onBind(intent)).getService();

@@ -1,13 +1,14 @@
 package com.philips.moonshot.user_management.activity;
 
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
-import com.philips.moonshot.backend.Backend;
-import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
+import com.philips.moonshot.common.MainActivity;
+import com.philips.moonshot.common.config3.IcpClient;
+import com.philips.moonshot.common.config3.IcpTestSettings;
+import com.philips.moonshot.my_data.SignedInUser;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,15 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -39,12 +35,11 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private static Backend backend;
+    private static SignedInUser user;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = Backend.start(0);
-        System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
+        user = new SignedInUser();
     }
 
     /** ButterKnife's click debouncer re-enables clicks on the main looper; run it before the next test. */
@@ -55,8 +50,7 @@ public class LoginActivityTest {
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(ServerConfigurationManager.SERVER_URL_PROPERTY);
-        backend.stop();
+        user.stop();
     }
 
     @Test
@@ -78,9 +72,26 @@ public class LoginActivityTest {
         register("bob@example.com");
         LoginActivity login = signIn("bob@example.com", "Wrong123!");
 
-        waitFor("the error message", () -> login.errorTextView.isShown());
+        SignedInUser.waitFor("the error message", () -> login.errorTextView.isShown());
         assertEquals(login.getString(R.string.login_details_not_found), login.errorTextView.getText().toString());
         assertTrue(shadowOf(login).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void rightPasswordOpensTheMainScreen() throws IOException {
+        // An account with its data consent (code 6) given, made through the backend; the app then starts signed out.
+        user.signIn("+15550001001");
+        JsonObject consent = new JsonObject();
+        consent.addProperty("status", "A");
+        user.call("PUT", "/api/users/" + user.userId + "/consent/6", consent);
+        MoonshotApp.daggerComponent.provideAuthManager().logout(false);
+        IcpClient icp = IcpTestSettings.usePlaceholders();
+        LoginActivity login = signIn("+15550001001", "Secret123!");
+
+        SignedInUser.waitFor("the main screen", login::isFinishing);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("signed on to ICP", icp.isSignedOn());
     }
 
     @Test
@@ -91,7 +102,7 @@ public class LoginActivityTest {
     }
 
     private static LoginActivity open() {
-        bindSpiceService();
+        SignedInUser.bindSpiceService();
         Intent intent = LoginActivity.IntentBuilder.intentFor(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         idleMainLooper();
@@ -107,29 +118,6 @@ public class LoginActivityTest {
         return login;
     }
 
-    /** RoboSpice binds its service; under Robolectric the binding is handed over here. */
-    private static void bindSpiceService() {
-        CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class),
-                service.onBind(new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class)));
-    }
-
-    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     /** Registers and activates an e-mail account with a complete profile on the backend. */
     private static void register(String email) throws IOException {
         JsonObject account = new JsonObject();
@@ -142,22 +130,11 @@ public class LoginActivityTest {
         account.addProperty("country", "US");
         account.addProperty("countryOfResidence", "US");
         account.addProperty("language", "en");
-        post("/api/users", account);
-        String message = backend.lastMessageTo(email);
+        user.call("POST", "/api/users", account);
+        String message = user.backend.lastMessageTo(email);
         JsonObject activation = new JsonObject();
         activation.addProperty("mobileNumber", email);
         activation.addProperty("verificationCode", message.substring(message.lastIndexOf(' ') + 1));
-        post("/api/users/activateWithSMSCode", activation);
-    }
-
-    private static void post(String path, JsonObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(path + " answers " + connection.getResponseCode(), connection.getResponseCode() < 300);
+        user.call("POST", "/api/users/activateWithSMSCode", activation);
     }
 }

@@ -41,11 +41,11 @@ public class PairedDevice implements Serializable
 	}
 
 	/**
-	 * The device reports no separate name, so its model is its name.
+	 * The name the device is associated under on ICP, which DeviceKind.fromCloudComponentName reads back.
 	 */
 	public String getDeviceName()
 	{
-		return modelNumber;
+		return deviceCloudComponentName;
 	}
 
 	public void setFirmwareVersion(String firmwareVersion)
