@@ -228,6 +228,9 @@ public class DashboardMonthFragment extends DashboardPageFragment {
             if (headerObservationItemView != null) {
                 headerObservationItemView.setObservation(observation);
                 if (pagerAdapter != null) {
+                    // Loads still running are for the previous observation; without dropping them
+                    // onMonthAttached would skip their months.
+                    cancelPendingRequests();
                     pagerAdapter.notifyPagesAttached();
                 }
             }
