@@ -209,6 +209,29 @@ final class Content {
         }
     }
 
+    /** A weight reading against the weight target gives the day's feedback card; a later reading replaces it. */
+    static void weightFeedback(Backend.Account a, long time, JsonElement value) {
+        JsonElement target = a.targets.get("weight");
+        if (target == null || !target.isJsonObject() || !target.getAsJsonObject().has("value")) return;
+        JsonObject point = new JsonObject();
+        point.addProperty("observationName", "weight");
+        point.addProperty("value", value.getAsString());
+        point.addProperty("target", target.getAsJsonObject().get("value").getAsString());
+        JsonObject card = new JsonObject();
+        String id = "weight-" + Backend.format("yyyy-MM-dd", a.timeZone()).format(new Date(time));
+        card.addProperty("cardId", id);
+        card.addProperty("timestamp", Backend.format(CARD_TIME, Backend.UTC).format(new Date(time)));
+        card.addProperty("title", "Your weight");
+        JsonObject style = new JsonObject();
+        style.addProperty("cardType", "Feedback");
+        card.add("style", style);
+        JsonArray data = new JsonArray();
+        data.add(point);
+        card.add("data", data);
+        for (String flag : new String[]{"isFavourite", "isOpened", "isRead", "isShared"}) card.addProperty(flag, false);
+        a.cards.put(id, card);
+    }
+
     private static String[] words(Backend.Call c) throws Backend.ApiError {
         String search = c.query.get("search");
         if (Backend.blank(search)) throw new Backend.ApiError(400, "1000", "search is mandatory");

@@ -110,6 +110,7 @@ final class HealthData {
                         continue;
                     }
                     store(b, a, source.getKey(), type.getKey(), time.getTime(), record);
+                    if (type.getKey().equals("weight")) Content.weightFeedback(a, time.getTime(), record.get("v"));
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.philips.moonshot.MoonshotApp;
@@ -64,6 +65,7 @@ public class AllianzCoachConsentActivity extends MoonshotWithoutToolbarCancelAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MoonshotApp.daggerComponent.inject(this);
+        ButterKnife.inject(this);
     }
 
     @Override
