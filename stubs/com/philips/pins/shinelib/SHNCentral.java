@@ -83,6 +83,7 @@ public class SHNCentral {
     public SHNCentral(Context context, Handler userHandler, StorageProvider storageProvider) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.userHandler = userHandler != null ? userHandler : new Handler(context.getMainLooper());
+        userConfiguration.setHandler(this.userHandler);
         HandlerThread thread = new HandlerThread("SHNCentral");
         thread.start();
         this.internalHandler = new Handler(thread.getLooper());
@@ -153,8 +154,12 @@ public class SHNCentral {
         return userHandler;
     }
 
+    /**
+     * The plug-ins do the SDK's work on e() and hand results on through f(), so the internal
+     * handler is e()'s and the user handler f()'s.
+     */
     public Handler getUserHandler() {
-        return userHandler;
+        return internalHandler;
     }
 
     public Handler f() {
@@ -162,7 +167,7 @@ public class SHNCentral {
     }
 
     public Handler getInternalHandler() {
-        return internalHandler;
+        return userHandler;
     }
 
     public Context g() {

@@ -5,6 +5,7 @@ package com.philips.pins.shinelib;
 import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.shinelib.utility.SHNLogger;
+import com.philips.pins.shinelib.wrappers.SHNCapabilityWrapperFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,9 +16,9 @@ import java.util.Set;
 
 /**
  * A device reached through the central. The stand-in has no radio: connecting to a device whose
- * address is one of SimulatedTrackers bonds and connects it at once, on the central's user handler;
+ * address is one of SimulatedTrackers bonds and connects it at once, on the central's handler e();
  * other addresses fail to connect. Short names: a(service) adds a service, a(capability, type)
- * registers a capability, h() says whether it is bonded.
+ * registers a capability (wrapped, so its calls run on that handler), h() says whether it is bonded.
  */
 public class SHNDeviceImpl implements SHNDevice {
 
@@ -62,6 +63,7 @@ public class SHNDeviceImpl implements SHNDevice {
         if (capabilities.containsKey(type)) {
             throw new IllegalStateException("Capability already registered: " + type);
         }
+        capability = SHNCapabilityWrapperFactory.createCapabilityWrapper(capability, type, central.getInternalHandler(), central.getUserHandler());
         capabilities.put(type, capability);
         SHNCapabilityType counterPart = SHNCapabilityType.getCounterPart(type);
         if (counterPart != null && !capabilities.containsKey(counterPart)) {

@@ -2,6 +2,8 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib;
 
+import android.os.Handler;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Observable;
@@ -27,10 +29,19 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
     private String language = java.util.Locale.getDefault().getLanguage();
     private String country = java.util.Locale.getDefault().getCountry();
 
+    private Handler handler;
+
+    /** Observers hear changes on the central's handler, as the SDK tells them on its own thread. */
+    void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+
     private void changed() {
         changeIndex++;
-        setChanged();
-        notifyObservers();
+        handler.post(() -> {
+            setChanged();
+            notifyObservers();
+        });
     }
 
     public int getChangeIndex() {

@@ -93,8 +93,12 @@ public enum DeviceKind {
         return monitor;
     }
 
+    /**
+     * The trackers' log synchronization (shinepluginmoonshinelib LogSynchronization) answers the
+     * clear and high-resolution options as unsupported, so no kind is sent them.
+     */
     public boolean supportsLogOptions() {
-        return monitor;
+        return false;
     }
 
     /**

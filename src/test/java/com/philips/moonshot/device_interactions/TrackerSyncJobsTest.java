@@ -4,7 +4,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
+import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.data_model.database.observations.DBBloodPressure;
+import com.philips.moonshot.data_model.database.observations.DBSteps;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.pair_devices.association.PairingListener;
 import com.philips.moonshot.pair_devices.model.PairingStep;
@@ -26,12 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A blood-pressure monitor paired through the pairing service, as the pairing screen pairs it:
- * BPMAndScaleAndThermometerSyncService connects the simulated monitor and stores its reading.
+ * Trackers paired through the pairing service, as the pairing screens pair them: for a watch,
+ * SyncStateNotifier starts MonitorSyncService, which connects the simulated watch, configures it,
+ * reads its activity log and stores the steps; a blood-pressure monitor's reading is stored by
+ * BPMAndScaleAndThermometerSyncService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerSyncJobsTest {
@@ -86,6 +91,37 @@ public class TrackerSyncJobsTest {
         waitFor(kind + " to be paired", () -> paired.get() != null);
         assertTrue("paired: " + paired.get(), paired.get() instanceof PairedDevice);
         services.deviceManager.pair(kind, (PairedDevice) paired.get());
+    }
+
+    @Test
+    public void pairedWatchIsSyncedIntoStoredSteps() {
+        MonitorSyncService services = injected();
+        // The profile as the app keeps it after signing in, completed with what the watch is configured with.
+        services.dataRepository.getProfile(user.userId, true).toBlocking().first();
+        services.dataRepository.getProfileWithUpdate(user.userId, profile -> {
+            profile.setDateOfBirth("1980-01-01");
+            profile.setGender(Gender.Female);
+            profile.setHeight(170.0);
+            profile.setWeight(70.0);
+            return profile;
+        }).toBlocking().first();
+        pair(services, DeviceKind.MOONSHINE);
+
+        AtomicReference<SHNResult> finished = new AtomicReference<>();
+        services.syncState.addListener((state, progress, result) -> {
+            if (state == SyncStateNotifier.SyncState.IDLE) {
+                finished.set(result);
+            }
+        });
+        shadowOf(app).clearStartedServices();
+        services.syncState.startSync(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MonitorSyncService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(MonitorSyncService.class, started).create().startCommand(0, 1);
+
+        waitFor("the sync to end", () -> finished.get() != null);
+        assertEquals(SHNResult.SHNOk, finished.get());
+        waitFor("the steps to be stored", () -> count(services, DBSteps.class) > 0);
     }
 
     @Test

@@ -2,6 +2,8 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.protocols.moonshinestreaming;
 
+import com.philips.pins.shinelib.SimulatedTrackers;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
@@ -35,11 +37,15 @@ public final class SimulatedMoonshine {
     private final Map<Integer, byte[]> config = new HashMap<>();
     private final Map<Byte, byte[]> notifications = new HashMap<>();
     private final String serialNumber;
+    private final String cloudComponent;
     private final int firstLogTime = (int) (System.currentTimeMillis() / 1000L) - LOG.length * 60;
     private int imageSize;
 
     private SimulatedMoonshine(String address) {
         serialNumber = address.replace(":", "");
+        // The band reports the Moonlight cloud component, the watch the Moonshine one.
+        SimulatedTrackers.Tracker tracker = SimulatedTrackers.byAddress(address);
+        cloudComponent = tracker != null && "Moonlight".equals(tracker.deviceTypeName) ? "moonlight" : "Moonshine";
     }
 
     public static synchronized SimulatedMoonshine forAddress(String address) {
@@ -112,7 +118,7 @@ public final class SimulatedMoonshine {
     private void information(int command, List<ByteBuffer> answers) {
         switch (command) {
             case 0x00:
-                answers.add(string(message(0x8f, 0x00), "Moonshine").putInt(1));
+                answers.add(string(message(0x8f, 0x00), cloudComponent).putInt(1));
                 break;
             case 0x02:
                 answers.add(string(message(0x8f, 0x02), serialNumber));

@@ -1,0 +1,100 @@
+package com.philips.moonshot.new_pairing.ui;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.philips.moonshot.R;
+import com.philips.moonshot.common.config3.IcpTestSettings;
+import com.philips.moonshot.device_discovery.DeviceDiscoveryService;
+import com.philips.moonshot.my_data.SignedInUser;
+import com.philips.moonshot.new_pairing.action.PairingState;
+import com.philips.moonshot.pair_devices.service.PairingService;
+import com.philips.moonshot.pairing.DeviceKind;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.philips.moonshot.my_data.SignedInUser.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+/**
+ * Pairing a Moonshine: from the add screen's splash intent the user walks the instruction screens
+ * to the pairing screen, which pairs the simulated watch and stores it once its ICP association
+ * (on the ICP stand-in, with the tests' placeholder ids) succeeds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoonshinePairingTest {
+
+    private static SignedInUser user;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        user = new SignedInUser();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        user.stop();
+    }
+
+    @Test
+    public void walkingToThePairingScreenPairsTheWatch() throws IOException {
+        user.signIn("+15550014201");
+        IcpTestSettings.usePlaceholders();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bindLocally(PairingService.class);
+        bindLocally(DeviceDiscoveryService.class);
+
+        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
+                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
+                        PairingState.NEW_DEVICE_1, DeviceKind.MOONSHINE, false)).setup().get();
+        idleMainLooper();
+        List<PairingState> walked = new ArrayList<>();
+        while (pairing.getCurrentState() != PairingState.PAIRING_1 && walked.size() < 10) {
+            walked.add(pairing.getCurrentState());
+            Fragment screen = pairing.getSupportFragmentManager().findFragmentByTag(pairing.getCurrentState().name());
+            primaryButtonOf(screen.getView()).performClick();
+            pairing.getSupportFragmentManager().executePendingTransactions();
+            idleMainLooper();
+        }
+        assertEquals("screens walked: " + walked, PairingState.PAIRING_1, pairing.getCurrentState());
+
+        NewPairingFragment pairingScreen = (NewPairingFragment) pairing.getSupportFragmentManager()
+                .findFragmentByTag(PairingState.PAIRING_1.name());
+        waitFor("the watch to be paired", () -> pairingScreen.devicePaired);
+        assertTrue("the watch is stored", pairingScreen.pairingController.hasLocalDevice(DeviceKind.MOONSHINE));
+    }
+
+    private static View primaryButtonOf(View screen) {
+        for (int id : new int[] {R.id.button_1, R.id.milestone_button_1, R.id.user_input_button_1}) {
+            View button = screen.findViewById(id);
+            if (button != null) {
+                return button;
+            }
+        }
+        throw new AssertionError("no primary button on this screen");
+    }
+
+    /** Robolectric binds services with no binder; hands the service's own binder to the binding. */
+    private static void bindLocally(Class<? extends android.app.Service> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        android.app.Service service = Robolectric.buildService(type, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(RuntimeEnvironment.getApplication(), type), service.onBind(intent));
+    }
+}
