@@ -155,12 +155,16 @@ public class MealRepository {
                     adjustEnergyIntake(previousCalories, mealPart.getServingMultiplier() * latestCalories, meal);
                     updateEnergyIntake(meal);
                     Dao mealDao = databaseHelper.getDao(Meal.class);
-                    // The meal is reloaded by id, so the UPDATED state and modified date are
+                    // The meal is reloaded by id, so the sync state and modified date are
                     // written onto the stored row, not the caller's copy.
                     Meal storedMeal = (Meal) mealDao.queryForSameId(meal);
-                    storedMeal.setState(SyncableEntry.SyncState.UPDATED);
+                    keepNewOrUpdate(storedMeal);
                     storedMeal.setLoggedAt(DateUtils.currentUtcTimestamp());
                     mealDao.update(storedMeal);
+                } else if (mealPart.getFavouriteMeal() != null && mealPart.getFavouriteMeal().getServerId() != 0) {
+                    // a favourite the server has is sent as an update, as when a part is removed
+                    mealPart.getFavouriteMeal().setState(SyncableEntry.SyncState.UPDATED);
+                    databaseHelper.getDao(FavouriteMeal.class).update(mealPart.getFavouriteMeal());
                 }
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext((Void) null);
@@ -173,6 +177,16 @@ public class MealRepository {
                 }
             }
         });
+    }
+
+    /**
+     * A meal the server has not had yet stays NEW, so it is still added there; one it has is
+     * sent as an update.
+     */
+    private static void keepNewOrUpdate(Meal meal) {
+        if (meal.getState() != SyncableEntry.SyncState.NEW) {
+            meal.setState(SyncableEntry.SyncState.UPDATED);
+        }
     }
 
     /**
@@ -336,7 +350,11 @@ public class MealRepository {
                     meal = (Meal) mealDao.createIfNotExists(newMeal);
                 } else {
                     Dao mealDao = databaseHelper.getDao(Meal.class);
-                    meal.setState(syncState);
+                    if (syncState == SyncableEntry.SyncState.NEW) {
+                        keepNewOrUpdate(meal);
+                    } else {
+                        meal.setState(syncState);
+                    }
                     mealDao.update(meal);
                     meal.setLoggedAt(DateUtils.currentUtcTimestamp());
                 }
@@ -720,7 +738,7 @@ public class MealRepository {
                 adjustEnergyIntake(previousCalories, meal.getTotalCalories(), meal);
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Meal storedMeal = (Meal) mealDao.queryForSameId(meal);
-                storedMeal.setState(SyncableEntry.SyncState.UPDATED);
+                keepNewOrUpdate(storedMeal);
                 storedMeal.setLoggedAt(DateUtils.currentUtcTimestamp());
                 mealDao.update(storedMeal);
                 updateEnergyIntake(storedMeal);
@@ -831,7 +849,7 @@ public class MealRepository {
     /**
      * Mirrors deleteMealPart for favourites. The part is deleted, the stored favourite is
      * reloaded, and the favourite becomes DELETED with a null result when no parts remain.
-     * Otherwise it becomes UPDATED.
+     * Otherwise one the server already has becomes UPDATED.
      */
     public rx.Observable<FavouriteMeal> removeMealPartFromFavourite(final MealPart modifiedMealPart) {
         return rx.Observable.create(subscriber -> {
@@ -845,7 +863,8 @@ public class MealRepository {
                     storedFavouriteMeal.setState(SyncableEntry.SyncState.DELETED);
                     favouriteMealDao.update(storedFavouriteMeal);
                     storedFavouriteMeal = null;
-                } else {
+                } else if (storedFavouriteMeal.getServerId() != 0) {
+                    // one the server has not had yet stays NEW, so it is still added there
                     storedFavouriteMeal.setState(SyncableEntry.SyncState.UPDATED);
                     favouriteMealDao.update(storedFavouriteMeal);
                 }

@@ -1,9 +1,11 @@
 package com.philips.moonshot.my_data;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,16 +68,7 @@ public final class SignedInUser {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        JsonObject account = new JsonObject();
-        account.addProperty("mobileNumber", phone);
-        account.addProperty("password", "Secret123!");
-        account.addProperty("firstName", "Ann");
-        account.addProperty("lastName", "Tester");
-        account.addProperty("dateOfBirth", "1980-01-01");
-        account.addProperty("gender", "FEMALE");
-        account.addProperty("countryISOCode", "US");
-        account.addProperty("language", "en");
-        call("POST", "/api/users", account);
+        register(phone);
         String message = backend.lastMessageTo(phone);
         JsonObject activation = new JsonObject();
         activation.addProperty("mobileNumber", phone);
@@ -93,6 +87,30 @@ public final class SignedInUser {
         tokens.setAuthToken(token);
         tokens.setFullAccount();
         bindSpiceService();
+    }
+
+    /** Registers an account (by e-mail when the login has an @, else by phone) that is not yet activated. */
+    public void register(String loginId) throws IOException {
+        JsonObject account = new JsonObject();
+        account.addProperty(loginId.contains("@") ? "email" : "mobileNumber", loginId);
+        account.addProperty("password", "Secret123!");
+        account.addProperty("firstName", "Ann");
+        account.addProperty("lastName", "Tester");
+        account.addProperty("dateOfBirth", "1980-01-01");
+        account.addProperty("gender", "FEMALE");
+        account.addProperty("countryISOCode", "US");
+        account.addProperty("language", "en");
+        call("POST", "/api/users", account);
+    }
+
+    /** The message of the dialog on screen, or null when none shows. */
+    public static String shownMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView message = (TextView) dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 
     /** A call to the backend as this user; the answer's JSON, or null when it has no body. */
@@ -118,7 +136,9 @@ public final class SignedInUser {
 
     /** RoboSpice binds its service; under Robolectric the binding is handed over here. */
     public static void bindSpiceService() {
-        CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).create().get();
+        // created without the controller, which would idle the main looper and deliver a pending bind before this one is set
+        CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).get();
+        service.onCreate();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class),
                 service.onBind(new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class)));

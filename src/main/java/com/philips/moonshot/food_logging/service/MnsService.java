@@ -30,7 +30,6 @@ import com.philips.moonshot.food_logging.api.UpdateMealTemplateRequest;
 import com.philips.moonshot.food_logging.api.FoodSearchParams;
 import com.philips.moonshot.food_logging.deserialization.EmptyModelDeserializer;
 import com.philips.moonshot.food_logging.deserialization.IdOnly;
-import com.philips.moonshot.food_logging.deserialization.LongValue;
 import com.philips.moonshot.food_logging.entries.DayLog;
 import com.philips.moonshot.food_logging.entries.FoodEntry;
 import com.philips.moonshot.food_logging.entries.MealLog;
@@ -270,18 +269,18 @@ public class MnsService extends IntentService {
                 } else {
                     // The update is addressed by the template id, and the server id is sent in the
                     // body.
-                    networkManager.executeWithoutCache(new UpdateMealTemplateRequest(userSession.getUserId(), mealLog.getMealId(), mealLog), new ApiCallback<LongValue>() {
+                    networkManager.executeWithoutCache(new UpdateMealTemplateRequest(userSession.getUserId(), mealLog.getMealId(), mealLog), new ApiCallback<IdOnly>() {
                         @Override
                         public void onFailure(Exception e) {
                             AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
                         }
 
                         @Override
-                        public void onSuccess(LongValue mealLoggedResponse, boolean b) {
+                        public void onSuccess(IdOnly mealLoggedResponse, boolean b) {
                             if (mealLog != null && mealLoggedResponse != null) {
-                                // The value returned by the update response is stored as the new
+                                // The id returned by the update response is stored as the new
                                 // server id.
-                                markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getValue());
+                                markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getId());
                                 Timber.i("Sending observations to server completed");
                             }
                         }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.SynchronousRunner;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.network.ApiCallback;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
-import com.philips.moonshot.food_logging.deserialization.LongValue;
+import com.philips.moonshot.food_logging.deserialization.IdResult;
 import com.philips.moonshot.food_logging.api.UpdateMealRequest;
 import com.philips.moonshot.food_logging.entries.DayLog;
 
@@ -31,7 +31,7 @@ final class SendMealUpdateTask implements SynchronousRunner.Task {
     @Override
     public void execute(final SynchronousRunner.Done done) {
         // The meal is addressed by the server id it already has.
-        service.networkManager.executeWithoutCache(new UpdateMealRequest(service.userSession.getUserId(), meal.getServerId(), submission), new ApiCallback<LongValue>() {
+        service.networkManager.executeWithoutCache(new UpdateMealRequest(service.userSession.getUserId(), meal.getServerId(), submission), new ApiCallback<IdResult>() {
             @Override
             public void onFailure(Exception e) {
                 AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
@@ -40,7 +40,7 @@ final class SendMealUpdateTask implements SynchronousRunner.Task {
 
             // The response value is not read; any success keeps the existing server id.
             @Override
-            public void onSuccess(LongValue mealLoggedResponse, boolean b) {
+            public void onSuccess(IdResult mealLoggedResponse, boolean b) {
                 // The meal is marked as sent under its unchanged server id.
                 service.markMealSent(meal.getId(), meal.getServerId());
                 // Completing done lets the runner continue with the next meal.

@@ -2,8 +2,11 @@ package com.philips.moonshot.food_logging.fragment_search.sub_fragments;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
@@ -16,6 +19,7 @@ import com.philips.moonshot.food_logging.MealRepository;
 import com.philips.moonshot.food_logging.bus.events.MealChosenEvent;
 import com.philips.moonshot.food_logging.service.MnsService;
 import com.philips.moonshot.food_logging.ui.fragment.AddPreviousMealFragment;
+import com.philips.moonshot.food_logging.ui.fragment.AddSingleFoodItemFragment;
 import com.philips.moonshot.food_logging.FoodLoggingResources;
 import com.philips.moonshot.food_logging.MealType;
 import com.philips.moonshot.food_logging.activity.FoodLoggingActivity;
@@ -34,11 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /** The food search screen opened from the food diary: searching the backend's foods and adding a previous meal. */
@@ -104,13 +110,47 @@ public class FoodSearchScreenTest {
                 header(results));
     }
 
-    @Test
-    public void yesterdaysMealIsAddedToTodaysMeal() throws ReflectiveOperationException {
+    /** The app's meal store, as MnsService gets it injected. */
+    private static MealRepository meals() throws ReflectiveOperationException {
         MnsService service = new MnsService();
         FoodLoggingBaseApplication.appComponent2.inject(service);
         java.lang.reflect.Field repository = MnsService.class.getDeclaredField("foodLoggingManager");
         repository.setAccessible(true);
-        MealRepository meals = (MealRepository) repository.get(service);
+        return (MealRepository) repository.get(service);
+    }
+
+    @Test
+    public void aFoodPickedFromTheResultsIsLoggedWithThePortionChosen() throws ReflectiveOperationException {
+        FoodAdapter results = searchFor("apple");
+        search.getListView().performItemClick(results.getView(1, null, search.getListView()), 1, results.getItemId(1));
+        idleMainLooper();
+        View[] item = new View[1];
+        SignedInUser.waitFor("the food's servings", () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AddSingleFoodItemFragment && fragment.getView() != null) item[0] = fragment.getView();
+            }
+            return item[0] != null && item[0].findViewById(R.id.food_item_base_content).getVisibility() == View.VISIBLE;
+        });
+        NumberPicker whole = (NumberPicker) item[0].findViewById(R.id.food_item_serving_child_row_np_multiplier_int);
+        assertEquals("one serving is offered first", "1", whole.getDisplayedValues()[whole.getValue()]);
+        int before = whole.getValue();
+        whole.setValue(Arrays.asList(whole.getDisplayedValues()).indexOf("2"));
+        shadowOf(whole).getOnValueChangeListener().onValueChange(whole, before, whole.getValue());
+        item[0].findViewById(R.id.food_item_base_btn_top).performClick();
+        idleMainLooper();
+
+        Meal lunch = meals().getMealOfTypeOnDate(MealType.LUNCH, new Date()).toBlocking().first();
+        assertEquals(1, lunch.getMealParts().size());
+        assertEquals(2 * 95, lunch.getTotalCalories(), 0.001);
+        // Adding goes back to the diary, whose lunch row shows the calories.
+        RecyclerView diary = (RecyclerView) activity.findViewById(R.id.food_diary_rv_meals);
+        SignedInUser.waitFor("the diary's lunch", () -> ((TextView) SignedInUser.rowAt(diary, MealType.LUNCH.ordinal())
+                .findViewById(R.id.diary_meal_row_tv_calories)).getText().toString().startsWith("190"));
+    }
+
+    @Test
+    public void yesterdaysMealIsAddedToTodaysMeal() throws ReflectiveOperationException {
+        MealRepository meals = meals();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         Meal previous = meals.getOrCreateMeal(MealType.LUNCH, yesterday.getTime(), SyncState.NEW, -1).toBlocking().first();
