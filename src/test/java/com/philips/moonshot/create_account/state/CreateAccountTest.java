@@ -2,18 +2,15 @@ package com.philips.moonshot.create_account.state;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
-import com.philips.moonshot.backend.Backend;
-import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.common.ui.form.element.FormLabelValueRow;
 import com.philips.moonshot.common.ui.form.element.value.PasswordWithShowFormComponent;
 import com.philips.moonshot.create_account.activity.CreateAccountActivity;
+import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.user_management.activity.AccountNotVerifiedActivity;
 
 import org.junit.After;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -32,7 +28,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
@@ -45,12 +40,11 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
 
-    private static Backend backend;
+    private static SignedInUser user;
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = Backend.start(0);
-        System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, backend.url());
+        user = new SignedInUser();
     }
 
     /** ButterKnife's click debouncer re-enables clicks on the main looper; run it before the next test. */
@@ -61,13 +55,12 @@ public class CreateAccountTest {
 
     @AfterClass
     public static void stopBackend() {
-        System.clearProperty(ServerConfigurationManager.SERVER_URL_PROPERTY);
-        backend.stop();
+        user.stop();
     }
 
     @Test
     public void accountInfoRegistersByEmail() {
-        bindSpiceService();
+        SignedInUser.bindSpiceService();
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
         CreateAccountActivity.start(caller, "US");
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -96,15 +89,8 @@ public class CreateAccountTest {
         Dialog sharing = ShadowDialog.getLatestDialog();
         sharing.findViewById(R.id.ok_consent_button).performClick();
 
-        long end = System.currentTimeMillis() + 20000;
-        while (!activity.isFinishing()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for the registration");
-            }
-            idleMainLooper();
-            sleep();
-        }
-        assertTrue("a confirmation is sent", backend.lastMessageTo("dan@example.com") != null);
+        SignedInUser.waitFor("the registration", activity::isFinishing);
+        assertTrue("a confirmation is sent", user.backend.lastMessageTo("dan@example.com") != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountNotVerifiedActivity.class.getName(), next.getComponent().getClassName());
         Activity notVerified = Robolectric.buildActivity(AccountNotVerifiedActivity.class, next).setup().get();
@@ -115,21 +101,5 @@ public class CreateAccountTest {
     @SuppressWarnings("unchecked")
     private static FormLabelValueRow<String> row(Fragment step, int id) {
         return (FormLabelValueRow<String>) step.getView().findViewById(id);
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** RoboSpice binds its service; under Robolectric the binding is handed over here. */
-    private static void bindSpiceService() {
-        CommonRetrofitSpiceService service = Robolectric.buildService(CommonRetrofitSpiceService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class),
-                service.onBind(new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class)));
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.philips.moonshot.R;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
+import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.user_management.activity.LoginActivity;
 
 import org.junit.After;
@@ -37,10 +37,7 @@ public class OnBoardActivityTest {
 
     @Test
     public void pagesThenSignInOpensLogin() {
-        // Robolectric binds services with no binder; hand the request service's own binder over.
-        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
-                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
+        SignedInUser.bindSpiceService();
         Intent intent = OnBoardActivity.OnBoardActivityIntents.createIntent(RuntimeEnvironment.getApplication());
         OnBoardActivity onBoard = Robolectric.buildActivity(OnBoardActivity.class, intent).setup().get();
         idleMainLooper();

@@ -3,21 +3,22 @@ package com.philips.moonshot.on_boarding.ui;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
+import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.user_management.activity.LoginActivity;
 import com.philips.moonshot.user_management.activity.UpdateMyPhilipsUserInfoActivity;
 import com.philips.moonshot.user_management.activity.VerifySMSActivity;
+import com.philips.moonshot.user_management.receiver.AppUpgradeReceiver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,8 +31,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * The launcher's routing branches that AppStartTest leaves out: an unverified SMS code, a missing
- * date of birth and the forced sign-out after a refresh-secret change. The state is set through the
- * splash screen's own injected stores before it resumes and routes.
+ * date of birth and the forced sign-out after the app's first upgrade. The state is set through the
+ * splash screen's own injected stores, or the upgrade broadcast, before it resumes and routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -41,10 +42,7 @@ public class SplashActivityTest {
 
     @Before
     public void createSplash() {
-        // Robolectric binds services with no binder; hand the request service's own binder over.
-        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
-                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
+        SignedInUser.bindSpiceService();
         controller = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).create();
         splash = controller.get();
@@ -74,7 +72,9 @@ public class SplashActivityTest {
     @Test
     public void refreshSecretChangeSignsOutAfterOk() {
         signIn();
-        splash.preferences.edit().putBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", true).apply();
+        // the app's first upgrade (no version code stored yet), as the system delivers it
+        new AppUpgradeReceiver().onReceive(splash, new Intent(Intent.ACTION_PACKAGE_REPLACED,
+                Uri.parse("package:" + splash.getPackageName())));
         controller.start().resume();
 
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,11 +1,9 @@
 package com.philips.moonshot.user_management.activity;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.app.AlertDialog;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.philips.moonshot.R;
@@ -21,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
+import static com.philips.moonshot.my_data.SignedInUser.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,9 +67,8 @@ public class ChangePasswordActivityTest {
         screen.passwordForm.getNewPasswordValue().setValue("Better456!");
         idleMainLooper();
         shadowOf(screen).clickMenuItem(R.id.change_password_save);
-        SignedInUser.waitFor("the saved message", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && screen.getString(R.string.profile_changes_saved_text).equals(shownMessage()));
+        SignedInUser.waitFor("the saved message",
+                () -> screen.getString(R.string.profile_changes_saved_text).equals(shownMessage()));
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleMainLooper();
@@ -81,11 +79,5 @@ public class ChangePasswordActivityTest {
         credentials.addProperty("username", "+15550001001");
         credentials.addProperty("password", "Better456!");
         assertTrue(user.call("POST", "/api/auth", credentials).getAsJsonObject().has("accessToken"));
-    }
-
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 }

@@ -2,10 +2,9 @@ package com.philips.moonshot.user_management.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
+import static com.philips.moonshot.my_data.SignedInUser.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +32,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * Forgot password by phone, opened the way the sign-in screen opens it for China
  * (ForgotPasswordPhoneActivity.start): the number is checked, the account's security questions are
  * shown, a wrong answer is refused, the right answers send a recovery code by SMS, and the code with
- * a new password resets it on the backend.
+ * a new password resets it on the backend. Without the answers, customer care's recovery code does
+ * the same and ends on the customer-care update screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordPhoneTest {
@@ -123,12 +124,48 @@ public class ForgotPasswordPhoneTest {
         assertTrue(session.getAsJsonObject().has("accessToken"));
     }
 
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
+    @Test
+    public void customerCareCodeSetsNewPassword() throws IOException {
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        ContactCustomeCareActivity.start(caller, PHONE);
+        ContactCustomeCareActivity contact = Robolectric.buildActivity(ContactCustomeCareActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        contact.gotAcode.performClick();
+        assertTrue(contact.isFinishing());
+        ForgotPasswordVerificationActivity codeStep = Robolectric.buildActivity(ForgotPasswordVerificationActivity.class,
+                shadowOf(contact).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, codeStep.resendCodeButton.getVisibility());
+
+        // customer care has a recovery code issued for the account
+        JsonObject request = new JsonObject();
+        request.addProperty("email", PHONE);
+        user.call("POST", "/api/users/passwordResetRequest", request);
+        String sms = user.backend.lastMessageTo(PHONE);
+        String code = sms.substring(sms.lastIndexOf(' ') + 1);
+        codeStep.passwordWithSMSForm.addSeparators().setValue("000000".equals(code) ? "111111" : "000000");
+        codeStep.passwordWithSMSForm.getNewPasswordValue().setValue("Better456!");
+        idleMainLooper();
+        codeStep.resetPasswordButton.performClick();
+        String invalid = codeStep.getString(R.string.gh_china_onboard_error6);
+        SignedInUser.waitFor("the refusal", () -> invalid.equals(shownMessage()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        codeStep.passwordWithSMSForm.addSeparators().setValue(code);
+        idleMainLooper();
+        codeStep.resetPasswordButton.performClick();
+        String reset = codeStep.getString(R.string.forgot_password_reset_successful);
+        SignedInUser.waitFor("the reset message", () -> reset.equals(shownMessage()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        CustomerCarePasswordUpdateActivity done = Robolectric.buildActivity(CustomerCarePasswordUpdateActivity.class,
+                shadowOf(codeStep).getNextStartedActivity()).setup().get();
+        done.continueBtn.performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("username", PHONE);
+        credentials.addProperty("password", "Better456!");
+        assertTrue(user.call("POST", "/api/auth", credentials).getAsJsonObject().has("accessToken"));
     }
 }

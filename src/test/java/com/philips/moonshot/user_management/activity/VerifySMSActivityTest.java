@@ -2,14 +2,10 @@ package com.philips.moonshot.user_management.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.philips.moonshot.R;
-import com.philips.moonshot.common.network.CommonRetrofitSpiceService;
 import com.philips.moonshot.my_data.SignedInUser;
 
 import org.junit.After;
@@ -18,11 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
+import static com.philips.moonshot.my_data.SignedInUser.shownMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,16 +38,8 @@ public class VerifySMSActivityTest {
     @Before
     public void unverifiedAccount() throws IOException {
         backend = new SignedInUser();
-        JsonObject account = new JsonObject();
-        account.addProperty("mobileNumber", PHONE);
-        account.addProperty("password", "Secret123!");
-        account.addProperty("firstName", "Li");
-        account.addProperty("lastName", "Tester");
-        backend.call("POST", "/api/users", account);
-        // Robolectric binds services with no binder; hand the request service's own binder over.
-        Intent spice = new Intent(RuntimeEnvironment.getApplication(), CommonRetrofitSpiceService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(spice.getComponent(),
-                Robolectric.buildService(CommonRetrofitSpiceService.class, spice).create().get().onBind(spice));
+        backend.register(PHONE);
+        SignedInUser.bindSpiceService();
     }
 
     /** ButterKnife's click debouncer re-enables clicks on the main looper; run it before the next test. */
@@ -97,14 +85,5 @@ public class VerifySMSActivityTest {
 
     private static String code(String sms) {
         return sms.substring(sms.lastIndexOf(' ') + 1);
-    }
-
-    private static String shownMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        TextView message = (TextView) dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 }
