@@ -63,6 +63,11 @@ public class TrackerSyncJobsTest {
 
     /** Pairs a device through the pairing service, as the pairing screens do, and hands it to the devices manager. */
     static void pair(MonitorSyncService services, DeviceKind kind) {
+        services.deviceManager.pair(kind, pairedThroughService(kind));
+    }
+
+    /** The device that the pairing service pairs, as the pairing screens start it. */
+    public static PairedDevice pairedThroughService(DeviceKind kind) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
         PairingService pairing = ((PairingService.LocalBinder)
                 Robolectric.buildService(PairingService.class, intent).create().get().onBind(intent)).getService();
@@ -90,7 +95,7 @@ public class TrackerSyncJobsTest {
         pairing.startPairing(kind);
         waitFor(kind + " to be paired", () -> paired.get() != null);
         assertTrue("paired: " + paired.get(), paired.get() instanceof PairedDevice);
-        services.deviceManager.pair(kind, (PairedDevice) paired.get());
+        return (PairedDevice) paired.get();
     }
 
     @Test

@@ -12,15 +12,10 @@ import android.widget.TextView;
 import com.philips.moonshot.PairingComponentBaseApplication;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
+import com.philips.moonshot.device_interactions.TrackerSyncJobsTest;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.navigation.DrawerItem2;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
-import com.philips.moonshot.pair_devices.association.PairingListener;
-import com.philips.moonshot.pair_devices.model.PairedData;
-import com.philips.moonshot.pair_devices.model.PairingStep;
-import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
-import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
-import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.settings.howtovideos.HowToVideoActivity;
@@ -165,42 +160,10 @@ public class MoonTrackerSettingsJobsTest {
 
     /** Pairs the simulated tracker through the pairing service, as the pairing screens do, and stores it. */
     private static void pair(DeviceKind kind) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
-        PairingService pairing = ((PairingService.LocalBinder)
-                Robolectric.buildService(PairingService.class, intent).create().get().onBind(intent)).getService();
-        AtomicReference<Object> paired = new AtomicReference<>();
-        pairing.setPairingListener(new PairingListener() {
-            @Override
-            public void onSuccess(DeviceKind trackerType, PairingStep step, PairedData data) {
-                if (step == PairingStep.ON_DEVICE_PAIRED_SUCCESS) {
-                    paired.set(data.getData());
-                }
-            }
-
-            @Override
-            public void onFailure(DeviceKind trackerType) {
-                paired.set(SHNResult.SHNErrorOperationFailed);
-            }
-
-            @Override
-            public void onFailureWithResult(DeviceKind trackerType, SHNResult result) {
-                paired.set(result);
-            }
-        });
-        pairing.startPairing(kind);
-        waitFor(kind + " to be paired", () -> paired.get() != null);
-        if (kind == DeviceKind.MOONLIGHT && !(paired.get() instanceof PairedDevice)) {
-            // The simulated band names itself a watch when its info is read, so the pairing flow stops after
-            // associating it; the band is then stored as the flow stores it.
-            WearingSettings band = new WearingSettings();
-            band.setBluetoothAddress("00:1D:D0:00:00:02");
-            paired.set(band);
-        }
-        assertTrue("paired: " + paired.get(), paired.get() instanceof PairedDevice);
         DominantHandActivity injected = new DominantHandActivity();
         PairingComponentBaseApplication.getComponent().inject(injected);
         PairedDevicesManager trackers = injected.sedentaryRepository;
-        trackers.pair(kind, (PairedDevice) paired.get());
+        trackers.pair(kind, TrackerSyncJobsTest.pairedThroughService(kind));
         assertNotNull("the app finds the paired tracker", trackers.getDevice(kind));
     }
 
