@@ -8,9 +8,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
@@ -20,10 +22,12 @@ import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.GoalType;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;
+import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.my_target.model.TrackType;
 import com.philips.moonshot.my_target.model.UserTargets;
 import com.philips.moonshot.my_target.ui.activity.GoalActivity;
 import com.philips.moonshot.my_target.ui.activity.GoalFormActivity;
+import com.philips.moonshot.my_target.ui.dialog.HabitStopTrackingDialog;
 import com.philips.moonshot.my_target.ui.dialog.LoseWeightEditGoalDialog;
 import com.philips.moonshot.my_target.ui.dialog.WeightGoalAlertDialog;
 import com.philips.moonshot.my_target.ui.fragment.ActiveLevelSignFragment;
@@ -32,10 +36,13 @@ import com.philips.moonshot.my_target.ui.fragment.LoseWeightConfirmFragment;
 import com.philips.moonshot.my_target.ui.fragment.MessageFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyHabitsSignViewFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
+import com.philips.moonshot.my_target.ui.fragment.TrackHabitsFragment;
 import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.NavigationAdapter;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.Preference;
+import com.philips.moonshot.user_management.session.UserProfileRepository;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,6 +56,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.EnumSet;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +71,9 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * My goal: choosing a goal kind, the lose-weight, activity-increase and habits goal screens, the
- * daily targets form and stopping a goal from its edit dialog, against the backend replacement.
+ * daily targets form (also opened from a goal's progress), stopping a goal from its edit dialog,
+ * the habits progress opened from the drawer, and the goal broadcast sent after pairing, against
+ * the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoalJobsTest {
@@ -79,9 +93,7 @@ public class GoalJobsTest {
     @Test
     public void trackingChosenOnMyGoalIsSentAndOpensTheGoal() throws IOException {
         user.signIn("+15550002001");
-        DeviceKind.MOONSHINE.createStore(new EncryptedPreferences(RuntimeEnvironment.getApplication(),
-                CommonAndroidServicesDaggerModule.TRACKERS_SHARED_PREFERENCES), null)
-                .writeValue(Preference.booleanPreference("IS_STUB", false), true);
+        activeWatch();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         drawerOf(main).selectItem(DrawerItem2.MY_GOAL);
@@ -192,6 +204,87 @@ public class GoalJobsTest {
 
         waitFor("the stopped message", () -> shown(main) instanceof MessageFragment);
         assertTrue(!user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().has("name"));
+    }
+
+    @Test
+    public void habitsProgressOpensFromTheDrawerAndStopsFromItsDialog() throws IOException {
+        user.signIn("+15550002008");
+        activeWatch();
+        JsonObject track = new JsonObject();
+        track.addProperty("name", "tracking");
+        track.addProperty("tracking", true);
+        user.call("PUT", "/api/users/" + user.userId + "/track", track);
+        new EncryptedPreferences(RuntimeEnvironment.getApplication(), null).edit()
+                .putString("SCREEN_TYPE", TargetFragmentType.TRACK_MY_HABITS_PROGRESS.name()).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        idleMainLooper();
+        ListView items = drawerOf(main).getListView();
+        int myGoal = ((NavigationAdapter) drawerOf(main).getListAdapter()).indexOfItem(DrawerItem2.MY_GOAL);
+        items.performItemClick(null, myGoal, myGoal);
+        assertTrue(shown(main) instanceof TrackHabitsFragment);
+        idleMainLooper();
+
+        shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.edit_menu_button));
+        main.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(HabitStopTrackingDialog.class.getSimpleName());
+        dialog.getDialog().findViewById(R.id.goal_alert_top_button).performClick();
+
+        waitFor("the stopped message", () -> shown(main) instanceof MessageFragment);
+        assertTrue(!user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().has("name"));
+    }
+
+    @Test
+    public void dailyTargetsOpenFromTheGoalProgress() throws IOException {
+        user.signIn("+15550002010");
+        activeWatch();
+        // the app's sign-in stores the profile (weight, height) on the phone; the form's figures come from it
+        JsonObject body = new JsonObject();
+        body.addProperty("weight", 80);
+        body.addProperty("height", 175);
+        try {
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(user.backend.url() + "/api/users/" + user.userId))
+                    .header("Content-Type", "application/json")
+                    .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
+                    .method("PATCH", HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+                    HttpResponse.BodyHandlers.discarding());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        MoonshotApp.daggerComponent.provideUserProfileManager()
+                .getProfile(user.userId, EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).toBlocking().first();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        main.replaceFragment(ActivityIncreaseFragment.newInstance());
+        idleMainLooper();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the start opened are not what this checks
+        }
+        shown(main).getView().findViewById(R.id.goal_progress_button).performClick();
+
+        waitFor("the daily targets form", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoalFormActivity.class.getName(), form.getComponent().getClassName());
+    }
+
+    @Test
+    public void launchGoalsBroadcastOpensMyGoal() throws IOException {
+        user.signIn("+15550002009");
+        activeWatch();
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app.getPackageName() + ".LAUNCH_GOALS"));
+        idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertTrue(shown(main) instanceof MyTargetFragment);
+    }
+
+    /** A paired watch, which puts My goal in the drawer. */
+    private static void activeWatch() {
+        DeviceKind.MOONSHINE.createStore(new EncryptedPreferences(RuntimeEnvironment.getApplication(),
+                CommonAndroidServicesDaggerModule.TRACKERS_SHARED_PREFERENCES), null)
+                .writeValue(Preference.booleanPreference("IS_STUB", false), true);
     }
 
     private static GoalActivity openGoal(TrackType type, Bundle args) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
@@ -12,6 +13,10 @@ import com.philips.moonshot.common.ui.form.element.value.PasswordWithShowFormCom
 import com.philips.moonshot.create_account.activity.CreateAccountActivity;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.user_management.activity.AccountNotVerifiedActivity;
+import com.philips.moonshot.user_management.activity.SecretQuestionInputActivity;
+import com.philips.moonshot.user_management.activity.SecretQuestionsSelectActivity;
+import com.philips.moonshot.user_management.activity.VerifySMSActivity;
+import com.philips.moonshot.user_management.ui.SecretQuestionForm;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,9 +68,64 @@ public class CreateAccountTest {
 
     @Test
     public void accountInfoRegistersByEmail() {
+        AccountInfoFragment step = firstStep("US", R.id.form_row_account_info_email, "dan@example.com");
+        CreateAccountActivity activity = (CreateAccountActivity) step.getActivity();
+        assertFalse("terms not yet accepted", step.nextButton.isEnabled());
+        submit(step);
+
+        SignedInUser.waitFor("the registration", activity::isFinishing);
+        assertTrue("a confirmation is sent", user.backend.lastMessageTo("dan@example.com") != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountNotVerifiedActivity.class.getName(), next.getComponent().getClassName());
+        Activity notVerified = Robolectric.buildActivity(AccountNotVerifiedActivity.class, next).setup().get();
+        TextView message = (TextView) notVerified.findViewById(R.id.m_id_tv_account_not_verified_email_text);
+        assertTrue(message.getText().toString().contains("dan@example.com"));
+    }
+
+    /**
+     * In China the first step asks for a phone number: a free number moves on to the secret
+     * questions (picked on their own screen), and those register the account, which texts a code
+     * that the SMS verification screen then asks for.
+     */
+    @Test
+    public void chinaAccountRegistersByPhoneWithSecretAnswers() throws IOException {
+        String phone = "+8613900000001";
+        AccountInfoFragment step = firstStep("CN", R.id.form_row_account_info_phone, phone);
+        submit(step);
+        SignedInUser.waitFor("the secret questions", () -> shadowOf(step.getActivity()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(step.getActivity()).getNextStartedActivity();
+        assertEquals(SecretQuestionInputActivity.class.getName(), next.getComponent().getClassName());
+        SecretQuestionInputActivity questions = Robolectric.buildActivity(SecretQuestionInputActivity.class, next).setup().get();
+        SignedInUser.waitFor("the question list", () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        int[] rows = {R.id.first_question_row, R.id.second_question_row, R.id.third_question_row};
+        for (int row : rows) {
+            questions.findViewById(row).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(questions).getNextStartedActivityForResult();
+            SecretQuestionsSelectActivity select = Robolectric.buildActivity(SecretQuestionsSelectActivity.class, pick.intent).setup().get();
+            ListView list = (ListView) select.findViewById(R.id.questions_list);
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertTrue(select.isFinishing());
+            shadowOf(questions).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        }
+        SecretQuestionForm answers = (SecretQuestionForm) questions.findViewById(R.id.m_id_form_secret_question);
+        answers.addSeparators().setValue("Answer0");
+        answers.getSecondAnswerValue().setValue("Answer1");
+        answers.getThirdAnswerValue().setValue("Answer2");
+        idleMainLooper();
+        questions.findViewById(R.id.btnVerify).performClick();
+
+        SignedInUser.waitFor("the code", () -> user.backend.lastMessageTo(phone) != null);
+        SignedInUser.waitFor("the verification screen", () -> shadowOf(questions).peekNextStartedActivity() != null);
+        assertEquals(VerifySMSActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens create account the way the sign-in screen does and fills its first step. */
+    private static AccountInfoFragment firstStep(String country, int loginRow, String loginId) {
         SignedInUser.bindSpiceService();
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
-        CreateAccountActivity.start(caller, "US");
+        CreateAccountActivity.start(caller, country);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         CreateAccountActivity activity = Robolectric.buildActivity(CreateAccountActivity.class, intent).setup().get();
         idleMainLooper();
@@ -76,26 +139,21 @@ public class CreateAccountTest {
 
         row(step, R.id.form_row_account_info_first_name).getValue().setValue("Dan");
         row(step, R.id.form_row_account_info_last_name).getValue().setValue("Tester");
-        row(step, R.id.form_row_account_info_email).getValue().setValue("dan@example.com");
+        row(step, loginRow).getValue().setValue(loginId);
         ((PasswordWithShowFormComponent) step.getView().findViewById(R.id.form_row_account_info_password))
                 .getFormatter().setValue("Secret123!");
         idleMainLooper();
-        assertFalse("terms not yet accepted", step.nextButton.isEnabled());
+        return step;
+    }
+
+    /** Accepts the terms and confirms the sharing dialog. */
+    private static void submit(AccountInfoFragment step) {
         step.tcSwitch.setChecked(true);
         idleMainLooper();
         assertTrue(step.nextButton.isEnabled());
-
         step.nextButton.performClick();
         Dialog sharing = ShadowDialog.getLatestDialog();
         sharing.findViewById(R.id.ok_consent_button).performClick();
-
-        SignedInUser.waitFor("the registration", activity::isFinishing);
-        assertTrue("a confirmation is sent", user.backend.lastMessageTo("dan@example.com") != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AccountNotVerifiedActivity.class.getName(), next.getComponent().getClassName());
-        Activity notVerified = Robolectric.buildActivity(AccountNotVerifiedActivity.class, next).setup().get();
-        TextView message = (TextView) notVerified.findViewById(R.id.m_id_tv_account_not_verified_email_text);
-        assertTrue(message.getText().toString().contains("dan@example.com"));
     }
 
     @SuppressWarnings("unchecked")
