@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Trackers paired through the pairing service, as the pairing screens pair them: for a watch,
  * SyncStateNotifier starts MonitorSyncService, which connects the simulated watch, configures it,
  * reads its activity log and stores the steps; a blood-pressure monitor's reading is stored by
- * BPMAndScaleAndThermometerSyncService.
+ * BPMAndScaleAndThermometerSyncService. Bluetooth turned on starts both sync services, off stops them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerSyncJobsTest {
@@ -57,12 +57,12 @@ public class TrackerSyncJobsTest {
     }
 
     /** A service built as the app builds it, for its injected collaborators. */
-    static MonitorSyncService injected() {
+    public static MonitorSyncService injected() {
         return Robolectric.buildService(MonitorSyncService.class).create().get();
     }
 
     /** Pairs a device through the pairing service, as the pairing screens do, and hands it to the devices manager. */
-    static void pair(MonitorSyncService services, DeviceKind kind) {
+    public static void pair(MonitorSyncService services, DeviceKind kind) {
         services.deviceManager.pair(kind, pairedThroughService(kind));
     }
 
@@ -136,6 +136,30 @@ public class TrackerSyncJobsTest {
         Intent start = new Intent(app, BPMAndScaleAndThermometerSyncService.class);
         Robolectric.buildService(BPMAndScaleAndThermometerSyncService.class, start).create().startCommand(0, 1);
         waitFor("the reading to be stored", () -> count(services, DBBloodPressure.class) > 0);
+    }
+
+    @Test
+    public void bluetoothTurnedOnStartsBothSyncServicesAndOffStopsThem() {
+        Robolectric.buildActivity(com.philips.moonshot.common.MainActivity.class,
+                com.philips.moonshot.common.MainActivity.IntentBuilder.createIntent(app)).setup();
+        shadowOf(app).clearStartedServices();
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        java.util.Set<String> started = new java.util.HashSet<>();
+        for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+            started.add(service.getComponent().getClassName());
+        }
+        assertTrue(started.contains(BPMAndScaleAndThermometerSyncService.class.getName()));
+        assertTrue(started.contains(MonitorSyncService.class.getName()));
+
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        java.util.Set<String> stopped = new java.util.HashSet<>();
+        for (Intent service; (service = shadowOf(app).getNextStoppedService()) != null; ) {
+            stopped.add(service.getComponent().getClassName());
+        }
+        assertTrue(stopped.contains(BPMAndScaleAndThermometerSyncService.class.getName()));
+        assertTrue(stopped.contains(MonitorSyncService.class.getName()));
     }
 
     private static long count(MonitorSyncService services, Class<?> table) {

@@ -13,6 +13,8 @@ import android.os.Messenger;
 import com.google.android.gms.iid.InstanceID;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
+import com.philips.moonshot.device_interactions.TrackerSyncJobsTest;
+import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.my_data.SignedInUser;
 
 import org.junit.AfterClass;
@@ -35,7 +37,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * Push: a message that arrives while the app is in the background is posted as a notification that
- * opens the main screen; in the foreground the open screen shows it in a dialog. The registration
+ * opens the main screen; in the foreground the open screen shows it in a dialog, which leads to the
+ * newsfeed. The registration
  * service, run again on a token refresh, stores the push token and tells its caller.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,35 @@ public class PushJobsTest {
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("New card in your newsfeed", shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void inAppMessageLeadsToTheNewsfeed() throws IOException {
+        user.signIn("+15550015302");
+        Application app = RuntimeEnvironment.getApplication();
+        // with no tracker paired the main screen keeps to the settings
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        TrackerSyncJobsTest.pair(TrackerSyncJobsTest.injected(), DeviceKind.UPPER_ARM_BP_MONITOR);
+        org.robolectric.android.controller.ActivityController<MainActivity> open =
+                Robolectric.buildActivity(MainActivity.class, MainActivity.IntentBuilder.createIntent(app)).setup();
+        receive("A new card for you");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the main screen's own starts
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idleMainLooper();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // the flags bring the open main screen back with the new intent
+        MainActivity main = open.newIntent(next).get();
+        main.getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+        boolean newsfeed = false;
+        for (android.support.v4.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            newsfeed |= fragment instanceof com.philips.moonshot.newsfeed.ui.NewsfeedFragment && fragment.isAdded();
+        }
+        assertTrue("the main screen opens on the newsfeed", newsfeed);
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.settings.trackers.RemoveTrackerActivity;
 import com.philips.moonshot.settings.trackers.ScaleTrackerSettingsActivity;
+import com.philips.moonshot.settings.trackers.UpperArmBloodPressureTrackerSettingsActivity;
+import com.philips.moonshot.device_interactions.TrackerSyncJobsTest;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 
 import org.junit.AfterClass;
@@ -45,7 +47,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * Settings from the drawer: the paired trackers are listed, the analytics switch stores its choice,
- * log collection turns file logging on, and a tracker's settings screen removes the tracker.
+ * log collection turns file logging on, a tracker's settings screen removes the tracker, and a
+ * blood-pressure monitor's screen shows its user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -110,6 +113,25 @@ public class SettingsJobsTest {
         Robolectric.buildActivity(RemoveTrackerActivity.class, remove).setup();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(7, TimeUnit.SECONDS);
         assertFalse("the scale is no longer paired", trackers.hasLocalDevice(DeviceKind.SCALE));
+    }
+
+    @Test
+    public void bloodPressureMonitorSettingsShowItsUser() throws IOException {
+        user.signIn("+15550014003");
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        AgeSettings monitor = (AgeSettings) TrackerSyncJobsTest.pairedThroughService(DeviceKind.UPPER_ARM_BP_MONITOR);
+        SettingsFragment injected = new SettingsFragment();
+        MoonshotApp.daggerComponent.inject(injected);
+        injected.pairedDevicesManager.pair(DeviceKind.UPPER_ARM_BP_MONITOR, monitor);
+        SettingsFragment settings = openSettings();
+
+        drainStartedActivities();
+        settings.adapterLinearLayout.getChildAt(0).performClick();
+        Intent next = shadowOf(settings.getActivity()).getNextStartedActivity();
+        assertEquals(UpperArmBloodPressureTrackerSettingsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(UpperArmBloodPressureTrackerSettingsActivity.class, next).setup().get();
+        TextView profile = (TextView) details.findViewById(R.id.tracker_header_info_profile_number);
+        assertEquals("the header shows the monitor's user", String.valueOf(monitor.getUserIndex()), profile.getText().toString());
     }
 
     /** Stores a paired scale the way the pairing flow hands it over, and returns the app's tracker store. */

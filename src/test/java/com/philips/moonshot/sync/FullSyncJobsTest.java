@@ -34,7 +34,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * Full sync: the sync service uploads the readings stored on the phone and marks them sent; after
- * a boot the hourly sync alarm is set, first due five minutes later.
+ * a boot the hourly sync alarm is set, first due five minutes later; opening the app syncs and
+ * sets it an hour ahead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullSyncJobsTest {
@@ -85,6 +86,32 @@ public class FullSyncJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void openingTheAppSyncsAndSetsTheHourlyAlarm() throws IOException {
+        user.signIn("+15550015402");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        long before = System.currentTimeMillis();
+        Robolectric.buildActivity(com.philips.moonshot.common.MainActivity.class,
+                com.philips.moonshot.common.MainActivity.IntentBuilder.createIntent(app)).setup();
+
+        boolean syncStarted = false;
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            syncStarted |= FullSyncService.class.getName().equals(started.getComponent().getClassName());
+        }
+        assertTrue("a sync starts now", syncStarted);
+        ShadowAlarmManager.ScheduledAlarm hourly = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if (FullSyncService.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())) {
+                hourly = alarm;
+            }
+        }
+        assertEquals(AlarmManager.INTERVAL_HOUR, hourly.interval);
+        assertTrue("the next one is due in an hour", hourly.triggerAtTime >= before + 3600000L
+                && hourly.triggerAtTime <= System.currentTimeMillis() + 3600000L);
     }
 
     @Test

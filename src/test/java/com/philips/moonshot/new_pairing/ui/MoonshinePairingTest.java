@@ -35,7 +35,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * Pairing a Moonshine: from the add screen's splash intent the user walks the instruction screens
  * to the pairing screen, which pairs the simulated watch and stores it once its ICP association
- * (on the ICP stand-in, with the tests' placeholder ids) succeeds.
+ * (on the ICP stand-in, with the tests' placeholder ids) succeeds. Customer care opens the pairing FAQ,
+ * whose cancel ends the pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoonshinePairingTest {
@@ -78,6 +79,34 @@ public class MoonshinePairingTest {
                 .findFragmentByTag(PairingState.PAIRING_1.name());
         waitFor("the watch to be paired", () -> pairingScreen.devicePaired);
         assertTrue("the watch is stored", pairingScreen.pairingController.hasLocalDevice(DeviceKind.MOONSHINE));
+    }
+
+    @Test
+    public void customerCareOpensThePairingFaqAndCancelsPairing() throws IOException {
+        user.signIn("+15550014202");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bindLocally(PairingService.class);
+        bindLocally(DeviceDiscoveryService.class);
+        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
+                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
+                        PairingState.CUSTOMER_CARE_1, DeviceKind.MOONLIGHT, false)).setup().get();
+        idleMainLooper();
+        Fragment screen = pairing.getSupportFragmentManager().findFragmentByTag(PairingState.CUSTOMER_CARE_1.name());
+        primaryButtonOf(screen.getView()).performClick();
+        idleMainLooper();
+        Intent faq = shadowOf(pairing).getNextStartedActivity();
+        assertEquals(HelpAndFaqActivity.class.getName(), faq.getComponent().getClassName());
+
+        HelpAndFaqActivity help = Robolectric.buildActivity(HelpAndFaqActivity.class, faq).setup().get();
+        android.webkit.WebView page = (android.webkit.WebView) help.findViewById(R.id.webView);
+        waitFor("the Moonlight pairing FAQ to load", () -> shadowOf(page).getLastLoadedUrl() != null
+                && shadowOf(page).getLastLoadedUrl().equals(help.faqContent.getPairingMoonlightFaqUrl()));
+
+        help.findViewById(R.id.left_cancel_button).performClick();
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleMainLooper();
+        assertTrue("cancelling pairing closes the FAQ", help.isFinishing());
     }
 
     private static View primaryButtonOf(View screen) {

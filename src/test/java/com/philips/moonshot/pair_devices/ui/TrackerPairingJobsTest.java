@@ -12,11 +12,14 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.philips.moonshot.R;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.common.units.Height;
+import com.philips.moonshot.common.units2.UnitSystem;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +47,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * Adding a tracker: the add screen lists the kinds, a scale goes through the consent screen to the
  * pairing screen, and pairing a scale or blood-pressure monitor with the simulated Calrovia devices
- * stores the paired device.
+ * stores the paired device. A missing height is asked for first; the no-device footer leads to the
+ * web shop; the unsuccessful screen names the tracker and offers to try again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerPairingJobsTest {
@@ -110,13 +115,66 @@ public class TrackerPairingJobsTest {
         pairThroughTheApp(DeviceKind.UPPER_ARM_BP_MONITOR);
     }
 
+    @Test
+    public void noPhilipsDeviceFooterLeadsToTheWebShop() throws IOException {
+        user.signIn("+15550014104");
+        GHAddTrackerActivity add = Robolectric.buildActivity(GHAddTrackerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GHAddTrackerActivity.class)).setup().get();
+        idleMainLooper();
+        ListView list = add.mListAvailableTrackers;
+        assertEquals("the web-shop footer shows", 1, list.getFooterViewsCount());
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+        Intent noDevice = shadowOf(add).getNextStartedActivity();
+        assertEquals(NoPhilipsDevicesActivity.class.getName(), noDevice.getComponent().getClassName());
+
+        NoPhilipsDevicesActivity screen = Robolectric.buildActivity(NoPhilipsDevicesActivity.class, noDevice).setup().get();
+        screen.findViewById(R.id.no_device_go_to_webshop_btn).performClick();
+        Intent shop = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, shop.getAction());
+        assertTrue(shop.getDataString().startsWith(screen.getString(R.string.no_device_go_to_philips_web_link) + "?origin="));
+    }
+
+    @Test
+    public void failedPairingScreenNamesTheTrackerAndOffersTryAgain() throws IOException {
+        user.signIn("+15550014105");
+        PairingUnsuccessfulActivity screen = Robolectric.buildActivity(PairingUnsuccessfulActivity.class,
+                PairingUnsuccessfulActivity.Launcher.newIntent(RuntimeEnvironment.getApplication(), DeviceKind.UPPER_ARM_BP_MONITOR))
+                .setup().get();
+        assertEquals(screen.getString(DeviceKind.UPPER_ARM_BP_MONITOR.getPairingFailedText()),
+                ((TextView) screen.findViewById(R.id.pairing_fail_text)).getText().toString());
+        screen.findViewById(R.id.pairing_unsuccessful_try_again).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pairingAScaleAsksForAMissingHeightAndStoresIt() throws IOException {
+        user.signIn("+15550014106");
+        bindPairingService();
+        ActivityController<DevicesPairingActivity> controller = Robolectric.buildActivity(DevicesPairingActivity.class,
+                DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), DeviceKind.SCALE)).setup();
+        final DevicesPairingActivity pairing = controller.get();
+        pairing.dataManager.getProfile(user.userId, true).toBlocking().first();
+        idleMainLooper();
+        pairing.findViewById(R.id.sync_device_button).performClick();
+
+        waitFor("the screen to ask for the height", () -> {
+            answerUserList(controller);
+            return pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG") instanceof InsertUserDataFragment;
+        });
+        InsertUserDataFragment form = (InsertUserDataFragment) pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
+        form.height.getFormatter().setValue(new Height(new BigDecimal("175"), UnitSystem.METRIC));
+        form.button.performClick();
+        waitFor("the scale is paired and stored", () -> {
+            answerUserList(controller);
+            return pairing.pairingTracker.hasLocalDevice(DeviceKind.SCALE);
+        });
+        assertEquals(175.0, pairing.dataManager.getProfile(user.userId, false).toBlocking().first().getHeight(), 0.5);
+    }
+
     /** Opens the pairing screen as the consent screen does, presses pair and answers its questions. */
     private static void pairThroughTheApp(DeviceKind kind) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
-        PairingService service = Robolectric.buildService(PairingService.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(RuntimeEnvironment.getApplication(), PairingService.class), service.onBind(intent));
-
+        bindPairingService();
         ActivityController<DevicesPairingActivity> controller = Robolectric.buildActivity(DevicesPairingActivity.class,
                 DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), kind)).setup();
         final DevicesPairingActivity pairing = controller.get();
@@ -136,6 +194,13 @@ public class TrackerPairingJobsTest {
         Class<?> paired = kind == DeviceKind.SCALE ? ScaleDevicePairedFragment.class : BpmDevicePairedFragment.class;
         waitFor("the screen says the " + kind + " is paired",
                 () -> paired.isInstance(pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG")));
+    }
+
+    private static void bindPairingService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PairingService.class);
+        PairingService service = Robolectric.buildService(PairingService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(RuntimeEnvironment.getApplication(), PairingService.class), service.onBind(intent));
     }
 
     /** When the pairing screen asks for the user slot, picks the first one in the list it opened. */

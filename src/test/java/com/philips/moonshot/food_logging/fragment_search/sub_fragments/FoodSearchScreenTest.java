@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-/** The food search screen opened from the food diary: searching the backend's foods and adding a previous meal. */
+/** The food search screen opened from the food diary: suggestions while typing, searching the backend's foods and adding a previous meal. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodSearchScreenTest {
 
@@ -88,6 +88,26 @@ public class FoodSearchScreenTest {
 
     private String header(FoodAdapter adapter) {
         return ((TextView) adapter.getView(0, null, search.getListView())).getText().toString();
+    }
+
+    @Test
+    public void typingSuggestsFoodsAndPickingOneSearchesForIt() {
+        ((EditText) search.getView().findViewById(R.id.food_search_search_view)).setText("app");
+        SignedInUser.waitFor("the suggestions", () -> {
+            Fragment shown = search.getChildFragmentManager().findFragmentByTag("SUB_FRAGMENT_TAG");
+            return shown instanceof AutocompleteFragment && !((AutocompleteFragment) shown).adapter.isEmpty();
+        });
+        AutocompleteFragment suggestions = (AutocompleteFragment) search.getChildFragmentManager().findFragmentByTag("SUB_FRAGMENT_TAG");
+        assertEquals(Arrays.asList("Apple", "Apple pie"), suggestions.adapter.suggestions);
+
+        // row 0 is the list's header
+        search.getListView().performItemClick(search.getListView().getAdapter().getView(1, null, search.getListView()), 1, 1);
+        SignedInUser.waitFor("the results for the suggestion", () -> {
+            Fragment shown = search.getChildFragmentManager().findFragmentByTag("SUB_FRAGMENT_TAG");
+            return shown instanceof FoodSearchResultsFragment && ((FoodSearchResultsFragment) shown).lastResponse != null;
+        });
+        assertEquals("the search field holds the suggestion", "Apple",
+                ((EditText) search.getView().findViewById(R.id.food_search_search_view)).getText().toString());
     }
 
     @Test
