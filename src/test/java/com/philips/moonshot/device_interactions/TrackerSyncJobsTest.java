@@ -4,6 +4,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
+import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.data_model.database.observations.DBBloodPressure;
 import com.philips.moonshot.data_model.database.observations.DBSteps;
@@ -15,6 +16,7 @@ import com.philips.moonshot.pair_devices.model.UsersPairedData;
 import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.user_management.session.UserProfileRepository;
 import com.philips.pins.shinelib.SHNResult;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.EnumSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
@@ -100,8 +103,11 @@ public class TrackerSyncJobsTest {
 
     @Test
     public void pairedWatchIsSyncedIntoStoredSteps() {
+        // The profile row as sign-in leaves it, stored before the sync service's own profile fetch could race to create it,
+        // then completed with what the watch is configured with.
+        MoonshotApp.daggerComponent.provideUserProfileManager().getProfile(user.userId,
+                EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first();
         MonitorSyncService services = injected();
-        // The profile as the app keeps it after signing in, completed with what the watch is configured with.
         services.dataRepository.getProfile(user.userId, true).toBlocking().first();
         services.dataRepository.getProfileWithUpdate(user.userId, profile -> {
             profile.setDateOfBirth("1980-01-01");
