@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.squareup.otto.Bus;
-import com.squareup.otto.Subscribe;
+import com.c.b.b_2;
+import com.c.b.l;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.base.BaseFragment;
@@ -46,7 +46,7 @@ import java.util.Date;
 public class DashboardParentFragment extends BaseFragment implements DateChangeListener {
     private static final int HIDE_SYNC_INDICATOR_DELAY_MS = 3000;
 
-    @Inject Bus eventBus;
+    @Inject b_2 eventBus;
     @Inject SyncManager syncManager;
     @Inject DeviceManager userSettings;
     @InjectView(R.id.day_value_text) protected DashboardBottomTextView dashboardBottomTextView;
@@ -125,7 +125,7 @@ public class DashboardParentFragment extends BaseFragment implements DateChangeL
         replaceFragment(newFragment);
     }
 
-    @Subscribe
+    @l
     public void onUserRequestedSyncEvent(final UserSyncRequestedEvent event) {
         // A user request lifts an earlier cancel, so updates show again.
         suppressedSyncTime = 0;
@@ -241,13 +241,13 @@ public class DashboardParentFragment extends BaseFragment implements DateChangeL
         k().setTitle(R.string.dashboard_title);
         // Each registration here is undone in u(), which also drops a pending hide.
         syncManager.addListener(syncListener);
-        eventBus.register(this);
+        eventBus.a(this);
     }
 
     @Override
     public void u() {
         syncManager.removeListener(syncListener);
-        eventBus.unregister(this);
+        eventBus.b(this);
         handler.removeCallbacks(syncTimeoutRunnable);
         super.u();
     }

@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless and shared by all callers. A non-Throwable argument throws ClassCastException.
  */
-final class ErrorCompleteAction implements rx.functions.Action1 {
+final class ErrorCompleteAction implements d.c.b_2 {
     private final static ErrorCompleteAction INSTANCE = new ErrorCompleteAction();
 
     private ErrorCompleteAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

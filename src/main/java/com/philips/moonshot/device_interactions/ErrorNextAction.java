@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless and shared. The argument must be a Throwable, or the cast fails.
  */
-final class ErrorNextAction implements rx.functions.Action1 {
+final class ErrorNextAction implements d.c.b_2 {
     private final static ErrorNextAction INSTANCE = new ErrorNextAction();
 
     private ErrorNextAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.datatypes.SHNLog;
  * The log is fixed at creation. Every synced log mapped later is passed along with that earlier
  * log and the same monitor data.
  */
-final class LogDataMapper implements rx.functions.Func1 {
+final class LogDataMapper implements d.c.e_2 {
     private final MonitorSyncService service;
     private final MonitorSyncService.MonitorData monitorData;
     private final SHNLog log;
@@ -17,12 +17,12 @@ final class LogDataMapper implements rx.functions.Func1 {
         this.log = log;
     }
 
-    public static rx.functions.Func1 create(MonitorSyncService service, MonitorSyncService.MonitorData monitorData, SHNLog log) {
+    public static d.c.e_2 create(MonitorSyncService service, MonitorSyncService.MonitorData monitorData, SHNLog log) {
         return new LogDataMapper(service, monitorData, log);
     }
 
     @Override
-    public Object call(Object syncedLog) {
+    public Object a(Object syncedLog) {
         return MonitorSyncService.access$6800(service, monitorData, log, (SHNLog) syncedLog);
     }
 }

@@ -3,14 +3,14 @@ package com.philips.moonshot.device_interactions;
 /**
  * Bound to one MonitorData, so every error reported through it refers to that data.
  */
-final class LogErrorAction implements rx.functions.Action1 {
+final class LogErrorAction implements d.c.b_2 {
     private final MonitorSyncService.MonitorData monitorData;
 
     private LogErrorAction(final MonitorSyncService.MonitorData monitorData) {
         this.monitorData = monitorData;
     }
 
-    public static rx.functions.Action1 create(final MonitorSyncService.MonitorData monitorData) {
+    public static d.c.b_2 create(final MonitorSyncService.MonitorData monitorData) {
         return new LogErrorAction(monitorData);
     }
 

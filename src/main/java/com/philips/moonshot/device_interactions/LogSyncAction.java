@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
  * Captures the service, capability and monitor data at creation, so each subscription runs the
  * same log sync. Only the observer varies per call.
  */
-final class LogSyncAction implements rx.Observable.OnSubscribe {
+final class LogSyncAction implements d.a_2.a_3 {
     private final MonitorSyncService service;
     private final SHNCapabilityLogSynchronization synchronization;
     private final MonitorSyncService.MonitorData monitorData;
@@ -17,12 +17,12 @@ final class LogSyncAction implements rx.Observable.OnSubscribe {
         this.monitorData = monitorData;
     }
 
-    public static rx.Observable.OnSubscribe create(MonitorSyncService service, SHNCapabilityLogSynchronization synchronization, final MonitorSyncService.MonitorData monitorData) {
+    public static d.a_2.a_3 create(MonitorSyncService service, SHNCapabilityLogSynchronization synchronization, final MonitorSyncService.MonitorData monitorData) {
         return new LogSyncAction(service, synchronization, monitorData);
     }
 
     @Override
     public void call(final Object observer) {
-        MonitorSyncService.access$8500(service, synchronization, monitorData, (rx.Subscriber) observer);
+        MonitorSyncService.access$8500(service, synchronization, monitorData, (d.e_2) observer);
     }
 }

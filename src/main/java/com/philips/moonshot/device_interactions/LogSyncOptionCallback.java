@@ -10,14 +10,14 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
  */
 final class LogSyncOptionCallback implements SHNCompletionListener {
     private final SHNCapabilityLogSynchronization.Option option;
-    private final rx.Subscriber observer;
+    private final d.e_2 observer;
 
-    private LogSyncOptionCallback(SHNCapabilityLogSynchronization.Option option, rx.Subscriber observer) {
+    private LogSyncOptionCallback(SHNCapabilityLogSynchronization.Option option, d.e_2 observer) {
         this.option = option;
         this.observer = observer;
     }
 
-    public static SHNCompletionListener create(SHNCapabilityLogSynchronization.Option option, rx.Subscriber observer) {
+    public static SHNCompletionListener create(SHNCapabilityLogSynchronization.Option option, d.e_2 observer) {
         return new LogSyncOptionCallback(option, observer);
     }
 

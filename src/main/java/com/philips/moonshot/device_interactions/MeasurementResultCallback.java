@@ -9,15 +9,15 @@ import com.philips.pins.shinelib.datatypes.SHNDataType;
  * throw ClassCastException.
  */
 final class MeasurementResultCallback implements SHNResultListener {
-    private final rx.Subscriber observer;
+    private final d.e_2 observer;
     private final SHNDataType dataType;
 
-    private MeasurementResultCallback(final rx.Subscriber observer, final SHNDataType dataType) {
+    private MeasurementResultCallback(final d.e_2 observer, final SHNDataType dataType) {
         this.observer = observer;
         this.dataType = dataType;
     }
 
-    public static SHNResultListener create(final rx.Subscriber observer, final SHNDataType dataType) {
+    public static SHNResultListener create(final d.e_2 observer, final SHNDataType dataType) {
         return new MeasurementResultCallback(observer, dataType);
     }
 

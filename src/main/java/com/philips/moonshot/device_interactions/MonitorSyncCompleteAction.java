@@ -1,6 +1,6 @@
 package com.philips.moonshot.device_interactions;
 
-final class MonitorSyncCompleteAction implements rx.functions.Action1 {
+final class MonitorSyncCompleteAction implements d.c.b_2 {
   /**
    * Holds no state, so one shared instance serves every call. The data must be a MonitorSyncData.
    */
@@ -9,7 +9,7 @@ final class MonitorSyncCompleteAction implements rx.functions.Action1 {
   private MonitorSyncCompleteAction() {
   }
 
-  public static rx.functions.Action1 getInstance() {
+  public static d.c.b_2 getInstance() {
     return INSTANCE;
   }
 

@@ -3,14 +3,14 @@ package com.philips.moonshot.device_interactions;
 /**
  * Casts the argument to Throwable and hands it with the service to access$7300.
  */
-final class MonitorSyncErrorAction implements rx.functions.Action1 {
+final class MonitorSyncErrorAction implements d.c.b_2 {
   private final MonitorSyncService service;
 
   private MonitorSyncErrorAction(MonitorSyncService service) {
     this.service = service;
   }
 
-  public static rx.functions.Action1 create(MonitorSyncService service) {
+  public static d.c.b_2 create(MonitorSyncService service) {
     return new MonitorSyncErrorAction(service);
   }
 

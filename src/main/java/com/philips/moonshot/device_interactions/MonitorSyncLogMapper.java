@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
  * Captures a log synchronization capability and a MonitorSyncData. Despite its name, the incoming
  * argument is forwarded uncast to access$8400.
  */
-final class MonitorSyncLogMapper implements rx.functions.Func1 {
+final class MonitorSyncLogMapper implements d.c.e_2 {
   private final MonitorSyncService service;
   private final SHNCapabilityLogSynchronization synchronization;
   private final MonitorSyncService.MonitorSyncData callback;
@@ -18,13 +18,13 @@ final class MonitorSyncLogMapper implements rx.functions.Func1 {
     this.callback = callback;
   }
 
-  public static rx.functions.Func1 create(MonitorSyncService service,
+  public static d.c.e_2 create(MonitorSyncService service,
       SHNCapabilityLogSynchronization synchronization, MonitorSyncService.MonitorSyncData callback) {
     return new MonitorSyncLogMapper(service, synchronization, callback);
   }
 
   @Override
-  public Object call(Object unused) {
+  public Object a(Object unused) {
     return MonitorSyncService.access$8400(service, synchronization, callback, unused);
   }
 }

@@ -5,19 +5,19 @@ import com.philips.moonshot.pairing.DeviceKind;
 /**
  * Casts the argument to DeviceKind and forwards it with the service to access$2800.
  */
-final class MonitorSyncResultMapper implements rx.functions.Func1 {
+final class MonitorSyncResultMapper implements d.c.e_2 {
   private final MonitorSyncService service;
 
   private MonitorSyncResultMapper(MonitorSyncService service) {
     this.service = service;
   }
 
-  public static rx.functions.Func1 create(MonitorSyncService service) {
+  public static d.c.e_2 create(MonitorSyncService service) {
     return new MonitorSyncResultMapper(service);
   }
 
   @Override
-  public Object call(Object user) {
+  public Object a(Object user) {
     return MonitorSyncService.access$2800(service, (DeviceKind) user);
   }
 }

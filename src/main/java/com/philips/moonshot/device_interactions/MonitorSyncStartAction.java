@@ -4,16 +4,16 @@ package com.philips.moonshot.device_interactions;
  * Captures a service and a callback. Each call casts data to MonitorSyncData and passes all three
  * to access$6700.
  */
-final class MonitorSyncStartAction implements rx.functions.Action1 {
+final class MonitorSyncStartAction implements d.c.b_2 {
   private final MonitorSyncService service;
-  private final rx.Scheduler callback;
+  private final d.d_2 callback;
 
-  private MonitorSyncStartAction(MonitorSyncService service, rx.Scheduler callback) {
+  private MonitorSyncStartAction(MonitorSyncService service, d.d_2 callback) {
     this.service = service;
     this.callback = callback;
   }
 
-  public static rx.functions.Action1 create(MonitorSyncService service, rx.Scheduler callback) {
+  public static d.c.b_2 create(MonitorSyncService service, d.d_2 callback) {
     return new MonitorSyncStartAction(service, callback);
   }
 

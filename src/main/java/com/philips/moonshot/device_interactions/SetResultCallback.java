@@ -9,13 +9,13 @@ import java.util.Set;
  * The results are forwarded as a raw Set; a null result passes the cast, and a non-Set throws.
  */
 final class SetResultCallback implements SHNResultListener {
-    private final rx.Subscriber observer;
+    private final d.e_2 observer;
 
-    private SetResultCallback(final rx.Subscriber observer) {
+    private SetResultCallback(final d.e_2 observer) {
         this.observer = observer;
     }
 
-    public static SHNResultListener create(final rx.Subscriber observer) {
+    public static SHNResultListener create(final d.e_2 observer) {
         return new SetResultCallback(observer);
     }
 

@@ -3,19 +3,19 @@ package com.philips.moonshot.device_interactions;
 /**
  * Each instance calls syncLog on the one service it was created with.
  */
-final class SyncResultMapper implements rx.functions.Func1 {
+final class SyncResultMapper implements d.c.e_2 {
     private final MonitorSyncService service;
 
     private SyncResultMapper(MonitorSyncService service) {
         this.service = service;
     }
 
-    public static rx.functions.Func1 create(MonitorSyncService service) {
+    public static d.c.e_2 create(MonitorSyncService service) {
         return new SyncResultMapper(service);
     }
 
     @Override
-    public Object call(Object monitorData) {
+    public Object a(Object monitorData) {
         return service.syncLog((MonitorSyncService.MonitorData) monitorData);
     }
 }

@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless, so one shared instance serves every caller. Only null can pass the Void cast.
  */
-final class VoidCompleteAction implements rx.functions.Action1 {
+final class VoidCompleteAction implements d.c.b_2 {
     private final static VoidCompleteAction INSTANCE = new VoidCompleteAction();
 
     private VoidCompleteAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

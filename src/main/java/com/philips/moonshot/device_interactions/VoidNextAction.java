@@ -3,13 +3,13 @@ package com.philips.moonshot.device_interactions;
 /**
  * Stateless, so one shared instance serves all callers. Only null passes the Void cast.
  */
-final class VoidNextAction implements rx.functions.Action1 {
+final class VoidNextAction implements d.c.b_2 {
     private static final VoidNextAction INSTANCE = new VoidNextAction();
 
     private VoidNextAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

@@ -7,13 +7,13 @@ import com.philips.pins.shinelib.n;
  * Forwards an integer result together with its subscriber to {@link DeviceDiagnostics}.
  */
 final class ConnectionStateListener implements n {
-    private final rx.Subscriber handler;
+    private final d.e_2 handler;
 
-    private ConnectionStateListener(rx.Subscriber handler) {
+    private ConnectionStateListener(d.e_2 handler) {
         this.handler = handler;
     }
 
-    public static n create(rx.Subscriber handler) {
+    public static n create(d.e_2 handler) {
 
         return new ConnectionStateListener(handler);
     }

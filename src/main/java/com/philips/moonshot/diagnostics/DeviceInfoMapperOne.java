@@ -2,14 +2,14 @@ package com.philips.moonshot.diagnostics;
 
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 
-final class DeviceInfoMapperOne implements rx.functions.Func1 {
+final class DeviceInfoMapperOne implements d.c.e_2 {
     private final DeviceDiagnostics owner;
 
     private DeviceInfoMapperOne(DeviceDiagnostics owner) {
         this.owner = owner;
     }
 
-    public static rx.functions.Func1 create(DeviceDiagnostics owner) {
+    public static d.c.e_2 create(DeviceDiagnostics owner) {
         return new DeviceInfoMapperOne(owner);
     }
 
@@ -18,7 +18,7 @@ final class DeviceInfoMapperOne implements rx.functions.Func1 {
      * SHNCapabilityDeviceInformation throws ClassCastException.
      */
     @Override
-    public Object call(Object o) {
+    public Object a(Object o) {
         return owner.mapDeviceInfo((SHNCapabilityDeviceInformation) o);
     }
 }

@@ -2,14 +2,14 @@ package com.philips.moonshot.diagnostics;
 
 import com.philips.pins.shinelib.SHNDevice;
 
-final class SubscriptionCallback implements rx.Observable.OnSubscribe {
+final class SubscriptionCallback implements d.a_2.a_3 {
     private final SHNDevice device;
 
     private SubscriptionCallback(SHNDevice device) {
         this.device = device;
     }
 
-    public static rx.Observable.OnSubscribe create(SHNDevice device) {
+    public static d.a_2.a_3 create(SHNDevice device) {
         return new SubscriptionCallback(device);
     }
 
@@ -19,6 +19,6 @@ final class SubscriptionCallback implements rx.Observable.OnSubscribe {
      */
     @Override
     public void call(Object o) {
-        DeviceDiagnostics.subscribe(device, (rx.Subscriber) o);
+        DeviceDiagnostics.subscribe(device, (d.e_2) o);
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.food_logging;
 
-final class FoodLoggingErrorHandler implements rx.functions.Action1 {
+final class FoodLoggingErrorHandler implements d.c.b_2 {
     /**
      * Only one shared instance is needed, because it has no fields.
      */
@@ -9,7 +9,7 @@ final class FoodLoggingErrorHandler implements rx.functions.Action1 {
     private FoodLoggingErrorHandler() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
  * Maps each FavouriteMeal through MealRepository.updateFavouriteMeal, using the id fixed at
  * creation.
  */
-final class FoodLoggingFavouriteMealMapper implements rx.functions.Func1 {
+final class FoodLoggingFavouriteMealMapper implements d.c.e_2 {
     private final MealRepository presenter;
     private final long id;
 
@@ -15,12 +15,12 @@ final class FoodLoggingFavouriteMealMapper implements rx.functions.Func1 {
         this.id = id;
     }
 
-    public static rx.functions.Func1 create(MealRepository presenter, long l) {
+    public static d.c.e_2 create(MealRepository presenter, long l) {
         return new FoodLoggingFavouriteMealMapper(presenter, l);
     }
 
     @Override
-    public Object call(Object o) {
+    public Object a(Object o) {
         // Returns the repository's result unchanged. Input that is not a FavouriteMeal throws
         // ClassCastException.
         return MealRepository.updateFavouriteMeal(presenter, id, (FavouriteMeal) o);

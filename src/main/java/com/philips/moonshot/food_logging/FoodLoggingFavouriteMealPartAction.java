@@ -7,14 +7,14 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  * Holds no repository, because MealRepository.saveFavouriteMealPart is called with only the
  * favourite meal and the part.
  */
-final class FoodLoggingFavouriteMealPartAction implements rx.functions.Action1 {
+final class FoodLoggingFavouriteMealPartAction implements d.c.b_2 {
     private final FavouriteMeal favouriteMeal;
 
     private FoodLoggingFavouriteMealPartAction(FavouriteMeal favouriteMeal) {
         this.favouriteMeal = favouriteMeal;
     }
 
-    public static rx.functions.Action1 create(FavouriteMeal meal) {
+    public static d.c.b_2 create(FavouriteMeal meal) {
         return new FoodLoggingFavouriteMealPartAction(meal);
     }
 

@@ -3,7 +3,7 @@ package com.philips.moonshot.food_logging;
 /**
  * Binds one id. Every call forwards it to MealRepository.getMealsForUser.
  */
-final class FoodLoggingIdForwarder implements rx.Observable.OnSubscribe {
+final class FoodLoggingIdForwarder implements d.a_2.a_3 {
     private final MealRepository presenter;
     private final long id;
 
@@ -12,12 +12,12 @@ final class FoodLoggingIdForwarder implements rx.Observable.OnSubscribe {
         this.id = id;
     }
 
-    public static rx.Observable.OnSubscribe create(MealRepository presenter, long l) {
+    public static d.a_2.a_3 create(MealRepository presenter, long l) {
         return new FoodLoggingIdForwarder(presenter, l);
     }
 
     @Override
     public void call(Object o) {
-        MealRepository.getMealsForUser(presenter, id, (rx.Subscriber) o);
+        MealRepository.getMealsForUser(presenter, id, (d.e_2) o);
     }
 }

@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging;
  * Holds a repository and two ids fixed at creation. Each call passes all three to
  * MealRepository.loadLongLong, together with its argument.
  */
-final class FoodLoggingLongLongForwarder implements rx.Observable.OnSubscribe {
+final class FoodLoggingLongLongForwarder implements d.a_2.a_3 {
     private final MealRepository presenter;
     private final long firstId;
     private final long secondId;
@@ -15,13 +15,13 @@ final class FoodLoggingLongLongForwarder implements rx.Observable.OnSubscribe {
         this.secondId = secondId;
     }
 
-    public static rx.Observable.OnSubscribe create(MealRepository presenter, long firstId, long secondId) {
+    public static d.a_2.a_3 create(MealRepository presenter, long firstId, long secondId) {
         return new FoodLoggingLongLongForwarder(presenter, firstId, secondId);
     }
 
     @Override
     public void call(Object o) {
         // The argument must be a d.e_2, or the cast throws ClassCastException.
-        MealRepository.loadLongLong(presenter, firstId, secondId, (rx.Subscriber) o);
+        MealRepository.loadLongLong(presenter, firstId, secondId, (d.e_2) o);
     }
 }

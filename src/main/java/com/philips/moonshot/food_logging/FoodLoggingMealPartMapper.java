@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
 /**
  * Maps each MealPart through MealRepository.mapMealPartForMeal, using the meal bound at creation.
  */
-final class FoodLoggingMealPartMapper implements rx.functions.Func1 {
+final class FoodLoggingMealPartMapper implements d.c.e_2 {
     private final MealRepository presenter;
     private final Meal meal;
 
@@ -15,12 +15,12 @@ final class FoodLoggingMealPartMapper implements rx.functions.Func1 {
         this.meal = meal;
     }
 
-    public static rx.functions.Func1 create(MealRepository presenter, Meal meal) {
+    public static d.c.e_2 create(MealRepository presenter, Meal meal) {
         return new FoodLoggingMealPartMapper(presenter, meal);
     }
 
     @Override
-    public Object call(Object o) {
+    public Object a(Object o) {
         // Returns the repository's result unchanged. Input that is not a MealPart throws
         // ClassCastException.
         return MealRepository.mapMealPartForMeal(presenter, meal, (MealPart) o);

@@ -5,7 +5,7 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
 /**
  * Binds one meal part. Every call forwards it to MealRepository.removeMealPartFromFavourite.
  */
-final class FoodLoggingMealPartOtherForwarder implements rx.Observable.OnSubscribe {
+final class FoodLoggingMealPartOtherForwarder implements d.a_2.a_3 {
     private final MealRepository presenter;
     private final MealPart mealPart;
 
@@ -14,13 +14,13 @@ final class FoodLoggingMealPartOtherForwarder implements rx.Observable.OnSubscri
         this.mealPart = mealPart;
     }
 
-    public static rx.Observable.OnSubscribe create(MealRepository presenter, MealPart part) {
+    public static d.a_2.a_3 create(MealRepository presenter, MealPart part) {
         return new FoodLoggingMealPartOtherForwarder(presenter, part);
     }
 
     @Override
     public void call(Object o) {
         // Any argument that is not a d.e_2 fails the cast with ClassCastException.
-        MealRepository.removeMealPartFromFavourite(presenter, mealPart, (rx.Subscriber) o);
+        MealRepository.removeMealPartFromFavourite(presenter, mealPart, (d.e_2) o);
     }
 }

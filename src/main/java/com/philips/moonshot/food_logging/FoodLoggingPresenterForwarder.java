@@ -6,14 +6,14 @@ import com.philips.moonshot.food_logging.deserialization.DayLogList;
  * Hands each DayLogList it receives to MealRepository.emitDays for the repository bound at
  * creation.
  */
-final class FoodLoggingPresenterForwarder implements rx.functions.Action1 {
+final class FoodLoggingPresenterForwarder implements d.c.b_2 {
     private final MealRepository presenter;
 
     private FoodLoggingPresenterForwarder(MealRepository presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.functions.Action1 create(MealRepository presenter) {
+    public static d.c.b_2 create(MealRepository presenter) {
         return new FoodLoggingPresenterForwarder(presenter);
     }
 

@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging;
  * Keeps a name and a count fixed at creation. Every call forwards them to
  * MealRepository.loadStringInt.
  */
-final class FoodLoggingStringIntForwarder implements rx.Observable.OnSubscribe {
+final class FoodLoggingStringIntForwarder implements d.a_2.a_3 {
     private final MealRepository presenter;
     private final String name;
     private final int count;
@@ -15,13 +15,13 @@ final class FoodLoggingStringIntForwarder implements rx.Observable.OnSubscribe {
         this.count = count;
     }
 
-    public static rx.Observable.OnSubscribe create(MealRepository presenter, String name, int i) {
+    public static d.a_2.a_3 create(MealRepository presenter, String name, int i) {
         return new FoodLoggingStringIntForwarder(presenter, name, i);
     }
 
     @Override
     public void call(Object o) {
         // Any argument that is not a d.e_2 fails the cast with ClassCastException.
-        MealRepository.loadStringInt(presenter, name, count, (rx.Subscriber) o);
+        MealRepository.loadStringInt(presenter, name, count, (d.e_2) o);
     }
 }

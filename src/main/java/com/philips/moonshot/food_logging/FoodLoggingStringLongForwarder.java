@@ -4,7 +4,7 @@ package com.philips.moonshot.food_logging;
  * Keeps a name and an id fixed at creation. Every call reuses those same values with
  * MealRepository.loadStringLong.
  */
-final class FoodLoggingStringLongForwarder implements rx.Observable.OnSubscribe {
+final class FoodLoggingStringLongForwarder implements d.a_2.a_3 {
     private final MealRepository presenter;
     private final String name;
     private final long id;
@@ -15,13 +15,13 @@ final class FoodLoggingStringLongForwarder implements rx.Observable.OnSubscribe 
         this.id = id;
     }
 
-    public static rx.Observable.OnSubscribe create(MealRepository presenter, String name, long id) {
+    public static d.a_2.a_3 create(MealRepository presenter, String name, long id) {
         return new FoodLoggingStringLongForwarder(presenter, name, id);
     }
 
     @Override
     public void call(Object o) {
         // Any argument that is not a d.e_2 fails the cast with ClassCastException.
-        MealRepository.loadStringLong(presenter, name, id, (rx.Subscriber) o);
+        MealRepository.loadStringLong(presenter, name, id, (d.e_2) o);
     }
 }

@@ -40,7 +40,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import java.util.Calendar;
 import java.util.Locale;
 
-import timber.log.Timber;
+import logging.core.Logger;
 
 /**
  * Tracker settings screen. The locally or remotely paired layout is chosen once in onCreate.
@@ -464,7 +464,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
     @Override
     public void a(SHNDevice shnDevice, SHNResult shnResult) {
-        Timber.e("shnDevice: Failed to connect");
+        Logger.e("shnDevice: Failed to connect");
     }
 
     private String getWearingPositionText() {

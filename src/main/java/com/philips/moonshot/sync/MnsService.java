@@ -161,11 +161,11 @@ public class MnsService extends IntentService {
      * Returns the repository's link result, so saveFetchedMeals can chain it after the food is
      * saved.
      */
-    private rx.Observable getMealFoodRecord(final Meal meal, final Food food, final Food food1) {
+    private e.a_2 getMealFoodRecord(final Meal meal, final Food food, final Food food1) {
         return mealRepository.linkFoodToMeal(meal.getId(), food.getId());
     }
 
-    private rx.Observable getMealPartRecord(final Meal meal, final MealPart mealPart) {
+    private e.a_2 getMealPartRecord(final Meal meal, final MealPart mealPart) {
         return mealRepository.linkPartToMeal(meal.getId(), mealPart.getId());
     }
 
@@ -212,7 +212,7 @@ public class MnsService extends IntentService {
             Dao<FsMeal, Long> dao = databaseHelper.getDao(FsMeal.class);
             dao.deleteById(localMealId);
         } catch (SQLException e) {
-            timber.log.Timber.e("err : " + e);
+            f.a.a_2.e("err : " + e);
         }
     }
 
@@ -220,11 +220,11 @@ public class MnsService extends IntentService {
         try {
             Dao<FsFavouriteMeal, Long> dao = databaseHelper.getDao(FsFavouriteMeal.class);
             int numRows = dao.deleteById(favouriteId);
-            timber.log.Timber.e(
+            f.a.a_2.e(
                 "delete count fav >> " + numRows
             );
         } catch (SQLException e) {
-            timber.log.Timber.e("err : " + e);
+            f.a.a_2.e("err : " + e);
         }
     }
 
@@ -238,9 +238,9 @@ public class MnsService extends IntentService {
             DeleteBuilder<Meal, Long> deleteBuilder = dao.deleteBuilder();
             deleteBuilder.where().eq("8", serverId);
             int rows = deleteBuilder.delete();
-            timber.log.Timber.e("rows deleted >> " + rows);
+            f.a.a_2.e("rows deleted >> " + rows);
         } catch (SQLException e) {
-            timber.log.Timber.e("err : " + e);
+            f.a.a_2.e("err : " + e);
         }
     }
 
@@ -258,11 +258,11 @@ public class MnsService extends IntentService {
             updateBuilder.updateColumnValue("6", SyncState.SENT_TO_SERVER);
 
             int rows = updateBuilder.update();
-            timber.log.Timber.e(
+            f.a.a_2.e(
                 "id >> " + rows
             );
         } catch (SQLException e) {
-            timber.log.Timber.e("err : " + e);
+            f.a.a_2.e("err : " + e);
         }
     }
 
@@ -280,11 +280,11 @@ public class MnsService extends IntentService {
             updateBuilder.updateColumnValue("99", SyncState.SENT_TO_SERVER);
 
             int rows = updateBuilder.update();
-            timber.log.Timber.e(
+            f.a.a_2.e(
                 "id >> " + rows
             );
         } catch (SQLException e) {
-            timber.log.Timber.e("err : " + e);
+            f.a.a_2.e("err : " + e);
         }
     }
 
@@ -583,8 +583,8 @@ public class MnsService extends IntentService {
             final MealCategory mealCategory = MealCategory.valueOf(mealRecord.getCategory().toUpperCase());
             final Date createdAt = DateUtils.formatter.parse(mealRecord.getDate());
             final Meal meal = (Meal) mealRepository.createMeal(mealCategory, createdAt, SyncState.FETCHED_FROM_SERVER, mealRecord.getServerId())
-                .toBlocking()
-                .first();
+                .j()
+                .a();
             for (ServingEntry servingEntry : mealRecord.getServings()) { // create parts
                 final MealPart mealPart = new MealPart();
 
@@ -599,12 +599,12 @@ public class MnsService extends IntentService {
                 // The part is saved before the food, because the food save takes the part's id.
                 mealRepository.saveMealPart(mealPart)
                     .b(savedPart -> getMealPartRecord(meal, savedPart))
-                    .toBlocking()
-                    .first();
+                    .j()
+                    .a();
                 mealRepository.saveFood(food, servingEntry.getServing(), mealPart.getId())
                     .b(savedFood -> getMealFoodRecord(meal, food, savedFood))
-                    .toBlocking()
-                    .first();
+                    .j()
+                    .a();
             }
         }
     }
@@ -620,7 +620,7 @@ public class MnsService extends IntentService {
                 databaseHelper.getDao(FsMeal.class).queryBuilder().orderBy("3", true).query()
             );
         } catch (SQLException e) {
-            timber.log.Timber.e("err: could not get meal from database");
+            f.a.a_2.e("err: could not get meal from database");
         }
         return meals;
     }
@@ -723,7 +723,7 @@ public class MnsService extends IntentService {
                     dao.update(favouriteMeal);
                 }
             } catch (SQLException e) {
-                timber.log.Timber.e(e, "SQLException: " + e);
+                f.a.a_2.a(e, "SQLException: " + e);
             }
         }
         // Set even if some records failed with SQL errors, so the fetch is not retried.

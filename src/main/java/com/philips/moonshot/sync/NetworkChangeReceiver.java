@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.squareup.otto.Bus;
+import com.c.b.b_2;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.manager.ConnectionChecker;
 import com.philips.moonshot.common.manager.SessionManager;
@@ -16,7 +16,7 @@ import com.philips.moonshot.user_managment.service.LocaleChangeIntents;
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
     SessionManager sessionManager;
-    Bus eventBus;
+    b_2 eventBus;
     ConnectionChecker networkSettings;
 
     @Override
@@ -32,7 +32,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (networkSettings.isConnected()) {
 
             /* notify listeners right away */
-            eventBus.post(new ConnectivityEvent());
+            eventBus.c(new ConnectivityEvent());
 
             /* start the user management service */
             context.startService(LocaleChangeIntents.create(context));

@@ -56,7 +56,7 @@ import com.philips.moonshot.food_logging.model.db.FsMealPart;
 import com.philips.moonshot.food_logging.model.db.FsServing;
 import com.philips.moonshot.food_logging.model.db.Meal;
 import com.philips.moonshot.food_logging.model.db.MealPart;
-import timber.log.Timber;
+import f.a.a_2;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -107,7 +107,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 operation.perform(item);
             } catch (SQLException e) {
-                Timber.e(e, "Exception while performing operation on all Database Model Classes");
+                a_2.a(e, "Exception while performing operation on all Database Model Classes");
             }
         }
     }
@@ -120,11 +120,11 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     protected void applyUpgradeSteps(SQLiteDatabase database, int newVersion, int oldVersion) {
         if (oldVersion < 3) {
-            Timber.v(" added new columns to support user profile ");
+            a_2.a(" added new columns to support user profile ");
             addTextColumns(database, "51", "15");
         }
         if (oldVersion < 4) {
-            Timber.v(" added new columns to support sleep data ");
+            a_2.a(" added new columns to support sleep data ");
             addIntegerColumns(database, "18", "9", "10", "11");
             addTextColumns(database, "18", "12");
         }
@@ -208,7 +208,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
                     .executeStatement("INSERT INTO \"74\" ('1','2','3','4','5','6','7','8','9') SELECT \"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\" FROM \"65\"",
                             0);
         } catch (SQLException e) {
-            Timber.e(e, "copy of fatsecret entires failed");
+            a_2.a(e, "copy of fatsecret entires failed");
         }
     }
 
@@ -236,7 +236,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Timber.e(e.getMessage());
+            a_2.e(e.getMessage());
         }
     }
 
@@ -247,7 +247,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Timber.e(e.getMessage());
+            a_2.e(e.getMessage());
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Timber.e(e.getMessage());
+            a_2.e(e.getMessage());
         }
     }
 
@@ -295,7 +295,7 @@ public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 TableUtils.clearTable(getConnectionSource(), item);
             } catch (SQLException e) {
-                Timber.e(e, "Exception while clear fat secret tables");
+                a_2.a(e, "Exception while clear fat secret tables");
             }
         }
     }

@@ -19,7 +19,7 @@ public class MoonshotRetrofitSpiceService extends SpiceService {
 
     ApiService configurator;
 
-    com.octo.android.robospice.persistence.CacheManager cacheManager;
+    com.octo.android.robospice.c.b_2 cacheManager;
 
     @Override
     public void onCreate() {
@@ -30,7 +30,7 @@ public class MoonshotRetrofitSpiceService extends SpiceService {
     }
 
     public RestConfig configureRestAdapter(RestConfig initialConfig) {
-        timber.log.Timber.i("Building rest adapter with config: %s", initialConfig);
+        f.a.a_2.c("Building rest adapter with config: %s", initialConfig);
         configurator.buildRestAdapter();
         return initialConfig;
     }
@@ -42,23 +42,23 @@ public class MoonshotRetrofitSpiceService extends SpiceService {
     }
 
     @Override
-    public com.octo.android.robospice.persistence.CacheManager createCacheManager(Application application) {
+    public com.octo.android.robospice.c.b_2 createCacheManager(Application application) {
         return cacheManager;
     }
 
     @Override
-    public void addRequest(com.octo.android.robospice.request.CachedSpiceRequest<?> request, Set<com.octo.android.robospice.request.listener.RequestListener<?>> listRequestListener) {
-        if (request.getSpiceRequest() instanceof com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest) {
-            com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest retrofitRequest = (com.octo.android.robospice.request.retrofit.RetrofitSpiceRequest) request.getSpiceRequest();
-            retrofitRequest.a(configurator.createService(retrofitRequest.getRetrofitedInterfaceClass()));
+    public void addRequest(com.octo.android.robospice.e.a_2<?> request, Set<com.octo.android.robospice.e.a.c_2<?>> listRequestListener) {
+        if (request.j() instanceof com.octo.android.robospice.e.c.a_2) {
+            com.octo.android.robospice.e.c.a_2 retrofitRequest = (com.octo.android.robospice.e.c.a_2) request.j();
+            retrofitRequest.a(configurator.createService(retrofitRequest.e()));
         }
         // Binding and attaching happen before super.addRequest, so a request already holds this
         // service when it can start executing.
-        if (request.getSpiceRequest() instanceof ServiceBoundRequest) {
-            ((ServiceBoundRequest) request.getSpiceRequest()).bindService(this);
+        if (request.j() instanceof ServiceBoundRequest) {
+            ((ServiceBoundRequest) request.j()).bindService(this);
         }
-        if (request.getSpiceRequest() instanceof ServiceAttachedRequest) {
-            ((ServiceAttachedRequest) request.getSpiceRequest()).attachService(this);
+        if (request.j() instanceof ServiceAttachedRequest) {
+            ((ServiceAttachedRequest) request.j()).attachService(this);
         }
         super.addRequest(request, listRequestListener);
     }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.create_account.state;
 
-final class AccountInfoErrorAction implements rx.functions.Action1 {
+final class AccountInfoErrorAction implements d.c.b_2 {
 
     private final AccountInfoFragment fragment;
 
@@ -8,7 +8,7 @@ final class AccountInfoErrorAction implements rx.functions.Action1 {
         this.fragment = fragment;
     }
 
-    public static rx.functions.Action1 create(AccountInfoFragment fragment) {
+    public static d.c.b_2 create(AccountInfoFragment fragment) {
         return new AccountInfoErrorAction(fragment);
     }
 

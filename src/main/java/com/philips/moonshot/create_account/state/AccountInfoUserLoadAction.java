@@ -2,7 +2,7 @@ package com.philips.moonshot.create_account.state;
 
 import com.philips.moonshot.user_management.model.StatusResponse;
 
-final class AccountInfoUserLoadAction implements rx.functions.Action1 {
+final class AccountInfoUserLoadAction implements d.c.b_2 {
 
     private final AccountInfoFragment fragment;
 
@@ -10,7 +10,7 @@ final class AccountInfoUserLoadAction implements rx.functions.Action1 {
         this.fragment = fragment;
     }
 
-    public static rx.functions.Action1 create(AccountInfoFragment fragment) {
+    public static d.c.b_2 create(AccountInfoFragment fragment) {
         return new AccountInfoUserLoadAction(fragment);
     }
 

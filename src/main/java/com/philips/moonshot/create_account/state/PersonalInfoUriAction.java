@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * Binds the fragment and the URI captured at creation to one call.
  */
-final class PersonalInfoUriAction implements rx.Observable.OnSubscribe {
+final class PersonalInfoUriAction implements d.a_2.a_3 {
 
     private final PersonalInfoFragment fragment;
     private final Uri uri;
@@ -15,7 +15,7 @@ final class PersonalInfoUriAction implements rx.Observable.OnSubscribe {
         this.uri = uri;
     }
 
-    public static rx.Observable.OnSubscribe create(PersonalInfoFragment fragment, Uri uri) {
+    public static d.a_2.a_3 create(PersonalInfoFragment fragment, Uri uri) {
         return new PersonalInfoUriAction(fragment, uri);
     }
 
@@ -23,6 +23,6 @@ final class PersonalInfoUriAction implements rx.Observable.OnSubscribe {
     public void call(Object subscriber) {
         // The argument is cast unchecked, so anything other than d.e_2 throws ClassCastException
         // here.
-        PersonalInfoFragment.handleUriResult(fragment, uri, (rx.Subscriber) subscriber);
+        PersonalInfoFragment.handleUriResult(fragment, uri, (d.e_2) subscriber);
     }
 }

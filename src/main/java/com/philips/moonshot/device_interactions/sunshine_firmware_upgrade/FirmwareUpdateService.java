@@ -25,7 +25,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityFirmwareUpdate;
 import com.philips.pins.shinelib.capabilities.v;
 
-import rx.Subscriber;
+import e.t;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -94,24 +94,24 @@ public class FirmwareUpdateService extends Service {
     void unregisterDeviceListener(DeviceStateListener deviceStateListener, Device deviceType) {
         SHNDevice device = deviceManager.getDevice(deviceType);
         if (device != null) {
-            timber.log.Timber.d("Unregister shndevice %s", device.c());
+            f.a.a_2.b("Unregister shndevice %s", device.c());
             device.b(deviceStateListener);
         }
     }
 
-    private rx.Observable<SHNDevice> observeConnection(SHNDevice device) {
-        return rx.Observable.a(ConnectionSource2.create(this, device));
+    private e.a_2<SHNDevice> observeConnection(SHNDevice device) {
+        return e.a_2.a(ConnectionSource2.create(this, device));
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        timber.log.Timber.d("onBind");
+        f.a.a_2.b("onBind");
         return new UpdateServiceBinder(this);
     }
 
     @Override
     public void onCreate() {
-        timber.log.Timber.d("onCreate");
+        f.a.a_2.b("onCreate");
         super.onCreate();
         // The injected fields stay null until this line runs.
         MoonshotApp.getInjector(this).inject(this);
@@ -119,14 +119,14 @@ public class FirmwareUpdateService extends Service {
 
     @Override
     public void onDestroy() {
-        timber.log.Timber.d("onDestroy");
+        f.a.a_2.b("onDestroy");
         super.onDestroy();
         cancelNotifications();
     }
 
     @Override
     public void onRebind(Intent intent) {
-        timber.log.Timber.d("onRebind");
+        f.a.a_2.b("onRebind");
         super.onRebind(intent);
     }
 
@@ -163,11 +163,11 @@ public class FirmwareUpdateService extends Service {
     private void startUpdate(Device deviceType, String fileLocation) {
         // A running update blocks a second start, but a retry goes ahead after a failure.
         if (isUpdating() && !hasFailed()) {
-            timber.log.Timber.d("startUpdate ignored because Service is already updating and didn't fail");
+            f.a.a_2.b("startUpdate ignored because Service is already updating and didn't fail");
             return;
         }
 
-        timber.log.Timber.d("startUpdate");
+        f.a.a_2.b("startUpdate");
         byte[] fileContent;
         // An explicit file location overrides the stored per-device firmware.
         if (fileLocation != null) {
@@ -210,19 +210,19 @@ public class FirmwareUpdateService extends Service {
         startService(new Intent(this, FirmwareUpdateService.class));
     }
 
-    private void connectDevice(SHNDevice device, Subscriber connectListener) {
+    private void connectDevice(SHNDevice device, t connectListener) {
         // The listener goes in before the connect call so that it sees the first events.
         device.a(new DeviceConnectListener(this, connectListener));
         device.e();
-        timber.log.Timber.d("Device connect attempted %s", device.d());
+        f.a.a_2.b("Device connect attempted %s", device.d());
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        timber.log.Timber.d("onUnbind");
+        f.a.a_2.b("onUnbind");
         // The service keeps running mid-update and stops only when idle or at 100%.
         if (!isUpdating() || isProgressComplete()) {
-            timber.log.Timber.d("stopSelf");
+            f.a.a_2.b("stopSelf");
             abortAndStop();
         }
         // Returning true makes the system call onRebind on the next bind.
@@ -252,13 +252,13 @@ public class FirmwareUpdateService extends Service {
     }
 
     final void resetAbortedTimestamp() {
-        timber.log.Timber.d("Resetting the shouldStartToday key");
+        f.a.a_2.b("Resetting the shouldStartToday key");
         // apply writes in the background, and the key is set to 0 rather than removed.
         defaultPreferences.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0).apply();
     }
 
     final void abortAndStop() {
-        timber.log.Timber.d("abortAndStop");
+        f.a.a_2.b("abortAndStop");
         if (firmwareUpdateCapability != null) {
             // The listener set in startCapabilityUpdate is replaced by null first, so the call
             // below reaches no listener of this service.
@@ -271,7 +271,7 @@ public class FirmwareUpdateService extends Service {
 
         // This is cleared before stopSelf so that a later startUpdate is not blocked.
         updating.set(false);
-        timber.log.Timber.d("stopSelf");
+        f.a.a_2.b("stopSelf");
         stopSelf();
     }
 

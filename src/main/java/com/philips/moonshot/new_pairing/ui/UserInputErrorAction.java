@@ -1,15 +1,15 @@
 package com.philips.moonshot.new_pairing.ui;
 
-import rx.functions.Action1;
+import d.c.b_2;
 
-final class UserInputErrorAction implements Action1 {
+final class UserInputErrorAction implements b_2 {
   private final UserInputFragment fragment;
 
   private UserInputErrorAction(UserInputFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static Action1 create(UserInputFragment fragment) {
+  public static b_2 create(UserInputFragment fragment) {
     return new UserInputErrorAction(fragment);
   }
 

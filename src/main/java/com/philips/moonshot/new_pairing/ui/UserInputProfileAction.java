@@ -1,16 +1,16 @@
 package com.philips.moonshot.new_pairing.ui;
 
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
-import rx.functions.Action1;
+import d.c.b_2;
 
-final class UserInputProfileAction implements Action1 {
+final class UserInputProfileAction implements b_2 {
   private final UserInputFragment fragment;
 
   private UserInputProfileAction(UserInputFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static Action1 create(UserInputFragment fragment) {
+  public static b_2 create(UserInputFragment fragment) {
     return new UserInputProfileAction(fragment);
   }
 

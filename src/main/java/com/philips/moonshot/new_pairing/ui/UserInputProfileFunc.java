@@ -1,12 +1,12 @@
 package com.philips.moonshot.new_pairing.ui;
 
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
-import rx.functions.Func1;
+import d.c.e_2;
 
 /**
  * factor and index are fixed at creation and reused for every profile passed in.
  */
-final class UserInputProfileFunc implements Func1 {
+final class UserInputProfileFunc implements e_2 {
   private final double factor;
 
   private final int index;
@@ -16,12 +16,12 @@ final class UserInputProfileFunc implements Func1 {
     this.index = index;
   }
 
-  public static Func1 create(double factor, int index) {
+  public static e_2 create(double factor, int index) {
     return new UserInputProfileFunc(factor, index);
   }
 
   @Override
-  public Object call(Object p1) {
+  public Object a(Object p1) {
     return UserInputFragment.access$6600(factor, index, (DBUserProfile) p1);
   }
 }

@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.association;
 
 import java.util.Map;
 
-final class AlwaysTrueCallback implements com.adobe.mobile.Analytics.TimedActionBlock {
+final class AlwaysTrueCallback implements com.adobe.mobile.c_2.a_2 {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -12,12 +12,12 @@ final class AlwaysTrueCallback implements com.adobe.mobile.Analytics.TimedAction
     private AlwaysTrueCallback() {
     }
 
-    public static com.adobe.mobile.Analytics.TimedActionBlock instance() {
+    public static com.adobe.mobile.c_2.a_2 instance() {
         return instance;
     }
 
     @Override
-    public Object call(long timeoutLengthMS, long elapsedtimeMS, Map data) {
+    public Object a(long timeoutLengthMS, long elapsedtimeMS, Map data) {
         return DevicePairerListener.alwaysTrue(timeoutLengthMS, elapsedtimeMS, data);
     }
 }

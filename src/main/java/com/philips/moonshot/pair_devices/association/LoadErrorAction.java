@@ -1,13 +1,13 @@
 package com.philips.moonshot.pair_devices.association;
 
-final class LoadErrorAction implements rx.functions.Action1 {
+final class LoadErrorAction implements d.c.b_2 {
     private final DevicePairerListener owner;
 
     private LoadErrorAction(DevicePairerListener owner) {
         this.owner = owner;
     }
 
-    public static rx.functions.Action1 create(DevicePairerListener owner) {
+    public static d.c.b_2 create(DevicePairerListener owner) {
         return new LoadErrorAction(owner);
     }
 

@@ -4,14 +4,14 @@ package com.philips.moonshot.pair_devices.association;
  * Routes a pairing error to PairingErrorHandler.handleError along with the handler captured at
  * creation.
  */
-final class ScalePairErrorAction implements rx.functions.Action1 {
+final class ScalePairErrorAction implements d.c.b_2 {
     private final PairingErrorHandler handler;
 
     private ScalePairErrorAction(final PairingErrorHandler handler) {
         this.handler = handler;
     }
 
-    public static rx.functions.Action1 create(PairingErrorHandler handler) {
+    public static d.c.b_2 create(PairingErrorHandler handler) {
         return new ScalePairErrorAction(handler);
     }
 

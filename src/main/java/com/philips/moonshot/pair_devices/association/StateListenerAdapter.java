@@ -1,6 +1,6 @@
 package com.philips.moonshot.pair_devices.association;
 
-final class StateListenerAdapter implements com.philips.pins.shinepluginmoonshinelib.PairingListener {
+final class StateListenerAdapter implements com.philips.pins.shinepluginmoonshinelib.d_2 {
 
     private final DevicePairerListener owner;
 
@@ -8,7 +8,7 @@ final class StateListenerAdapter implements com.philips.pins.shinepluginmoonshin
         this.owner = owner;
     }
 
-    public static com.philips.pins.shinepluginmoonshinelib.PairingListener create(DevicePairerListener owner) {
+    public static com.philips.pins.shinepluginmoonshinelib.d_2 create(DevicePairerListener owner) {
         return new StateListenerAdapter(owner);
     }
 
@@ -17,7 +17,7 @@ final class StateListenerAdapter implements com.philips.pins.shinepluginmoonshin
      * in DevicePairerListener.
      */
     @Override
-    public void onProcedureChanged(com.philips.pins.shinepluginmoonshinelib.MoonshinePairing moonshinePairing) {
+    public void a(com.philips.pins.shinepluginmoonshinelib.c_2 moonshinePairing) {
         DevicePairerListener.handleProcedureChanged(owner, moonshinePairing);
     }
 }

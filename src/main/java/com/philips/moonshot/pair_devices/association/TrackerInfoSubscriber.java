@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.association;
 
 import com.philips.pins.shinelib.SHNDevice;
 
-final class TrackerInfoSubscriber implements rx.functions.Action1 {
+final class TrackerInfoSubscriber implements d.c.b_2 {
     private final DevicePairerListener owner;
     private final SHNDevice device;
 
@@ -11,7 +11,7 @@ final class TrackerInfoSubscriber implements rx.functions.Action1 {
         this.device = device;
     }
 
-    public static rx.functions.Action1 create(DevicePairerListener owner, SHNDevice device) {
+    public static d.c.b_2 create(DevicePairerListener owner, SHNDevice device) {
         return new TrackerInfoSubscriber(owner, device);
     }
 

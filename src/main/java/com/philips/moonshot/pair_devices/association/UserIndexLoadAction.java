@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.association;
 
 import com.philips.pins.shinelib.SHNDevice;
 
-final class UserIndexLoadAction implements rx.Observable.OnSubscribe {
+final class UserIndexLoadAction implements d.a_2.a_3 {
 
     private final DevicePairer owner;
     private final SHNDevice device;
@@ -12,7 +12,7 @@ final class UserIndexLoadAction implements rx.Observable.OnSubscribe {
         this.device = device;
     }
 
-    public static rx.Observable.OnSubscribe create(DevicePairer owner, SHNDevice device) {
+    public static d.a_2.a_3 create(DevicePairer owner, SHNDevice device) {
         return new UserIndexLoadAction(owner, device);
     }
 
@@ -21,6 +21,6 @@ final class UserIndexLoadAction implements rx.Observable.OnSubscribe {
      */
     @Override
     public void call(Object observer) {
-        DevicePairer.connectAndObserve(owner, device, (rx.Subscriber) observer);
+        DevicePairer.connectAndObserve(owner, device, (d.e_2) observer);
     }
 }

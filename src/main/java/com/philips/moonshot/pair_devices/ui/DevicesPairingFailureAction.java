@@ -4,13 +4,13 @@ package com.philips.moonshot.pair_devices.ui;
  * Forwards the value to handlePairingFailure; anything but a Throwable fails with
  * ClassCastException.
  */
-final class DevicesPairingFailureAction implements rx.functions.Action1 {
+final class DevicesPairingFailureAction implements d.c.b_2 {
 	private final DevicesPairingActivity activity;
 	private DevicesPairingFailureAction(DevicesPairingActivity activity) {
 		this.activity = activity;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity) {
+	public static d.c.b_2 create(DevicesPairingActivity activity) {
 		return new DevicesPairingFailureAction(activity);
 	}
 

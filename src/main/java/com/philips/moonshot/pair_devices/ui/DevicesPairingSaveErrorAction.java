@@ -3,13 +3,13 @@ package com.philips.moonshot.pair_devices.ui;
 /**
  * Forwards the value to handleSaveError; anything but a Throwable fails with ClassCastException.
  */
-final class DevicesPairingSaveErrorAction implements rx.functions.Action1 {
+final class DevicesPairingSaveErrorAction implements d.c.b_2 {
 	private final DevicesPairingActivity activity;
 	private DevicesPairingSaveErrorAction(DevicesPairingActivity activity) {
 		this.activity = activity;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity) {
+	public static d.c.b_2 create(DevicesPairingActivity activity) {
 		return new DevicesPairingSaveErrorAction(activity);
 	}
 

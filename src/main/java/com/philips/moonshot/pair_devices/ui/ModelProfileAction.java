@@ -7,7 +7,7 @@ import com.philips.moonshot.pair_devices.model.settings.WeightSettings;
  * Forwards the profile and the captured weight settings to handleModelProfile; the value must be a
  * DBUserProfile.
  */
-final class ModelProfileAction implements rx.functions.Action1 {
+final class ModelProfileAction implements d.c.b_2 {
 	private final WeightSettings model;
 	private final DevicesPairingActivity activity;
 
@@ -16,7 +16,7 @@ final class ModelProfileAction implements rx.functions.Action1 {
 		this.model = model;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity, WeightSettings model) {
+	public static d.c.b_2 create(DevicesPairingActivity activity, WeightSettings model) {
 		return new ModelProfileAction(activity, model);
 	}
 

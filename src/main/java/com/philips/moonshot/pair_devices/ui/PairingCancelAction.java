@@ -4,14 +4,14 @@ package com.philips.moonshot.pair_devices.ui;
  * Sends an incoming Throwable to handleCancelError on the held activity; other types fail the
  * cast.
  */
-final class PairingCancelAction implements rx.functions.Action1 {
+final class PairingCancelAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private PairingCancelAction(DevicesPairingActivity activity) {
     this.activity = activity;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity) {
+  public static d.c.b_2 create(DevicesPairingActivity activity) {
     return new PairingCancelAction(activity);
   }
 

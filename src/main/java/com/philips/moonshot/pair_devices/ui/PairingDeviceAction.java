@@ -7,7 +7,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  * Passes the device kind fixed at creation and each incoming DBUserProfile to
  * pairDeviceWithProfile on the held activity. A non-profile argument fails the cast.
  */
-final class PairingDeviceAction implements rx.functions.Action1 {
+final class PairingDeviceAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private final DeviceKind deviceKind;
@@ -17,7 +17,7 @@ final class PairingDeviceAction implements rx.functions.Action1 {
     this.deviceKind = deviceKind;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity, DeviceKind deviceKind) {
+  public static d.c.b_2 create(DevicesPairingActivity activity, DeviceKind deviceKind) {
     return new PairingDeviceAction(activity, deviceKind);
   }
 

@@ -7,7 +7,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  * The device kind and index are fixed at creation, so every call passes that same pair along with
  * the profile. The index is passed on unchanged, even if null.
  */
-final class PairingIndexedAction implements rx.functions.Action1 {
+final class PairingIndexedAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private final DeviceKind deviceKind;
@@ -20,7 +20,7 @@ final class PairingIndexedAction implements rx.functions.Action1 {
     this.index = index;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity, DeviceKind deviceKind, Integer index) {
+  public static d.c.b_2 create(DevicesPairingActivity activity, DeviceKind deviceKind, Integer index) {
     return new PairingIndexedAction(activity, deviceKind, index);
   }
 

@@ -7,7 +7,7 @@ import com.philips.moonshot.pair_devices.model.HeightWeightData;
  * Keeps the activity and a HeightWeightData from creation; each call hands both, plus the profile,
  * to handleModelProfile. The argument must be a DBUserProfile.
  */
-final class PairingModelProfileAction implements rx.functions.Action1 {
+final class PairingModelProfileAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private final HeightWeightData heightWeightData;
@@ -17,7 +17,7 @@ final class PairingModelProfileAction implements rx.functions.Action1 {
     this.heightWeightData = heightWeightData;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity, HeightWeightData heightWeightData) {
+  public static d.c.b_2 create(DevicesPairingActivity activity, HeightWeightData heightWeightData) {
     return new PairingModelProfileAction(activity, heightWeightData);
   }
 

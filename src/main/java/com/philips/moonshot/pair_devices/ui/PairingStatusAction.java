@@ -7,7 +7,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  * Passes the creation-time device kind and each incoming DBUserProfile to updatePairingStatus on
  * the held activity. One instance serves that one device kind only.
  */
-final class PairingStatusAction implements rx.functions.Action1 {
+final class PairingStatusAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private final DeviceKind deviceKind;
@@ -17,7 +17,7 @@ final class PairingStatusAction implements rx.functions.Action1 {
     this.deviceKind = deviceKind;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity, DeviceKind deviceKind) {
+  public static d.c.b_2 create(DevicesPairingActivity activity, DeviceKind deviceKind) {
     return new PairingStatusAction(activity, deviceKind);
   }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
  * Hands the creation-time threshold and each incoming DBUserProfile to applyThreshold on the held
  * activity. The threshold is a primitive double, so it is never null.
  */
-final class PairingThresholdAction implements rx.functions.Action1 {
+final class PairingThresholdAction implements d.c.b_2 {
   private final DevicesPairingActivity activity;
 
   private final double threshold;
@@ -16,7 +16,7 @@ final class PairingThresholdAction implements rx.functions.Action1 {
     this.threshold = threshold;
   }
 
-  public static rx.functions.Action1 create(DevicesPairingActivity activity, double threshold) {
+  public static d.c.b_2 create(DevicesPairingActivity activity, double threshold) {
     return new PairingThresholdAction(activity, threshold);
   }
 

@@ -6,19 +6,19 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
  * Maps a DBUserProfile through calculateThreshold, using the threshold fixed at creation; holds no
  * activity reference.
  */
-final class PairingThresholdFunc implements rx.functions.Func1 {
+final class PairingThresholdFunc implements d.c.e_2 {
   private final double threshold;
 
   private PairingThresholdFunc(double threshold) {
     this.threshold = threshold;
   }
 
-  public static rx.functions.Func1 create(double threshold) {
+  public static d.c.e_2 create(double threshold) {
     return new PairingThresholdFunc(threshold);
   }
 
   @Override
-  public Object call(Object profile) {
+  public Object a(Object profile) {
     return DevicesPairingActivity.calculateThreshold(threshold, (DBUserProfile) profile);
   }
 }

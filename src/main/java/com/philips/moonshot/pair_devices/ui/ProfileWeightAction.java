@@ -5,7 +5,7 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
 /**
  * Forwards the profile and the weight captured at creation to handleProfileWeight.
  */
-final class ProfileWeightAction implements rx.functions.Action1 {
+final class ProfileWeightAction implements d.c.b_2 {
 	private final DevicesPairingActivity activity;
 	private final double weight;
 	private ProfileWeightAction(DevicesPairingActivity activity, double weight) {
@@ -13,7 +13,7 @@ final class ProfileWeightAction implements rx.functions.Action1 {
 		this.weight = weight;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity, double weight) {
+	public static d.c.b_2 create(DevicesPairingActivity activity, double weight) {
 		return new ProfileWeightAction(activity, weight);
 	}
 

@@ -8,7 +8,7 @@ import com.philips.moonshot.pairing.DeviceKind;
  * Forwards the profile with the captured tracker type and age settings to handleTrackerProfile;
  * the value must be a DBUserProfile.
  */
-final class TrackerProfileAction implements rx.functions.Action1 {
+final class TrackerProfileAction implements d.c.b_2 {
 	private final DeviceKind trackerType;
 	private final DevicesPairingActivity activity;
 	private final AgeSettings model;
@@ -19,7 +19,7 @@ final class TrackerProfileAction implements rx.functions.Action1 {
 		this.model = model;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity, DeviceKind trackerType, AgeSettings model) {
+	public static d.c.b_2 create(DevicesPairingActivity activity, DeviceKind trackerType, AgeSettings model) {
 		return new TrackerProfileAction(activity, trackerType, model);
 	}
 

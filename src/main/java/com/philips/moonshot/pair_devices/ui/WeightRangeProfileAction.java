@@ -6,7 +6,7 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
  * Forwards the profile with both captured weights to handleWeightRangeProfile, always firstWeight
  * before secondWeight.
  */
-final class WeightRangeProfileAction implements rx.functions.Action1 {
+final class WeightRangeProfileAction implements d.c.b_2 {
 	private final DevicesPairingActivity activity;
 	private final double secondWeight;
 	private final double firstWeight;
@@ -17,7 +17,7 @@ final class WeightRangeProfileAction implements rx.functions.Action1 {
 		this.secondWeight = secondWeight;
 	}
 
-	public static rx.functions.Action1 create(DevicesPairingActivity activity, double firstWeight, double secondWeight) {
+	public static d.c.b_2 create(DevicesPairingActivity activity, double firstWeight, double secondWeight) {
 		return new WeightRangeProfileAction(activity, firstWeight, secondWeight);
 	}
 

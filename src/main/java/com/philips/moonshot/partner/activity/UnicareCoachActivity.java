@@ -135,7 +135,7 @@ public class UnicareCoachActivity extends MoonshotWithToolbarActivity {
             int daysLeft = endDate != null && endDate.after(today) ? DayCounter.daysBetween(today, endDate) : 0;
             daysLeftText.setText(String.format(getString(R.string.gh_unicare_subscription_days_left_msg), daysLeft));
         } catch (Exception e) {
-            timber.log.Timber.e(e, "Exception formatting Unicare days left message");
+            f.a.a_2.a(e, "Exception formatting Unicare days left message");
         }
     }
 

@@ -26,7 +26,7 @@ import com.philips.moonshot.partner.model.ActivationInfo;
 
 import java.util.Date;
 
-import timber.log.Timber;
+import logging.core.Logger;
 
 /**
  * Shows the Unicare activation web page and the days-left text. The host context must implement
@@ -171,7 +171,7 @@ public class UnicareActivationFragment extends Fragment {
                 validityDaysLeftText.setText(String.format(l().getString(R.string.gh_unicare_activate_later_msg), daysLeft));
                 activateNowButton.setText(a(R.string.gh_unicare_activate_now_btn));
             } catch (Exception e) {
-                Timber.e(e, "Exception formatting Unicare days left message");
+                Logger.error(e, "Exception formatting Unicare days left message");
             }
         }
         else {

@@ -8,9 +8,9 @@ import rx.functions.Func1;
  */
 final class LoginDeviceMapper implements Func1 {
     private final LoginActivity activity;
-    private final rx.Observable subscriber;
+    private final d.a_2 subscriber;
 
-    private LoginDeviceMapper(LoginActivity loginActivity,rx.Observable subscriber) {
+    private LoginDeviceMapper(LoginActivity loginActivity,d.a_2 subscriber) {
         this.activity = loginActivity;
         this.subscriber = subscriber;
     }
@@ -20,7 +20,7 @@ final class LoginDeviceMapper implements Func1 {
         return LoginActivity.access$7900(this.activity,this.subscriber,(LoginActivity.LoginOutcome)object);
     }
 
-    public static Func1 create(LoginActivity loginActivity,rx.Observable subscriber) {
+    public static Func1 create(LoginActivity loginActivity,d.a_2 subscriber) {
         return new LoginDeviceMapper(loginActivity,subscriber);
     }
 }

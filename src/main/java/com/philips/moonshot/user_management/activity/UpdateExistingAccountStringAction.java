@@ -1,13 +1,13 @@
 package com.philips.moonshot.user_management.activity;
 
-final class UpdateExistingAccountStringAction implements rx.functions.Action1 {
+final class UpdateExistingAccountStringAction implements d.c.b_2 {
   private final UpdateExistingAccountActivity activity;
 
   private UpdateExistingAccountStringAction(UpdateExistingAccountActivity activity) { 
     this.activity = activity;
   }
 
-  public static rx.functions.Action1 create(UpdateExistingAccountActivity activity) { 
+  public static d.c.b_2 create(UpdateExistingAccountActivity activity) { 
     return new UpdateExistingAccountStringAction(activity);
   }
 

@@ -1,13 +1,13 @@
 package com.philips.moonshot.user_management.activity;
 
-final class UserInfoStringAction implements rx.functions.Action1 {
+final class UserInfoStringAction implements d.c.b_2 {
   private final UpdateMyPhilipsUserInfoActivity activity;
 
   private UserInfoStringAction(UpdateMyPhilipsUserInfoActivity activity) { 
     this.activity = activity;
   }
 
-  public static rx.functions.Action1 create(UpdateMyPhilipsUserInfoActivity activity) { 
+  public static d.c.b_2 create(UpdateMyPhilipsUserInfoActivity activity) { 
     return new UserInfoStringAction(activity);
   }
 

@@ -2,14 +2,14 @@ package com.philips.moonshot.user_management.activity;
 
 import com.philips.moonshot.common.ui.Gender;
 
-final class UserInfoUiAction implements rx.functions.Action1 {
+final class UserInfoUiAction implements d.c.b_2 {
   private final UpdateMyPhilipsUserInfoActivity activity;
 
   private UserInfoUiAction(UpdateMyPhilipsUserInfoActivity activity) { 
     this.activity = activity;
   }
 
-  public static rx.functions.Action1 create(UpdateMyPhilipsUserInfoActivity activity) { 
+  public static d.c.b_2 create(UpdateMyPhilipsUserInfoActivity activity) { 
     return new UserInfoUiAction(activity);
   }
 

@@ -6,19 +6,19 @@ import com.philips.moonshot.data_model.database.user.DBUserProfile;
  * Maps a DBUserProfile to whatever buildProfileUpdate returns for the held activity; other input
  * types throw ClassCastException.
  */
-final class UserProfileFunction implements rx.functions.Func1 {
+final class UserProfileFunction implements d.c.e_2 {
   private final UpdateMyPhilipsUserInfoActivity activity;
 
   private UserProfileFunction(UpdateMyPhilipsUserInfoActivity activity) { 
     this.activity = activity;
   }
 
-  public static rx.functions.Func1 create(UpdateMyPhilipsUserInfoActivity activity) { 
+  public static d.c.e_2 create(UpdateMyPhilipsUserInfoActivity activity) { 
     return new UserProfileFunction(activity);
   }
 
   @Override
-  public Object call(Object profile) {
+  public Object a(Object profile) {
     return UpdateMyPhilipsUserInfoActivity.buildProfileUpdate(activity, (DBUserProfile) profile);
   }
 }

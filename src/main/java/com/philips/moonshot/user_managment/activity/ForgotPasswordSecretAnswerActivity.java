@@ -90,7 +90,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
      * The passed ApiError is not used. The user sees only the generic error.
      */
     private void handleUnhandledError(Exception ex, ApiError error) {
-        timber.log.Timber.e(ex, "Unhandled exception occurred");
+        f.a.a_2.a(ex, "Unhandled exception occurred");
         dialogHelper.showMessage(this, R.string.technical_errors_an_error_happened_text);
     }
 
@@ -209,8 +209,8 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
         accountService.create(MdsTimeZoneService.class)
                       .getSecurityQuestions(phoneNumber)
-                      .subscribeOn(rx.schedulers.Schedulers.newThread())
-                      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                      .b(e.h.n.b())
+                      .a(e.a.b.a_2.a())
                       .a(SecurityQuestionsSuccessListener.create(this), SecurityQuestionsErrorListener.create(this));
     }
 

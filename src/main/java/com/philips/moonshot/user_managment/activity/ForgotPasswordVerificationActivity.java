@@ -189,7 +189,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     }
 
     private void onUnhandledError(Exception exception, ApiError apiError) {
-        timber.log.Timber.e(exception, "Unhandled exception occurred");
+        f.a.a_2.a(exception, "Unhandled exception occurred");
         messageDialogHelper.show(ForgotPasswordVerificationActivity.this, R.string.technical_errors_an_error_happened_text);
     }
 

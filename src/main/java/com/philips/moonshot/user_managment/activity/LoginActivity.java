@@ -145,7 +145,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
      * Non-null while a login is in flight. attemptLogin ignores further submits until it is
      * cleared on success, on failure or in onPause.
      */
-    private rx.Subscription pendingLoginSubscription;
+    private e.u pendingLoginSubscription;
     /**
      * Null until the spinner reports a selection. updateButtons keeps both buttons disabled while
      * it is null.
@@ -185,8 +185,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
      */
     private void loadLocalProfile() {
         profileRepository.getCountryCode(userPreferences.getUserUUID(), EnumSet.of(SyncTarget.LOCAL))
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(e.h.n.d())
+                .a(e.a.b.a_2.a())
                 .c(this::initCountryServices);
     }
 
@@ -282,8 +282,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         CreateAccountActivity.launch(this, countryCode);
     }
 
-    private rx.Observable fetchProfileObservable(String userId) {
-        return loadRemoteProfile(userId).subscribeOn(rx.schedulers.Schedulers.newThread());
+    private e.a_2 fetchProfileObservable(String userId) {
+        return loadRemoteProfile(userId).b(e.h.n.b());
     }
 
     private void handleSignInFailure(Throwable throwable) {
@@ -294,14 +294,14 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
      * handleUserAction runs on each fetched profile and updates targets as a side effect; the
      * profile itself passes through unchanged.
      */
-    private rx.Observable<DBUserProfile> loadRemoteProfile(String userId) {
+    private e.a_2<DBUserProfile> loadRemoteProfile(String userId) {
         return profileRepository.getProfile(userId, EnumSet.of(SyncTarget.REMOTE)).c(this::handleUserAction);
     }
 
     /**
      * clearIncompleteProfile may wipe the local database before the profile is passed on.
      */
-    private rx.Observable<DBUserProfile> loadLocalProfileObservable() {
+    private e.a_2<DBUserProfile> loadLocalProfileObservable() {
         return profileRepository.getProfile(userPreferences.getUserUUID(), EnumSet.of(SyncTarget.LOCAL))
                 .c(this::clearIncompleteProfile);
     }
@@ -310,7 +310,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         handleLoginError(throwable);
     }
 
-    private rx.Observable getPairingObservable(PairingService pairingService) {
+    private e.a_2 getPairingObservable(PairingService pairingService) {
         return pairingManager.observePairing();
     }
 
@@ -370,7 +370,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             } catch (Exception e) {
                 // A failed send also sends the user to the consent screen.
                 consentState.consentRequired = true;
-                timber.log.Timber.e("Could not send consent " + e.getMessage());
+                f.a.a_2.e("Could not send consent " + e.getMessage());
             }
         } else {
             try {
@@ -381,7 +381,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                 }
             } catch (Exception e) {
                 consentState.consentRequired = true;
-                timber.log.Timber.e("Could not send consent " + e.getMessage());
+                f.a.a_2.e("Could not send consent " + e.getMessage());
             }
         }
 
@@ -429,9 +429,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     /**
      * Returns the state unchanged so handleConsentState receives it.
      */
-    private ConsentFlowState finishConsentSync(rx.Observable pairingService, ConsentFlowState consentState) {
+    private ConsentFlowState finishConsentSync(e.a_2 pairingService, ConsentFlowState consentState) {
         consentTracker.setConsentId(consentIdProvider.getConsentId());
-        pairingService.subscribeOn(rx.schedulers.Schedulers.newThread()).toBlocking().first();
+        pairingService.b(e.h.n.b()).j().a();
 
         return consentState;
     }
@@ -519,13 +519,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             // Not cancelable, so the user cannot dismiss it while the login runs; it is closed by
             // handleConsentState, handleLoginError or onPause.
             progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
-            final rx.Observable<String> timeZoneObservable = timeZoneService.login(loginCredentials).c(this::saveUserProfile);
-            final rx.Observable loginObservable = accountProvider.getPairingService().b(this::getPairingObservable);
+            final e.a_2<String> timeZoneObservable = timeZoneService.login(loginCredentials).c(this::saveUserProfile);
+            final e.a_2 loginObservable = accountProvider.getPairingService().b(this::getPairingObservable);
             pendingLoginSubscription = timeZoneObservable
                     .c(this::refreshLocalProfile)
                     .b(this::fetchProfileObservable)
-                    .subscribeOn(rx.schedulers.Schedulers.newThread())
-                    .observeOn(rx.schedulers.Schedulers.io())
+                    .b(e.h.n.b())
+                    .a(e.h.n.d())
                     .a(profile -> syncProfileConsent(loginObservable, (DBUserProfile) profile), this::handleError);
         }
     }
@@ -557,13 +557,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         startActivity(PartnerWelcomeActivity.createIntent(this));
     }
 
-    private void syncProfileConsent(final rx.Observable pairingService, DBUserProfile user) {
+    private void syncProfileConsent(final e.a_2 pairingService, DBUserProfile user) {
 
         // Consent is resolved on the calling thread before the chain starts, so a rethrown error
         // escapes here and not through postError.
         ConsentFlowState consentState = resolveConsentState(user);
 
-        rx.Observable.just(consentState).c(state -> finishConsentSync(pairingService, state)).a(this::handleConsentState, this::postError);
+        e.a_2.b(consentState).c(state -> finishConsentSync(pairingService, state)).a(this::handleConsentState, this::postError);
     }
 
     private void openUpdateMyPhilips(boolean allianz) {
@@ -578,8 +578,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     private String refreshLocalProfile(String hsdpUserUUID) {
         // The local profile is loaded, and if needed cleared, before the remote fetch. The UUID is
         // passed on unchanged.
-        final rx.Observable<DBUserProfile> userProfileObservable = loadLocalProfileObservable();
-        userProfileObservable.toBlocking().first();
+        final e.a_2<DBUserProfile> userProfileObservable = loadLocalProfileObservable();
+        userProfileObservable.j().a();
         return hsdpUserUUID;
     }
 
@@ -666,7 +666,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         if (pendingLoginSubscription != null) {
             progressDialog.cancel();
             progressDialog = null;
-            pendingLoginSubscription.unsubscribe();
+            pendingLoginSubscription.b();
             pendingLoginSubscription = null;
         }
     }
@@ -734,15 +734,15 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     private void initCountryServices(String country) {
-        timber.log.Timber.e("country of residence : " + country);
+        f.a.a_2.e("country of residence : " + country);
 
         // China-only setup. The country store is updated for every country.
         if (Country.CHINA.code.equals(country)) {
             if ("release".equalsIgnoreCase("Hockey")) {
-                cn.jpush.android.api.JPushInterface.setDebugMode(true);
+                cn.jpush.android.api.d_2.a(true);
             }
-            cn.jpush.android.api.JPushInterface.init(this);
-            timber.log.Timber.d("JPush is initialized");
+            cn.jpush.android.api.d_2.a(this);
+            f.a.a_2.b("JPush is initialized");
         }
         countryStore.setCountryCode(country);
     }

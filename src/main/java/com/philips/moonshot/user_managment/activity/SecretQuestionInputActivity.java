@@ -135,7 +135,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
         // Stays disabled until the form first reports itself valid.
         verifyButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.validityChanges().doOnError(valid -> {
+        secretQuestionForm.validityChanges().a(valid -> {
             setVerifyButtonEnabled(valid);
         });
     }
@@ -241,9 +241,9 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
         networkService.create(MdsTimeZoneService.class)
                 .c(schedulerProvider.getScheduler())
-                .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(questionList -> onQuestionsLoaded(questionList), throwable -> showLoadError(throwable));
+                .b(e.h.n.b())
+                .a(e.a.b.a_2.a())
+                .a(questionList -> onQuestionsLoaded(questionList), throwable -> showLoadError(throwable));
     }
 
     /**

@@ -85,10 +85,10 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
      * activity.
      */
     private void submitConsent() {
-        rx.Observable.a(new SendConsentOnSubscribe(this))
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribe();
+        e.a_2.a(new SendConsentOnSubscribe(this))
+                .a(e.a.b.a_2.a())
+                .b(e.h.n.b())
+                .i();
     }
 
     /**

@@ -97,7 +97,7 @@ public class UpdateExistingAccountActivity extends MoonshotWithToolbarActivity {
     @OnClick(R.id.update_acct_btn)
     void onUpdateAccountClicked() {
         userService.updateAccount(sessionStore.getUserId(), "1.0")
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(e.a.b.a_2.a())
                 .a(this::finishUpdate, errorHandler.createErrorAction(this));
     }
 }

@@ -186,12 +186,12 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
         // Both loads read only the local store. Each fills its part of the form and hides the row
         // when a value exists.
         userService.loadGender(sessionStore.getUserId(), EnumSet.of(SyncTarget.LOCAL))
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(e.h.n.d())
+                .a(e.a.b.a_2.a())
                 .c(this::displaySex);
         userService.loadDateOfBirth(sessionStore.getUserId(), EnumSet.of(SyncTarget.LOCAL))
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(e.h.n.d())
+                .a(e.a.b.a_2.a())
                 .c(this::showDateOfBirth);
     }
 
@@ -202,7 +202,7 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
     @OnClick(R.id.id_btn_next_update_myprofile)
     public void onNextButtonClick() {
         userService.updateProfile(sessionStore.getUserId(), this::fillProfile)
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(e.a.b.a_2.a())
                 .a(this::onProfileSaved, this::showError);
     }
 }

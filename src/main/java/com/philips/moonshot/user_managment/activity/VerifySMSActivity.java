@@ -42,7 +42,7 @@ import com.philips.moonshot.user_managment.model.ResendVerificationRequest;
 import com.philips.moonshot.user_managment.model.VerifySmsRequest;
 import com.philips.moonshot.user_managment.model.SecurityAnswerItem;
 
-import timber.log.Timber;
+import util.log.Logger;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -121,7 +121,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
     @Override
     public void onResume() {
         super.onResume();
-        com.adobe.mobile.Analytics.trackState("Verify SMS Screen", (Map) null);
+        com.adobe.mobile.f_2.a("Verify SMS Screen", (Map) null);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
                 }
             }
         }catch (Exception ex){
-            Timber.e(ex, "Exception processing SMS");
+            Logger.error(ex, "Exception processing SMS");
         }
 
     }
@@ -262,7 +262,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
     }
 
     private void showUnhandledError(Exception exception, ApiError apiError) {
-        Timber.e(exception, "Unhandled exception occurred");
+        Logger.error(exception, "Unhandled exception occurred");
         messageDialog.showMessage(this, R.string.technical_errors_an_error_happened_text);
     }
 

@@ -35,7 +35,7 @@ public class LocaleChangeService extends IntentService {
 
     ApiService networkClient;
     ConnectionChecker localeInfo;
-    com.squareup.otto.Bus eventBus;
+    com.c.b.b_2 eventBus;
     DashboardRefresher dashboardRefresher;
     DataSyncScheduler dataSyncScheduler;
 
@@ -73,10 +73,10 @@ public class LocaleChangeService extends IntentService {
         // This needs both a logged-in session and a non-null user id. Otherwise only a log line is
         // written.
         if (userSession.isLoggedIn() && userSession.getUserId() != null) {
-            timber.log.Timber.d("Get request to change locale for user: " + userSession.getUserId());
+            f.a.a_2.b("Get request to change locale for user: " + userSession.getUserId());
 
             if(productSupportChecker.supports(Device.MOONSHINE)) {
-                timber.log.Timber.d("Clearing shouldStartToday timestamp because language has changed");
+                f.a.a_2.b("Clearing shouldStartToday timestamp because language has changed");
                 // The stored value is zeroed only when the stored language differs from the
                 // firmware's language. The log line above is written either way.
                 if (!localeInfo.getStoredLanguage().equals(deviceFirmware.getLanguage())) {
@@ -94,7 +94,7 @@ public class LocaleChangeService extends IntentService {
                     .a(LocaleChangeCompleteAction.create(), LocaleChangeFailureAction.create());
 
         } else {
-            timber.log.Timber.d("Change locale intent received when no user is logged.");
+            f.a.a_2.b("Change locale intent received when no user is logged.");
         }
     }
 
@@ -112,7 +112,7 @@ public class LocaleChangeService extends IntentService {
      * Posts the current unit of measurement and language on the event bus.
      */
     final void postLocaleChangeEvent() {
-        eventBus.post(new LocaleChangedEvent(localeInfo.getUnitOfMeasurement(), localeInfo.getLanguage()));
+        eventBus.c(new LocaleChangedEvent(localeInfo.getUnitOfMeasurement(), localeInfo.getLanguage()));
     }
 
     private static void onProfileUpdated(DBUserProfile userProfile) {
@@ -120,7 +120,7 @@ public class LocaleChangeService extends IntentService {
     }
 
     private static void logLocaleChangeError(Throwable throwable) {
-        timber.log.Timber.e(throwable, "Cannot change locale for user");
+        f.a.a_2.a(throwable, "Cannot change locale for user");
     }
 
 
@@ -132,7 +132,7 @@ public class LocaleChangeService extends IntentService {
         postOnMainThread();
     }
 
-    final rx.Observable createProfileUpdate(DBUserProfile userProfile) {
+    final e.a_2 createProfileUpdate(DBUserProfile userProfile) {
         return userProfileSyncer.updateProfile(userSession.getUserId(),
                 ProfileUpdateFunction.create(this));
     }
@@ -163,9 +163,9 @@ public class LocaleChangeService extends IntentService {
             // A failed post is only logged, and the profile is still returned unchanged.
             try {
                 timeZoneService.postTimeZone(userSession.getUserId(), change);
-                timber.log.Timber.d("Time zone change posted to MDS");
+                f.a.a_2.b("Time zone change posted to MDS");
             } catch (Exception e) {
-                timber.log.Timber.e("Posting time zone to MDS failed %s", e);
+                f.a.a_2.e("Posting time zone to MDS failed %s", e);
             }
         }
         return userProfile;

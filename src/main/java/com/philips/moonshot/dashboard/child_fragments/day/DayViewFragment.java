@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.squareup.otto.Bus;
-import com.squareup.otto.Subscribe;
+import com.c.b.b_2;
+import com.c.b.l;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.time.TimeProvider;
@@ -37,7 +37,7 @@ public class DayViewFragment extends DashboardChildFragment implements ResponseC
     @InjectView(R.id.dashboard_day_view_pager) ViewPager viewPager;
     @Inject TimeProvider timeProvider;
     @Inject UserSession userAccount;
-    @Inject Bus eventBus;
+    @Inject b_2 eventBus;
     @Inject ApiClient requestQueue;
 
     DayPagerAdapter pagerAdapter;
@@ -86,7 +86,7 @@ public class DayViewFragment extends DashboardChildFragment implements ResponseC
         super.e();
         FragmentActivity activity = k();
         MoonshotApp.get(activity).inject(this);
-        eventBus.register(this);
+        eventBus.a(this);
         requestQueue.start(activity);
         // Jumps without animation first, so the newest page shows before the request returns.
         scrollToLastPage(false);
@@ -97,11 +97,11 @@ public class DayViewFragment extends DashboardChildFragment implements ResponseC
     public void f() {
         // Pending requests are cancelled before the bus registration from e() is removed.
         requestQueue.cancelAll();
-        eventBus.unregister(this);
+        eventBus.b(this);
         super.f();
     }
 
-    @Subscribe
+    @l
     public void onAPICallSuccess(DashboardResponse dashboardResponse) {
         onDataReceived(dashboardResponse, false);
     }

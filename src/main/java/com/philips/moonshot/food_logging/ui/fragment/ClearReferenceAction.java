@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Defers BaseSingleFoodItemFragment.clearReference on the captured reference until a() is called.
  */
-final class ClearReferenceAction implements rx.functions.Action0 {
+final class ClearReferenceAction implements d.c.a_2 {
 
     private final AtomicReference reference;
 
@@ -13,11 +13,11 @@ final class ClearReferenceAction implements rx.functions.Action0 {
         this.reference = reference;
     }
 
-    public static rx.functions.Action0 create(AtomicReference reference) {
+    public static d.c.a_2 create(AtomicReference reference) {
         return new ClearReferenceAction(reference);
     }
 
-    @Override public void call() {
+    @Override public void a() {
         BaseSingleFoodItemFragment.clearReference(reference);
     }
 

@@ -7,13 +7,13 @@ import android.content.DialogInterface;
  */
 final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
-    private final rx.Subscriber presenter;
+    private final d.e_2 presenter;
 
-    private DialogCancelListener(rx.Subscriber presenter) {
+    private DialogCancelListener(d.e_2 presenter) {
         this.presenter = presenter;
     }
 
-    public static DialogInterface.OnCancelListener create(rx.Subscriber presenter) {
+    public static DialogInterface.OnCancelListener create(d.e_2 presenter) {
         return new DialogCancelListener(presenter);
     }
 

@@ -7,13 +7,13 @@ import android.content.DialogInterface;
  */
 final class DialogClickListener implements DialogInterface.OnClickListener {
 
-    private final rx.Subscriber presenter;
+    private final d.e_2 presenter;
 
-    private DialogClickListener(rx.Subscriber presenter) {
+    private DialogClickListener(d.e_2 presenter) {
         this.presenter = presenter;
     }
 
-    public static DialogInterface.OnClickListener create(rx.Subscriber presenter) {
+    public static DialogInterface.OnClickListener create(d.e_2 presenter) {
         return new DialogClickListener(presenter);
     }
 

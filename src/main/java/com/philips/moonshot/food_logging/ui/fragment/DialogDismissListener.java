@@ -7,13 +7,13 @@ import android.content.DialogInterface;
  */
 final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    private final rx.Subscriber presenter;
+    private final d.e_2 presenter;
 
-    private DialogDismissListener(rx.Subscriber presenter) {
+    private DialogDismissListener(d.e_2 presenter) {
         this.presenter = presenter;
     }
 
-    public static DialogInterface.OnDismissListener create(rx.Subscriber presenter) {
+    public static DialogInterface.OnDismissListener create(d.e_2 presenter) {
         return new DialogDismissListener(presenter);
     }
 

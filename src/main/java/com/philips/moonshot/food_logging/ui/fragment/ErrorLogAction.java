@@ -4,13 +4,13 @@ package com.philips.moonshot.food_logging.ui.fragment;
  * A single shared instance that forwards errors to BaseSingleFoodItemFragment.logError. An
  * argument that is not a Throwable fails the cast.
  */
-final class ErrorLogAction implements rx.functions.Action1 {
+final class ErrorLogAction implements d.c.b_2 {
     private static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
     private ErrorLogAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 final class FragmentCancelListener implements DialogInterface.OnCancelListener {
 
-    private final rx.Subscriber subscriber;
+    private final d.e_2 subscriber;
 
-    private FragmentCancelListener(final rx.Subscriber subscriber) {
+    private FragmentCancelListener(final d.e_2 subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnCancelListener create(final rx.Subscriber subscriber) {
+    public static DialogInterface.OnCancelListener create(final d.e_2 subscriber) {
         return new FragmentCancelListener(subscriber);
     }
 

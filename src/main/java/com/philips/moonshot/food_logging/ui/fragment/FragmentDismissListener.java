@@ -8,13 +8,13 @@ import android.content.DialogInterface;
  */
 final class FragmentDismissListener implements DialogInterface.OnDismissListener {
 
-    private final rx.Subscriber subscriber;
+    private final d.e_2 subscriber;
 
-    private FragmentDismissListener(final rx.Subscriber subscriber) {
+    private FragmentDismissListener(final d.e_2 subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnDismissListener create(final rx.Subscriber subscriber) {
+    public static DialogInterface.OnDismissListener create(final d.e_2 subscriber) {
         return new FragmentDismissListener(subscriber);
     }
 

@@ -9,13 +9,13 @@ import android.content.DialogInterface;
  */
 final class FragmentNegativeClickListener implements DialogInterface.OnClickListener {
 
-    private final rx.Subscriber subscriber;
+    private final d.e_2 subscriber;
 
-    private FragmentNegativeClickListener(final rx.Subscriber subscriber) {
+    private FragmentNegativeClickListener(final d.e_2 subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static DialogInterface.OnClickListener create(final rx.Subscriber subscriber) {
+    public static DialogInterface.OnClickListener create(final d.e_2 subscriber) {
         return new FragmentNegativeClickListener(subscriber);
     }
 

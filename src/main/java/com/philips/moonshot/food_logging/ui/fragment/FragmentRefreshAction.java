@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * No-argument action that hands the captured AtomicReference to
  * BaseMultipleFoodItemFragment.handleRefresh every time it runs.
  */
-final class FragmentRefreshAction implements rx.functions.Action0 {
+final class FragmentRefreshAction implements d.c.a_2 {
 
     private final AtomicReference reference;
 
@@ -14,12 +14,12 @@ final class FragmentRefreshAction implements rx.functions.Action0 {
         this.reference = reference;
     }
 
-    public static rx.functions.Action0 create(final AtomicReference reference) {
+    public static d.c.a_2 create(final AtomicReference reference) {
         return new FragmentRefreshAction(reference);
     }
 
     @Override
-    public void call() {
+    public void a() {
         BaseMultipleFoodItemFragment.handleRefresh(reference);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds an activity, a meal part and an AtomicReference, and on each call passes them, with the
  * value cast to d.e_2, to handleResult.
  */
-final class FragmentResultAction implements rx.Observable.OnSubscribe {
+final class FragmentResultAction implements d.a_2.a_3 {
 
     private final Activity activity;
     private final MealPart part;
@@ -25,13 +25,13 @@ final class FragmentResultAction implements rx.Observable.OnSubscribe {
         this.reference = reference;
     }
 
-    public static rx.Observable.OnSubscribe create(final Activity activity, final MealPart part, final AtomicReference reference) {
+    public static d.a_2.a_3 create(final Activity activity, final MealPart part, final AtomicReference reference) {
         return new FragmentResultAction(activity, part, reference);
     }
 
     @Override
     public void call(final Object subscriber) {
-        BaseMultipleFoodItemFragment.handleResult(activity, part, reference, (rx.Subscriber) subscriber);
+        BaseMultipleFoodItemFragment.handleResult(activity, part, reference, (d.e_2) subscriber);
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds the activity, part and reference until called, then passes them with the received object
  * to removeMealPart.
  */
-final class MealPartActionListener implements rx.Observable.OnSubscribe {
+final class MealPartActionListener implements d.a_2.a_3 {
 
     private final Activity activity;
     private final MealPart part;
@@ -22,13 +22,13 @@ final class MealPartActionListener implements rx.Observable.OnSubscribe {
         this.reference = reference;
     }
 
-    public static rx.Observable.OnSubscribe create(Activity activity, MealPart part, AtomicReference reference) {
+    public static d.a_2.a_3 create(Activity activity, MealPart part, AtomicReference reference) {
         return new MealPartActionListener(activity, part, reference);
     }
 
     @Override public void call(Object observable) {
         // The received object must be a d.e_2, or the cast throws.
-        BaseSingleFoodItemFragment.removeMealPart(activity, part, reference, (rx.Subscriber) observable);
+        BaseSingleFoodItemFragment.removeMealPart(activity, part, reference, (d.e_2) observable);
     }
 
 }

@@ -10,15 +10,15 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  */
 final class PartClickListener implements DialogInterface.OnClickListener {
 
-    private final rx.Subscriber presenter;
+    private final d.e_2 presenter;
     private final MealPart part;
 
-    private PartClickListener(rx.Subscriber presenter, MealPart part) {
+    private PartClickListener(d.e_2 presenter, MealPart part) {
         this.presenter = presenter;
         this.part = part;
     }
 
-    public static DialogInterface.OnClickListener create(rx.Subscriber presenter, MealPart part) {
+    public static DialogInterface.OnClickListener create(d.e_2 presenter, MealPart part) {
         return new PartClickListener(presenter, part);
     }
 

@@ -10,15 +10,15 @@ import com.philips.moonshot.data_model.database.food_logging.MealPart;
  */
 final class PartConfirmClickListener implements DialogInterface.OnClickListener {
 
-    private final rx.Subscriber subscriber;
+    private final d.e_2 subscriber;
     private final MealPart part;
 
-    private PartConfirmClickListener(final rx.Subscriber subscriber, final MealPart part) {
+    private PartConfirmClickListener(final d.e_2 subscriber, final MealPart part) {
         this.subscriber = subscriber;
         this.part = part;
     }
 
-    public static DialogInterface.OnClickListener create(final rx.Subscriber subscriber, final MealPart part) {
+    public static DialogInterface.OnClickListener create(final d.e_2 subscriber, final MealPart part) {
         return new PartConfirmClickListener(subscriber, part);
     }
 

@@ -3,14 +3,14 @@ package com.philips.moonshot.new_dashboard.ui.day;
 /**
  * One shared stateless instance. call casts its argument to Throwable before passing it on.
  */
-final class ErrorAction implements rx.functions.Action1 {
+final class ErrorAction implements d.c.b_2 {
 
     private static final ErrorAction INSTANCE = new ErrorAction();
 
     private ErrorAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.common.observation.data.ObservationEntry;
  * Pairs each loaded entry with the sign view fixed at creation. The argument is cast to
  * ObservationEntry.
  */
-final class ObservationLoadAction implements rx.functions.Action1 {
+final class ObservationLoadAction implements d.c.b_2 {
 
     private final DashboardDayFragment$1 outer;
     private final DashboardSignWithLabelView view;
@@ -16,7 +16,7 @@ final class ObservationLoadAction implements rx.functions.Action1 {
         this.view = view;
     }
 
-    public static rx.functions.Action1 create(DashboardDayFragment$1 outer, DashboardSignWithLabelView view) {
+    public static d.c.b_2 create(DashboardDayFragment$1 outer, DashboardSignWithLabelView view) {
         return new ObservationLoadAction(outer, view);
     }
 

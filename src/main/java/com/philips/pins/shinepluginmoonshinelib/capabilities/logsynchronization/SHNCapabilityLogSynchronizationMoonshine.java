@@ -4,8 +4,8 @@ import com.philips.pins.packetcommunication.InvalidCodeErrorHandler;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ResultListener;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
-import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.Option;
-import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.State;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization$Option;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization$State;
 import com.philips.pins.shinelib.utility.DebugLog;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.BaseMoonshineCapability;
 
@@ -119,11 +119,11 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
      * and Aborting are silent.
      */
     private void changeInternalState(InternalState newInternalState) {
-        SHNCapabilityLogSynchronization.State oldPublicState = getState();
+        SHNCapabilityLogSynchronization$State oldPublicState = getState();
         stopTimer();
         internalState = newInternalState;
         startTimer();
-        SHNCapabilityLogSynchronization.State newPublicState = getState();
+        SHNCapabilityLogSynchronization$State newPublicState = getState();
 
         if(listener != null && oldPublicState != newPublicState) {
             listener.onStateUpdated(this);
@@ -364,22 +364,22 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
     }
 
     @Override
-    public SHNCapabilityLogSynchronization.State getState() {
+    public SHNCapabilityLogSynchronization$State getState() {
         DebugLog.debug(TAG, "getState internalState: " + internalState);
-        SHNCapabilityLogSynchronization.State state;
+        SHNCapabilityLogSynchronization$State state;
         // States not listed, including Created, report Idle.
         switch (internalState) {
             case Idle:
-                state = SHNCapabilityLogSynchronization.State.Idle;
+                state = SHNCapabilityLogSynchronization$State.Idle;
                 break;
             case Starting:
             case Synchronizing:
             case Recovering:
             case Aborting:
-                state = SHNCapabilityLogSynchronization.State.Synchronizing;
+                state = SHNCapabilityLogSynchronization$State.Synchronizing;
                 break;
             default:
-                state = SHNCapabilityLogSynchronization.State.Idle;
+                state = SHNCapabilityLogSynchronization$State.Idle;
         }
         return state;
     }
@@ -398,11 +398,11 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
     }
 
     @Override
-    public void setLogStore(int logStoreOption, SHNCapabilityLogSynchronization.Option logStoreOwner, ResultListener result) {
+    public void setLogStore(int logStoreOption, SHNCapabilityLogSynchronization$Option logStoreOwner, ResultListener result) {
         // Only StoreToSynchronize is accepted. Because Created reports Idle, the store can also be
         // switched before the capability is ready.
-        if (logStoreOwner == SHNCapabilityLogSynchronization.Option.StoreToSynchronize) {
-            if (getState() == SHNCapabilityLogSynchronization.State.Idle) {
+        if (logStoreOwner == SHNCapabilityLogSynchronization$Option.StoreToSynchronize) {
+            if (getState() == SHNCapabilityLogSynchronization$State.Idle) {
                 result.onResult(selectLogStore(logStoreOption));
             } else {
                 DebugLog.error(TAG, "Not switching log store; can't switch while log synchronization is in progress");
@@ -444,7 +444,7 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
             logSynchronizationProtocol.setListener(this);
             requestSupportedDataFields();
         } else {
-            if (getState() == SHNCapabilityLogSynchronization.State.Synchronizing) {
+            if (getState() == SHNCapabilityLogSynchronization$State.Synchronizing) {
                 notifyListenerEnd(SHNResult.SHNErrorConnectionLost);
             }
             // Also stops whichever timer was running.
@@ -512,7 +512,7 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
      */
     @Override
     public void startSynchronizationFromToken(Object _token) {
-        if (getState() == SHNCapabilityLogSynchronization.State.Idle) {
+        if (getState() == SHNCapabilityLogSynchronization$State.Idle) {
             DebugLog.debug(TAG, "startSynchronizationFromToken");
             lastSeqNo = 0;
             lastTimestamp = 0;
