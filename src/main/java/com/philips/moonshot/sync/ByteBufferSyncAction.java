@@ -21,10 +21,10 @@ final class ByteBufferSyncAction implements SynchronousRunner.Task {
     }
 
     /**
-     * Uploads the buffer's bytes as one sleep blob batch; the list's blobs are deleted once it
-     * succeeds.
+     * The buffer object itself is passed, so relative reads in processBytesData move the position
+     * of the buffer this task holds.
      */
     @Override public void execute(SynchronousRunner.Done done) {
-        service.backendClient.executeWithoutCache(new com.philips.moonshot.sync.request.SleepDataRequest(service.session.getUserId(), buffer.array()), new FullSyncService$4(service, list, done));
+        service.processBytesData(buffer, list, done);
     }
 }

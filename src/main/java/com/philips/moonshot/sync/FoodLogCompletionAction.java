@@ -1,6 +1,6 @@
 package com.philips.moonshot.sync;
 
-final class FoodLogCompletionAction implements rx.functions.Action1 {
+final class FoodLogCompletionAction implements d.c.b_2 {
     /**
      * Holds no state, so a single shared instance is reused for every call.
      */
@@ -9,11 +9,11 @@ final class FoodLogCompletionAction implements rx.functions.Action1 {
     private FoodLogCompletionAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 
     @Override public void call(Object obj) {
-        timber.log.Timber.d("Fetch mail favourites");
+        FullSyncService.MealLogDownload.reportSuccessfulCompletion(obj);
     }
 }

@@ -1,19 +1,19 @@
 package com.philips.moonshot.sync;
 
-final class FoodLogErrorAction implements rx.functions.Action1 {
+final class FoodLogErrorAction implements d.c.b_2 {
     private static final FoodLogErrorAction INSTANCE = new FoodLogErrorAction();
 
     private FoodLogErrorAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Logs that fetching the favourite meals failed; the value is not read.
+     * Casts to Throwable; a non-Throwable value throws ClassCastException before reporting.
      */
     @Override public void call(Object obj) {
-        timber.log.Timber.e("fetch meal favorites error");
+        FullSyncService.MealLogDownload.reportFailure((Throwable) obj);
     }
 }

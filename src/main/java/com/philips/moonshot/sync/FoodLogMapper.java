@@ -2,24 +2,24 @@ package com.philips.moonshot.sync;
 
 import com.philips.moonshot.food_logging.deserialization.MealLogList;
 
-final class FoodLogMapper implements rx.functions.Func1 {
-    private final FullSyncService$6 service;
+final class FoodLogMapper implements d.c.e_2 {
+    private final FullSyncService.MealLogDownload service;
     private final MealLogList foodLog;
 
-    private FoodLogMapper(FullSyncService$6 service, MealLogList foodLog) {
+    private FoodLogMapper(FullSyncService.MealLogDownload service, MealLogList foodLog) {
         this.service = service;
         this.foodLog = foodLog;
     }
 
-    public static rx.functions.Func1 create(FullSyncService$6 service, MealLogList foodLog) {
+    public static d.c.e_2 create(FullSyncService.MealLogDownload service, MealLogList foodLog) {
         return new FoodLogMapper(service, foodLog);
     }
 
     /**
-     * Stores the meals of the captured MealLogList as favourites; the incoming value is ignored.
+     * Pairs the captured MealLogList with each incoming value. The incoming value must be a
+     * MealLogList or the cast throws.
      */
-    @Override public Object call(Object obj) {
-        service.this$0.saveFavouriteMeals(foodLog.getMeals());
-        return null;
+    @Override public Object a(Object obj) {
+        return service.saveFoodLog(foodLog, (MealLogList) obj);
     }
 }

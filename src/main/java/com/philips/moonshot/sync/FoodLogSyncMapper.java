@@ -2,25 +2,24 @@ package com.philips.moonshot.sync;
 
 import com.philips.moonshot.food_logging.deserialization.DayLogList;
 
-final class FoodLogSyncMapper implements rx.functions.Func1 {
-    private final FullSyncService$5 service;
+final class FoodLogSyncMapper implements d.c.e_2 {
+    private final FullSyncService.DayLogDownload service;
     private final DayLogList foodLogData;
 
-    private FoodLogSyncMapper(FullSyncService$5 service, DayLogList foodLogData) {
+    private FoodLogSyncMapper(FullSyncService.DayLogDownload service, DayLogList foodLogData) {
         this.service = service;
         this.foodLogData = foodLogData;
     }
 
-    public static rx.functions.Func1 create(FullSyncService$5 service, DayLogList foodLogData) {
+    public static d.c.e_2 create(FullSyncService.DayLogDownload service, DayLogList foodLogData) {
         return new FoodLogSyncMapper(service, foodLogData);
     }
 
     /**
-     * Stores the day logs of the captured DayLogList as fetched meals; the incoming value is
-     * ignored.
+     * Pairs the captured DayLogList with each incoming value. The incoming value must be a
+     * DayLogList or the cast throws.
      */
-    @Override public Object call(Object obj) {
-        service.this$0.saveFetchedMeals(foodLogData.getDays());
-        return null;
+    @Override public Object a(Object obj) {
+        return service.saveFoodLog(foodLogData, (DayLogList) obj);
     }
 }

@@ -14,10 +14,9 @@ final class FullSyncResetListener implements AuthTokenStore.AuthListener {
     }
 
     /**
-     * Every auth change, login or logout, reports IDLE with SHNAborted and stops the service.
+     * Forwards every auth change, login or logout, with its flag to resetWhenLoggedOut.
      */
     @Override public void onAuthChanged(boolean loggedIn) {
-        service.syncStatus.updateState(SyncStateHolder.SyncState.IDLE, -1, service.syncStartTime, com.philips.pins.shinelib.SHNResult.SHNAborted);
-        service.stopSelf();
+        service.resetWhenLoggedOut(loggedIn);
     }
 }

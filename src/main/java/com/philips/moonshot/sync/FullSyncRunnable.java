@@ -12,9 +12,9 @@ final class FullSyncRunnable implements Runnable {
     }
 
     /**
-     * Takes no input. Each run posts a DashboardRefreshEvent on the service's event bus.
+     * Takes no input. Each run calls fetchDashboardData on the service given at creation.
      */
     @Override public void run() {
-        service.eventBus.post(new com.philips.moonshot.new_dashboard.events.DashboardRefreshEvent());
+        service.fetchDashboardData();
     }
 }

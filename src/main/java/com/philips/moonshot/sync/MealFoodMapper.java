@@ -3,7 +3,7 @@ package com.philips.moonshot.sync;
 import com.philips.moonshot.data_model.database.food_logging.Food;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
 
-final class MealFoodMapper implements rx.functions.Func1 {
+final class MealFoodMapper implements d.c.e_2 {
     private final FullSyncService service;
     private final Meal meal;
     private final Food food;
@@ -14,14 +14,15 @@ final class MealFoodMapper implements rx.functions.Func1 {
         this.food = food;
     }
 
-    public static rx.functions.Func1 create(FullSyncService service, Meal meal, Food food) {
+    public static d.c.e_2 create(FullSyncService service, Meal meal, Food food) {
         return new MealFoodMapper(service, meal, food);
     }
 
     /**
-     * Links the food captured at creation to the captured meal; the incoming value is ignored.
+     * Each incoming Food is passed along with the meal and food captured at creation. A non-Food
+     * element fails the cast.
      */
-    @Override public Object call(Object obj) {
-        return service.mealRepository.linkFoodToMeal(meal.getId(), food.getId());
+    @Override public Object a(Object obj) {
+        return service.buildFoodRowItem(meal, food, (Food) obj);
     }
 }

@@ -6,25 +6,23 @@ import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 import java.util.ArrayList;
 
 final class NetworkSyncCallback implements APIExceptionHandler {
-    private final FullSyncService$4 service;
+    private final FullSyncService.BackendSyncRequest service;
     private final ArrayList list;
 
-    private NetworkSyncCallback(FullSyncService$4 service, ArrayList list) {
+    private NetworkSyncCallback(FullSyncService.BackendSyncRequest service, ArrayList list) {
         this.service = service;
         this.list = list;
     }
 
-    public static APIExceptionHandler create(FullSyncService$4 service, ArrayList list) {
+    public static APIExceptionHandler create(FullSyncService.BackendSyncRequest service, ArrayList list) {
         return new NetworkSyncCallback(service, list);
     }
 
     /**
-     * Deletes the sleep blobs of the list captured at creation.
+     * Each API failure is forwarded with the list captured at creation, so backEndRequest gets the
+     * same list instance every time.
      */
     @Override public void handle(APIException exception) {
-        if ("Hockey".equalsIgnoreCase("release")) {
-            service.this$0.copySleepBlobsToSdCard(list, "_3001");
-        }
-        service.this$0.deleteSleepBlobs(list);
+        service.backEndRequest(list, exception);
     }
 }

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that deletes one chunk of sleep blobs: the list from offset (inclusive) to limit
- * (exclusive), captured at creation.
+ * Callable for one page of accumulated dashboard data. The list, offset and limit are captured at
+ * creation and passed on unchanged.
  */
 final class PagedSyncCallable implements Callable {
     private final FullSyncService service;
@@ -29,7 +29,6 @@ final class PagedSyncCallable implements Callable {
      * An SQLException from the service reaches the caller of call.
      */
     @Override public Object call() throws SQLException {
-        service.databaseHelper.getDao(com.philips.moonshot.data_model.database.observations.DBSleepBlob.class).delete(list.subList(offset, limit));
-        return null;
+        return service.processAccumulatedDashboardData(list, offset, limit);
     }
 }

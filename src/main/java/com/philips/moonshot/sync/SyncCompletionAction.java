@@ -1,6 +1,6 @@
 package com.philips.moonshot.sync;
 
-final class SyncCompletionAction implements rx.functions.Action1 {
+final class SyncCompletionAction implements d.c.b_2 {
     /**
      * Holds no state, so one shared instance serves every subscription.
      */
@@ -9,11 +9,11 @@ final class SyncCompletionAction implements rx.functions.Action1 {
     private SyncCompletionAction() {
     }
 
-    public static rx.functions.Action1 getInstance() {
+    public static d.c.b_2 getInstance() {
         return INSTANCE;
     }
 
     @Override public void call(Object obj) {
-        timber.log.Timber.d("Sending meals to server");
+        FullSyncService.DayLogDownload.reportSuccessfulCompletion(obj);
     }
 }

@@ -18,9 +18,10 @@ final class SyncMapAction implements SynchronousRunner.Task {
     }
 
     /**
-     * Fetches the logged meals with the captured request parameters; the callback completes done.
+     * Runs processMap on the captured map. done is passed on unchanged, so completion depends on
+     * processMap.
      */
     @Override public void execute(SynchronousRunner.Done done) {
-        service.backendClient.executeWithoutCache(new com.philips.moonshot.food_logging.api.GetMealsRequest(service.session.getUserId(), map), new FullSyncService$5(service, done));
+        service.processMap(map, done);
     }
 }

@@ -18,9 +18,10 @@ final class SyncMapCallback implements SynchronousRunner.Task {
     }
 
     /**
-     * Same shape as SyncMapAction but fetches the favourite meals; the callback completes done.
+     * Same shape as SyncMapAction but sends the map to processMapUpdate. done is passed through
+     * unchanged.
      */
     @Override public void execute(SynchronousRunner.Done done) {
-        service.backendClient.executeWithoutCache(new com.philips.moonshot.food_logging.api.GetMealTemplatesRequest(service.session.getUserId(), map), new FullSyncService$6(service, done));
+        service.processMapUpdate(map, done);
     }
 }

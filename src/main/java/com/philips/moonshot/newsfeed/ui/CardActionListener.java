@@ -26,6 +26,6 @@ final class CardActionListener implements NewsfeedCardView.OnActionClickListener
     public void onActionClick(NewsfeedCardView cardView, NewsfeedCardView.CardAction action) {
         // The card bound at creation goes first and the card that raised the click second. The
         // parameter shadows the field, hence the explicit this.
-        listener.handleCardAction(this.cardView, model, action);
+        listener.onCardActionClick(this.cardView, model, cardView, action);
     }
 }

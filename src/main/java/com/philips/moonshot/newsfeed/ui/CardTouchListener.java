@@ -23,8 +23,6 @@ final class CardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // Returns the fragment's result; true marks the event consumed, so the view's own touch
         // handling is skipped.
-        if (cardView != listener.activeCard && listener.activeCard != null) listener.activeCard.resetPosition(true);
-        listener.activeCard = cardView;
-        return false;
+        return listener.onCardTouch(cardView, v, event);
     }
 }

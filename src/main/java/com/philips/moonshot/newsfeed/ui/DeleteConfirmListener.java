@@ -7,8 +7,8 @@ import com.philips.moonshot.newsfeed.model.card.Card;
 import java.util.HashMap;
 
 /**
- * The delete dialog's confirm button: tracks the answer with the map, removes the card from the
- * list and deletes it on the server.
+ * Carries the fragment, map and card to the fragment's static confirmDelete, along with the dialog
+ * and pressed button.
  */
 final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     private final NewsfeedFragment fragment;
@@ -27,9 +27,6 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        map.put("inAppNotificationResponse", fragment.getString(com.philips.moonshot.R.string.delete_text));
-        com.philips.moonshot.common.app_util.AnalyticsTracker.trackWithData("sendData", map);
-        fragment.adapter.removeCard(item);
-        fragment.sendRequestWithLog(new com.philips.moonshot.newsfeed.request.DeleteCardRequest(fragment.userSession.getUserId(), item.getCardId()), "Newsfeed card with id: " + item.getCardId() + " was removed");
+        NewsfeedFragment.confirmDelete(fragment, map, item, dialog, which);
     }
 }

@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 /**
- * The delete dialog's cancel button: tracks the answer with the map.
+ * Carries the fragment and map to the fragment's static cancelDialog, along with the dialog and
+ * pressed button.
  */
 final class DialogCancelListener implements DialogInterface.OnClickListener {
     private final NewsfeedFragment fragment;
@@ -22,7 +23,6 @@ final class DialogCancelListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        map.put("inAppNotificationResponse", fragment.getString(com.philips.moonshot.R.string.cancel_btn));
-        com.philips.moonshot.common.app_util.AnalyticsTracker.trackWithData("sendData", map);
+        NewsfeedFragment.cancelDialog(fragment, map, dialog, which);
     }
 }

@@ -24,8 +24,6 @@ final class FormatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The card model comes from creation time, not from the clicked view.
-        android.content.Intent intent = new android.content.Intent(listener.getActivity(), model.getType().activityClass);
-        intent.putExtra("card", listener.gson.toJson(model, model.getType().cardClass));
-        listener.startActivity(intent);
+        listener.onFormatCardOptionsClick(model, v);
     }
 }

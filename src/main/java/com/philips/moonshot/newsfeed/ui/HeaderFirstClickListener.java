@@ -17,6 +17,6 @@ final class HeaderFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is forwarded unchanged; the header decides what the first slot does.
-        header.selectTab(NewsfeedHeaderView.HeaderTab.ALL);
+        header.onFirstHeaderClick(v);
     }
 }

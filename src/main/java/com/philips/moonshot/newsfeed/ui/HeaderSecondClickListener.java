@@ -17,6 +17,6 @@ final class HeaderSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is forwarded unchanged; the header decides what the second slot does.
-        header.selectTab(NewsfeedHeaderView.HeaderTab.BOOKMARKS);
+        header.onSecondHeaderClick(v);
     }
 }

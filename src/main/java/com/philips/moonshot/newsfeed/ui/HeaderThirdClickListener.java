@@ -17,6 +17,6 @@ final class HeaderThirdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is forwarded unchanged; the header decides what the third slot does.
-        header.selectTab(NewsfeedHeaderView.HeaderTab.KOL);
+        header.onThirdHeaderClick(v);
     }
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Shows the communication-error toast for every API error.
+ * Passes every API error to the fragment's static onFailure, together with the stored fragment.
  */
 final class NetworkResultListener implements APIExceptionHandler {
     private final NewsfeedFragment fragment;
@@ -19,6 +19,6 @@ final class NetworkResultListener implements APIExceptionHandler {
 
     @Override
     public void handle(APIException error) {
-        android.widget.Toast.makeText(fragment.getActivity().getApplicationContext(), com.philips.moonshot.R.string.technical_errors_error_communicating_text, android.widget.Toast.LENGTH_SHORT).show();
+        NewsfeedFragment.onFailure(fragment, error);
     }
 }

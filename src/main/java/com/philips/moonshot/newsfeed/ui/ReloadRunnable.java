@@ -1,7 +1,7 @@
 package com.philips.moonshot.newsfeed.ui;
 
 /**
- * Reloads the stored fragment's feed from its initial page.
+ * Runs the fragment's static reloadNewsfeed for the stored fragment.
  */
 final class ReloadRunnable implements Runnable {
     private final NewsfeedFragment fragment;
@@ -16,6 +16,6 @@ final class ReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.loadInitialPage();
+        NewsfeedFragment.reloadNewsfeed(fragment);
     }
 }

@@ -19,6 +19,6 @@ final class ExpCoachCoachActivityCompletionCallback implements LegalUrlStore.Lis
 
   @Override
   public void onConfigApplied() {
-    activity.coachWebView.loadPage(activity.coachPrefs.getExpCoachDetailUrl());
+    activity.onConfigApplied();
   }
 }

@@ -4,28 +4,23 @@ import com.philips.moonshot.partner.model.PartnerPreferences;
 import rx.functions.Func1;
 
 /**
- * A raw Func1 that refreshes each PartnerPreferences value's partner status (a failure is logged)
- * and returns the model.
+ * A raw Func1 that gives each PartnerPreferences value to ExpCoachCoachActivity$1.mapModel and
+ * returns its result.
  */
 final class ExpCoachCoachActivityModelFunction implements Func1 {
-  private final ExpCoachCoachActivity activity;
+  private final ExpCoachCoachActivity$1 activity;
 
-  private ExpCoachCoachActivityModelFunction(ExpCoachCoachActivity activity) {
+  private ExpCoachCoachActivityModelFunction(ExpCoachCoachActivity$1 activity) {
     this.activity = activity;
   }
 
-  public static Func1 create(ExpCoachCoachActivity activity) {
+  public static Func1 create(ExpCoachCoachActivity$1 activity) {
     return new ExpCoachCoachActivityModelFunction(activity);
   }
 
   @Override
   public Object call(Object model) {
     // Any other emitted type throws ClassCastException here.
-    try {
-      ((PartnerPreferences) model).fetchPartnerStatus(activity.userSession.getUserId());
-    } catch (Exception exception) {
-      timber.log.Timber.e(exception, "Exception fetching partner status");
-    }
-    return model;
+    return activity.mapModel((PartnerPreferences) model);
   }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.activity;
 import com.philips.moonshot.common.ui.dialog.ConfirmDialogBuilder;
 
 /**
- * Passes a confirm in the dialog to the activity's stopCoaching. The activity stays reachable
+ * Passes a confirm in the dialog to the activity's onActivateLater. The activity stays reachable
  * while the listener is held.
  */
 final class ExpCoachCoachActivityRefreshCallback implements ConfirmDialogBuilder.ConfirmListener {
@@ -19,6 +19,6 @@ final class ExpCoachCoachActivityRefreshCallback implements ConfirmDialogBuilder
 
   @Override
   public void onConfirm() {
-    activity.stopCoaching();
+    activity.onActivateLater();
   }
 }

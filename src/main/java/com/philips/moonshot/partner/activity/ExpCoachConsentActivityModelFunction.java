@@ -4,28 +4,23 @@ import com.philips.moonshot.partner.model.PartnerPreferences;
 import rx.functions.Func1;
 
 /**
- * A raw Func1 that refreshes each PartnerPreferences value's partner status (a failure is logged)
- * and returns the activity's progress dialog.
+ * A raw Func1 that gives each PartnerPreferences value to ExpCoachConsentActivity$2.mapModel and
+ * returns its result.
  */
 final class ExpCoachConsentActivityModelFunction implements Func1 {
-  private final ExpCoachConsentActivity activity;
+  private final ExpCoachConsentActivity$2 activity;
 
-  private ExpCoachConsentActivityModelFunction(ExpCoachConsentActivity activity) {
+  private ExpCoachConsentActivityModelFunction(ExpCoachConsentActivity$2 activity) {
     this.activity = activity;
   }
 
-  public static Func1 create(ExpCoachConsentActivity activity) {
+  public static Func1 create(ExpCoachConsentActivity$2 activity) {
     return new ExpCoachConsentActivityModelFunction(activity);
   }
 
   @Override
   public Object call(Object model) {
     // Any other emitted type throws ClassCastException.
-    try {
-      ((PartnerPreferences) model).fetchPartnerStatus(activity.userSession.getUserId());
-    } catch (Exception exception) {
-      timber.log.Timber.e(exception, "Exception fetching partner status");
-    }
-    return activity.progressDialog;
+    return activity.mapModel((PartnerPreferences) model);
   }
 }

@@ -4,25 +4,22 @@ import android.app.ProgressDialog;
 import rx.functions.Action1;
 
 /**
- * A raw Action1 that clears the pending consent, dismisses each emitted ProgressDialog and closes
- * the screen.
+ * A raw Action1 that gives each emitted ProgressDialog to ExpCoachConsentActivity$2.showProgress.
  */
 final class ExpCoachConsentActivityProgressAction implements Action1 {
-  private final ExpCoachConsentActivity activity;
+  private final ExpCoachConsentActivity$2 activity;
 
-  private ExpCoachConsentActivityProgressAction(ExpCoachConsentActivity activity) {
+  private ExpCoachConsentActivityProgressAction(ExpCoachConsentActivity$2 activity) {
     this.activity = activity;
   }
 
-  public static Action1 create(ExpCoachConsentActivity activity) {
+  public static Action1 create(ExpCoachConsentActivity$2 activity) {
     return new ExpCoachConsentActivityProgressAction(activity);
   }
 
   @Override
   public void call(Object progressDialog) {
     // Any other emitted type throws ClassCastException.
-    activity.partnerModel.setExpCoachPopConsent(false);
-    ((ProgressDialog) progressDialog).dismiss();
-    activity.finish();
+    activity.showProgress((ProgressDialog) progressDialog);
   }
 }

@@ -19,6 +19,6 @@ final class ExpCoachExpiredActivityCompletionCallback implements LegalUrlStore.L
 
   @Override
   public void onConfigApplied() {
-    activity.expiryWebView.loadPage(activity.coachPrefs.getExpCoachExpiredUrl());
+    activity.onConfigApplied();
   }
 }

@@ -19,6 +19,6 @@ final class ExpCoachSubscriptionActivityCompletionCallback implements LegalUrlSt
 
   @Override
   public void onConfigApplied() {
-    activity.subscriptionWebView.loadPage(activity.coachPrefs.getExpCoachEndedUrl());
+    activity.onConfigApplied();
   }
 }

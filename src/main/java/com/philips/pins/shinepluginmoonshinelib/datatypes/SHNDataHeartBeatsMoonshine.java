@@ -42,23 +42,6 @@ public class SHNDataHeartBeatsMoonshine extends SHNData {
         return new SHNDataHeartBeatsMoonshine(beats);
     }
 
-    public List<HeartBeat> getBeats() {
-        return beats;
-    }
-
-    /** One beat: its device timestamp, the interval to the previous beat and its place in a sequence. */
-    public static class HeartBeat {
-        public final long timestamp;
-        public final int timeDiff;
-        public final SHNDataHeartBeatsMoonshine$Type type;
-
-        public HeartBeat(long timestamp, int timeDiff, SHNDataHeartBeatsMoonshine$Type type) {
-            this.timestamp = timestamp;
-            this.timeDiff = timeDiff;
-            this.type = type;
-        }
-    }
-
     @Override
     public SHNDataType getDataType() {
         return SHNDataType.HeartBeatsMoonshine;

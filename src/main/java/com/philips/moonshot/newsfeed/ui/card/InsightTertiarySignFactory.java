@@ -22,6 +22,6 @@ final class InsightTertiarySignFactory implements InsightNewsfeedCardView.Insigh
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return InsightNewsfeedCardView.InsightCardFormat.I_C3.signFactory.createSignView(context);
+        return InsightNewsfeedCardView.InsightCardFormat.createTeritarySignWithLabel(context);
     }
 }

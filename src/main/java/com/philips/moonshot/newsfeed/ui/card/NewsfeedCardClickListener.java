@@ -20,11 +20,10 @@ final class NewsfeedCardClickListener implements View.OnClickListener {
     }
 
     /**
-     * A bookmark flips first; then the stored action goes to the card's action listener.
+     * The card handles the share itself; this passes on the stored action and the clicked view.
      */
     @Override
     public void onClick(View v) {
-        if (this.listener == NewsfeedCardView.CardAction.BOOKMARK) this.cardView.setBookmark(!this.cardView.isBookmarked());
-        if (this.cardView.actionListener != null) this.cardView.actionListener.onActionClick(this.cardView, this.listener);
+        this.cardView.fireShareAction(this.listener, v);
     }
 }

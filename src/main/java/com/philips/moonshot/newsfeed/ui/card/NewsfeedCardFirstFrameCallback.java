@@ -20,6 +20,6 @@ final class NewsfeedCardFirstFrameCallback implements Choreographer.FrameCallbac
     @Override
     public void doFrame(final long frameTimeNanos) {
         // frameTimeNanos uses the System.nanoTime time base.
-        this.cardView.onFlingFrame(frameTimeNanos);
+        this.cardView.dispatchDoFist(frameTimeNanos);
     }
 }

@@ -21,6 +21,6 @@ final class NewsfeedCardSecondFrameCallback implements Choreographer.FrameCallba
      */
     @Override
     public void doFrame(final long frameTimeNanos) {
-        this.cardView.onFlingFrame(frameTimeNanos);
+        this.cardView.dispatchDraw2(frameTimeNanos);
     }
 }
