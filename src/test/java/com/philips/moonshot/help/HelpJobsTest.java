@@ -38,8 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
- * Help: the drawer's help section opens the FAQ (the backend's page) and the guides, without the
- * assistant; the assistant's chat asks the backend and shows its answer.
+ * Help: the drawer's help section opens the FAQ (the backend's page) and the guides, which list each
+ * device's quick guide and manual and open a tapped link, without the assistant; the assistant's
+ * chat asks the backend and shows its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
@@ -95,6 +96,34 @@ public class HelpJobsTest {
         assertEquals(GuidesManualsActivity.class.getName(), guides.getComponent().getClassName());
         GuidesManualsActivity guidesScreen = Robolectric.buildActivity(GuidesManualsActivity.class, guides).setup().get();
         assertEquals(guidesScreen.getString(R.string.help_guides_title), guidesScreen.getTitle().toString());
+        View screen = guidesScreen.getWindow().getDecorView();
+        StringBuilder shown = new StringBuilder();
+        collect(screen, shown);
+        for (int title : new int[]{R.string.philips_health_watch_title, R.string.guides_health_band, R.string.guides_body_analysis_scale,
+                R.string.guides_upper_arm_blood_pressure, R.string.guides_wrist_blood_pressure, R.string.settings_thermometer_title}) {
+            assertTrue(shown.toString().contains(guidesScreen.getString(title)));
+        }
+
+        shownView(screen, R.id.quick_guide_text).performClick();
+        Intent link = shadowOf(guidesScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(guidesScreen.getString(R.string.quick_guides_health_band_link), link.getDataString());
+    }
+
+    /** The one view with this id that the user sees (the band's is the only quick-guide link). */
+    private static View shownView(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
