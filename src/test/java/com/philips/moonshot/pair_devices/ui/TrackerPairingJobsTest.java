@@ -12,14 +12,13 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.philips.moonshot.R;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
-import com.philips.moonshot.common.units.Height;
-import com.philips.moonshot.common.units2.UnitSystem;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -31,14 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,7 +163,15 @@ public class TrackerPairingJobsTest {
             return pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG") instanceof InsertUserDataFragment;
         });
         InsertUserDataFragment form = (InsertUserDataFragment) pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
-        form.height.getFormatter().setValue(new Height(new BigDecimal("175"), UnitSystem.METRIC));
+        assertFalse("Next waits for the height", form.button.isEnabled());
+        // The phone's locale (en-US) gives feet and inches, which the field takes from its picker.
+        form.height.performClick();
+        android.app.AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) picker.findViewById(R.id.m_id_picker_feets)).setValue(5);
+        ((NumberPicker) picker.findViewById(R.id.m_id_picker_inches)).setValue(9);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertTrue("choosing a height turns Next on", form.button.isEnabled());
         form.button.performClick();
         waitFor("the scale is paired and stored", () -> {
             answerUserList(controller);
