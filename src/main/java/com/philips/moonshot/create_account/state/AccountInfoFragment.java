@@ -163,6 +163,8 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
         userAccountInfoForm.getValidator().setMode(
                 isValid -> nextButton.setEnabled(tcSwitch.isChecked() && isValid));
         userAccountInfoForm.setValidationMode(ValidationMode.AUTOMATIC);
+        // Only the contact row of this mode counts; the hidden one stays empty.
+        userAccountInfoForm.getValidator().setSkipHidden(true);
         userAccountInfoForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
 
         tcSwitch.setOnCheckedChangeListener((buttonView, isChecked) ->

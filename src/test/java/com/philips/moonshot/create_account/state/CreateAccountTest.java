@@ -68,9 +68,13 @@ public class CreateAccountTest {
 
     @Test
     public void accountInfoRegistersByEmail() {
-        AccountInfoFragment step = firstStep("US", R.id.form_row_account_info_email, "dan@example.com");
+        AccountInfoFragment step = firstStep("US", R.id.form_row_account_info_email, "noor.el@");
         CreateAccountActivity activity = (CreateAccountActivity) step.getActivity();
         assertFalse("terms not yet accepted", step.nextButton.isEnabled());
+        step.tcSwitch.setChecked(true);
+        idleMainLooper();
+        assertFalse("a malformed address keeps Next off", step.nextButton.isEnabled());
+        row(step, R.id.form_row_account_info_email).getValue().setValue("dan@example.com");
         submit(step);
 
         SignedInUser.waitFor("the registration", activity::isFinishing);
@@ -84,8 +88,8 @@ public class CreateAccountTest {
 
     /**
      * In China the first step asks for a phone number: a free number moves on to the secret
-     * questions (picked on their own screen), and those register the account, which texts a code
-     * that the SMS verification screen then asks for.
+     * questions (picked on their own screen; answers alone are refused), and those register the
+     * account, which texts a code that the SMS verification screen then asks for.
      */
     @Test
     public void chinaAccountRegistersByPhoneWithSecretAnswers() throws IOException {
@@ -97,6 +101,13 @@ public class CreateAccountTest {
         assertEquals(SecretQuestionInputActivity.class.getName(), next.getComponent().getClassName());
         SecretQuestionInputActivity questions = Robolectric.buildActivity(SecretQuestionInputActivity.class, next).setup().get();
         SignedInUser.waitFor("the question list", () -> !ShadowDialog.getLatestDialog().isShowing());
+        SecretQuestionForm answers = (SecretQuestionForm) questions.findViewById(R.id.m_id_form_secret_question);
+        answer(answers);
+        questions.findViewById(R.id.btnVerify).performClick();
+        assertEquals("answers without questions are not sent",
+                questions.getString(R.string.select_question_not_complete_form_error), SignedInUser.shownMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+        idleMainLooper();
 
         int[] rows = {R.id.first_question_row, R.id.second_question_row, R.id.third_question_row};
         for (int row : rows) {
@@ -109,16 +120,21 @@ public class CreateAccountTest {
             assertTrue(select.isFinishing());
             shadowOf(questions).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         }
-        SecretQuestionForm answers = (SecretQuestionForm) questions.findViewById(R.id.m_id_form_secret_question);
-        answers.addSeparators().setValue("Answer0");
-        answers.getSecondAnswerValue().setValue("Answer1");
-        answers.getThirdAnswerValue().setValue("Answer2");
-        idleMainLooper();
+        answer(answers);
         questions.findViewById(R.id.btnVerify).performClick();
 
         SignedInUser.waitFor("the code", () -> user.backend.lastMessageTo(phone) != null);
         SignedInUser.waitFor("the verification screen", () -> shadowOf(questions).peekNextStartedActivity() != null);
         assertEquals(VerifySMSActivity.class.getName(), shadowOf(questions).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Types three different answers; Verify is then on. */
+    private static void answer(SecretQuestionForm answers) {
+        answers.addSeparators().setValue("Answer0");
+        answers.getSecondAnswerValue().setValue("Answer1");
+        answers.getThirdAnswerValue().setValue("Answer2");
+        idleMainLooper();
+        assertTrue(answers.getRootView().findViewById(R.id.btnVerify).isEnabled());
     }
 
     /** Opens create account the way the sign-in screen does and fills its first step. */

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 /**
  * About, opened the way settings opens it (AboutActivity.start): it shows the version, and its
  * terms and privacy buttons open the full-screen page at the address the content config names,
- * the licences button the licences screen.
+ * the licences button the licences screen, whose bundled page lists the libraries and their licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -47,7 +48,7 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void termsPrivacyAndLicencesOpenFromAbout() {
+    public void termsPrivacyAndLicencesOpenFromAbout() throws IOException {
         Activity caller = Robolectric.buildActivity(Activity.class).create().get();
         AboutActivity.start(caller);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
@@ -59,8 +60,15 @@ public class AboutActivityTest {
         assertPageOpens(about, R.id.privacy_terms_button, "/web_pages/privacy.html");
 
         about.findViewById(R.id.open_source_licenses_button).performClick();
-        assertEquals(OpenSourceLicensesActivity.class.getName(),
-                shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        Intent licences = shadowOf(about).getNextStartedActivity();
+        assertEquals(OpenSourceLicensesActivity.class.getName(), licences.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(OpenSourceLicensesActivity.class, licences).setup().get();
+        String page = shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
+        String asset = page.substring("file:///android_asset/".length());
+        try (Scanner html = new Scanner(screen.getAssets().open(asset), "UTF-8")) {
+            String shown = html.useDelimiter("\\A").next();
+            assertTrue(shown, shown.contains("<li>RxJava: Apache License 2.0</li>"));
+        }
     }
 
     private void assertPageOpens(AboutActivity about, int button, String page) {

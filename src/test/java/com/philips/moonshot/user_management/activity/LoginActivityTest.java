@@ -80,13 +80,13 @@ public class LoginActivityTest {
     @Test
     public void rightPasswordOpensTheMainScreen() throws IOException {
         // An account with its data consent (code 6) given, made through the backend; the app then starts signed out.
-        user.signIn("+15550001001");
+        user.signIn("cai@example.com");
         JsonObject consent = new JsonObject();
         consent.addProperty("status", "A");
         user.call("PUT", "/api/users/" + user.userId + "/consent/6", consent);
         MoonshotApp.daggerComponent.provideAuthManager().logout(false);
         IcpClient icp = IcpTestSettings.usePlaceholders();
-        LoginActivity login = signIn("+15550001001", "Secret123!");
+        LoginActivity login = signIn("cai@example.com", "Secret123!");
 
         SignedInUser.waitFor("the main screen", login::isFinishing);
         Intent next = shadowOf(login).getNextStartedActivity();
