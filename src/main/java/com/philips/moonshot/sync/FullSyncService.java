@@ -30,7 +30,7 @@ import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import com.philips.moonshot.dashboard.loader.DailyObservationRequest;
 import com.philips.moonshot.dashboard.model.ObservationSet;
 import com.philips.moonshot.dashboard.model.response.DashboardResponse;
-import com.philips.moonshot.data_model.ObservationsSyncedEvent;
+import com.philips.moonshot.data_model.DataModelStub;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.TimedObservation;
 import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
@@ -54,7 +54,6 @@ import com.philips.moonshot.food_logging.api.FoodSearchParams;
 import com.philips.moonshot.food_logging.entries.DayLog;
 import com.philips.moonshot.food_logging.entries.FoodEntry;
 import com.philips.moonshot.food_logging.entries.MealLog;
-import com.philips.moonshot.new_dashboard.events.DashboardRefreshEvent;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.sync.request.ObservationRequest;
@@ -250,7 +249,7 @@ public class FullSyncService extends IntentService{
                 @Override
                 public void onSuccess(DashboardResponse response, boolean cached) {
                     AnalyticsTracker.trackEvent("sendData", "specialEvents", "syncComplete");
-                    eventBus.post(new ObservationsSyncedEvent());
+                    eventBus.post(new DataModelStub());
                     done.complete();
                 }
 
@@ -706,7 +705,7 @@ public class FullSyncService extends IntentService{
             Timber.e(e, "Energy Intake update failed");
         }
         // notify the dashboard on the main thread
-        new Handler(Looper.getMainLooper()).post(() -> eventBus.post(new DashboardRefreshEvent()));
+        new Handler(Looper.getMainLooper()).post(() -> eventBus.post(new DataModelStub()));
     }
 
     /**

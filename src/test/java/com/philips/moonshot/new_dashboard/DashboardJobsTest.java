@@ -56,7 +56,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * The dashboard: today's page shows the energy intake the backend holds for the day, pulling the
- * page down starts a sync, and the month page marks the days with data and opens a tapped day.
+ * page down syncs and the page shows what the sync brought in, and the month page marks the days
+ * with data and opens a tapped day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
@@ -76,7 +77,7 @@ public class DashboardJobsTest {
     @Test
     public void todayShowsTheDaysIntakeAndPullingDownSyncs() throws Exception {
         user.signIn("+15550002001");
-        postIntakeOfToday();
+        postIntakeOfToday(1850, 60000L);
 
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
@@ -88,6 +89,8 @@ public class DashboardJobsTest {
             return textsOf(page).contains("|1,850|");
         });
 
+        // logged on the backend after the page has loaded
+        postIntakeOfToday(400, 30000L);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) find(page, SwipeRefreshLayout.class);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -99,12 +102,17 @@ public class DashboardJobsTest {
         Intent sync = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("pulling down starts a sync", sync);
         assertEquals(FullSyncService.class.getName(), sync.getComponent().getClassName());
+        Robolectric.buildService(FullSyncService.class, sync).create().startCommand(0, 1);
+        waitFor("the synced intake on the same page", () -> {
+            layout(page);
+            return textsOf(page).contains("|2,250|");
+        });
     }
 
     @Test
     public void monthPageMarksTheDayWithIntakeAndTappingItOpensTheDay() throws Exception {
         user.signIn("+15550002002");
-        postIntakeOfToday();
+        postIntakeOfToday(1850, 60000L);
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         DashboardFragment dashboard = openDashboard(main);
@@ -186,13 +194,13 @@ public class DashboardJobsTest {
         });
     }
 
-    private static void postIntakeOfToday() throws IOException {
+    private static void postIntakeOfToday(int kcal, long millisAgo) throws IOException {
         SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         JsonObject record = new JsonObject();
-        record.addProperty("v", 1850);
+        record.addProperty("v", kcal);
         JsonObject readings = new JsonObject();
-        readings.add(utc.format(new Date(System.currentTimeMillis() - 60000L)), record);
+        readings.add(utc.format(new Date(System.currentTimeMillis() - millisAgo)), record);
         post(Observation.CALORIE_INTAKE, readings);
     }
 
