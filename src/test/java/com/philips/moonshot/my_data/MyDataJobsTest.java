@@ -43,8 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
- * My data: the overview list opens a metric's details, every metric has its details screen, the
- * info screen explains a metric, and temperature readings can be deleted.
+ * My data: the overview list opens a metric's details, every metric has its details screen (only
+ * temperature's offers editing), the info screen explains a metric, and temperature readings can
+ * be deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyDataJobsTest {
@@ -106,6 +107,10 @@ public class MyDataJobsTest {
             idleMainLooper();
             Fragment shown = details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertEquals(section.name(), section.createFragment().getClass(), shown.getClass());
+            // only temperature readings can be edited
+            View edit = shown.getView().findViewById(R.id.my_data_edit_btn);
+            assertEquals(section.name(), section == MetricSection.TEMPERATURE ? View.VISIBLE : View.GONE,
+                    edit == null ? View.GONE : edit.getVisibility());
         }
     }
 
