@@ -12,12 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.dependency_injection.CommonAndroidServicesDaggerModule;
 import com.philips.moonshot.common.prefs.EncryptedPreferences;
 import com.philips.moonshot.common.ui.form.element.value.NumericValueFormElement;
+import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.GoalType;
@@ -60,7 +62,10 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.EnumSet;
+import java.util.TimeZone;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -214,6 +219,16 @@ public class GoalJobsTest {
         track.addProperty("name", "tracking");
         track.addProperty("tracking", true);
         user.call("PUT", "/api/users/" + user.userId + "/track", track);
+        // today's score, which the progress headline shows
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        JsonObject score = new JsonObject();
+        score.add(utc.format(new Date(System.currentTimeMillis() - 60000L)), new JsonParser().parse("{\"v\":73}"));
+        JsonObject types = new JsonObject();
+        types.add(Observation.GENERAL_HEALTH.getApiName(), score);
+        JsonObject body = new JsonObject();
+        body.add("manual", types);
+        user.call("POST", "/api/users/" + user.userId + "/observation", body);
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), null).edit()
                 .putString("SCREEN_TYPE", TargetFragmentType.TRACK_MY_HABITS_PROGRESS.name()).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -223,7 +238,8 @@ public class GoalJobsTest {
         int myGoal = ((NavigationAdapter) drawerOf(main).getListAdapter()).indexOfItem(DrawerItem2.MY_GOAL);
         items.performItemClick(null, myGoal, myGoal);
         assertTrue(shown(main) instanceof TrackHabitsFragment);
-        idleMainLooper();
+        TextView headline = (TextView) shown(main).getView().findViewById(R.id.goal_progress_header_big_text);
+        waitFor("the score in the headline", () -> headline.getText().toString().contains("73"));
 
         shown(main).onOptionsItemSelected(new RoboMenuItem(R.id.edit_menu_button));
         main.getSupportFragmentManager().executePendingTransactions();
