@@ -19,6 +19,6 @@ final class PasswordFocusChangeListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    component.elementValidatePassword.validate(component.passwordValueFormElement.getFormatter().getValue(), true);
+    PasswordFormComponent.access$2800(component, view, hasFocus);
   }
 }

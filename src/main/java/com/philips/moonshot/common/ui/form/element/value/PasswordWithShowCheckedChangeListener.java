@@ -19,8 +19,6 @@ final class PasswordWithShowCheckedChangeListener implements CompoundButton.OnCh
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    component.passwordValueFormElement.setTransformationMethod(isChecked
-        ? android.text.method.HideReturnsTransformationMethod.getInstance()
-        : android.text.method.PasswordTransformationMethod.getInstance());
+    PasswordWithShowFormComponent.access$4500(component, button, isChecked);
   }
 }

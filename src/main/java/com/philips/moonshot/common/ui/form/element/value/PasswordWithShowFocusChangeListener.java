@@ -19,6 +19,6 @@ final class PasswordWithShowFocusChangeListener implements View.OnFocusChangeLis
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    component.elementValidatePassword.validate(component.passwordValueFormElement.getFormatter().getValue(), true);
+    PasswordWithShowFormComponent.access$2800(component, view, hasFocus);
   }
 }
