@@ -28,6 +28,7 @@ import java.util.List;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -107,6 +108,34 @@ public class MoonshinePairingTest {
         ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         idleMainLooper();
         assertTrue("cancelling pairing closes the FAQ", help.isFinishing());
+    }
+
+    @Test
+    public void bandSetupAsksForAMissingHeightAndWeight() throws IOException {
+        user.signIn("+15550014203");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bindLocally(PairingService.class);
+        bindLocally(DeviceDiscoveryService.class);
+        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
+                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
+                        PairingState.BAND_SETUP_3, DeviceKind.MOONLIGHT, false)).setup().get();
+        idleMainLooper();
+        UserInputFragment screen = (UserInputFragment) pairing.getSupportFragmentManager()
+                .findFragmentByTag(PairingState.BAND_SETUP_3.name());
+        assertFalse("Next waits for height and weight", screen.primaryButton.isEnabled());
+        screen.weight.setText("72");
+        // The phone's locale (en-US) gives feet and inches, which the field takes from its picker.
+        screen.height.performClick();
+        android.app.AlertDialog picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.NumberPicker) picker.findViewById(R.id.m_id_picker_feets)).setValue(5);
+        ((android.widget.NumberPicker) picker.findViewById(R.id.m_id_picker_inches)).setValue(9);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertTrue("height and weight turn Next on", screen.primaryButton.isEnabled());
+        screen.primaryButton.performClick();
+        pairing.getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+        assertEquals(PairingState.FTU_1, pairing.getCurrentState());
     }
 
     private static View primaryButtonOf(View screen) {
