@@ -13,25 +13,34 @@ import com.calrovia.ble.constants.DeviceType;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The SDK manager (e() is the instance). The stand-in has no radio: it simulates one fat scale and two
  * blood-pressure monitors (upper arm and wrist). A scan reports those of the asked types, pairing a device succeeds with
- * the user slot the app chooses, and once data receiving is started every paired device sends one reading: the scale
- * a weight for the last user info it was sent, the monitor a blood pressure.
+ * the user slot the app chooses, and each paired device then holds one measurement, taken a second after data receiving
+ * first starts (as when a person steps on the scale): the scale a weight for the last user info it was sent, the monitor
+ * a blood pressure. Data receiving hands each held measurement over once; while associating (after a scan in pairing
+ * mode) only the device just paired shows its measurement, and keeps it.
  */
 public class d_2 implements c_2 {
 
     private static d_2 instance;
 
-    private final List<LsDeviceInfo> paired = new ArrayList<>();
+    private final Map<String, LsDeviceInfo> paired = new LinkedHashMap<>();
+    /** By device id, the devices that hold a measurement, with its measure time once it is taken (null before). */
+    private final Map<String, String> held = new HashMap<>();
     private h dataCallback;
     private boolean initialized;
     private boolean scanning;
+    private boolean associating;
     private l lastUser;
     private LsDeviceInfo pairing;
+    private LsDeviceInfo associated;
     private g pairingCallback;
 
     public static synchronized d_2 e() {
@@ -88,6 +97,7 @@ public class d_2 implements c_2 {
             return false;
         }
         scanning = true;
+        associating = mode == com.calrovia.ble.c.a_2.PAIR;
         for (Object type : deviceTypes) {
             for (LsDeviceInfo info : simulated(type)) {
                 if (scanning) {
@@ -135,9 +145,9 @@ public class d_2 implements c_2 {
             pairing = null;
             device.setUserNumber(userNumber);
             device.setPairStatus(1);
-            if (!paired.contains(device)) {
-                paired.add(device);
-            }
+            paired.put(device.getDeviceId(), device);
+            held.put(device.getDeviceId(), null);
+            associated = device;
             pairingCallback.a(device, 0);
         }
         return true;
@@ -145,7 +155,8 @@ public class d_2 implements c_2 {
 
     @Override
     public boolean a(LsDeviceInfo device) {
-        return paired.remove(device);
+        held.remove(device.getDeviceId());
+        return paired.remove(device.getDeviceId()) != null;
     }
 
     @Override
@@ -154,26 +165,33 @@ public class d_2 implements c_2 {
         return true;
     }
 
-    /** Starts receiving: each paired device sends one reading through the data callback. */
+    /** Starts receiving: each paired device that holds a measurement sends it through the data callback. */
     @Override
     public boolean b() {
         if (!initialized) {
             return false;
         }
         if (dataCallback != null) {
-            // Each reading is taken a second after receiving starts, as when a person steps on the scale.
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 1000));
-            for (LsDeviceInfo device : new ArrayList<>(paired)) {
+            for (LsDeviceInfo device : new ArrayList<>(paired.values())) {
+                if (!held.containsKey(device.getDeviceId()) || (associating && device != associated)) {
+                    continue;
+                }
+                String measureTime = held.get(device.getDeviceId()) != null ? held.get(device.getDeviceId()) : now;
+                held.put(device.getDeviceId(), measureTime);
                 if ("08".equals(device.getDeviceType())) {
-                    dataCallback.a(new BloodPressureData(device.getDeviceId(), device.getUserNumber(), now, 120, 80, 66));
+                    dataCallback.a(new BloodPressureData(device.getDeviceId(), device.getUserNumber(), measureTime, 120, 80, 66));
                 } else {
                     double weight = 72.5;
                     float bmi = 0;
                     if (lastUser != null && lastUser.getHeight() > 0) {
                         bmi = (float) (weight / (lastUser.getHeight() * lastUser.getHeight()));
                     }
-                    dataCallback.a(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), now, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
+                    dataCallback.a(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), measureTime, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
                 }
+            }
+            if (!associating) {
+                held.clear();
             }
             // The devices have sent what they held and drop the connection.
             dataCallback.a(a_2.CONNECTION, "DISCONNECTED");

@@ -72,6 +72,7 @@ public class p implements SHNCapabilityLogSynchronization {
         setState(State.Idle);
         if (listener != null) {
             listener.onProgressUpdate(this, 1.0f);
+            listener.onIntermediateLogSynchronized(this, log);
             listener.onLogSynchronized(this, log, SHNResult.SHNOk);
         }
     }

@@ -124,6 +124,11 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
         SHNDevice device = pairedDevicesManager.getDevice(trackerType);
         if (device != null) {
             device.registerListener(callback);
+            // A device that is already connected (as its pairing leaves a thermometer) reports no
+            // new state on connect(), so its log sync starts here.
+            if (device.getState() == SHNDevice.State.Connected) {
+                callback.onStateUpdated(device);
+            }
             device.connect();
         }
         // The kind counts as syncing even when no device is returned, so shouldStartSyncing skips

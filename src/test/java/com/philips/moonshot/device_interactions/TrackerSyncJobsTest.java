@@ -1,13 +1,17 @@
 package com.philips.moonshot.device_interactions;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.data_model.database.observations.DBBloodPressure;
+import com.philips.moonshot.data_model.database.observations.DBBodyTemperature;
 import com.philips.moonshot.data_model.database.observations.DBSteps;
+import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.pair_devices.association.PairingListener;
 import com.philips.moonshot.pair_devices.model.PairingStep;
@@ -16,6 +20,7 @@ import com.philips.moonshot.pair_devices.model.UsersPairedData;
 import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.moonshot.sync.FullSyncService;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 import com.philips.pins.shinelib.SHNResult;
 
@@ -26,20 +31,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
 import java.util.EnumSet;
+import java.util.GregorianCalendar;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static com.philips.moonshot.my_data.SignedInUser.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 /**
  * Trackers paired through the pairing service, as the pairing screens pair them: for a watch,
  * SyncStateNotifier starts MonitorSyncService, which connects the simulated watch, configures it,
- * reads its activity log and stores the steps; a blood-pressure monitor's reading is stored by
- * BPMAndScaleAndThermometerSyncService. Bluetooth turned on starts both sync services, off stops them.
+ * reads its activity log and stores the steps; the main screen starts BPMAndScaleAndThermometerSyncService,
+ * which stores and sends the reading of each paired scale, blood-pressure monitor and thermometer once.
+ * Bluetooth turned on starts both sync services, off stops them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerSyncJobsTest {
@@ -78,9 +93,12 @@ public class TrackerSyncJobsTest {
         pairing.setPairingListener(new PairingListener() {
             @Override
             public void onSuccess(DeviceKind trackerType, PairingStep step, PairedData data) {
-                if (step == PairingStep.REQUEST_FOR_DEVICE_USER) {
+                if (step == PairingStep.REQUEST_FOR_USER_HEIGHT) {
+                    pairing.setUserHeightGenderDob(170, Gender.Female, new GregorianCalendar(1980, 0, 1).getTime());
+                } else if (step == PairingStep.REQUEST_FOR_DEVICE_USER) {
                     pairing.pickUser(((UsersPairedData) data).getUsers().get(0).getUserSlot(), "Ann");
-                } else if (step == PairingStep.ON_DEVICE_PAIRED_SUCCESS || step == PairingStep.ON_BPM_PAIRED_SUCCESS) {
+                } else if (step == PairingStep.ON_DEVICE_PAIRED_SUCCESS || step == PairingStep.ON_BPM_PAIRED_SUCCESS
+                        || step == PairingStep.ON_SCALE_PAIRED_SUCCESS) {
                     paired.set(data.getData());
                 }
             }
@@ -96,7 +114,11 @@ public class TrackerSyncJobsTest {
             }
         });
         pairing.startPairing(kind);
-        waitFor(kind + " to be paired", () -> paired.get() != null);
+        waitFor(kind + " to be paired", () -> {
+            // Time passes as the user waits: the thermometer's association reports the device it heard when its bond window ends.
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+            return paired.get() != null;
+        });
         assertTrue("paired: " + paired.get(), paired.get() instanceof PairedDevice);
         return (PairedDevice) paired.get();
     }
@@ -136,12 +158,41 @@ public class TrackerSyncJobsTest {
     }
 
     @Test
-    public void pairedBloodPressureMonitorSendsItsReading() {
+    public void mainScreenStoresEachPairedDevicesReadingOnce() throws Exception {
         MonitorSyncService services = injected();
-        pair(services, DeviceKind.UPPER_ARM_BP_MONITOR);
-        Intent start = new Intent(app, BPMAndScaleAndThermometerSyncService.class);
+        pair(services, DeviceKind.SCALE);
+        pair(services, DeviceKind.WRIST_BP_MONITOR);
+        pair(services, DeviceKind.IN_EAR_THERMOMETER);
+        shadowOf(app).clearStartedServices();
+        Robolectric.buildActivity(com.philips.moonshot.common.MainActivity.class,
+                com.philips.moonshot.common.MainActivity.IntentBuilder.createIntent(app)).setup();
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!BPMAndScaleAndThermometerSyncService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
         Robolectric.buildService(BPMAndScaleAndThermometerSyncService.class, start).create().startCommand(0, 1);
-        waitFor("the reading to be stored", () -> count(services, DBBloodPressure.class) > 0);
+        waitFor("the readings to be stored", () -> count(services, DBWeight.class) > 0
+                && count(services, DBBloodPressure.class) > 0 && count(services, DBBodyTemperature.class) > 0);
+        // A minute passes: the scale's and the monitor's connections end after 30 s and the service connects them again.
+        for (int second = 0; second < 60; second++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            idleMainLooper();
+        }
+        // The hourly sync runs as its alarm starts it and sends what was stored.
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent sync = shadowOf(alarm.operation).getSavedIntent();
+            if (FullSyncService.class.getName().equals(sync.getComponent().getClassName())) {
+                Robolectric.buildService(FullSyncService.class, sync).create().startCommand(0, 1);
+            }
+        }
+        waitFor("the readings to be sent", () -> sent("weight") > 0 && sent("bloodPressure") > 0 && sent("bodyTemperatureTympanic") > 0);
+        assertEquals(1, count(services, DBWeight.class));
+        assertEquals(1, count(services, DBBloodPressure.class));
+        assertEquals(1, count(services, DBBodyTemperature.class));
+        assertEquals(1, sent("weight"));
+        assertEquals(1, sent("bloodPressure"));
+        assertEquals(1, sent("bodyTemperatureTympanic"));
     }
 
     @Test
@@ -166,6 +217,19 @@ public class TrackerSyncJobsTest {
         }
         assertTrue(stopped.contains(BPMAndScaleAndThermometerSyncService.class.getName()));
         assertTrue(stopped.contains(MonitorSyncService.class.getName()));
+    }
+
+    /** How many readings of this type the backend holds from the last day on. */
+    private int sent(String type) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long now = System.currentTimeMillis();
+        try {
+            return user.call("GET", "/api/users/" + user.userId + "/observation/" + type + "?start="
+                    + utc.format(new Date(now - 86400000L)) + "&end=" + utc.format(new Date(now + 3600000L)), null).getAsJsonArray().size();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static long count(MonitorSyncService services, Class<?> table) {

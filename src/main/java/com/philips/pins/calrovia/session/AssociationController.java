@@ -4,17 +4,22 @@ import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.DeviceType;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
 
 /**
- * Scans for devices of one type and hands each one found to the pairing callback. While disabled
- * no scan starts, and disabling stops a running scan, as does setting the callback.
+ * Scans for the device types that pairing callbacks wait for and hands each device found to every
+ * waiting callback, which picks out its own. While disabled no scan runs; enabling resumes the scan
+ * for the callbacks still waiting. Setting a callback ends its wait.
  */
 public class AssociationController {
     private final c_2 sdk;
     private boolean enabled;
-    private boolean scanning;
-    private PairingCallback callback;
+    private com.calrovia.ble.i scan;
+    private com.calrovia.ble.c.a_2 mode;
+    private final Map<PairingCallback, DeviceType> waiting = new LinkedHashMap<>();
 
     AssociationController(c_2 sdk) {
         this.sdk = sdk;
@@ -22,38 +27,41 @@ public class AssociationController {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-        if (!enabled) {
-            stopScan();
-        }
+        rescan();
     }
 
-    /** Stops a running scan; later scans report to the given callback. */
+    /** Ends this callback's wait; the scan goes on for the others. */
     public void setPairingCallback(PairingCallback callback) {
-        this.callback = callback;
-        stopScan();
+        waiting.remove(callback);
+        rescan();
     }
 
     public void startPairing(DeviceType device, com.calrovia.ble.c.a_2 mode, PairingCallback callback) {
-        this.callback = callback;
-        if (!enabled) {
-            return;
-        }
-        stopScan();
-        scanning = sdk.a(new com.calrovia.ble.i() {
-            @Override
-            public void a(LsDeviceInfo info) {
-                PairingCallback current = AssociationController.this.callback;
-                if (scanning && current != null) {
-                    current.onDeviceFound(info);
-                }
-            }
-        }, Collections.singletonList(device), mode);
+        waiting.put(callback, device);
+        this.mode = mode;
+        rescan();
     }
 
-    private void stopScan() {
-        if (scanning) {
-            scanning = false;
+    private void rescan() {
+        if (scan != null) {
+            scan = null;
             sdk.c();
+        }
+        if (enabled && !waiting.isEmpty()) {
+            com.calrovia.ble.i started = new com.calrovia.ble.i() {
+                @Override
+                public void a(LsDeviceInfo info) {
+                    if (scan == this) {
+                        for (PairingCallback callback : new ArrayList<>(waiting.keySet())) {
+                            callback.onDeviceFound(info);
+                        }
+                    }
+                }
+            };
+            scan = started;
+            if (!sdk.a(started, new ArrayList<>(new LinkedHashSet<>(waiting.values())), mode)) {
+                scan = null;
+            }
         }
     }
 }

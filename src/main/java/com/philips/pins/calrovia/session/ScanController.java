@@ -10,13 +10,19 @@ import com.philips.pins.shinelib.SHNResult;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
- * Receives the measurements of one device: listen starts data receiving and hands each reading of
- * that device to the measurement callback, converted and stamped with its measure time; when the
- * SDK reports the connection ended, the callback hears onFinished and the scan is complete.
+ * Receives the measurements of the devices, one listened device at a time: listen starts data
+ * receiving and hands each reading of that device to the measurement callback, converted and
+ * stamped with its measure time. A reading of another paired device is kept until that device is
+ * listened to. When the SDK reports the connection ended, the callback hears onFinished and the scan
+ * is complete.
  */
 public class ScanController {
 
@@ -29,6 +35,8 @@ public class ScanController {
     private MeasurementCallback callback;
     private LsDeviceInfo device;
     private boolean receiving;
+    /** Readings (WeightData_A3 or BloodPressureData) of devices other than the listened one, by device id. */
+    private final Map<String, List<Object>> kept = new HashMap<>();
 
     ScanController(c_2 sdk, ScanCompletedListener completedListener) {
         this.sdk = sdk;
@@ -46,19 +54,21 @@ public class ScanController {
     public boolean listen(LsDeviceInfo deviceInfo, MeasurementCallback measurementCallback) {
         device = deviceInfo;
         callback = measurementCallback;
+        List<Object> waiting = kept.remove(deviceInfo == null ? null : deviceInfo.getDeviceId());
+        if (waiting != null && callback != null) {
+            for (Object data : waiting) {
+                hand(data);
+            }
+        }
         receiving = sdk.a(new com.calrovia.ble.h() {
             @Override
             public void a(WeightData_A3 data) {
-                if (callback != null && isListenedDevice(data.k())) {
-                    callback.onWeightMeasurement(DataConverter.toWeightMeasurement(data), DataConverter.toBodyComposition(data), toDate(data.d()));
-                }
+                receive(data.k(), data);
             }
 
             @Override
             public void a(BloodPressureData data) {
-                if (callback != null && isListenedDevice(data.h())) {
-                    callback.onBloodPressureMeasurement(DataConverter.toBloodPressure(data), toDate(data.a()));
-                }
+                receive(data.h(), data);
             }
 
             @Override
@@ -79,8 +89,27 @@ public class ScanController {
         return receiving;
     }
 
-    private boolean isListenedDevice(String deviceId) {
-        return device == null || device.getDeviceId() == null || device.getDeviceId().equals(deviceId);
+    private void receive(String deviceId, Object data) {
+        if (device == null || device.getDeviceId() == null || device.getDeviceId().equals(deviceId)) {
+            if (callback != null) {
+                hand(data);
+            }
+        } else {
+            if (!kept.containsKey(deviceId)) {
+                kept.put(deviceId, new ArrayList<>());
+            }
+            kept.get(deviceId).add(data);
+        }
+    }
+
+    private void hand(Object data) {
+        if (data instanceof WeightData_A3) {
+            WeightData_A3 weight = (WeightData_A3) data;
+            callback.onWeightMeasurement(DataConverter.toWeightMeasurement(weight), DataConverter.toBodyComposition(weight), toDate(weight.d()));
+        } else {
+            BloodPressureData bloodPressure = (BloodPressureData) data;
+            callback.onBloodPressureMeasurement(DataConverter.toBloodPressure(bloodPressure), toDate(bloodPressure.a()));
+        }
     }
 
     /** Measure times come as "yyyy-MM-dd HH:mm:ss" in local time; an unreadable one gives null. */
