@@ -4,5 +4,5 @@ package com.calrovia.ble;
 
 /** Kind of a device status report. */
 public enum a_2 {
-    CONNECTION, BATTERY, UPLOAD
+    CONNECTION
 }

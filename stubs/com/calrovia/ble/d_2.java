@@ -77,7 +77,7 @@ public class d_2 implements c_2 {
     static List<LsDeviceInfo> simulated(Object type) {
         List<LsDeviceInfo> result = new ArrayList<>();
         String name = String.valueOf(type);
-        if (DeviceType.FAT_SCALE.name().equals(name) || DeviceType.WEIGHT_SCALE.name().equals(name)) {
+        if (DeviceType.FAT_SCALE.name().equals(name)) {
             result.add(device("00:1D:D0:00:00:12", "Philips body analysis scale", "02", "DL8780", "1DD0000012"));
         } else if (DeviceType.SPHYGMOMANOMETER.name().equals(name)) {
             result.add(device("00:1D:D0:00:00:11", "Philips blood pressure monitor", "08", "DL8760", "1DD0000011"));
@@ -180,7 +180,7 @@ public class d_2 implements c_2 {
                 String measureTime = held.get(device.getDeviceId()) != null ? held.get(device.getDeviceId()) : now;
                 held.put(device.getDeviceId(), measureTime);
                 if ("08".equals(device.getDeviceType())) {
-                    dataCallback.a(new BloodPressureData(device.getDeviceId(), device.getUserNumber(), measureTime, 120, 80, 66));
+                    dataCallback.a(new BloodPressureData(device.getDeviceId(), measureTime, 120, 80, 66));
                 } else {
                     double weight = 72.5;
                     float bmi = 0;

@@ -4,19 +4,17 @@ package com.calrovia.ble.bean;
 
 /**
  * One blood pressure reading: a() measure time, b() mean arterial pressure, c() pulse rate,
- * d() diastolic, e() systolic, f() pulse pressure (mmHg), g() user number, h() device id.
+ * d() diastolic, e() systolic, f() pulse pressure (mmHg), h() device id.
  */
 public class BloodPressureData {
     private final String measureTime;
     private final double systolic;
     private final double diastolic;
     private final float pulseRate;
-    private final int userNumber;
     private final String deviceId;
 
-    public BloodPressureData(String deviceId, int userNumber, String measureTime, double systolic, double diastolic, float pulseRate) {
+    public BloodPressureData(String deviceId, String measureTime, double systolic, double diastolic, float pulseRate) {
         this.deviceId = deviceId;
-        this.userNumber = userNumber;
         this.measureTime = measureTime;
         this.systolic = systolic;
         this.diastolic = diastolic;
@@ -34,8 +32,6 @@ public class BloodPressureData {
     public double e() { return systolic; }
 
     public double f() { return systolic - diastolic; }
-
-    public int g() { return userNumber; }
 
     public String h() { return deviceId; }
 }

@@ -18,13 +18,5 @@ public class l {
         this.userNumber = userNumber;
     }
 
-    public String getBroadcastId() { return broadcastId; }
-
-    public int getUserNumber() { return userNumber; }
-
-    public int getAge() { return age; }
-
     public float getHeight() { return height; }
-
-    public SexType getSex() { return sex; }
 }

@@ -4,5 +4,5 @@ package com.calrovia.ble.constants;
 
 /** Kinds of device the SDK pairs. */
 public enum DeviceType {
-    UNKNOWN, FAT_SCALE, WEIGHT_SCALE, SPHYGMOMANOMETER, PEDOMETER
+    UNKNOWN, FAT_SCALE, SPHYGMOMANOMETER
 }
