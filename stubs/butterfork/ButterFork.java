@@ -87,9 +87,6 @@ public final class ButterFork {
 
     private static final Map<Class<?>, ViewBinder<Object>> BINDERS = new LinkedHashMap<>();
 
-    private ButterFork() {
-    }
-
     public static void bind(Activity target) {
         bind(target, target, Finder.ACTIVITY);
     }

@@ -18,9 +18,6 @@ public final class Analytics {
     private static final Map<String, Long> STARTS = new HashMap<>();
     private static final Map<String, Map<String, Object>> START_DATA = new HashMap<>();
 
-    private Analytics() {
-    }
-
     public static void trackState(String state, Map<String, Object> contextData) {
     }
 

@@ -7,9 +7,6 @@ import android.content.Context;
 
 public final class Config {
 
-    private Config() {
-    }
-
     public static void setContext(Context context) {
     }
 }

@@ -18,9 +18,6 @@ public final class JPushInterface {
 
     private static final String KEY_REGISTRATION_ID = "registration_id";
 
-    private JPushInterface() {
-    }
-
     public static void setDebugMode(boolean debug) {
     }
 

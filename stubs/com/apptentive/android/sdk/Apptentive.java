@@ -8,9 +8,6 @@ import android.content.Context;
 
 public final class Apptentive {
 
-    private Apptentive() {
-    }
-
     public static void register(Application application, String apptentiveKey, String apptentiveSignature) {
     }
 

@@ -122,12 +122,7 @@ final class Accounts {
             b.tokens.values().removeIf(a.id::equals);
             return null;
         });
-        b.route("GET", "/api/users/{id}", c -> {
-            Backend.Account a = b.user(c);
-            JsonObject profile = copy(a.profile);
-            profile.addProperty("userUuid", a.id);
-            return profile;
-        });
+        b.route("GET", "/api/users/{id}", c -> copy(b.user(c).profile));
         b.route("PATCH", "/api/users/{userId}", c -> {
             Backend.Account a = b.user(c);
             for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {

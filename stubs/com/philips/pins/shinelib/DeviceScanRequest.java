@@ -5,13 +5,13 @@ package com.philips.pins.shinelib;
 import java.util.List;
 
 /**
- * What to scan for: the definitions to match, the addresses to accept (null for all), whether
- * advertisements seen before count, how long to scan in ms, and who hears the results.
+ * What to scan for: the definitions to match, the addresses to accept (null for all), how long to
+ * scan in ms, and who hears the results. Whether advertisements seen before count is not kept:
+ * nothing reads it.
  */
 public class DeviceScanRequest {
     private final List<? extends DeviceScanPlugin> plugins;
     private final List<String> addresses;
-    private final boolean includeCachedAdvertisements;
     private final long period;
     private final SHNDeviceScanner.SHNDeviceScannerListener listener;
 
@@ -19,7 +19,6 @@ public class DeviceScanRequest {
                              long period, SHNDeviceScanner.SHNDeviceScannerListener listener) {
         this.plugins = plugins;
         this.addresses = addresses;
-        this.includeCachedAdvertisements = includeCachedAdvertisements;
         this.period = period;
         this.listener = listener;
     }
@@ -30,10 +29,6 @@ public class DeviceScanRequest {
 
     public List<String> getAddresses() {
         return addresses;
-    }
-
-    public boolean isIncludeCachedAdvertisements() {
-        return includeCachedAdvertisements;
     }
 
     public long getPeriod() {

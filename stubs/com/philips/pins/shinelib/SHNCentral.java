@@ -11,18 +11,16 @@ import android.os.HandlerThread;
 import com.philips.pins.shinelib.utility.StorageProvider;
 import com.philips.pins.shinelib.utility.k;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
  * The root of the SDK: holds the registered device definitions, the association, the scanner, the
- * user configuration and the storage, and runs SDK work on an internal handler thread while
- * listeners are called on the user handler.
+ * user configuration and the storage, and two handlers: the internal one (the handler the app gives,
+ * else the main looper's) and the user one (on a thread of its own).
  *
- * Short names used by callers: a(definition) register, a(address) remote device, e() user handler,
- * f() internal handler, g() context, h() storage factory, k() user configuration, l() scanner,
+ * Short names used by callers: a(definition) register, a(address) remote device, e() internal handler,
+ * f() user handler, g() context, h() storage factory, k() user configuration, l() scanner,
  * m() association.
  */
 public class SHNCentral {
@@ -35,12 +33,11 @@ public class SHNCentral {
         void onStateUpdated(SHNCentral central);
     }
 
-    /** Builder: a(handler), a(storageProvider), a(showPopupIfBLEIsTurnedOff), a() builds. */
+    /** Builder: a(handler), a(storageProvider), a() builds; a(showPopupIfBLEIsTurnedOff) has no popup to show. */
     public static class a_2 {
         private final Context context;
         private Handler handler;
         private StorageProvider storageProvider;
-        private boolean showPopupIfBLEIsTurnedOff;
 
         public a_2(Context context) {
             this.context = context;
@@ -57,7 +54,6 @@ public class SHNCentral {
         }
 
         public a_2 a(boolean showPopupIfBLEIsTurnedOff) {
-            this.showPopupIfBLEIsTurnedOff = showPopupIfBLEIsTurnedOff;
             return this;
         }
 
@@ -75,18 +71,17 @@ public class SHNCentral {
     private final k storageFactory;
     private final s userConfiguration = new s();
     private final Map<String, h> definitions = new LinkedHashMap<>();
-    private final List<SHNCentralListener> listeners = new ArrayList<>();
     private final SHNDeviceScanner scanner;
     private final SHNDeviceAssociation association;
     private final Map<String, SHNDevice> devices = new LinkedHashMap<>();
 
-    public SHNCentral(Context context, Handler userHandler, StorageProvider storageProvider) {
+    public SHNCentral(Context context, Handler handler, StorageProvider storageProvider) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.userHandler = userHandler != null ? userHandler : new Handler(context.getMainLooper());
-        userConfiguration.setHandler(this.userHandler);
+        this.internalHandler = handler != null ? handler : new Handler(context.getMainLooper());
+        userConfiguration.setHandler(this.internalHandler);
         HandlerThread thread = new HandlerThread("SHNCentral");
         thread.start();
-        this.internalHandler = new Handler(thread.getLooper());
+        this.userHandler = new Handler(thread.getLooper());
         this.storageFactory = new k(this.context, storageProvider);
         this.scanner = new SHNDeviceScanner(this);
         this.association = new SHNDeviceAssociation(this);
@@ -99,10 +94,6 @@ public class SHNCentral {
 
     public h getDefinition(String deviceTypeName) {
         return definitions.get(deviceTypeName);
-    }
-
-    public List<h> getDefinitions() {
-        return new ArrayList<>(definitions.values());
     }
 
     /** The device for an address, built once through the definition's factory and kept. */
@@ -129,29 +120,19 @@ public class SHNCentral {
         return isBluetoothAdapterEnabled() ? State.SHNCentralStateReady : State.SHNCentralStateNotReady;
     }
 
+    /** The stand-in does not watch the Bluetooth state, so no listener is ever told of a change. */
     public void registerShnCentralListener(SHNCentralListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
     }
 
     public void unregisterShnCentralListener(SHNCentralListener listener) {
-        listeners.remove(listener);
-    }
-
-    /** Tells the listeners that the Bluetooth state changed. */
-    public void notifyStateChanged() {
-        for (SHNCentralListener listener : new ArrayList<>(listeners)) {
-            listener.onStateUpdated(this);
-        }
     }
 
     public Handler e() {
-        return userHandler;
+        return internalHandler;
     }
 
     public Handler getHandler() {
-        return userHandler;
+        return internalHandler;
     }
 
     /**
@@ -159,15 +140,15 @@ public class SHNCentral {
      * handler is e()'s and the user handler f()'s.
      */
     public Handler getUserHandler() {
-        return internalHandler;
+        return userHandler;
     }
 
     public Handler f() {
-        return internalHandler;
+        return userHandler;
     }
 
     public Handler getInternalHandler() {
-        return userHandler;
+        return internalHandler;
     }
 
     public Context g() {
@@ -195,10 +176,6 @@ public class SHNCentral {
     }
 
     public s getUserConfiguration() {
-        return userConfiguration;
-    }
-
-    public s getSHNUserConfiguration() {
         return userConfiguration;
     }
 

@@ -20,10 +20,6 @@ public interface SHNDevice {
         default void onFailedToConnect(SHNDevice device, SHNResult result) {
         }
 
-        default void onReadRSSI(int rssi) {
-            onReadRssi(rssi);
-        }
-
         default void onReadRssi(int rssi) {
         }
     }
@@ -45,18 +41,12 @@ public interface SHNDevice {
         default void onFailedToConnect(SHNDevice device, SHNResult result) {
             a(device, result);
         }
-
-        @Override
-        default void onReadRSSI(int rssi) {
-            a(rssi);
-        }
     }
 
     interface StateListener extends SHNDeviceListener {
     }
 
     interface DiscoveryListener {
-        void onServiceDiscovered(java.util.UUID serviceUuid, SHNCapability capability);
     }
 
     State getState();
@@ -137,10 +127,6 @@ public interface SHNDevice {
 
     default void b(SHNDeviceListener listener) {
         unregisterSHNDeviceListener(listener);
-    }
-
-    default Set<SHNCapabilityType> g() {
-        return getSupportedCapabilityTypes();
     }
 
     @SuppressWarnings("unchecked")

@@ -89,18 +89,10 @@ public class SHNDeviceAssociation {
         return Collections.unmodifiableList(new ArrayList<>(associated));
     }
 
-    public List<SHNDevice> getAssociatedDevices() {
-        return d();
-    }
-
     public void a(a_2 visitor) {
         for (SHNDevice device : new ArrayList<>(associated)) {
             visitor.a(device);
         }
-    }
-
-    public boolean isAssociationInProgress() {
-        return procedure != null;
     }
 
     /** Starts associating a device of the named type; failures reach the listener. */

@@ -17,7 +17,6 @@ public interface SHNDeviceDefinitionInfo {
 
     /** Builds the SHNDevice for one address. */
     interface SHNDeviceDefinition {
-        SHNDevice createDeviceFromDeviceAddress(String address, SHNDeviceDefinitionInfo info, SHNCentral central);
     }
 
     String a();
@@ -34,13 +33,5 @@ public interface SHNDeviceDefinitionInfo {
 
     default String getDeviceTypeName() {
         return a();
-    }
-
-    default Set<UUID> getPrimaryServiceUUIDs() {
-        return b();
-    }
-
-    default boolean useAdvertisedDataMatcher() {
-        return d();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * A device reached through the central. The stand-in has no radio: connecting to a device whose
  * address is one of SimulatedTrackers bonds and connects it at once, on the central's handler e();
  * other addresses fail to connect. Short names: a(service) adds a service, a(capability, type)
- * registers a capability (wrapped, so its calls run on that handler), h() says whether it is bonded.
+ * registers a capability (wrapped, so its calls run on that handler).
  */
 public class SHNDeviceImpl implements SHNDevice {
 
@@ -51,10 +51,6 @@ public class SHNDeviceImpl implements SHNDevice {
         this.bondInitiator = bondInitiator;
     }
 
-    public SHNCentral getCentral() {
-        return central;
-    }
-
     public void a(SHNService service) {
         services.add(service);
     }
@@ -69,14 +65,6 @@ public class SHNDeviceImpl implements SHNDevice {
         if (counterPart != null && !capabilities.containsKey(counterPart)) {
             capabilities.put(counterPart, capability);
         }
-    }
-
-    public void registerCapability(SHNCapability capability, SHNCapabilityType type) {
-        a(capability, type);
-    }
-
-    public boolean h() {
-        return bonded;
     }
 
     public boolean isBonded() {

@@ -2,7 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib;
 
-/** Firmware state a device reports: version, file name, stream id and upload state. */
+/** Firmware state a device reports: version, file name, stream id and upload state, as its text shows them. */
 public class SHNFirmwareInfo {
 
     public enum SHNFirmwareState {
@@ -19,22 +19,6 @@ public class SHNFirmwareInfo {
         this.fileName = fileName;
         this.streamId = streamId;
         this.state = state;
-    }
-
-    public String getVersion() {
-        return version;
-    }
-
-    public String getFileName() {
-        return fileName;
-    }
-
-    public String getStreamId() {
-        return streamId;
-    }
-
-    public SHNFirmwareState getState() {
-        return state;
     }
 
     @Override

@@ -11,9 +11,6 @@ public interface SHNResultListener {
     /** Marks the thread that is already inside the other form, so the forms call each other once. */
     final class Bridge {
         static final ThreadLocal<Boolean> INSIDE = new ThreadLocal<>();
-
-        private Bridge() {
-        }
     }
 
     default void onActionCompleted(SHNResult result) {

@@ -35,23 +35,13 @@ public interface SHNUserConfiguration {
 
     void setHeightInCm(Integer heightInCm);
 
-    Double getWeightInKg();
-
     void setWeightInKg(Double weightInKg);
-
-    Integer getRestingHeartRate();
 
     void setRestingHeartRate(Integer restingHeartRate);
 
     ClockFormat getClockFormat();
 
     void setClockFormat(ClockFormat clockFormat);
-
-    Integer getWearingPosition();
-
-    void setWearingPosition(Integer wearingPosition);
-
-    void clear();
 
     default void setHeight(Integer heightInCm) {
         setHeightInCm(heightInCm);

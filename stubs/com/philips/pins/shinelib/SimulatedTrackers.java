@@ -97,9 +97,6 @@ public final class SimulatedTrackers {
         add(thermometer);
     }});
 
-    private SimulatedTrackers() {
-    }
-
     public static List<Tracker> all() {
         return TRACKERS;
     }

@@ -19,9 +19,7 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
     private Date dateOfBirth;
     private Integer heightInCm;
     private Double weightInKg;
-    private Integer restingHeartRate;
     private ClockFormat clockFormat;
-    private Integer wearingPosition;
     private Integer athleteMode;
     private int changeIndex;
     private Boolean isMetric;
@@ -85,8 +83,6 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
         return heightInCm == null ? null : heightInCm / 100.0;
     }
 
-    @Override public Double getWeightInKg() { return weightInKg; }
-
     @Override public void setWeightInKg(Double weightInKg) { this.weightInKg = weightInKg; changed(); }
 
     /** Weight in whole kilograms. */
@@ -94,50 +90,23 @@ public class UserConfigurationObservable extends Observable implements SHNUserCo
         return weightInKg == null ? null : (int) Math.round(weightInKg);
     }
 
-    @Override public Integer getRestingHeartRate() { return restingHeartRate; }
-
-    @Override public void setRestingHeartRate(Integer restingHeartRate) { this.restingHeartRate = restingHeartRate; changed(); }
+    /** Nothing reads the resting heart rate back, so it is not kept; observers still hear the change. */
+    @Override public void setRestingHeartRate(Integer restingHeartRate) { changed(); }
 
     @Override public ClockFormat getClockFormat() { return clockFormat; }
 
     @Override public void setClockFormat(ClockFormat clockFormat) { this.clockFormat = clockFormat; changed(); }
 
-    @Override public Integer getWearingPosition() { return wearingPosition; }
-
-    @Override public void setWearingPosition(Integer wearingPosition) { this.wearingPosition = wearingPosition; changed(); }
-
     public Integer getAthleteMode() { return athleteMode; }
 
-    /** Metric units unless set otherwise (null counts as metric). */
+    /** Metric units (null counts as metric). */
     public Boolean isMetric() { return isMetric; }
 
-    public void setIsMetric(Boolean isMetric) { this.isMetric = isMetric; changed(); }
-
-    /** The character set the device shows text in; 'L' (Latin) unless set. */
+    /** The character set the device shows text in: 'L' (Latin). */
     public Character getCharacter() { return character; }
 
-    public void setCharacter(Character character) { this.character = character; changed(); }
-
-    /** Language and country of the device's locale; the phone's locale unless set. */
+    /** Language and country of the device's locale: the phone's locale. */
     public String getLanguage() { return language; }
 
     public String getCountry() { return country; }
-
-    public void setLocale(String language, String country) { this.language = language; this.country = country; changed(); }
-
-    public void setAthleteMode(Integer athleteMode) { this.athleteMode = athleteMode; changed(); }
-
-    @Override
-    public void clear() {
-        sex = null;
-        handedness = null;
-        dateOfBirth = null;
-        heightInCm = null;
-        weightInKg = null;
-        restingHeartRate = null;
-        clockFormat = null;
-        wearingPosition = null;
-        athleteMode = null;
-        changed();
-    }
 }

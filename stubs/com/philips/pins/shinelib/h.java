@@ -12,11 +12,6 @@ public interface h extends DeviceScanPlugin {
     /** Device factory of a plug-in. */
     interface a_2 extends SHNDeviceDefinitionInfo.SHNDeviceDefinition {
         SHNDevice a(String address, h plugin, SHNCentral central);
-
-        @Override
-        default SHNDevice createDeviceFromDeviceAddress(String address, SHNDeviceDefinitionInfo info, SHNCentral central) {
-            return a(address, (h) info, central);
-        }
     }
 
     /** Answers the authorisation request; the default lets every device of the plug-in through. */

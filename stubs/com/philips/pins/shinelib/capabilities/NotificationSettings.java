@@ -30,12 +30,6 @@ public class NotificationSettings {
 
     public SHNCapabilityNotifications.NotificationType getNotificationType() { return notificationType; }
 
-    public int getHours() { return hours; }
-
-    public int getMinutes() { return minutes; }
-
-    public boolean isEnabled() { return enabled; }
-
     public short getDuration() { return duration; }
 
     public SHNCapabilityNotifications.Vibration getVibration() { return vibration; }

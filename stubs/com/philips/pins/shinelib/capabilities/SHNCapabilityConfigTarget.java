@@ -22,8 +22,4 @@ public interface SHNCapabilityConfigTarget extends SHNCapability {
     default void setTarget(SHNDataType type, double target, SHNValueResultListener<Double> listener) {
         listener.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
     }
-
-    default void getTarget(SHNDataType type, SHNValueResultListener<Double> listener) {
-        listener.onActionCompleted(null, SHNResult.SHNErrorUnsupportedOperation);
-    }
 }

@@ -3,8 +3,6 @@
 package com.philips.pins.shinelib.capabilities;
 
 import com.philips.pins.shinelib.SHNCapability;
-import com.philips.pins.shinelib.SHNResultListener;
-import com.philips.pins.shinelib.datatypes.SHNDataType;
 
 /** Live values (heart rate, steps, energy) streamed while enabled. */
 public interface SHNCapabilityDataStreaming extends SHNCapability {
@@ -12,9 +10,5 @@ public interface SHNCapabilityDataStreaming extends SHNCapability {
     /** Hears each streamed value. */
     interface StreamingListener {
         void onStreamingValue(com.philips.pins.shinelib.datatypes.DataTypeBase value);
-    }
-
-    default void setStreamingEnabled(SHNDataType type, boolean enabled, SHNResultListener listener) {
-        listener.onActionCompleted(com.philips.pins.shinelib.SHNResult.SHNErrorUnsupportedOperation);
     }
 }

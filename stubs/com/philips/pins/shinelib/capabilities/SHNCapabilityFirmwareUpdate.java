@@ -2,7 +2,6 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.capabilities;
 
-import com.philips.pins.shinelib.FirmwareInfoCallback;
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNResult;
 
@@ -33,7 +32,7 @@ public interface SHNCapabilityFirmwareUpdate extends SHNCapability {
 
     /**
      * Listener under its short names: a(cap) state changed, a(cap, progress), a(cap, result) upload
-     * or deploy failed, b(cap) upload finished, b(cap, result) deploy finished.
+     * failed, b(cap) upload finished, b(cap, result) deploy finished.
      */
     interface a_2 extends SHNCapabilityFirmwareUpdateListener {
         void a(SHNCapabilityFirmwareUpdate capability);
@@ -56,12 +55,8 @@ public interface SHNCapabilityFirmwareUpdate extends SHNCapability {
 
         @Override default void onUploadFinished(SHNCapabilityFirmwareUpdate c) { b(c); }
 
-        @Override default void onDeployFailed(SHNCapabilityFirmwareUpdate c, SHNResult r) { a(c, r); }
-
         @Override default void onDeployFinished(SHNCapabilityFirmwareUpdate c, SHNResult r) { b(c, r); }
     }
-
-    default boolean supportsUploadWithoutDeploy() { return true; }
 
     default void uploadFirmware(byte[] image) { a(image); }
 
@@ -96,8 +91,4 @@ public interface SHNCapabilityFirmwareUpdate extends SHNCapability {
     }
 
     default void a(a_2 listener) { setSHNCapabilityFirmwareUpdateListener(listener); }
-
-    default void getUploadedFirmwareInfo(FirmwareInfoCallback callback) {
-        callback.onResult(null, SHNResult.SHNErrorUnsupportedOperation);
-    }
 }

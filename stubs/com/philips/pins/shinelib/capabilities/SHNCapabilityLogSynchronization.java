@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.datatypes.SHNLog;
 /**
  * Fetches the device's log from a synchronization token on. Members come in named and short forms
  * that hand on to each other; an implementation writes one form of each. Short forms: a(listener),
- * a() state, b() last token, a(token) start, c() abort, a(value, option, listener) set an option.
+ * a() state, b() last token, a(token) start, a(value, option, listener) set an option.
  */
 public interface SHNCapabilityLogSynchronization extends SHNCapability {
 
@@ -76,10 +76,6 @@ public interface SHNCapabilityLogSynchronization extends SHNCapability {
         @Override public void a(SHNCapabilityLogSynchronization c, SHNResult r) { listener.onLogSynchronizationFailed(c, r); }
     }
 
-    default void setListener(LogSynchronizationListener listener) {
-        setListener(listener == null || listener instanceof Listener ? (Listener) listener : new Adapter(listener));
-    }
-
     default void setListener(Listener listener) {
         a(listener == null || listener instanceof a_2 ? (a_2) listener : new Adapter(listener));
     }
@@ -97,10 +93,6 @@ public interface SHNCapabilityLogSynchronization extends SHNCapability {
     default void startSynchronizationFromToken(Object token) { a(token); }
 
     default void a(Object token) { startSynchronizationFromToken(token); }
-
-    default void abortSynchronization() { c(); }
-
-    default void c() { abortSynchronization(); }
 
     default void setOption(int value, Option option, final SHNCompletionListener listener) {
         a(value, option, new com.philips.pins.shinelib.q() {

@@ -30,41 +30,16 @@ public interface SHNCapabilityNotifications extends SHNCapability {
 
     enum Vibration { NO_VIBRATION, SHORT_VIBRATION, LONG_VIBRATION }
 
-    /** One notification: id, type, time of day, on or off, duration and vibration. */
-    class NotificationSettings extends com.philips.pins.shinelib.capabilities.NotificationSettings {
-        public NotificationSettings(NotificationID id, NotificationType type, int hours, int minutes, boolean enabled, short duration, Vibration vibration) {
-            super(id, type, hours, minutes, enabled, duration, vibration);
-        }
-    }
-
-    /** A notification the device holds. */
+    /** A notification the device holds; nothing reads its id and type back, so they are not kept. */
     class NotificationConfiguration {
-        private final NotificationID notificationId;
-        private final NotificationType notificationType;
-
         public NotificationConfiguration(NotificationID notificationId, NotificationType notificationType) {
-            this.notificationId = notificationId;
-            this.notificationType = notificationType;
         }
-
-        public NotificationID getNotificationId() { return notificationId; }
-
-        public NotificationType getNotificationType() { return notificationType; }
     }
 
-    /** Whether a notification is (still) set on the device. */
+    /** Whether a notification is (still) set on the device; nothing reads it back, so it is not kept. */
     class NotificationStatus {
-        private final NotificationID notificationId;
-        private final boolean status;
-
         public NotificationStatus(NotificationID notificationId, boolean status) {
-            this.notificationId = notificationId;
-            this.status = status;
         }
-
-        public NotificationID getNotificationId() { return notificationId; }
-
-        public boolean getStatus() { return status; }
     }
 
     default void removeNotification(NotificationID id, NotificationType type, ObjectResultListener<NotificationStatus> listener) {

@@ -14,12 +14,10 @@ import java.util.Date;
  */
 public class m implements SHNCapabilityDeviceInformation {
     private final SHNCapabilityDeviceInformation capability;
-    private final SHNServiceDeviceInformation service;
     private final e_2 cache;
 
     public m(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, e_2 cache) {
         this.capability = capability;
-        this.service = service;
         this.cache = cache;
     }
 

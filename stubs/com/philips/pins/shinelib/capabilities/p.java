@@ -5,13 +5,8 @@ package com.philips.pins.shinelib.capabilities;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.datatypes.LogData;
 import com.philips.pins.shinelib.datatypes.LogItem;
-import com.philips.pins.shinelib.datatypes.SHNDataType;
 
-import java.util.Collections;
-import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Log synchronization of a health device: from a token (the time of the last measurement
@@ -59,26 +54,15 @@ public class p implements SHNCapabilityLogSynchronization {
             }
             return;
         }
-        Set<SHNDataType> types = new HashSet<>();
-        for (LogItem item : items) {
-            types.addAll(item.getContainedDataTypes());
-        }
-        Date start = items.isEmpty() ? new Date() : items.get(0).getTimestamp();
-        Date end = items.isEmpty() ? start : items.get(items.size() - 1).getTimestamp();
         if (!items.isEmpty()) {
-            lastToken = end.getTime();
+            lastToken = items.get(items.size() - 1).getTimestamp().getTime();
         }
-        LogData log = new LogData(start, end, "", items, types);
+        LogData log = new LogData(null, null, "", items, null);
         setState(State.Idle);
         if (listener != null) {
             listener.onProgressUpdate(this, 1.0f);
             listener.onLogSynchronized(this, log, SHNResult.SHNOk);
         }
-    }
-
-    @Override
-    public void abortSynchronization() {
-        setState(State.Idle);
     }
 
     private void setState(State state) {

@@ -6,9 +6,6 @@ import java.util.Locale;
 
 /** Bluetooth base UUID helper: a(shortUuid) gives the full 128-bit UUID string of a 16-bit UUID. */
 public final class b_2 {
-    private b_2() {
-    }
-
     public static String a(long shortUuid) {
         return String.format(Locale.US, "%08x-0000-1000-8000-00805f9b34fb", shortUuid);
     }

@@ -16,10 +16,6 @@ public class d_2 {
         this.device = device;
     }
 
-    public SHNDeviceImpl a() {
-        return device;
-    }
-
     /** The simulated tracker behind the device, or null while it is not connected. */
     public SimulatedTrackers.Tracker b() {
         return device.getState() == com.philips.pins.shinelib.SHNDevice.State.Connected || device.getState() == com.philips.pins.shinelib.SHNDevice.State.Connecting

@@ -18,8 +18,4 @@ public class ByteFlagValue extends ValueData<Integer> {
     public boolean isValid() {
         return flag;
     }
-
-    public boolean getFlag() {
-        return flag;
-    }
 }

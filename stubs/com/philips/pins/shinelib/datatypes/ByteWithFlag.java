@@ -18,8 +18,4 @@ public class ByteWithFlag extends ValueData<Integer> {
     public boolean isValid() {
         return flag;
     }
-
-    public boolean getFlag() {
-        return flag;
-    }
 }

@@ -7,8 +7,4 @@ public class CountValue extends ValueData<Integer> {
     public CountValue(int value) {
         super(value, SHNDataType.RespirationRate);
     }
-
-    public int getValue() {
-        return getNumber();
-    }
 }

@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-/** Log as the Moonshine plug-in builds it. */
+/** Log as the Moonshine plug-in builds it. Its time span, device and types are not kept: nothing reads them. */
 public class LogData extends SHNLog {
     public LogData(Date startDate, Date endDate, String deviceIdentifier, List<? extends SHNLogItem> items, Set<SHNDataType> dataTypes) {
-        super(startDate, endDate, deviceIdentifier, items, dataTypes);
+        super(items);
     }
 }

@@ -7,8 +7,4 @@ public class LongValueData extends ValueData<Long> {
     public LongValueData(long value) {
         super(value, SHNDataType.ActiveMinutes);
     }
-
-    public long getValue() {
-        return getNumber();
-    }
 }

@@ -7,8 +7,4 @@ public class RateValue extends ValueData<Integer> {
     public RateValue(int value) {
         super(value, SHNDataType.HeartRateRecovery);
     }
-
-    public int getValue() {
-        return getNumber();
-    }
 }

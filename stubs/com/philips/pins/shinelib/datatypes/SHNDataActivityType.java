@@ -10,21 +10,9 @@ public class SHNDataActivityType extends b_2 {
         SHNCM3ActivityTypeCycleIndoor, SHNCM3ActivityTypeCycleOutdoor, SHNCM3ActivityTypeOther
     }
 
-    private final SHNActivityType type;
-    private final SHNActivityType typeHrMax;
-    private final SHNCM3ActivityType cm3Type;
-
+    /** Nothing reads the recognised types, so they are not kept. */
     public SHNDataActivityType(SHNActivityType type, SHNActivityType typeHrMax, SHNCM3ActivityType cm3Type) {
-        this.type = type;
-        this.typeHrMax = typeHrMax;
-        this.cm3Type = cm3Type;
     }
-
-    public SHNActivityType getType() { return type; }
-
-    public SHNActivityType getTypeHrMax() { return typeHrMax; }
-
-    public SHNCM3ActivityType getCm3Type() { return cm3Type; }
 
     @Override
     public SHNDataType a() {

@@ -2,7 +2,6 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.datatypes;
 
-import java.util.Date;
 import java.util.List;
 
 /** A night's sleep as phases of sleep states; durations are in minutes. */
@@ -12,18 +11,14 @@ public class SHNDataSleep extends b_2 {
 
     public static class SleepPhase {
         private final SleepState state;
-        private final Date start;
         private final long duration;
 
-        public SleepPhase(SleepState state, Date start, long durationInMinutes) {
+        public SleepPhase(SleepState state, long durationInMinutes) {
             this.state = state;
-            this.start = start;
             this.duration = durationInMinutes;
         }
 
         public SleepState getState() { return state; }
-
-        public Date getStart() { return start; }
 
         /** Minutes. */
         public long getDuration() { return duration; }

@@ -7,8 +7,4 @@ public class SHNDataWeight extends ValueData<Float> {
     public SHNDataWeight(float weightInKg) {
         super(weightInKg, SHNDataType.Weight);
     }
-
-    public float getWeight() {
-        return getNumber();
-    }
 }

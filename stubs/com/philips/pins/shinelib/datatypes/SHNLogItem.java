@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** The data a device logged at one moment, by data type. Short names: a() time, b() types, c() data. */
+/** The data a device logged at one moment, by data type. Short names: a() time, b() types. */
 public class SHNLogItem {
     private final Date timestamp;
     private final Set<SHNDataType> dataTypes;
@@ -31,8 +31,6 @@ public class SHNLogItem {
     public Date a() { return timestamp; }
 
     public Set<SHNDataType> b() { return dataTypes; }
-
-    public Map<SHNDataType, DataTypeBase> c() { return getDataByType(); }
 
     @Override
     public String toString() {

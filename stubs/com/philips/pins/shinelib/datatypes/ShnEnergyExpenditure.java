@@ -8,10 +8,6 @@ public class ShnEnergyExpenditure extends ValueData<Float> {
         super(energy, type);
     }
 
-    public ShnEnergyExpenditure(float energy) {
-        this(energy, SHNDataType.EnergyExpenditure);
-    }
-
     public float getEnergyExpenditure() {
         return getNumber();
     }

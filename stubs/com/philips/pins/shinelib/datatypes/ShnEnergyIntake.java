@@ -7,8 +7,4 @@ public class ShnEnergyIntake extends ValueData<Short> {
     public ShnEnergyIntake(short energy) {
         super(energy, SHNDataType.EnergyIntake);
     }
-
-    public short getEnergyIntake() {
-        return getNumber();
-    }
 }

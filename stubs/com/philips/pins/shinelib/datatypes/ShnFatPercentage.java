@@ -11,8 +11,4 @@ public class ShnFatPercentage extends ValueData<Float> {
     public float getPercentage() {
         return getNumber();
     }
-
-    public float getFatPercentage() {
-        return getNumber();
-    }
 }

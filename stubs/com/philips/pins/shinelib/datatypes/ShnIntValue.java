@@ -7,8 +7,4 @@ public class ShnIntValue extends ValueData<Long> {
     public ShnIntValue(long value) {
         super(value, SHNDataType.DailyCumulativeSteps);
     }
-
-    public long getValue() {
-        return getNumber();
-    }
 }

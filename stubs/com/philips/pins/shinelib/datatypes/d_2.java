@@ -3,8 +3,9 @@
 package com.philips.pins.shinelib.datatypes;
 
 /**
- * Body composition under its short name; built by a_2: h weight, a(float) BMI, a(short) BMR, b water,
- * c protein, d bones, f fat, e lean mass, g visceral fat, a() builds.
+ * Body composition under its short name; built by a_2: h weight, f fat, a() builds. The builder also
+ * takes BMI a(float), BMR a(short), water b, protein c, bones d, lean mass e and visceral fat g, which
+ * nothing reads.
  */
 public class d_2 extends SHNDataBodyComposition {
 
@@ -13,21 +14,21 @@ public class d_2 extends SHNDataBodyComposition {
 
         public a_2 h(float weight) { data.weight = weight; return this; }
 
-        public a_2 a(float bmi) { data.bmi = bmi; return this; }
+        public a_2 a(float bmi) { return this; }
 
-        public a_2 a(short bmr) { data.bmr = bmr; return this; }
+        public a_2 a(short bmr) { return this; }
 
-        public a_2 b(float water) { data.water = water; return this; }
+        public a_2 b(float water) { return this; }
 
-        public a_2 c(float protein) { data.protein = protein; return this; }
+        public a_2 c(float protein) { return this; }
 
-        public a_2 d(float bones) { data.bones = bones; return this; }
+        public a_2 d(float bones) { return this; }
 
         public a_2 f(float fat) { data.fat = fat; return this; }
 
-        public a_2 e(float lean) { data.lean = lean; return this; }
+        public a_2 e(float lean) { return this; }
 
-        public a_2 g(float visceralFat) { data.visceralFat = visceralFat; return this; }
+        public a_2 g(float visceralFat) { return this; }
 
         public d_2 a() { return data; }
     }

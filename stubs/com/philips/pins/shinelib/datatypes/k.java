@@ -4,10 +4,6 @@ package com.philips.pins.shinelib.datatypes;
 
 /** Heart rate with validity flag under its short name. */
 public class k extends ByteFlagValue {
-    public k(int value, boolean flag) {
-        super(value, flag);
-    }
-
     /** A rate measured as a fraction (a pulse rate), kept in whole beats per minute. */
     public k(float value, boolean flag) {
         super((int) value, flag);

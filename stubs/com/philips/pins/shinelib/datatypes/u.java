@@ -6,9 +6,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-/** Log under its short name. */
+/** Log under its short name. Its time span, device and types are not kept: nothing reads them. */
 public class u extends SHNLog {
     public u(Date startDate, Date endDate, String deviceIdentifier, List<? extends SHNLogItem> items, Set<SHNDataType> dataTypes) {
-        super(startDate, endDate, deviceIdentifier, items, dataTypes);
+        super(items);
     }
 }

@@ -20,10 +20,6 @@ public class s implements SHNDevice {
         this.device = device;
     }
 
-    public SHNDevice getWrappedDevice() {
-        return device;
-    }
-
     public boolean h() {
         return !(device instanceof SHNDeviceImpl) || ((SHNDeviceImpl) device).isBonded();
     }
@@ -68,8 +64,6 @@ public class s implements SHNDevice {
         @Override public void onStateUpdated(SHNDevice d) { listener.onStateUpdated(s.this); }
 
         @Override public void onFailedToConnect(SHNDevice d, com.philips.pins.shinelib.SHNResult result) { listener.onFailedToConnect(s.this, result); }
-
-        @Override public void onReadRSSI(int rssi) { listener.onReadRSSI(rssi); }
 
         @Override
         public boolean equals(Object other) {

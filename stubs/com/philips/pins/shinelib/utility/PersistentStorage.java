@@ -72,11 +72,6 @@ public class PersistentStorage {
         return (T) preferences.getAll().get(key);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T get(String key, T defaultValue) {
-        return contains(key) ? (T) get(key) : defaultValue;
-    }
-
     public boolean contains(String key) {
         synchronized (objects) {
             if (objects.containsKey(key)) {
@@ -84,13 +79,6 @@ public class PersistentStorage {
             }
         }
         return preferences.contains(key);
-    }
-
-    public void remove(String key) {
-        synchronized (objects) {
-            objects.remove(key);
-        }
-        preferences.edit().remove(key).apply();
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
@@ -105,10 +93,6 @@ public class PersistentStorage {
         return preferences.getLong(key, defaultValue);
     }
 
-    public float getFloat(String key, float defaultValue) {
-        return preferences.getFloat(key, defaultValue);
-    }
-
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
@@ -119,10 +103,6 @@ public class PersistentStorage {
 
     public void putStringSet(String key, List<String> values) {
         preferences.edit().putStringSet(key, new HashSet<>(values)).apply();
-    }
-
-    public SharedPreferences.Editor edit() {
-        return preferences.edit();
     }
 
     public void clear() {

@@ -6,9 +6,6 @@ import android.util.Log;
 
 /** The SDK's logger; writes to the Android log. */
 public final class SHNLogger {
-    private SHNLogger() {
-    }
-
     public static void d(String tag, String message) { Log.d(tag, message); }
 
     public static void debug(String tag, String message) { Log.d(tag, message); }
@@ -25,15 +22,11 @@ public final class SHNLogger {
 
     public static void log(String tag, String message) { Log.i(tag, message); }
 
-    public static void w(String tag, String message) { Log.w(tag, message); }
-
     public static void warn(String tag, String message) { Log.w(tag, message); }
 
     public static void logWarning(String tag, String message) { Log.w(tag, message); }
 
     public static void e(String tag, String message) { Log.e(tag, message); }
-
-    public static void e(String tag, String message, Throwable throwable) { Log.e(tag, message, throwable); }
 
     public static void error(String tag, String message) { Log.e(tag, message); }
 

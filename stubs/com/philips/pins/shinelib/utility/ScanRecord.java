@@ -3,20 +3,14 @@
 package com.philips.pins.shinelib.utility;
 
 import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
 
-/** A parsed BLE advertisement: local name, manufacturer specific data and 16-bit service UUIDs. */
+/** A parsed BLE advertisement: local name and manufacturer specific data. */
 public class ScanRecord {
-    private final byte[] raw;
     private String localName;
     private byte[] manufacturerData;
-    private final List<UUID> serviceUuids = new ArrayList<>();
 
     protected ScanRecord(byte[] raw) {
-        this.raw = raw;
         int index = 0;
         while (index < raw.length) {
             int length = raw[index] & 0xFF;
@@ -33,13 +27,6 @@ public class ScanRecord {
                 case 0xFF:
                     manufacturerData = data;
                     break;
-                case 0x02:
-                case 0x03:
-                    for (int i = 0; i + 1 < data.length; i += 2) {
-                        long shortUuid = (data[i] & 0xFF) | ((data[i + 1] & 0xFF) << 8);
-                        serviceUuids.add(UUID.fromString(com.philips.pins.shinelib.d.b_2.a(shortUuid)));
-                    }
-                    break;
                 default:
                     break;
             }
@@ -51,19 +38,11 @@ public class ScanRecord {
         return new b_2(raw);
     }
 
-    public byte[] getBytes() {
-        return raw;
-    }
-
     public String getLocalName() {
         return localName;
     }
 
     public byte[] getManufacturerData() {
         return manufacturerData;
-    }
-
-    public List<UUID> getServiceUuids() {
-        return serviceUuids;
     }
 }

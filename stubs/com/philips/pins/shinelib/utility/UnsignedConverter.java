@@ -4,9 +4,6 @@ package com.philips.pins.shinelib.utility;
 
 /** Reads the unsigned value of a signed Java byte, short or int. */
 public final class UnsignedConverter {
-    private UnsignedConverter() {
-    }
-
     public static int toUnsigned(byte value) {
         return value & 0xFF;
     }

@@ -2,10 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.utility;
 
-import java.util.List;
-import java.util.UUID;
-
-/** Scan record under its short names: a(bytes) parses, a() manufacturer data, b() UUIDs, c() local name. */
+/** Scan record under its short names: a(bytes) parses, a() manufacturer data, c() local name. */
 public class b_2 extends ScanRecord {
 
     b_2(byte[] raw) {
@@ -18,10 +15,6 @@ public class b_2 extends ScanRecord {
 
     public byte[] a() {
         return getManufacturerData();
-    }
-
-    public List<UUID> b() {
-        return getServiceUuids();
     }
 
     public String c() {

@@ -6,9 +6,6 @@ import android.util.Log;
 
 /** SDK logger under its short names: a(tag, message) debug, b(tag, message) info. */
 public final class o {
-    private o() {
-    }
-
     public static void a(String tag, String message) {
         Log.d(tag, message);
     }

@@ -4,18 +4,11 @@ package com.philips.pins.shinelib.utility;
 
 /** Unsigned reads under their short names: a(byte) and a(short) give the unsigned int value. */
 public final class p {
-    private p() {
-    }
-
     public static int a(byte value) {
         return value & 0xFF;
     }
 
     public static int a(short value) {
         return value & 0xFFFF;
-    }
-
-    public static long a(int value) {
-        return value & 0xFFFFFFFFL;
     }
 }

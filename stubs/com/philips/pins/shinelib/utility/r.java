@@ -4,9 +4,6 @@ package com.philips.pins.shinelib.utility;
 
 /** Hex dump: a(bytes) gives the bytes as upper-case hex pairs separated by spaces, "null" for null. */
 public final class r {
-    private r() {
-    }
-
     public static String a(byte[] bytes) {
         if (bytes == null) {
             return "null";

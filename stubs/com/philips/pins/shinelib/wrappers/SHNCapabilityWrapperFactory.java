@@ -20,9 +20,6 @@ import java.util.Set;
  * at once.
  */
 public final class SHNCapabilityWrapperFactory {
-    private SHNCapabilityWrapperFactory() {
-    }
-
     public static SHNCapability createCapabilityWrapper(final SHNCapability capability, SHNCapabilityType type, final Handler internalHandler, Handler userHandler) {
         Set<Class<?>> interfaces = new LinkedHashSet<>();
         for (Class<?> c = capability.getClass(); c != null; c = c.getSuperclass()) {
