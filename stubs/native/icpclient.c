@@ -1,12 +1,12 @@
 /*
  * Stand-in for the native ICP client library (libICPClient.so) that the Java classes in
  * com.philips.icpinterface load with System.loadLibrary("ICPClient"). The real library talks to
- * the maker's device cloud (sign-on, provisioning, pairing relationships, firmware components,
- * file download, data collection, events); that cloud can't be had, so this plain stand-in keeps
- * its state in this process and answers every command at once through the command's own
- * callbackFunction(commandId, status), with the status codes IcpClient names (0 SUCCESS,
- * 1 INVALID_PARAM, 5 NETWORK_NOT_AVAILABLE, 9 SERVER_ERROR, 12 CRC_CHECK_FAILED,
- * 13 DOWNLOAD_NOT_IN_PROGRESS, 18 OPERATION_FAILED).
+ * the maker's device cloud; that cloud can't be had, so this plain stand-in keeps its state in
+ * this process. It implements the natives of the commands the app issues (sign-on, provisioning,
+ * adding, listing and removing pairing relationships, firmware components, file download, data
+ * upload) and answers each at once through the command's own callbackFunction(commandId, status),
+ * with the status codes IcpClient names (0 SUCCESS, 1 INVALID_PARAM, 5 NETWORK_NOT_AVAILABLE,
+ * 9 SERVER_ERROR, 12 CRC_CHECK_FAILED, 18 OPERATION_FAILED).
  *
  * Settings (Java system properties):
  *   icpclient.components  file listing the firmware components the "cloud" offers, one a line:
@@ -155,21 +155,11 @@ static unsigned char *read_file(const char *path, long *len) {
 
 JNIEXPORT jint JNICALL P(SignOn_nativeInit)(JNIEnv *env, jobject self) { return 0; }
 
-JNIEXPORT jint JNICALL P(SignOn_nativeClose)(JNIEnv *env, jobject self) { return 0; }
-
-JNIEXPORT jint JNICALL P(SignOn_nativeDevicePropertiesUpdate)(JNIEnv *env, jobject self) { return 0; }
-
 JNIEXPORT jint JNICALL P(SignOn_nativeComponentUpdate)(JNIEnv *env, jobject self) { return 0; }
-
-JNIEXPORT void JNICALL P(SignOn_nativeSetLocale)(JNIEnv *env, jobject self) {}
-
-JNIEXPORT jstring JNICALL P(SignOn_nativeClientVersion)(JNIEnv *env, jobject self) {
-    return (*env)->NewStringUTF(env, "ICPClient stand-in");
-}
 
 JNIEXPORT jboolean JNICALL P(SignOn_nativeIsTLSEnabled)(JNIEnv *env, jclass cls) { return JNI_FALSE; }
 
-/* Every command id the Java side knows (0 SIGNON .. 38 PERIPHERAL_KEY_PROVISION) is served. */
+/* Every service id the Java side knows (0 SIGNON .. 38 PERIPHERAL_KEY_PROVISION) counts as enabled. */
 JNIEXPORT jboolean JNICALL P(SignOn_nativeIsServiceEnabled)(JNIEnv *env, jclass cls, jint service) {
     return service >= 0 && service <= 38 ? JNI_TRUE : JNI_FALSE;
 }
@@ -211,42 +201,6 @@ JNIEXPORT jint JNICALL P(Provision_nativeProvision)(JNIEnv *env, jobject self) {
     set_str(env, self, "Eui64", eui64);
     set_str(env, self, "productID", get_str(env, self, "appID", app, sizeof app));
     return finish(env, self, 14, 0);
-}
-
-JNIEXPORT jint JNICALL P(PeripheralProvision_nativePeripheralProvision)(JNIEnv *env, jobject self) {
-    char eui64[17];
-    random_hex(eui64, 16);
-    set_str(env, self, "peripheralEui64", eui64);
-    return finish(env, self, 38, 0);
-}
-
-JNIEXPORT jint JNICALL P(DeProvision_nativeDeProvision)(JNIEnv *env, jobject self) {
-    return finish(env, self, 20, 0);
-}
-
-JNIEXPORT jint JNICALL P(ResetDevice_nativeResetDevice)(JNIEnv *env, jobject self) {
-    return finish(env, self, 8, 0);
-}
-
-/* ---- Time, portals ---- */
-
-JNIEXPORT jint JNICALL P(DateTimeInfo_nativeGetDateTime)(JNIEnv *env, jobject self) {
-    set_str(env, self, "timeZone", "UTC");
-    set_str(env, self, "timeZoneOffset", "+00:00");
-    set_bool(env, self, "isDSTChangeOverPresent", 0);
-    return finish(env, self, 2, 0);
-}
-
-JNIEXPORT jint JNICALL P(TimeZones_nativeGetTimeZones)(JNIEnv *env, jobject self) {
-    set_int(env, self, "totalNumberOfTimesZones", 0);
-    set_int(env, self, "numberOfTimeZonesReturned", 0);
-    return finish(env, self, 3, 0);
-}
-
-JNIEXPORT jint JNICALL P(ServicePortal_nativeGetServicePortals)(JNIEnv *env, jobject self) {
-    set_int(env, self, "noOfPortalsAvailable", 0);
-    set_int(env, self, "noOfPortalsReturned", 0);
-    return finish(env, self, 1, 0);
 }
 
 /* ---- Firmware components and file download ---- */
@@ -334,13 +288,6 @@ JNIEXPORT jint JNICALL P(FileDownload_nativeDownloadFile)(JNIEnv *env, jobject s
     return finish(env, self, 5, status);
 }
 
-JNIEXPORT jint JNICALL P(FileDownload_nativeGetNrOfBytesDownloaded)(JNIEnv *env, jobject self) {
-    return get_int(env, self, "downloadedChunkOffset");
-}
-
-/* Downloads finish within nativeDownloadFile, so none is ever in progress. */
-JNIEXPORT jint JNICALL P(FileDownload_nativeAbortDownload)(JNIEnv *env, jobject self) { return 13; }
-
 /* ---- Data collection ---- */
 
 JNIEXPORT jint JNICALL P(DataCollection_nativeUploadData)(JNIEnv *env, jobject self) {
@@ -366,89 +313,6 @@ JNIEXPORT jint JNICALL P(DataCollection_nativeUploadData)(JNIEnv *env, jobject s
     return finish(env, self, 9, 0);
 }
 
-JNIEXPORT jint JNICALL P(DataCollection_nativeGetUploadedSize)(JNIEnv *env, jobject self) {
-    return finish(env, self, 11, 0);
-}
-
-/* Remote data download (rDCP): the stand-in holds nothing to send down. */
-JNIEXPORT jint JNICALL P(DownloadData_nativeClientDownloadData)(JNIEnv *env, jobject self) {
-    set_int(env, self, "responseTotalSize", 0);
-    set_int(env, self, "uiCurrentChunkLength", 0);
-    set_bool(env, self, "bIsDownloadComplete", 1);
-    return finish(env, self, 24, 0);
-}
-
-/* ---- Events ---- */
-
-JNIEXPORT jint JNICALL P(Event_nativeGetEvents)(JNIEnv *env, jobject self) {
-    set_int(env, self, "noOfEventsReturned", 0);
-    set_int(env, self, "noOfEventsAvailable", 0);
-    return finish(env, self, 7, 0);
-}
-
-JNIEXPORT jint JNICALL P(EventSubscription_nativeStartSubscription)(JNIEnv *env, jobject self) {
-    set_int(env, self, "state", 1); /* SUBSCRIBE_EVENTS_STARTED */
-    return finish(env, self, 10, 0);
-}
-
-JNIEXPORT jint JNICALL P(EventSubscription_nativeStopSubscription)(JNIEnv *env, jobject self) {
-    set_int(env, self, "state", 5); /* SUBSCRIBE_EVENTS_STOPPED */
-    return finish(env, self, 10, 0);
-}
-
-JNIEXPORT jint JNICALL P(EventPublisher_nativePublishEvent)(JNIEnv *env, jobject self) {
-    return finish(env, self, 21, 0);
-}
-
-JNIEXPORT jint JNICALL P(EventPublisher_nativeCancelEvent)(JNIEnv *env, jobject self) {
-    set_bool(env, self, "bIsEventCancelSuccess", 1);
-    return finish(env, self, 22, 0);
-}
-
-JNIEXPORT jint JNICALL P(EventPublisher_nativeGetEventDistributionList)(JNIEnv *env, jobject self) {
-    set_int(env, self, "iNumberOfTargetsReturned", 0);
-    return finish(env, self, 23, 0);
-}
-
-JNIEXPORT jint JNICALL P(ThirdPartyNotification_nativeRegisterProtocolAddress)(JNIEnv *env, jobject self) {
-    set_bool(env, self, "registrationStatus", 1);
-    return finish(env, self, 25, 0);
-}
-
-JNIEXPORT jint JNICALL P(ThirdPartyNotification_nativeUnRegisterProtocolAddress)(JNIEnv *env, jobject self) {
-    set_bool(env, self, "unregistrationStatus", 1);
-    return finish(env, self, 39, 0);
-}
-
-/* ---- Product registration ---- */
-
-static int registered = 0, terms_accepted = 0;
-
-JNIEXPORT jint JNICALL P(Registration_nativeAcceptTermsAndConditions)(JNIEnv *env, jobject self) {
-    terms_accepted = 1;
-    return finish(env, self, 19, 0);
-}
-
-JNIEXPORT jint JNICALL P(Registration_nativeQueryTCStatus)(JNIEnv *env, jobject self) {
-    set_int(env, self, "queryStatus", terms_accepted);
-    return finish(env, self, 18, 0);
-}
-
-JNIEXPORT jint JNICALL P(Registration_nativeRegisterProduct)(JNIEnv *env, jobject self) {
-    registered = 1;
-    return finish(env, self, 15, 0);
-}
-
-JNIEXPORT jint JNICALL P(Registration_nativeQueryRegistrationStatus)(JNIEnv *env, jobject self) {
-    set_int(env, self, "queryStatus", registered);
-    return finish(env, self, 17, 0);
-}
-
-JNIEXPORT jint JNICALL P(Registration_nativeUnRegisterProduct)(JNIEnv *env, jobject self) {
-    registered = 0;
-    return finish(env, self, 16, 0);
-}
-
 /* ---- Pairing relationships ---- */
 
 typedef struct {
@@ -459,7 +323,6 @@ typedef struct {
 
 static relation relations[MAX_RELATIONS];
 static int relation_count = 0;
-static char my_metadata[1024];
 
 #define REF_SIG "Lcom/philips/icpinterface/data/PairingEntitiyReference;"
 
@@ -543,54 +406,4 @@ JNIEXPORT jint JNICALL P(PairingService_nativeRemoveRelationshipRequest)(JNIEnv 
     if (i >= 0) relations[i] = relations[--relation_count];
     pthread_mutex_unlock(&lock);
     return finish(env, self, 32, i >= 0 ? 0 : 18);
-}
-
-/* Relationships are stored without permissions or expiry, so these only acknowledge. */
-JNIEXPORT jint JNICALL P(PairingService_nativeAddPermissionsRequest)(JNIEnv *env, jobject self) {
-    return finish(env, self, 28, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeRemovePermissionsRequest)(JNIEnv *env, jobject self) {
-    return finish(env, self, 29, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeGetPermissionsRequest)(JNIEnv *env, jobject self) {
-    set_int(env, self, "psNrOfPermissionsRcvd", 0);
-    return finish(env, self, 30, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeQueryPermissionRequest)(JNIEnv *env, jobject self) {
-    set_bool(env, self, "bIsPermissinExist", 0);
-    return finish(env, self, 31, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeResetTTLRequest)(JNIEnv *env, jobject self) {
-    return finish(env, self, 33, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeSetRelationshipMetadataRequest)(JNIEnv *env, jobject self) {
-    char p[64], from[256], t[64], to[256], type[128], metadata[1024];
-    if (!read_ref(env, self, "psTrustor", p, from, t) || !read_ref(env, self, "psTrustee", p, to, t)) return 1;
-    get_str(env, self, "psRelationType", type, sizeof type);
-    get_str(env, self, "psSetMetadata", metadata, sizeof metadata);
-    pthread_mutex_lock(&lock);
-    int i = find_relation(from, to, type);
-    if (i >= 0) snprintf(relations[i].metadata, sizeof relations[i].metadata, "%s", metadata);
-    pthread_mutex_unlock(&lock);
-    return finish(env, self, 36, i >= 0 ? 0 : 18);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeSetMyMetadataRequest)(JNIEnv *env, jobject self) {
-    pthread_mutex_lock(&lock);
-    get_str(env, self, "psSetMetadata", my_metadata, sizeof my_metadata);
-    pthread_mutex_unlock(&lock);
-    return finish(env, self, 34, 0);
-}
-
-JNIEXPORT jint JNICALL P(PairingService_nativeGetMyMetadataRequest)(JNIEnv *env, jobject self) {
-    pthread_mutex_lock(&lock);
-    set_str(env, self, "psRcvdEntityMetadata", my_metadata);
-    set_int(env, self, "psRcvdMetadataSize", (int) strlen(my_metadata));
-    pthread_mutex_unlock(&lock);
-    return finish(env, self, 35, 0);
 }
