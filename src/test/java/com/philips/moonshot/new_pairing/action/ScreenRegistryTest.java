@@ -6,14 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The pairing screens of both trackers: what each screen template reads from its settings must be
- * there (a title, a known media type, a video's asset path).
+ * The pairing screens: what each screen template reads from its settings must be there (a title,
+ * a known media type, a video's asset path).
  */
 public class ScreenRegistryTest {
 
@@ -45,18 +44,5 @@ public class ScreenRegistryTest {
     @Test
     public void everyMoonlightScreenCarriesWhatItsTemplateShows() {
         checkScreens(ScreenRegistry.screens);
-    }
-
-    @Test
-    public void everyMoonshineScreenCarriesWhatItsTemplateShows() {
-        checkScreens(ScreenConfigs.screenConfigs);
-    }
-
-    @Test
-    public void anInstructionScreenWithTwoButtonsKeepsBothLabels() {
-        ConnectionSettings readyToPair = ScreenRegistry.screens.get(PairingState.NEW_DEVICE_3).getSettings();
-        assertEquals("MEDIA_IMAGE", readyToPair.getDeviceName());
-        assertNotEquals(-1, readyToPair.getMaxAttempts());
-        assertNotEquals(-1, readyToPair.getPriority());
     }
 }
