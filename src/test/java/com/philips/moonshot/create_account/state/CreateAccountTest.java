@@ -120,6 +120,8 @@ public class CreateAccountTest {
             assertTrue(select.isFinishing());
             shadowOf(questions).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         }
+        // The three picks' screens are done with; only the verification screen is looked for.
+        shadowOf(questions).clearNextStartedActivities();
         answer(answers);
         questions.findViewById(R.id.btnVerify).performClick();
 

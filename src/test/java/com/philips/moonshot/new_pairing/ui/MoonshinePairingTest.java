@@ -58,14 +58,7 @@ public class MoonshinePairingTest {
     public void walkingToThePairingScreenPairsTheWatch() throws IOException {
         user.signIn("+15550014201");
         IcpTestSettings.usePlaceholders();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        bindLocally(PairingService.class);
-        bindLocally(DeviceDiscoveryService.class);
-
-        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
-                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
-                        PairingState.NEW_DEVICE_1, DeviceKind.MOONSHINE, false)).setup().get();
-        idleMainLooper();
+        MoonTrackerPairingBaseActivity pairing = openPairing(PairingState.NEW_DEVICE_1, DeviceKind.MOONSHINE);
         List<PairingState> walked = new ArrayList<>();
         while (pairing.getCurrentState() != PairingState.PAIRING_1 && walked.size() < 10) {
             walked.add(pairing.getCurrentState());
@@ -85,13 +78,7 @@ public class MoonshinePairingTest {
     @Test
     public void customerCareOpensThePairingFaqAndCancelsPairing() throws IOException {
         user.signIn("+15550014202");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        bindLocally(PairingService.class);
-        bindLocally(DeviceDiscoveryService.class);
-        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
-                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
-                        PairingState.CUSTOMER_CARE_1, DeviceKind.MOONLIGHT, false)).setup().get();
-        idleMainLooper();
+        MoonTrackerPairingBaseActivity pairing = openPairing(PairingState.CUSTOMER_CARE_1, DeviceKind.MOONLIGHT);
         Fragment screen = pairing.getSupportFragmentManager().findFragmentByTag(PairingState.CUSTOMER_CARE_1.name());
         primaryButtonOf(screen.getView()).performClick();
         idleMainLooper();
@@ -113,13 +100,7 @@ public class MoonshinePairingTest {
     @Test
     public void bandSetupAsksForAMissingHeightAndWeight() throws IOException {
         user.signIn("+15550014203");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        bindLocally(PairingService.class);
-        bindLocally(DeviceDiscoveryService.class);
-        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
-                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
-                        PairingState.BAND_SETUP_3, DeviceKind.MOONLIGHT, false)).setup().get();
-        idleMainLooper();
+        MoonTrackerPairingBaseActivity pairing = openPairing(PairingState.BAND_SETUP_3, DeviceKind.MOONLIGHT);
         UserInputFragment screen = (UserInputFragment) pairing.getSupportFragmentManager()
                 .findFragmentByTag(PairingState.BAND_SETUP_3.name());
         assertFalse("Next waits for height and weight", screen.primaryButton.isEnabled());
@@ -146,6 +127,18 @@ public class MoonshinePairingTest {
             }
         }
         throw new AssertionError("no primary button on this screen");
+    }
+
+    /** Opens the pairing screens at a step, with Bluetooth on, as the add screen's splash intent does. */
+    private static MoonTrackerPairingBaseActivity openPairing(PairingState state, DeviceKind kind) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        bindLocally(PairingService.class);
+        bindLocally(DeviceDiscoveryService.class);
+        MoonTrackerPairingBaseActivity pairing = Robolectric.buildActivity(MoonTrackerPairingBaseActivity.class,
+                MoonTrackerPairingBaseActivity.IntentFactory.createSplashIntent(RuntimeEnvironment.getApplication(),
+                        state, kind, false)).setup().get();
+        idleMainLooper();
+        return pairing;
     }
 
     /** Robolectric binds services with no binder; hands the service's own binder to the binding. */
