@@ -69,7 +69,8 @@ public class LoginActivityTest {
 
     @Test
     public void wrongPasswordShowsNotFound() throws IOException {
-        register("bob@example.com");
+        user.signIn("bob@example.com");
+        MoonshotApp.daggerComponent.provideAuthManager().logout(false);
         LoginActivity login = signIn("bob@example.com", "Wrong123!");
 
         SignedInUser.waitFor("the error message", () -> login.errorTextView.isShown());
@@ -116,25 +117,5 @@ public class LoginActivityTest {
         idleMainLooper();
         login.signInButton.performClick();
         return login;
-    }
-
-    /** Registers and activates an e-mail account with a complete profile on the backend. */
-    private static void register(String email) throws IOException {
-        JsonObject account = new JsonObject();
-        account.addProperty("email", email);
-        account.addProperty("password", "Secret123!");
-        account.addProperty("firstName", "Ann");
-        account.addProperty("lastName", "Tester");
-        account.addProperty("dateOfBirth", "1980-01-01");
-        account.addProperty("gender", "Female");
-        account.addProperty("country", "US");
-        account.addProperty("countryOfResidence", "US");
-        account.addProperty("language", "en");
-        user.call("POST", "/api/users", account);
-        String message = user.backend.lastMessageTo(email);
-        JsonObject activation = new JsonObject();
-        activation.addProperty("mobileNumber", email);
-        activation.addProperty("verificationCode", message.substring(message.lastIndexOf(' ') + 1));
-        user.call("POST", "/api/users/activateWithSMSCode", activation);
     }
 }
