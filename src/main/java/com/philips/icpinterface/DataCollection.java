@@ -3,10 +3,10 @@ package com.philips.icpinterface;
 public class DataCollection extends Command {
 
 	/**
-	 * Static, so every DataCollection instance shares one metadata write position;
+	 * Metadata write position of this DataCollection instance;
 	 * allocateMetadata sets it back to 0.
 	 */
-	private static int index = 0;
+	private int index = 0;
 	private Metadata[] metadata;
 	private byte[] data;
 
@@ -55,7 +55,7 @@ public class DataCollection extends Command {
 	}
 
 	public void allocateMetadata(int numberOfElements) {
-		// A count of 0 or less changes nothing, neither the array nor the shared index.
+		// A count of 0 or less changes nothing, neither the array nor the index.
 		if (numberOfElements > 0) {
 			index = 0;
 			metadata = new Metadata[numberOfElements];
