@@ -610,11 +610,15 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 
 					data = new byte[(int) file.length()];
 					FileInputStream fs = new FileInputStream(file);
-					fs.read(data);
-					fs.close();
+					try {
+						fs.read(data);
+					} finally {
+						fs.close();
+					}
 				}
 
 			} catch (Exception e) {
+				data = null;
 			}
 
 		}
@@ -749,8 +753,11 @@ public class SignOn extends Command implements ICPClientToAppInterface {
 
 				FileOutputStream outputStream = androidContext.openFileOutput(
 						cacheFileName, Context.MODE_PRIVATE);
-				outputStream.write(data);
-				outputStream.close();
+				try {
+					outputStream.write(data);
+				} finally {
+					outputStream.close();
+				}
 				isSuccessfullFileWrite = true;
 
 			} catch (Exception e) {
