@@ -276,6 +276,9 @@ public abstract class AbstractChart implements ChartConfig {
         }
 
         int bestIndex = findNearestPoint(xPos, points, xOffset, canvas.getWidth());
+        if (bestIndex == -1) {
+            return;
+        }
 
         int colorOfItem = colorFor(bestIndex);
         float value = valueAt(bestIndex);
