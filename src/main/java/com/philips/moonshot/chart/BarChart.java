@@ -64,7 +64,7 @@ public class BarChart extends AbstractChart {
 
         // Only bars whose point lies inside clipRect are recorded, so tooltips and x labels cover
         // visible bars only.
-        if (containsPoint(x, topY / 2)) {
+        if (containsPoint(x, topY)) {
             points.add(new SeriesPoint(x, value));
         }
 
