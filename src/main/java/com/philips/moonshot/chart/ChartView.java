@@ -90,9 +90,13 @@ public class ChartView extends View implements com.philips.moonshot.common.chart
             }
             if (event.getAction() == MotionEvent.ACTION_UP ||
                     event.getAction() == MotionEvent.ACTION_CANCEL) {
-                scrolling = false;
                 getParent().requestDisallowInterceptTouchEvent(false);
             }
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP ||
+                event.getAction() == MotionEvent.ACTION_CANCEL) {
+            scrolling = false;
+            invalidate();
         }
         return gestureDetector.onTouchEvent(event);
     }
