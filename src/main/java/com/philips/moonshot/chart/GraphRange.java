@@ -80,9 +80,9 @@ public enum GraphRange {
         final String startTime = sd.format(getStartTime(now));
 
         Date endDate, startDate;
-        // This parser uses the device's default zone, so the returned Dates differ from the UTC
-        // instants by that zone's offset. In UTC+2, "10:00" parses as 08:00 UTC.
+        // This parser reads the text as UTC, so the returned Dates match the UTC instants.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             startDate = format.parse(startTime);
             endDate = format.parse(endTime);
