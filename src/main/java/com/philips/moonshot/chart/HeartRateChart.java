@@ -49,10 +49,12 @@ public class HeartRateChart extends LineChart {
     }
 
     /**
-     * Default grid at 45, 60, 100, 140, 180 and 220. It appends to the lists without clearing
-     * them.
+     * Default grid at 45, 60, 100, 140, 180 and 220. It replaces the contents of the
+     * lists.
      */
     private void resetScale() {
+        gridLines.clear();
+        labels.clear();
         gridLines.add(valueToY(45));
         labels.add(String.valueOf(45));
 
