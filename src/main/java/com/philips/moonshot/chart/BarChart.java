@@ -44,7 +44,7 @@ public class BarChart extends AbstractChart {
         matrix.postTranslate(translateX, 0);
         // Only x is transformed: pan first, then zoom about the plot's center, with y scale held
         // at 1.
-        matrix.postScale(scaleX, 1, barWidth / 2, barHeight / 2);
+        matrix.postScale(scaleX, 1, plotLeft + barWidth / 2, barHeight / 2);
 
         updateClamp(barStart, scaledBarWidth, values);
         float[] x = {0, 0};

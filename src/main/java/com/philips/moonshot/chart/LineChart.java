@@ -70,7 +70,7 @@ public class LineChart extends AbstractChart {
         // would also scale the pan offset.
         matrix.reset();
         matrix.postTranslate(translateX, 0);
-        matrix.postScale(scaleX, 1, (plotWidth / 2), (plotHeight / 2));
+        matrix.postScale(scaleX, 1, plotLeft + (plotWidth / 2), (plotHeight / 2));
 
         updateClamp(start, segmentWidth, data);
 
@@ -156,6 +156,7 @@ public class LineChart extends AbstractChart {
                 // A trailing run is flushed here. A lone final point is drawn as a filled dot
                 // instead.
                 if (ongoing) {
+                    axisPaint.setStyle(Paint.Style.STROKE);
                     canvas.drawPath(seriesLinePath, axisPaint);
                 } else if(start) {
                     axisPaint.setStyle(Paint.Style.FILL);
