@@ -69,7 +69,7 @@ public class AsleepPhaseStyle extends PhaseStyle {
             case 2:
                 return interruptColor;
             default:
-                return android.R.color.white;
+                return android.graphics.Color.WHITE;
         }
     }
 }
