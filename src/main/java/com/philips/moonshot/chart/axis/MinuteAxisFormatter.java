@@ -4,6 +4,7 @@ import com.philips.moonshot.common.chart.AxisCalculator;
 import com.philips.moonshot.common.chart.ChartDataSet;
 
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,8 +30,8 @@ public class MinuteAxisFormatter extends AxisCalculator {
     }
 
     private String selectScale(int value) {
-        // Seconds are not zero-padded: 65 is labelled "1:5".
-        return String.valueOf(value % SECONDS_PER_MINUTE);
+        // Seconds are zero-padded: 65 is labelled "1:05".
+        return String.format(Locale.US, "%02d", value % SECONDS_PER_MINUTE);
     }
 
     @Override
