@@ -90,7 +90,7 @@ public class SleepPhaseStyle extends PhaseStyle {
             case 4:
                 return interruptColor;
             default:
-                return android.R.color.white;
+                return android.graphics.Color.WHITE;
         }
     }
 }
