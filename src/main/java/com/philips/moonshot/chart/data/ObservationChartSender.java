@@ -212,7 +212,8 @@ public class ObservationChartSender implements ApiCallback<ChartData> {
       // Wraps past midnight into the next day's bucket, e.g. 82800 + 3600 = 86400 becomes 0.
       if (lowerBound >= 86400) {
         lowerBound -= 86400;
-        Date nextDay = DateUtils.startOfDay(new Date(endpoint.getTime() + ONE_DAY_MILLIS));
+        endpoint = new Date(endpoint.getTime() + ONE_DAY_MILLIS);
+        Date nextDay = DateUtils.startOfDay(endpoint);
 
         activeChartData = data.get(nextDay);
 
