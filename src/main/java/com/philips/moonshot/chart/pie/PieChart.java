@@ -364,6 +364,7 @@ public class PieChart extends LinearLayout implements PropertyChangeListener {
             setMainText(Double.valueOf(event.getNewValue().toString()));
         } else {
             layoutChart(getWidth(), getHeight());
+            postInvalidate();
         }
     }
 

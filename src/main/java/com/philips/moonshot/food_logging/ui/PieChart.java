@@ -239,6 +239,7 @@ public class PieChart extends LinearLayout implements PropertyChangeListener {
             setMainText(Double.valueOf(event.getNewValue().toString()));
         } else {
             layoutSlices(getWidth(), getHeight());
+            postInvalidate();
         }
     }
 

@@ -315,6 +315,7 @@ public class PieChart extends TextView implements PropertyChangeListener {
         }
         else {
             updateLayout(getWidth(), getHeight());
+            postInvalidate();
         }
     }
 
