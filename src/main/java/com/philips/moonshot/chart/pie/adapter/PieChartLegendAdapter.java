@@ -55,10 +55,10 @@ public class PieChartLegendAdapter extends BaseAdapter implements PropertyChange
 
     @Override
     public int getCount() {
-        // Uses the entries size when entries are set, otherwise the model size, and 0 when neither
-        // is set. getView indexes keys and calls entries.get, so the count must not exceed
-        // keys.length and entries must be set before rows are drawn.
-        return model == null && entries == null ? 0 : entries != null ? entries.size() : model.getSize();
+        // One row per key once entries are set, and 0 before that. getView indexes keys and calls
+        // entries.get, so the count must not exceed keys.length and entries must be set before
+        // rows are drawn.
+        return entries == null ? 0 : keys.length;
     }
 
     @Override
