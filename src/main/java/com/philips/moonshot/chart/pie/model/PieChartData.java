@@ -22,7 +22,7 @@ public class PieChartData {
     private Map<String, PieSliceValue> values;
 
     /**
-     * total and empty are kept current only by putValue and setValues. Editing the map directly
+     * total and empty are kept current only by the constructor, putValue and setValues. Editing the map directly
      * bypasses them.
      */
     private double total;
@@ -41,6 +41,8 @@ public class PieChartData {
         } else {
             this.values = new HashMap<>();
         }
+        updateEmpty();
+        total = sumValues(this.values);
     }
 
     public void addListener(PropertyChangeListener listener) {
