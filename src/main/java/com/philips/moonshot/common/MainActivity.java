@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import java.util.Locale;
+
 import com.squareup.otto.Subscribe;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
@@ -95,6 +97,12 @@ public class MainActivity extends MainActivityWrapper {
         handleIntent(getIntent());
 
         eventBus.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -190,6 +198,7 @@ public class MainActivity extends MainActivityWrapper {
             if (DeviceKind.MOONLIGHT.name().equalsIgnoreCase(restoreTrackerType) ||
                     DeviceKind.MOONSHINE.name().equalsIgnoreCase(restoreTrackerType)) {
                 //RESTORE_STATE
+                restoreTrackerType = restoreTrackerType.toUpperCase(Locale.ROOT);
                 String currentState = sharedPreferences.getString("RESTORE_STATE", "APP_STATE_PAIRING_PREP");
                 switch (currentState) {
                     case "APP_STATE_ACTIVE":
