@@ -118,6 +118,6 @@ public final class AppUtils {
     }
 
     public static double roundToPlaces(double value, int places) {
-        return new BigDecimal(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(places, RoundingMode.HALF_UP).doubleValue();
     }
 }
