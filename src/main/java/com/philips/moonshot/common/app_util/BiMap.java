@@ -24,6 +24,10 @@ public class BiMap<KEY, VALUE> extends Hashtable<KEY, VALUE> {
     public VALUE put(KEY key, VALUE value) {
         // Hashtable rejects nulls, so a null value throws here before the forward map changes.
         reverseMap.put(value, key);
-        return super.put(key, value);
+        VALUE old = super.put(key, value);
+        if (old != null && !old.equals(value) && key.equals(reverseMap.get(old))) {
+            reverseMap.remove(old);
+        }
+        return old;
     }
 }
