@@ -54,7 +54,8 @@ public class ImageRotator {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         // Decoded at full size; null means the file could not be decoded.
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
         if (bitmap == null) {
             return false;
         }
@@ -63,26 +64,27 @@ public class ImageRotator {
         int bitmapHeight = bitmap.getHeight();
         Bitmap oldBitmap = null;
         boolean imageProcessingInProgress = true;
-        // on each OutOfMemoryError retry with a 5% smaller source area
+        // on each OutOfMemoryError retry with a 5% smaller output size
         while (imageProcessingInProgress) {
             try {
                 oldBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth, bitmapHeight, matrix, true);
                 imageProcessingInProgress = false;
             } catch (OutOfMemoryError e) {
                Timber.i("OutOfMemory : processing...");
-                // For example, 4000x3000 becomes 3800x2850, then 3610x2707; the smaller area is
-                // cropped from the top-left corner, not scaled.
-                bitmapWidth = (int) (bitmapWidth*0.95);
-                bitmapHeight= (int) (bitmapHeight*0.95);
+                // For example, 4000x3000 becomes 3800x2850, then 3610x2707; the whole image is
+                // scaled down, not cropped.
+                matrix.postScale(0.95f, 0.95f);
             }
         }
         if (bitmap != null) {
             FileOutputStream out = null;
             try {
                 out = new FileOutputStream(imagePath);
-                // Overwrites the source file as PNG whatever its extension; quality 100 is ignored
+                // Overwrites the source file in its decoded format; quality 100 is ignored
                 // for lossless PNG.
-                oldBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                Bitmap.CompressFormat format = "image/png".equals(options.outMimeType)
+                        ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+                oldBitmap.compress(format, 100, out);
                 return true;
             } catch (Exception e) {
                 Timber.e(e, "Exception!");
