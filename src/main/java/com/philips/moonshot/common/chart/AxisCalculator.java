@@ -140,7 +140,7 @@ public class AxisCalculator {
           min = dataSets.get(j).getValueAt(i);
         }
 
-        if (min <= 0) {
+        if (min < 0) {
           return result;
         }
         for (; j < dataSetCount; j++) {
