@@ -329,6 +329,10 @@ public class IcpClient implements ICPClientToAppInterface {
             public void execute(SynchronousRunner.Done done) {
                 T requestCommand = executable.call(createListener(done, status, commandId));
                 command.set(requestCommand);
+                if (requestCommand == null) {
+                    done.complete();
+                    return;
+                }
                 // A status of 0 or 31 (REQUEST_PENDING) means the final result will come through
                 // the listener. Any other value ends the wait immediately, with no command ID
                 // recorded.
@@ -340,6 +344,9 @@ public class IcpClient implements ICPClientToAppInterface {
             }
         });
         T result = command.get();
+        if (result == null) {
+            return null;
+        }
         // If the failure happened synchronously, commandId is still null and the command name logs
         // as "null".
         String message = String.format("%s (%s) <= status %s", result.getClass().getSimpleName(), commandNames.get(commandId.get()), errorNames.get(status.get()));
