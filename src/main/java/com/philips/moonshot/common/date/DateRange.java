@@ -57,7 +57,7 @@ public class DateRange {
             backwards.append(reverseString(line)).append("\n");
         }
         String result = backwards.toString();
-        return result.substring(0, result.length() - 1);
+        return result.isEmpty() ? result : result.substring(0, result.length() - 1);
     }
     
     private static String reverseString(String source) {
