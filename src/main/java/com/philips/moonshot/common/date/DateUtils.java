@@ -356,9 +356,9 @@ public class DateUtils {
      * a device timestamp (always in UTC).
      */
     public static String formatUtcTimestamp(long timeMillis) {
-        // The Calendar's UTC zone does not reach the formatter. The text shows the instant in the
-        // default zone, with that zone's own offset.
+        // The formatter is set to UTC, so the text shows the instant in UTC with a +0000 offset.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
         calendar.setTimeInMillis(0);
