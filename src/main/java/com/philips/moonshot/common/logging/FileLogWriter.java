@@ -3,14 +3,13 @@ package com.philips.moonshot.common.logging;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 
 import com.philips.moonshot.common.date.DateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
-
-import timber.log.Timber;
 
 /**
  * Appends a log line to the daily log file on a shared background thread.
@@ -62,13 +61,16 @@ public class FileLogWriter implements Runnable {
             // file. Append mode keeps earlier lines.
             File fullFileName = new File(context.getExternalFilesDir("dailylogs"), DateUtils.startOfDay(new Date()).toString() + ".txt");
             FileOutputStream fileOutputStream = new FileOutputStream(fullFileName, true);
-            fileOutputStream.write(message.getBytes());
-            fileOutputStream.write("\n".getBytes());
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(message.getBytes());
+                fileOutputStream.write("\n".getBytes());
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Exception e) {
             // Any failure is logged, and this line is lost without a retry.
-            Timber.e(e, "Exception writing to file");
+            Log.e("FileLogWriter", "Exception writing to file", e);
         }
     }
 }
