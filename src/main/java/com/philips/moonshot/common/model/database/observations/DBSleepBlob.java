@@ -22,7 +22,7 @@ public class DBSleepBlob extends DBEntityBase {
         // example, bytes 01 02 00 00 at offset 13 give 1 + 2*256 = 513.
         for (int i = 0, offset = 13; i < 4; i++, offset++) {
             int tmp = ((int) sleepBlob[offset]) & 0xFF;
-            timestamp += (long) (tmp << (i*8));
+            timestamp += ((long) tmp) << (i*8);
         }
 
         return timestamp;
