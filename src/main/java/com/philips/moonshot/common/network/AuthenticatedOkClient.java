@@ -130,7 +130,7 @@ public class AuthenticatedOkClient extends OkClient {
         for (Header header : r.getHeaders()) {
             if (header.getName().equals("api-version")) {
                 updated = true;
-                headers.add(new Header("api-version", "2"));
+                headers.set(headers.indexOf(header), new Header("api-version", "2"));
             }
         }
         if (!updated) {
@@ -214,8 +214,12 @@ public class AuthenticatedOkClient extends OkClient {
             if (body != null && !(body instanceof TypedByteArray)) {
                 String mimetype = body.mimeType();
                 InputStream is = body.in();
-                byte[] bytes = IOUtils.toByteArray(is);
-                is.close();
+                byte[] bytes;
+                try {
+                    bytes = IOUtils.toByteArray(is);
+                } finally {
+                    is.close();
+                }
                 response = replaceBody(response, new TypedByteArray(mimetype, bytes));
             }
             return response;
