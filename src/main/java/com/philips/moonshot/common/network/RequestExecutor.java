@@ -25,13 +25,11 @@ import retrofit.client.Header;
  */
 public class RequestExecutor {
     private final SpiceManager spiceManager;
-    private final ConfigFetchListener configFetcher;
     private final ServerConfigurationManager serverConfigManager;
 
     public RequestExecutor(SpiceManager spiceManager, ServerConfigurationManager serverConfigManager) {
         this.spiceManager = spiceManager;
         this.serverConfigManager = serverConfigManager;
-        this.configFetcher = new ConfigFetchListener<>();
     }
 
     /**
@@ -203,8 +201,8 @@ public class RequestExecutor {
                                 if (h.getName().equals("Location")) {
                                     try {
                                         URL url = new URL(h.getValue());
-                                        String serverURLString = url.getProtocol() + "://" + url.getHost();
-                                        configFetcher.startWithServerConf(request, callback, serverURLString);
+                                        String serverURLString = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
+                                        new ConfigFetchListener<REQUEST, RESULT>().startWithServerConf(request, callback, serverURLString);
                                         return;
                                     } catch (MalformedURLException malformedURLException) {
                                         Timber.e(malformedURLException.getCause(), malformedURLException.getMessage(), request);

@@ -78,9 +78,9 @@ public class APIErrorMapper {
                         // Header name is compared case-sensitively.
                         if (h.getName().equals("Location")) {
                             URL url = new URL(h.getValue());
-                            // Keeps only scheme and host; the port, path and query are dropped.
+                            // Keeps only scheme, host and port; the path and query are dropped.
                             // The error code becomes "307".
-                            String baseUrl = url.getProtocol() + "://" + url.getHost();
+                            String baseUrl = url.getProtocol() + "://" + url.getHost() + (url.getPort() != -1 ? ":" + url.getPort() : "");
                             exception = new APIException("", String.valueOf(redirectStatus), baseUrl);
                             return new Pair<>(APIErrorCause.USER_DATA_CENTRE_REDIRECT, exception);
                         }
