@@ -71,6 +71,10 @@ public class APIErrorMapper {
                 result = new Pair<>(cause, exception);
             } else {
                 Response response = retrofitError.getResponse();
+                if (response == null) {
+                    exception = new APIException("", "", "No response received");
+                    return new Pair<>(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, exception);
+                }
 
                 // A redirect without a Location header is parsed like any other error response
                 if (response.getStatus() == redirectStatus) {
