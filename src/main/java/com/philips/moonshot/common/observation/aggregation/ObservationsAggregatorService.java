@@ -52,9 +52,11 @@ public class ObservationsAggregatorService extends IntentService {
         Calendar today = Calendar.getInstance();
         int todayDayOfMonth = today.get( Calendar.DAY_OF_MONTH );
         // Stores the run time only when none is stored (0) or the day of month differs from the
-        // stored one. Only the day field is compared, not month or year. apply() writes
+        // stored one. The day, month and year fields are all compared. apply() writes
         // asynchronously.
-        if (lastRunTimeStamp == 0 || todayDayOfMonth != lastRunDaysOfMonth) {
+        if (lastRunTimeStamp == 0 || todayDayOfMonth != lastRunDaysOfMonth
+                || today.get( Calendar.MONTH ) != lastRunCalendar.get( Calendar.MONTH )
+                || today.get( Calendar.YEAR ) != lastRunCalendar.get( Calendar.YEAR )) {
             trackersPrefs.edit().putLong( "last_run_timestamp", System.currentTimeMillis() ).apply();
         }
     }
