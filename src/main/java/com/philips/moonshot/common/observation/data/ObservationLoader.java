@@ -59,7 +59,9 @@ public class ObservationLoader {
             pendingRange.requested = true;
             fetchRange( rangeToLoad );
         }
-        pendingRange.loaded.awaitUninterruptibly();
+        while (!pendingRange.completed) {
+            pendingRange.loaded.awaitUninterruptibly();
+        }
         pendingRange.lock.unlock();
     }
 
@@ -78,6 +80,7 @@ public class ObservationLoader {
                     pendingRanges.remove( impRange );
                 }
                 pendingRange.lock.lock();
+                pendingRange.completed = true;
                 pendingRange.loaded.signalAll();
                 pendingRange.lock.unlock();
             }
@@ -100,5 +103,6 @@ public class ObservationLoader {
         Lock lock = new ReentrantLock();
         Condition loaded = lock.newCondition();
         boolean requested = false;
+        boolean completed = false;
     }
 }
