@@ -45,7 +45,7 @@ public class ObservationRangeRepository {
 
     /**
      * Zeroes the time fields, then sets DAY_OF_MONTH to each value from the calendar's minimum to
-     * its maximum. That is 1 through 31 in the Gregorian calendar, so 31 dates are emitted.
+     * the actual maximum of the date's month, so one date is emitted per day of that month.
      */
     private rx.Observable<Date> generateMonthDates( final Date date ) {
         return rx.Observable.create( new rx.Observable.OnSubscribe<Date>() {
@@ -53,12 +53,12 @@ public class ObservationRangeRepository {
                                       public void call( rx.Subscriber<? super Date> observer ) {
                                           Calendar c = Calendar.getInstance();
                                           c.setTime( date );
-                                          c.set( Calendar.DAY_OF_MONTH, 0 );
-                                          c.set( Calendar.HOUR, 0 );
+                                          c.set( Calendar.DAY_OF_MONTH, 1 );
+                                          c.set( Calendar.HOUR_OF_DAY, 0 );
                                           c.set( Calendar.MINUTE, 0 );
                                           c.set( Calendar.SECOND, 0 );
                                           c.set( Calendar.MILLISECOND, 0 );
-                                          for (int i = c.getMinimum( Calendar.DAY_OF_MONTH ); i <= c.getMaximum( Calendar.DAY_OF_MONTH ); i++) {
+                                          for (int i = c.getMinimum( Calendar.DAY_OF_MONTH ); i <= c.getActualMaximum( Calendar.DAY_OF_MONTH ); i++) {
                                               c.set( Calendar.DAY_OF_MONTH, i );
                                               if (!observer.isUnsubscribed()) {
                                                   observer.onNext( c.getTime() );
@@ -82,7 +82,7 @@ public class ObservationRangeRepository {
                                       public void call( rx.Subscriber<? super Date> observer ) {
                                           Calendar c = Calendar.getInstance();
                                           c.setTime( from );
-                                          c.set( Calendar.HOUR, 0 );
+                                          c.set( Calendar.HOUR_OF_DAY, 0 );
                                           c.set( Calendar.MINUTE, 0 );
                                           c.set( Calendar.SECOND, 0 );
                                           c.set( Calendar.MILLISECOND, 0 );
