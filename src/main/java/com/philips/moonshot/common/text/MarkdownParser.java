@@ -33,7 +33,7 @@ public class MarkdownParser {
             // Matches run on the original text. Offset converts them to positions in result, which
             // has already lost earlier links' markup. For example, in "[ab](u) [c](v)" the first
             // link shrinks by 5, so the second match at 8..14 maps to 3..9.
-            Matcher matcher = Pattern.compile("\\[.*\\]\\s*\\(\\s*\\S*\\s*\\)").matcher(text);
+            Matcher matcher = Pattern.compile("\\[[^\\]\\n]*\\]\\s*\\(\\s*(?:[^\\s()]|\\([^\\s()]*\\))*\\s*\\)").matcher(text);
             while (matcher.find()) {
                 String link = matcher.group(0);
                 int linkStart = matcher.start() - offset;
