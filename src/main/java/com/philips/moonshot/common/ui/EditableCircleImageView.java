@@ -121,6 +121,8 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
     public void setPhotoUri(String photo) {
         if (photo == null) {
             hasPhoto = false;
+            photoFilePath = null;
+            photoBase64 = null;
             editPictureEditOverlay.setText(getResources()
                                                    .getString(string.edit_profile_b_add_profile_picture_text));
             editPictureEditOverlay.setRemoveItem(false);
@@ -150,6 +152,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
             photoFilePath = photo;
             circleImageView.setImageBitmap(BitmapFactory.decodeFile(photoFilePath));
         }
+        updateOverlayText();
     }
 
     /**
@@ -157,6 +160,7 @@ public class EditableCircleImageView extends FrameLayout implements ValueFormEle
      */
     public void resetPhoto() {
         hasPhoto = false;
+        photoBase64 = null;
         circleImageView.setImageResource(drawable.profile_default);
         setPhotoFile(null);
     }
