@@ -249,7 +249,7 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
     public void updateWithObservation(Observation observation, DashBoardItemValue dashBoardItemValue, boolean withAnimation) {
         fontIconTextView.setText(dashBoardItemValue.getFontIconResId());
 
-        // Progress is recomputed only while either text view currently shows text.
+        // The text views are cleared only while either of them currently shows text.
         if (!majorTextView.getText().toString().equals("") || !minorTextView.getText().toString().equals("")) {
             if (!withAnimation) {
                 majorTextView.setText("");
@@ -258,6 +258,7 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
                 fadeOutText(majorTextView, "");
                 fadeOutText(minorTextView, "");
             }
+        }
             //draw progress excess in case of progression
             if (dashBoardItemValue instanceof ProgressDisplayData) {
                 hasProgress = true;
@@ -278,8 +279,7 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
                 }
             }
 
-            requestLayout();
-        }
+        requestLayout();
     }
 
     protected void drawOverlay(Canvas canvas) {
@@ -320,10 +320,10 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
             radialGradient.setLocalMatrix(gradientMatrix);
 
             if (!curveProgressPointer) {
-                canvas.drawCircle(pX, pY, strokeWidth, pointerShadowPaint);
-                canvas.drawCircle(pX, pY, strokeWidth / 1.2f, pointerPaint);
+                canvas.drawCircle(pX, pY, strokeWidth * pointerSizeRelative, pointerShadowPaint);
+                canvas.drawCircle(pX, pY, strokeWidth * pointerSizeRelative / 1.2f, pointerPaint);
             } else {
-                canvas.drawCircle(pX, pY, strokeWidth / 2.0f, pointerPaint);
+                canvas.drawCircle(pX, pY, strokeWidth * pointerSizeRelative / 2.0f, pointerPaint);
             }
         }
     }
@@ -379,8 +379,8 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
         innerCirclePaint = new Paint();
         innerCirclePaint.setColor(getResources().getColor(R.color.circle_inner_color));
 
-        // The empty arc colour is fixed into its paint here; later changes to emptyArcColor do not
-        // reach it.
+        // The empty arc colour is set into its paint here; setColorResEmptyArc updates the paint
+        // later.
         emptyArcPaint = createPaint(emptyArcColor, Style.STROKE);
         filledArcPaint = createPaint(filledArcColor, Style.STROKE);
 
@@ -429,6 +429,7 @@ public class TrackerBallView extends FrameLayout implements ObservationView {
 
     public void setColorResEmptyArc(int colorResEmptyArc) {
         emptyArcColor = colorResEmptyArc;
+        emptyArcPaint.setColor(emptyArcColor);
     }
 
     public void setColorResFilledArc(int colorResFilledArc) {
