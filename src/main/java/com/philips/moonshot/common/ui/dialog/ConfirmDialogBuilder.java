@@ -16,6 +16,8 @@ public class ConfirmDialogBuilder extends AlertDialog.Builder implements DialogI
 
     private ConfirmListener listener;
 
+    private AlertDialog shownDialog;
+
     public ConfirmDialogBuilder(final Context context, final int positiveButtonTextId, final int negativeButtonTextId,
             ConfirmListener listener) {
         super(context);
@@ -44,8 +46,8 @@ public class ConfirmDialogBuilder extends AlertDialog.Builder implements DialogI
     }
 
     public void showIfNotShowing() {
-        if(!create().isShowing()){
-            show();
+        if(shownDialog == null || !shownDialog.isShowing()){
+            shownDialog = show();
         }
     }
 }

@@ -47,6 +47,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     private rx.Subscription loadSubscription;
     private rx.Subscription pauseSubscription;
     private rx.Subscription saveSubscription;
+    private ConfirmDialogBuilder duplicateDialogBuilder;
 
     public static EditMealFragment newInstance(long id, MealType type, Date date) {
         Bundle arguments = createArguments(MealType.fromCode(type.getCode()));
@@ -144,9 +145,12 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // Unboxing a null Boolean here throws. A duplicate first asks for confirmation, and
         // confirming reaches onConfirm.
         if (duplicate) {
-            ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(fragment.getActivity(), FoodLoggingResources.StringIds.yes_btn, FoodLoggingResources.StringIds.cancel_btn, fragment);
-            dialogBuilder.setMessage(FoodLoggingResources.StringIds.foodlogging_duplicate_favorite);
-            dialogBuilder.showIfNotShowing();
+            // One builder per screen, so a prompt already showing is not shown a second time.
+            if (fragment.duplicateDialogBuilder == null) {
+                fragment.duplicateDialogBuilder = new ConfirmDialogBuilder(fragment.getActivity(), FoodLoggingResources.StringIds.yes_btn, FoodLoggingResources.StringIds.cancel_btn, fragment);
+                fragment.duplicateDialogBuilder.setMessage(FoodLoggingResources.StringIds.foodlogging_duplicate_favorite);
+            }
+            fragment.duplicateDialogBuilder.showIfNotShowing();
         } else {
             fragment.addToFavourites();
         }
