@@ -63,6 +63,10 @@ public class HeightPickerDialogBuilder extends AlertDialog.Builder {
             // For feet >= 1 the remainder is the fractional part: 5.42 rem 5 = 0.42, × 12 = 5.04 →
             // 5 inches.
             BigDecimal inches = height.getValueIn(UnitSystem.IMPERIAL).remainder(new BigDecimal(feets)).multiply(new BigDecimal(12)).setScale(0, ROUNDING_MODE);
+            if (inches.intValue() == 12) {
+                feets++;
+                inches = BigDecimal.ZERO;
+            }
             inchPicker.setValue(inches.intValue());
         } else {
             // With zero feet the remainder would divide by zero, so the whole value is scaled: 0.5
