@@ -37,7 +37,7 @@ public class Form extends LinearLayout {
         super(context, attrs, R.attr.formStyle);
         setOrientation(VERTICAL);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Form, 0, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Form, R.attr.formStyle, 0);
         // The validator reads its settings from the same TypedArray, so it must be built before
         // recycle().
         validator = new FormValidator(context, ta);
@@ -76,11 +76,12 @@ public class Form extends LinearLayout {
 
     private void addSeparators() {
         // Iterate children of this Form and add FormRowSeparator after children of type FormElement.
-        for (int i = 0; i < getChildCount(); i += 2) {
+        for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof FormElement) {
                 FormRowSeparator formRowSeparator = new FormRowSeparator(getContext());
                 elements.add(formRowSeparator);
                 addView(formRowSeparator, i + 1);
+                i++;
             }
         }
     }
@@ -94,7 +95,7 @@ public class Form extends LinearLayout {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View childAt = viewGroup.getChildAt(i);
-                if (childAt instanceof FormElement) {
+                if (childAt instanceof FormElement && !elements.contains(childAt)) {
                     elements.add((FormElement) childAt);
                 }
 
