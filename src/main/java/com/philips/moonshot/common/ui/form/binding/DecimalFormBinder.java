@@ -198,6 +198,9 @@ public class DecimalFormBinder implements FormBinder<BigDecimal> {
         Context context = editText.getContext();
         // Bounds are shown with exactly decimalPlaces digits, so a min of 20 with 1 place reads
         // "20.0".
+        if (minValue == null || maxValue == null) {
+            return;
+        }
         String min = minValue.setScale(decimalPlaces, BigDecimal.ROUND_HALF_DOWN).toString();
         String max = maxValue.setScale(decimalPlaces, BigDecimal.ROUND_HALF_DOWN).toString();
         rangeMessage = context.getString(rangeMessageId, min, max);
