@@ -19,6 +19,7 @@ public class FormHeaderLabel extends TextViewBook implements FormElement {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FormHeaderLabelRow, 0, 0);
         headerLabel = typedArray.getString(R.styleable.FormHeaderLabelRow_header_label);
+        typedArray.recycle();
         // A missing attribute gives null, which shows no text.
         setText(headerLabel);
     }
