@@ -34,9 +34,10 @@ public class StringValueFormElementDisabledCopyPaste extends StringValueFormElem
 
     @Override
     public boolean onTextContextMenuItem(int id) {
-        // Copy, paste and paste-as-plain-text are refused by returning false. Other items, such as
-        // cut or select all, still go to the default handling.
+        // Cut, copy, paste and paste-as-plain-text are refused by returning false. Other items, such as
+        // select all, still go to the default handling.
         switch (id) {
+            case android.R.id.cut:
             case android.R.id.copy:
             case android.R.id.paste:
             case android.R.id.pasteAsPlainText:
