@@ -107,6 +107,6 @@ public class AnalogInputDialog extends InputSignDialog {
 
         inputView.setTitle(step.getRange().getTitle());
 
-        inputView.setOnInputTouchEvent(new AnalogTouchListener(this, minValue, span, maxValue, 0, maxValue / span * 360f, step, index));
+        inputView.setOnInputTouchEvent(new AnalogTouchListener(this, minValue, span, maxValue, 0, (maxValue - minValue) / span * 360f, step, index));
     }
 }
