@@ -350,6 +350,7 @@ public class SignView extends ViewGroup implements ProgressSign {
 
         if (animated) {
             progressAnimator.setFloatValues(progressView.progressValue, targetValue);
+            progressAnimator.removeAllUpdateListeners();
             progressAnimator.addUpdateListener(ProgressUpdateListener.createUpdateListener(this));
             progressAnimator.setDuration(500);
             progressAnimator.start();
