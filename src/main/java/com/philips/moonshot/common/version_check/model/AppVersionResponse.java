@@ -61,14 +61,13 @@ public class AppVersionResponse {
      */
     public static class AppVersionResponseDeserializer implements JsonDeserializer<AppVersionResponse> {
 
-        final AppVersionResponse appVersionResponse = new AppVersionResponse();
-
         @Override
         public AppVersionResponse deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
             return parseResponse(json, typeOfT, context);
         }
 
         public AppVersionResponse parseResponse(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            final AppVersionResponse appVersionResponse = new AppVersionResponse();
             // A null element gives an empty response instead of throwing.
             if (json == null) {
                 return new AppVersionResponse();
