@@ -43,6 +43,7 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
     private int listingDay;
     private String defaultLink;
     private FragmentManager fragmentManager;
+    private boolean storeOnTapOnly;
 
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
@@ -114,6 +115,9 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
      * Hands defaultLink to whatever app handles ACTION_VIEW for that URI.
      */
     private void onActivateNow() {
+        if (storeOnTapOnly) {
+            return;
+        }
         final Intent appPlayStoreIntent = new Intent(Intent.ACTION_VIEW);
         appPlayStoreIntent.setData(Uri.parse(defaultLink));
         startActivity(appPlayStoreIntent);
@@ -178,11 +182,14 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
 
     /**
      * Runs on every resume, including the first after onCreate, so returning from the store starts
-     * the flow again.
+     * the flow again. Before the deadline it may show the store list, but the store itself opens
+     * only when the user taps upgrade.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        storeOnTapOnly = !listingExpired;
         decideUpgradeFlow();
+        storeOnTapOnly = false;
     }
 }
