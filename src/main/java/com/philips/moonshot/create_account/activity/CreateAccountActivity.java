@@ -96,11 +96,18 @@ public class CreateAccountActivity extends MoonshotWithToolbarActivity {
                                  boolean addToBackStack) {
 
         // All steps go into R.id.fragment_container from activity_fragment_container.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.fragment_container, fragment)
-                .addToBackStack("CreateAccountBackStack")
-                .commit();
+        if (addToBackStack) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, fragment)
+                    .addToBackStack("CreateAccountBackStack")
+                    .commit();
+        } else {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, fragment)
+                    .commit();
+        }
 
     }
 
