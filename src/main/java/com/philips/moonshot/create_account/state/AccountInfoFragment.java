@@ -51,6 +51,7 @@ import com.philips.moonshot.user_management.request.RegisterUserRequest;
 public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<NetworkHelper> {
 
     private ProgressDialog progressDialog;
+    private rx.Subscription preValidateSubscription;
     /**
      * Built in submitRegistration and passed on in the phone path's "N" branch, so it must be
      * filled before verifyPhoneNumber is called.
@@ -143,6 +144,15 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
     }
 
     @Override
+    public void onDestroy() {
+        if (preValidateSubscription != null) {
+            preValidateSubscription.unsubscribe();
+            preValidateSubscription = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -184,7 +194,7 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
         LoginIdRequest loginIdRequest = new LoginIdRequest();
         loginIdRequest.setLoginId(phoneNumber);
 
-        apiService.getService(UserApi.class).
+        preValidateSubscription = apiService.getService(UserApi.class).
                 preValidate(loginIdRequest).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> {
