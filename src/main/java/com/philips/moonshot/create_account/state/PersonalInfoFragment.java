@@ -236,6 +236,24 @@ public class PersonalInfoFragment extends PersonalInfoStep implements PictureCha
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
+
     /**
      * Emits the rotator's boolean result once and then completes. Nothing is emitted if the
      * subscriber has already unsubscribed.
