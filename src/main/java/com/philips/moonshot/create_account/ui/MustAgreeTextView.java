@@ -44,6 +44,8 @@ public class MustAgreeTextView extends TextViewBook {
 
         linkType = array.getString(1);
 
+        array.recycle();
+
         // Typeface for the linked phrase; updateDrawState applies it and turns off underlining.
         linkTypeface = TypefaceUtils.load(getContext().getAssets(), "fonts/CentraleSans-XBold.otf");
 
