@@ -104,6 +104,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
     private boolean scaleInProgress;
     private DateFormatter dateFormatter;
     private boolean isThroughButton;
+    private rx.Subscription dataSubscription;
 
     /**
      * Builds the launch intent. "observation_key" is read back as an index into
@@ -268,6 +269,9 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         super.onDestroy();
         // The listener was already disabled in onPause.
         gestureHelper = null;
+        if (dataSubscription != null) {
+            dataSubscription.unsubscribe();
+        }
     }
 
     private void showDayChart(int dayCount) {
@@ -373,7 +377,10 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         // The error callback runs the completion path, so loading is always hidden and the chart
         // redrawn even after a failure. Single items are ignored, and the chart is rebuilt through
         // chartBuilder.
-        dataLocalObservable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        if (dataSubscription != null) {
+            dataSubscription.unsubscribe();
+        }
+        dataSubscription = dataLocalObservable.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.Observer<ObservationEntry>() {
                                @Override
                                public void onCompleted() {
