@@ -52,10 +52,10 @@ public class ObservationSet {
                 // Unsupported observations are skipped entirely; with supported A and B the result
                 // is "A,B".
                 if (observation.isSupportedByAPI()) {
-                    object.append(observation.getApiName());
-                    if (i != size - 1) {
+                    if (object.length() > 0) {
                         object.append(',');
                     }
+                    object.append(observation.getApiName());
                 }
             }
             return object.toString();
