@@ -51,7 +51,8 @@ public class UIEnergyExpenditure extends DashBoardObservationItem<DBEnergyExpend
 
     @Override
     public ChartValue getChartValue(Resources resources, MeasurementSystem measurementSystem) {
-        return new ChartValue(energyExpenditure.floatValue(), getChartText(resources, measurementSystem));
+        return new ChartValue(energyExpenditure != null ? energyExpenditure.floatValue() : 0f,
+                getChartText(resources, measurementSystem));
     }
 
     public Double getEnergyExpenditure() {
