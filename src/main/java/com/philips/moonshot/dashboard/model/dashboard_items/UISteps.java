@@ -27,7 +27,7 @@ public class UISteps extends DashBoardObservationItem<DBSteps> implements Progre
 
     @Override
     public ChartValue getChartValue(Resources resources, MeasurementSystem measurementSystem) {
-        return new ChartValue(steps.floatValue(), getMajorText(resources, measurementSystem));
+        return new ChartValue(steps != null ? steps.floatValue() : 0f, getMajorText(resources, measurementSystem));
     }
 
     @Override
