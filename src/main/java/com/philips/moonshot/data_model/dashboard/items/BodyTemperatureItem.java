@@ -97,9 +97,10 @@ public class BodyTemperatureItem extends SingleValueChartTile<DBBodyTemperature>
             } else if (temperatureInCelsius >= maxTick) {
                 linearProgress = maxRangeProgress;
             } else {
-                // Between the ticks the result is the plain fraction of the 30..45 span. For
-                // example, 37 °C gives 7 / 15 ≈ 0.47.
-                linearProgress = (float) (temperatureInCelsius - minTick) / (maxTick - minTick);
+                // Between the ticks the fraction of the 30..45 span is mapped onto 0.07..0.93. For
+                // example, 37 °C gives 0.07 + 0.86 * 7 / 15 ≈ 0.47.
+                linearProgress = minRangeProgress + (maxRangeProgress - minRangeProgress)
+                        * (float) (temperatureInCelsius - minTick) / (maxTick - minTick);
             }
         }
 
