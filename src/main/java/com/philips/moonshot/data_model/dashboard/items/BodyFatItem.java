@@ -35,8 +35,8 @@ public class BodyFatItem extends SingleValueChartTile<DBBodyFat> implements Prog
     @Override
     public void setWithDBObservations(List<DBBodyFat> observations) {
         DBBodyFat latestObservation = getLatest(observations);
-        // The value is not cleared first. An empty list, or a latest observation without a value,
-        // keeps the previous percentage.
+        // The value is cleared first, so an empty list shows no percentage.
+        bodyFat = null;
         if (latestObservation != null) {
             bodyFat = latestObservation.getBodyFatPercentage();
         }

@@ -25,7 +25,8 @@ public class RespirationRateItem extends SingleValueChartTile<DBRespirationRate>
 
     @Override
     public void setWithDBObservations(List<DBRespirationRate> dbTypeList) {
-        // There is no reset here, so an empty list keeps whatever value was set before.
+        // The value is reset first, so an empty list clears whatever value was set before.
+        value = null;
         DBRespirationRate respirationRate = getLatest(dbTypeList);
         if (respirationRate != null) {
             value = respirationRate.getRespirationRateBrpm();

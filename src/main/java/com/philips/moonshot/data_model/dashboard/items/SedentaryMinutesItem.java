@@ -25,7 +25,8 @@ public class SedentaryMinutesItem extends SingleValueChartTile<DBSedentaryMinute
 
     @Override
     public void setWithDBObservations(List<DBSedentaryMinutes> dbSedentaryMinutesList) {
-        // There is no reset here, so an empty list keeps whatever value was set before.
+        // The value is reset first, so an empty list clears whatever value was set before.
+        value = null;
         DBSedentaryMinutes dbSedentaryMinutes = getLatest(dbSedentaryMinutesList);
         if (dbSedentaryMinutes != null) {
             value = dbSedentaryMinutes.getSedentaryMinutes();

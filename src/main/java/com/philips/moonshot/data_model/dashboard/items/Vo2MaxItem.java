@@ -25,7 +25,8 @@ public class Vo2MaxItem extends SingleValueChartTile<DBVO2Max> {
 
     @Override
     public void setWithDBObservations(List<DBVO2Max> dbVO2MaxList) {
-        // There is no reset here, so an empty list keeps whatever value was set before.
+        // The value is reset first, so an empty list clears whatever value was set before.
+        value = null;
         DBVO2Max latestVO2Max = getLatest(dbVO2MaxList);
         if (latestVO2Max != null) {
             value = latestVO2Max.getVo2MaxMlMin();
