@@ -64,7 +64,9 @@ public class DatabaseRequestRunner implements Runnable {
                 break;
             }
             // After the last queued request, idle becomes true and the next loop ends the thread.
-            idle = queue.isEmpty();
+            synchronized (this) {
+                idle = queue.isEmpty();
+            }
         }
     }
 
@@ -75,8 +77,9 @@ public class DatabaseRequestRunner implements Runnable {
                 // Set by clearQueue, so a request taken just before a clear is skipped.
                 if (idle) {
                     Timber.d("Request : " + request.getClass().getSimpleName() + "is missed");
+                    pendingCallbacks.remove(request);
                 } else {
-                    ResultCallback<DATA> contentRequestCallback = (ResultCallback<DATA>) pendingCallbacks.get(request);
+                    ResultCallback<DATA> contentRequestCallback = (ResultCallback<DATA>) pendingCallbacks.remove(request);
                     Timber.d("Invoke request : " + request.getClass().getSimpleName());
                     dispatch(request, contentRequestCallback);
                 }
@@ -117,7 +120,10 @@ public class DatabaseRequestRunner implements Runnable {
         Timber.d( "Caller is stopped and request que is clear.");
         // Also drops any request the worker takes afterward, because process skips requests while
         // idle is true.
-        queue.clear();
+        PrioritizedDatabaseRequest<?, ?> cleared;
+        while ((cleared = queue.poll()) != null) {
+            pendingCallbacks.remove(cleared);
+        }
         idle = true;
     }
 }
