@@ -85,6 +85,9 @@ public class FavouriteMeal {
      */
     public double getTotalCalories() {
         double totalCalories = 0;
+        if (mealParts == null) {
+            return totalCalories;
+        }
         for (MealPart part : mealParts) {
             totalCalories += part.getCalories();
         }
