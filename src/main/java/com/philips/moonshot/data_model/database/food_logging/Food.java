@@ -157,7 +157,11 @@ public class Food {
 
     @Override
     public int hashCode() {
-        return this.id.hashCode() + 37;
+        int h = 0;
+        for (int i = 0; i < this.id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.id.charAt(i)));
+        }
+        return h + 37;
     }
 
     /**
@@ -210,11 +214,12 @@ public class Food {
         }
 
         /**
-         * An absent key gives null. A present key whose value is JSON null, an object or an array
-         * makes getAsString throw.
+         * An absent key or a JSON null value gives null. A present key whose value is an object or
+         * an array makes getAsString throw.
          */
         private String getStringOrNull(JsonObject foodObject, String key) {
-            return foodObject.has(key) ? foodObject.get(key).getAsString() : null;
+            return foodObject.has(key) && !foodObject.get(key).isJsonNull()
+                    ? foodObject.get(key).getAsString() : null;
         }
     }
 }
