@@ -81,6 +81,9 @@ public class Meal extends SyncableEntry {
      */
     public double getTotalCalories() {
         double totalCalories = 0;
+        if (mealParts == null) {
+            return totalCalories;
+        }
         for (MealPart part : mealParts) {
             totalCalories += part.getCalories();
         }
