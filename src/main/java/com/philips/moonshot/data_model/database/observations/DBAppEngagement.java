@@ -32,6 +32,6 @@ public class DBAppEngagement extends TimedObservation {
 
     @Override
     public void onSchemaChange(Dao dao) throws SQLException {
-        dao.assignEmptyForeignCollection(this, "3");
+        dao.assignEmptyForeignCollection(this, "4");
     }
 }
