@@ -160,7 +160,7 @@ public class DBUserProfile {
      * not passed through the setters again.
      */
     public DBUserProfile(DBUserProfile profile, Context context) {
-        this.context = profile.context;
+        this.context = context;
         DataModelApplication.getComponent().inject(this);
 
         this.id = profile.id;

@@ -104,7 +104,7 @@ public class DBUserProfile {
      * encrypted a second time.
      */
     public DBUserProfile(DBUserProfile profile, Context context) {
-        this.context = profile.context;
+        this.context = context;
         MoonshotApp.get(context).inject(this);
         id = profile.id;
         firstName = profile.firstName;
