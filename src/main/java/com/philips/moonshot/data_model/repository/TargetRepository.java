@@ -84,6 +84,7 @@ public class TargetRepository {
 
     private Date endOfDay(Date date) {
         calendar.setTime(date);
+        calendar.set(Calendar.MILLISECOND, 999);
         calendar.set(Calendar.SECOND, 59);
         calendar.set(Calendar.MINUTE, 59);
         calendar.set(Calendar.HOUR_OF_DAY, 23);
