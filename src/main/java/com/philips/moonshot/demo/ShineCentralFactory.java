@@ -20,8 +20,8 @@ public final class ShineCentralFactory
     }
 
     /**
-     * createCentral returns null when the builder throws, so that failure surfaces here as a
-     * NullPointerException.
+     * Dagger's check for a null from a non-@Nullable @Provides method; createCentral itself throws
+     * IllegalStateException, with the builder's exception as its cause, when the builder fails.
      */
     public SHNCentral create() {
         SHNCentral cnt = module.createCentral();

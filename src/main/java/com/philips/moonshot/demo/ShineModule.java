@@ -29,8 +29,8 @@ public class ShineModule {
     }
 
     /**
-     * Returns null if the builder throws. If the exception comes after the build step, the central
-     * is still returned, with only the registrations made before it.
+     * Throws IllegalStateException, carrying the original exception as its cause, if building the
+     * central or registering any provider on it fails.
      */
     SHNCentral createCentral() {
         // The handler is bound to the main looper, whichever thread calls this.
@@ -49,7 +49,8 @@ public class ShineModule {
             central.a(CopperDeviceTypeProvider.getDeviceType());
             central.a(MoonlightPluginProvider.getPlugin());
         } catch (com.philips.pins.shinelib.c.a_2 shnCentralException) {
-            timber.log.Timber.e("Cannot provide SHNCentral - will fail anyway");
+            timber.log.Timber.e(shnCentralException, "Cannot provide SHNCentral - will fail anyway");
+            throw new IllegalStateException("Cannot provide SHNCentral", shnCentralException);
         }
         return central;
     }
