@@ -343,15 +343,14 @@ public class DeviceDiscoveryService extends Service {
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null) {
             device.a(trackerListener);
+            connectWhenReady(device, deviceKind);
         }
-        connectWhenReady(device, deviceKind);
     }
 
     private void unregisterTrackerListener(DeviceKind deviceKind) {
         timber.log.Timber.d("unregisterTrackerListener %s", deviceKind);
-        trackerListener = new DeviceTrackerListener(deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
-        if(device != null) {
+        if(device != null && trackerListener != null) {
             device.b(trackerListener);
         }
     }
@@ -581,7 +580,7 @@ public class DeviceDiscoveryService extends Service {
 
         @Override
         public void a(SHNDevice shnDevice) {
-            timber.log.Timber.d("onStateUpdated %s current state", shnDevice.c(), shnDevice.a());
+            timber.log.Timber.d("onStateUpdated %s current state %s", shnDevice.c(), shnDevice.a());
             if(shnDevice.a() == SHNDevice.State.Connected) {
                 timber.log.Timber.d("Read device information called from onStateUpdated");
                 onDeviceReady(shnDevice, deviceType);
