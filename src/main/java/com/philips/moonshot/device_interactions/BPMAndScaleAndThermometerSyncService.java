@@ -161,6 +161,7 @@ public class BPMAndScaleAndThermometerSyncService extends Service {
     public void onDestroy() {
         super.onDestroy();
         timber.log.Timber.d("onDestroy");
+        pairedDevicesManager.removeListener(syncListener);
         synchronized (syncingTrackers) {
             // Iterates a copy because stopSyncing removes each kind from syncingTrackers. The lock
             // is reentrant, so the nested block in stopSyncing does not block.
