@@ -58,6 +58,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -80,10 +81,11 @@ import timber.log.Timber;
 public class MonitorSyncService extends Service {
 
     /**
-     * Holds the device only from connect() until disconnect() begins. The Bluetooth receiver reads
-     * it to disconnect when the adapter goes off.
+     * Holds the device only from connect() until disconnect() begins. connectedDevices holds every
+     * such device, and the Bluetooth receiver reads it to disconnect when the adapter goes off.
      */
     SHNDevice connectedDevice;
+    private final Set<SHNDevice> connectedDevices = Collections.synchronizedSet(new HashSet<SHNDevice>());
     Subscription subscription;
 
     @Inject SHNCentral shnCentral;
@@ -123,9 +125,9 @@ public class MonitorSyncService extends Service {
                 // ignored.
                 case BluetoothAdapter.STATE_OFF:
                 case BluetoothAdapter.STATE_TURNING_OFF:
-                    if (connectedDevice != null) {
-                        Timber.d("State changed, BT switching off, disconnecting device %s", connectedDevice.getAddress());
-                        connectedDevice.disconnect();
+                    for (SHNDevice device : connectedDevicesSnapshot()) {
+                        Timber.d("State changed, BT switching off, disconnecting device %s", device.getAddress());
+                        device.disconnect();
                     }
                     break;
                 }
@@ -149,6 +151,25 @@ public class MonitorSyncService extends Service {
         super.onDestroy();
         Timber.d("onDestroy");
         unregisterReceiver(bluetoothStateReceiver);
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        disconnectConnectedDevices();
+    }
+
+    private List<SHNDevice> connectedDevicesSnapshot() {
+        synchronized (connectedDevices) {
+            return new ArrayList<>(connectedDevices);
+        }
+    }
+
+    private void disconnectConnectedDevices() {
+        for (SHNDevice device : connectedDevicesSnapshot()) {
+            device.disconnect();
+        }
+        connectedDevices.clear();
+        connectedDevice = null;
     }
 
     @Override
@@ -267,6 +288,7 @@ public class MonitorSyncService extends Service {
                                 // IDLE.
                                 Timber.e(throwable, "Error while synchronising a personal device");
                                 subscription = null;
+                                disconnectConnectedDevices();
                                 if (throwable instanceof SHNResultException) {
                                     SHNResultException exception = (SHNResultException) throwable;
                                     syncState.updateState(SyncStateNotifier.SyncState.IDLE, -1.0F, exception.getResult());
@@ -293,6 +315,7 @@ public class MonitorSyncService extends Service {
      */
     private Observable<MonitorData> connect(final MonitorData monitorData) {
         connectedDevice = monitorData.device;
+        connectedDevices.add(monitorData.device);
         return Observable.create(subscriber -> {
             SHNDevice.State state = SHNDevice.State.Connected;
             Timber.d("Listening for %s on %s", state, monitorData.trackerType);
@@ -304,11 +327,13 @@ public class MonitorSyncService extends Service {
     }
 
     /**
-     * connectedDevice is cleared before disconnecting. A Bluetooth-off broadcast during this step
-     * therefore does not call disconnect() a second time.
+     * connectedDevice is cleared, and the device removed from connectedDevices, before
+     * disconnecting. A Bluetooth-off broadcast during this step therefore does not call
+     * disconnect() a second time.
      */
     Observable<MonitorData> disconnect(MonitorData monitorData) {
         connectedDevice = null;
+        connectedDevices.remove(monitorData.device);
         Timber.d("State changed, start disconnect for %s", monitorData.device.toString());
         return Observable.create(subscriber -> {
             SHNDevice device = monitorData.device;
@@ -343,6 +368,7 @@ public class MonitorSyncService extends Service {
             @Override
             public void onFailedToConnect(SHNDevice device, SHNResult result) {
                 Timber.d("State changed, on failed to connect");
+                device.unregisterStateListener(this);
                 if (!observer.isUnsubscribed()) {
                     observer.onError(new SHNResultException(result));
                 }
@@ -457,6 +483,9 @@ public class MonitorSyncService extends Service {
         SHNCapabilityBattery battery = (SHNCapabilityBattery) monitorData.device.getCapability(SHNCapabilityType.BATTERY);
         if (battery != null) {
             battery.getBatteryLevel((level, result) -> {
+                if (result != SHNResult.SHNOk) {
+                    return;
+                }
                 if (monitorData.trackerType == DeviceKind.MOONSHINE) {
                     Timber.d("Moonshine battery is %d", Integer.valueOf(level));
                     moonshineSettings.setBatteryState(level);
