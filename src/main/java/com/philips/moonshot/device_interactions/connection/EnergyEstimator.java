@@ -23,7 +23,7 @@ public class EnergyEstimator {
         coefficients.put(new TableKey(Gender.Male, AgeRange.range_30_60), new Coefficients(11.3, 16, 901));
         coefficients.put(new TableKey(Gender.Female, AgeRange.range_30_60), new Coefficients(8.7, -25, 865));
         coefficients.put(new TableKey(Gender.Male, AgeRange.range_60_MORE), new Coefficients(8.8, 1128, -1071));
-        coefficients.put(new TableKey(Gender.Female, AgeRange.range_60_MORE), new Coefficients(9.2, 673, 302));
+        coefficients.put(new TableKey(Gender.Female, AgeRange.range_60_MORE), new Coefficients(9.2, 673, -302));
     }
 
     Coefficients findCoefficients(int age, Gender gender) {
