@@ -20,6 +20,7 @@ import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Splits a total energy expenditure (TEE) into small, medium and large energy values for five meal
@@ -48,8 +49,9 @@ public class MealEnergyPlanner {
     private Map<SHNCapabilityConfigEnergyIntake.MealType, Map<SHNCapabilityConfigEnergyIntake.MealSize, Integer>> mealEnergyByMeal;
 
     public MealEnergyPlanner() {
-        // Unlike the Context constructor, this one performs no injection before initialize(),
+        // Like the Context constructor, this one performs injection before initialize(),
         // which reads preferences.
+        PairingComponentBaseApplication.getComponent().inject(this);
         initialize();
     }
 
@@ -65,11 +67,11 @@ public class MealEnergyPlanner {
         // All five inner maps must exist before populateMeals, which puts into them without a null
         // check. Calling initialize again discards earlier values.
         mealEnergyByMeal = new HashMap<>();
-        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.BREAKFAST, new HashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
-        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.LUNCH, new HashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
-        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.DINNER, new HashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
-        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.SNACK, new HashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
-        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.DRINK, new HashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
+        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.BREAKFAST, new ConcurrentHashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
+        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.LUNCH, new ConcurrentHashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
+        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.DINNER, new ConcurrentHashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
+        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.SNACK, new ConcurrentHashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
+        mealEnergyByMeal.put(SHNCapabilityConfigEnergyIntake.MealType.DRINK, new ConcurrentHashMap<SHNCapabilityConfigEnergyIntake.MealSize, Integer>());
 
         if (preferences.contains("calculated_key")) {
             // contains() was already checked, so the stored value is used rather than 2500.
