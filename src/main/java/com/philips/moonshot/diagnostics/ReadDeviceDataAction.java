@@ -44,15 +44,15 @@ final class ReadDeviceDataAction implements Observable.OnSubscribe<SHNDevice> {
             case MOONSHINE:
                 MoonshinePreferences moonshineDevice = (MoonshinePreferences) deviceData;
                 diagnostics.getBatteryLevel(device).subscribe(MoonshineBatteryAction.create(moonshineDevice, subscriber, device), ForwardErrorAction.create(subscriber));
-                break;
+                return;
             case MOONLIGHT:
                 MoonlightPreferences moonlightDevice = (MoonlightPreferences) deviceData;
                 diagnostics.getBatteryLevel(device).subscribe(MoonlightBatteryAction.create(moonlightDevice, subscriber, device), ForwardFailureAction.create(subscriber));
-                break;
+                return;
         }
 
-        // This emission runs right after the battery subscription is made, whether or not the
-        // battery callback has arrived yet.
+        // This emission runs only for kinds that do not read a battery level; the battery
+        // actions emit the device themselves.
         if (!subscriber.isUnsubscribed()) {
             subscriber.onNext(device);
             subscriber.onCompleted();
