@@ -690,7 +690,7 @@ public class MealRepository {
      * Changes the ACCUMULATED energy row whose column "0" equals the meal timestamp exactly, since
      * the between bounds are the same value. Worked numbers with stored 1200: previous 500 and
      * latest 300 give delta 200 and 1200 - 200 = 1000. Previous 300 and latest 500 take the else
-     * branch, giving 1200 - 300 = 900. Results below zero become 0. SQL errors are only logged.
+     * branch, giving 1200 + 200 = 1400. Results below zero become 0. SQL errors are only logged.
      */
     void adjustEnergyIntake(double previousCalories, double latestCalories, Meal meal) {
         try {
@@ -712,7 +712,7 @@ public class MealRepository {
                 if (energyDelta > 0) {
                     newEnergy = currentEnergy - (previousCalories - latestCalories);
                 } else {
-                    newEnergy = currentEnergy - previousCalories;
+                    newEnergy = currentEnergy + (latestCalories - previousCalories);
                 }
                 newEnergy = newEnergy < 0 ? 0 : newEnergy;
                 energyIntake.setCalorieIntake(newEnergy);
@@ -724,9 +724,8 @@ public class MealRepository {
     }
 
     /**
-     * Order matters. The calories are taken before the part is deleted, the energy row is adjusted
-     * against the meal's total afterwards, and then the stored meal is reloaded for its parts
-     * count.
+     * Order matters. The calories are taken before the part is deleted, the energy row is reduced
+     * by them afterwards, and then the stored meal is reloaded for its parts count.
      */
     public rx.Observable<Meal> deleteMealPart(final MealPart mealPart) {
         return rx.Observable.create(subscriber -> {
@@ -735,7 +734,7 @@ public class MealRepository {
                 Meal meal = mealPart.getMeal();
                 double previousCalories = getMealPartCalories(mealPart);
                 mealPartDao.delete(mealPart);
-                adjustEnergyIntake(previousCalories, meal.getTotalCalories(), meal);
+                adjustEnergyIntake(previousCalories, 0, meal);
                 Dao mealDao = databaseHelper.getDao(Meal.class);
                 Meal storedMeal = (Meal) mealDao.queryForSameId(meal);
                 keepNewOrUpdate(storedMeal);
@@ -790,7 +789,8 @@ public class MealRepository {
     public rx.Observable<Boolean> isFavouriteMeal(final Meal meal) {
         return rx.Observable.create(subscriber -> {
             try {
-                List<FavouriteMeal> favouriteMeals = databaseHelper.getDao(FavouriteMeal.class).queryForAll();
+                List<FavouriteMeal> favouriteMeals = databaseHelper.getDao(FavouriteMeal.class).queryBuilder().where()
+                        .ne("6", SyncableEntry.SyncState.DELETED).query();
                 for (int i = 0; i < favouriteMeals.size(); i++) {
                     int favouritePartCount = favouriteMeals.get(i).getMealParts().size();
                     int mealPartCount = meal.getMealParts().size();
@@ -921,7 +921,7 @@ public class MealRepository {
 
         mealApi.getMealsCall(appUtils.getUserId(), params)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
                 .subscribe((DayLogList response) -> saveServerMeals(response.getDays()),
                         (Throwable error) -> Timber.e("Exception:", "responseGetLoggedMeals Rx failed"));
     }
@@ -960,7 +960,7 @@ public class MealRepository {
             }
         }
         // all meals are downloaded from the server, set the event
-        eventBus.post(new MealItem());
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(() -> eventBus.post(new MealItem()));
 
     }
 
