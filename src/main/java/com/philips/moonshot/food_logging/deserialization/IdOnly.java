@@ -38,8 +38,8 @@ public class IdOnly {
                 if (object.has("id")) {
                     JsonElement elem = object.get("id");
                     if (elem.isJsonPrimitive() && elem.getAsJsonPrimitive().isNumber()) {
-                        // Read with getAsInt, then widened to the long field.
-                        result.id = elem.getAsInt();
+                        // Read with getAsLong into the long field.
+                        result.id = elem.getAsLong();
                     }
                 }
             }
