@@ -62,9 +62,9 @@ public class EntryValues {
         // NullPointerException.
         int i = indexByKey.get(key);
         Double oldValue = doubleValues[i];
-        // Only a null-to-null set is skipped; setting a non-null value equal to the old one still
-        // writes and notifies.
-        if ((oldValue != null && !oldValue.equals(value)) || value != null) {
+        // Setting a value equal to the old one (including null to null) is a no-op with no
+        // callback.
+        if (oldValue == null ? value != null : !oldValue.equals(value)) {
             doubleValues[i] = value;
             if (listener != null) listener.onDoubleChanged(i, oldValue, value);
         }
@@ -83,7 +83,7 @@ public class EntryValues {
     public void setLongValue(MealType key, Long value) {
         int i = indexByKey.get(key);
         Long oldValue = longValues[i];
-        if ((oldValue != null && !oldValue.equals(value)) || value != null) {
+        if (oldValue == null ? value != null : !oldValue.equals(value)) {
             longValues[i] = value;
             if (listener != null) listener.onLongChanged(i, oldValue, value);
         }
