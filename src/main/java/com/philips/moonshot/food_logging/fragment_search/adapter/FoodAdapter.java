@@ -36,12 +36,17 @@ public class FoodAdapter extends BaseAdapter {
     }
 
     /**
-     * Foods are appended only when at least one of them is not already present. An empty list, or
+     * Only foods that are not already present are appended. An empty list, or
      * one whose foods are all already present, changes nothing and triggers no refresh.
      */
     public void addFoods(List<Food> foods) {
-        if(!this.foods.containsAll(foods)) {
-            this.foods.addAll(foods);
+        boolean added = false;
+        for (Food food : foods) {
+            if (!this.foods.contains(food)) {
+                added |= this.foods.add(food);
+            }
+        }
+        if (added) {
             notifyDataSetChanged();
         }
     }
