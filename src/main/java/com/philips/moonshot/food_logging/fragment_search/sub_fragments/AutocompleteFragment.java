@@ -125,10 +125,14 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
     }
 
     public void search(String query) {
+        queryText = query;
         performSearch(query);
     }
 
     private void performSearch(String query) {
+        if (queryRequestSubscription != null) {
+            queryRequestSubscription.unsubscribe();
+        }
         queryRequestSubscription = Observable.just(query)
                 .flatMap(AutocompleteQueryFunc.create(this))
                 .observeOn(AndroidSchedulers.mainThread())
