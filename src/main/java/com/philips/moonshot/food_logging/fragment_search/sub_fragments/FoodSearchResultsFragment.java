@@ -144,7 +144,9 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
         // pageLimits is built from pageSubject with ResponseItemsFunc, which checks isValid() on
         // each fetched response.
         PublishSubject<FoodSearchResult> pageSubject = PublishSubject.create();
-        Observable<FoodSearchResult> pageLimits = pageSubject.asObservable()
+        Observable<FoodSearchResult> pageLimits = (initialResult == null
+                ? pageSubject.asObservable()
+                : pageSubject.asObservable().startWith(initialResult))
                 .filter(ResponseItemsFunc.getInstance());
 
         // IntegerResponseFunc keeps only the response from each pairing. The page number itself
