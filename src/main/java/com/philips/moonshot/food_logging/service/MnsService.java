@@ -39,6 +39,7 @@ import timber.log.Timber;
 
 import java.sql.SQLException;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -207,6 +208,7 @@ public class MnsService extends IntentService {
         if (syncStatus == SyncableEntry.SyncState.DELETED) {
             for (final FavouriteMeal favourite : myMeals) {
                 final long serverId = favourite.getServerId();
+                final CountDownLatch latch = new CountDownLatch(1);
                 // The server id goes into the delete request as a decimal string, e.g. 42 becomes
                 // "42".
                 networkManager.executeWithoutCache(new DeleteMealTemplateRequest(userSession.getUserId(), "" + serverId), new ApiCallback<EmptyModelDeserializer>() {
@@ -215,6 +217,7 @@ public class MnsService extends IntentService {
                         // On failure only an analytics event is recorded, and the local favourite
                         // is kept.
                         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
+                        latch.countDown();
                     }
 
                     @Override
@@ -225,8 +228,10 @@ public class MnsService extends IntentService {
                             deleteFavourite(favourite);
                             Timber.i("Sending observations to server completed");
                         }
+                        latch.countDown();
                     }
                 });
+                awaitLatch(latch);
             }
         } else {
             for (final FavouriteMeal meal : myMeals) {
@@ -251,11 +256,13 @@ public class MnsService extends IntentService {
                 // Favourites send a date and time, while meals send only a date.
                 mealLog.setLoggedAt(DateUtils.formatUtcTimestamp(meal.getUtcTimestamp()));
 
+                final CountDownLatch latch = new CountDownLatch(1);
                 if (syncStatus == SyncableEntry.SyncState.NEW) {
                     networkManager.executeWithoutCache(new AddMealTemplateRequest(userSession.getUserId(), mealLog), new ApiCallback<IdOnly>() {
                         @Override
                         public void onFailure(Exception e) {
                             AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
+                            latch.countDown();
                         }
 
                         @Override
@@ -264,6 +271,7 @@ public class MnsService extends IntentService {
                                 markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getId());
                                 Timber.i("Sending observations to server completed");
                             }
+                            latch.countDown();
                         }
                     });
                 } else {
@@ -273,6 +281,7 @@ public class MnsService extends IntentService {
                         @Override
                         public void onFailure(Exception e) {
                             AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
+                            latch.countDown();
                         }
 
                         @Override
@@ -283,10 +292,20 @@ public class MnsService extends IntentService {
                                 markFavouriteSent(mealLog.getRowId(), mealLoggedResponse.getId());
                                 Timber.i("Sending observations to server completed");
                             }
+                            latch.countDown();
                         }
                     });
                 }
+                awaitLatch(latch);
             }
+        }
+    }
+
+    private void awaitLatch(CountDownLatch latch) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -372,8 +391,8 @@ public class MnsService extends IntentService {
 
             Dao<FavouriteMeal, Long> favouriteMealDao = databaseHelper.getDao(FavouriteMeal.class);
             DeleteBuilder<FavouriteMeal, Long> deleteBuilder = favouriteMealDao.deleteBuilder();
-            // Deletes every favourite with the same template id, not just the row passed in.
-            deleteBuilder.where().eq("2", favouriteMeal.getName());
+            // Deletes only the row passed in.
+            deleteBuilder.where().eq("1", favouriteMeal.getId());
             deleteBuilder.delete();
         } catch (final SQLException e) {
             Timber.e(e, "SQLException");
