@@ -258,6 +258,7 @@ public class FoodSearchFragmentTwoLineCellViewWithDelete extends FrameLayout {
     public void animateClosed(boolean animate) {
         if (!animate || twoLineCellView.getX() == 0) {
             twoLineCellView.setX(0);
+            settledX = 0;
         } else if (twoLineCellView.getAnimation() == null || twoLineCellView.getAnimation().hasEnded()) {
             flinging = false;
             twoLineCellView.animate().setDuration(200).translationX(0).start();
