@@ -113,6 +113,9 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
 
     // Copies every part of the loaded meal into the meal of the chosen type and date.
     @Override void onTopButtonClicked() {
+        if (meal == null) {
+            return;
+        }
         // Gets the target meal for this type and date, or creates one in the NEW sync state.
         rx.Observable mealObs = mealRepository.getOrCreateMeal(getMealType(), getMealDate(), SyncableEntry.SyncState.NEW, -1)
                 .map(MealIdFunc.getInstance());
