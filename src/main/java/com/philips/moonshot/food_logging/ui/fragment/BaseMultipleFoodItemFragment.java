@@ -292,12 +292,12 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
                     }
                 })
                 .setOnCancelListener(dialog -> {
-                    if (subscriber.isUnsubscribed()) {
+                    if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
                     }
                 })
                 .setOnDismissListener(dialog -> {
-                    if (subscriber.isUnsubscribed()) {
+                    if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
                     }
                 })
