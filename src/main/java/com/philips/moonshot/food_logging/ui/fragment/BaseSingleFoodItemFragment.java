@@ -71,6 +71,8 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
 
     private PieChartData nutritionModel;
 
+    private rx.Subscription foodSubscription;
+
     /**
      * Helper method for to create the {@link Bundle} with the fragment parameters.
      *
@@ -126,11 +128,23 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
         // Loads the food in the background and shows it on the main thread.
         String foodId = getArguments().getString(FOOD_ID_KEY);
         // presenter is never assigned in this class, so it must be set before onViewCreated runs.
-        presenter.findFood(foodId)
+        foodSubscription = presenter.findFood(foodId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::onFoodLoaded, throwable -> timber.log.Timber.e(throwable, "Error while loading food"));
+                .subscribe(this::onFoodLoaded, throwable -> {
+                    timber.log.Timber.e(throwable, "Error while loading food");
+                    progressBar.setVisibility(View.GONE);
+                });
         loadFood();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (foodSubscription != null) {
+            foodSubscription.unsubscribe();
+            foodSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     abstract void loadFood();
@@ -280,12 +294,12 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
                     }
                 })
                 .setOnCancelListener(dialog -> {
-                    if (subscriber.isUnsubscribed()) {
+                    if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
                     }
                 })
                 .setOnDismissListener(dialog -> {
-                    if (subscriber.isUnsubscribed()) {
+                    if (!subscriber.isUnsubscribed()) {
                         subscriber.onCompleted();
                     }
                 })
