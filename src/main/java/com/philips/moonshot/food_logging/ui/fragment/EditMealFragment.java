@@ -121,6 +121,14 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     }
 
     @Override
+    public void onDestroy() {
+        if (saveSubscription != null) {
+            saveSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     CharSequence getTopButtonText() {
         return String.format(getString(FoodLoggingResources.StringIds.foodlogging_6_add_this_meal_to_your_favourites_btn));
     }
@@ -260,14 +268,14 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     }
 
     static void onNameDialogCancel(rx.Subscriber subscriber, DialogInterface dialog){
-        if (subscriber.isUnsubscribed()) {
+        if (!subscriber.isUnsubscribed()) {
             subscriber.onCompleted();
         }
     }
 
     static void onNameDialogDismiss(rx.Subscriber subscriber, DialogInterface dialog){
         AnalyticsTracker.trackEvent("sendData", "Meal: Add Favourite Dupilcate", "Dismiss");
-        if (subscriber.isUnsubscribed()) {
+        if (!subscriber.isUnsubscribed()) {
             subscriber.onCompleted();
         }
     }
