@@ -160,6 +160,12 @@ public class FoodDiaryFragment extends Fragment {
         outState.putLong("TIMESTAMP_KEY", selectedDate.getTimeInMillis());
     }
 
+    @Override
+    public void onDestroy() {
+        eventBus.unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * The count, the per-type summary and the chart model are cleared before the asynchronous
      * query. Otherwise values from the previously shown day would mix with the new one.
