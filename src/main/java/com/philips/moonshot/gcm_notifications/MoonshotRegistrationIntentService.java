@@ -58,7 +58,7 @@ public class MoonshotRegistrationIntentService extends IntentService {
                 messenger.send(message);
             }
         } catch (Exception exception) {
-            timber.log.Timber.d("RegIntentService", "Failed to complete token refresh", exception);
+            timber.log.Timber.d(exception, "RegIntentService: Failed to complete token refresh");
         }
     }
 
