@@ -23,5 +23,6 @@ public interface TpnsApi {
     @POST("/{userId}/Messages/Addresses")
     NetworkHelper addAddresses(@Path("userId") String userId, @Header("Accept") String accept, @Body TpnsRegistration registration);
 
+    @POST("/{userId}/Messages/Addresses")
     NetworkHelper addAddressesAuthorized(@Path("userId") String userId, @Header("Accept") String accept, @Header("Authorization") String authorization, @Body TpnsRegistration registration);
 }
