@@ -123,11 +123,13 @@ public class HelpFragment extends Fragment {
             if (shouldShowVirtualAssistant()) {
                 virtualAssistantLayout.setVisibility(View.VISIBLE);
 
-                FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                ChatFragment fragment = ChatFragment.newInstance();
-                // The chat goes into chat_fragment_container under the tag "ChatFragment".
-                transaction.add(R.id.chat_fragment_container, fragment, "ChatFragment");
-                transaction.commit();
+                if (getChildFragmentManager().findFragmentByTag("ChatFragment") == null) {
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                    ChatFragment fragment = ChatFragment.newInstance();
+                    // The chat goes into chat_fragment_container under the tag "ChatFragment".
+                    transaction.add(R.id.chat_fragment_container, fragment, "ChatFragment");
+                    transaction.commit();
+                }
             } else {
                 virtualAssistantLayout.setVisibility(View.GONE);
             }
