@@ -18,6 +18,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
     List<Message2> messages = new LinkedList<>();
 
+    private int nextPosition;
+
     /**
      * Stays null until set. A null value is replaced by the default listener inside the dialog
      * holder.
@@ -125,9 +127,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public void addMessage(Message2 message) {
-        // Stores the position before adding. After trimming starts, this value is no longer the
+        // Stores a running count as the position. After trimming starts, this value is no longer the
         // list index.
-        message.setPosition(messages.size());
+        message.setPosition(nextPosition++);
         messages.add(message);
 
         // remove oldest item if the list is too long.
