@@ -63,11 +63,12 @@ public class MoonshotGcmListenerService extends GcmListenerService {
         // CLEAR_TOP brings an existing MainActivity forward by finishing the activities above it
         // in the task.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // With request code 0 and FLAG_ONE_SHOT, this pending intent can be fired only once.
+        // With request code 0, this pending intent is shared by all notifications and may fire any
+        // number of times.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0 /* Request code */,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

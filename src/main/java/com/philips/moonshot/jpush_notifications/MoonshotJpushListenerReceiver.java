@@ -71,8 +71,8 @@ public class MoonshotJpushListenerReceiver extends BroadcastReceiver {
 
         Intent clickIntent = new Intent(context, MainActivity.class);
         clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets this pending intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0 , clickIntent , PendingIntent.FLAG_ONE_SHOT);
+        // This pending intent is shared by all notifications and may fire any number of times.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0 , clickIntent , PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // BigTextStyle shows the full message when expanded; the content text alone shows a single
