@@ -106,7 +106,8 @@ public class ManualTrackerActivity extends DeviceAutoTrackingActivity implements
     protected void onSaveSelected() {
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "manualTracker");
 
-        // Appends to selectedTypes, which is emptied only in onSuccess.
+        // Empties selectedTypes, then appends the checked types to it.
+        selectedTypes.clear();
         collectSelectedTypes();
 
         progressDialog = new ProgressDialog(this);
