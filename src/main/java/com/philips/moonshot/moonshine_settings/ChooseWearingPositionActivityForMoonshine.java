@@ -12,6 +12,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import javax.inject.Inject;
+
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.config.ActivityMenu;
@@ -36,10 +38,13 @@ public class ChooseWearingPositionActivityForMoonshine extends MoonshineSettingB
     Button button_wrist_left;
     @InjectView(R.id.button_wrist_right)
     Button button_wrist_right;
+    @Inject
     SHNCentral shnCentral;
     @InjectView(R.id.select_wearing_position)
     TextView selectWearingPositionTextView;
+    @Inject
     DialogHelper errorPresenter;
+    @Inject
     DeviceFirmwareInfo userConfiguration;
     private MenuItem saveMenuItem;
     private boolean continueToNextScreen = false;

@@ -12,6 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.config.ActivityMenu;
@@ -37,11 +39,15 @@ public class DominantHandActivity extends MoonshineSettingBaseActivity {
     @InjectView(R.id.ambidextrous_selected)
     ImageView ambidextrousSelected;
 
+    @Inject
     SHNCentral shnCentral;
+    @Inject
     DialogHelper errorPresenter;
     private MenuItem saveMenuItem;
     private SHNUserConfiguration.Handedness handedness;
+    @Inject
     DeviceFirmwareInfo userConfiguration;
+    @Inject
     TargetSettings targetSettings;
     private boolean continueToNextScreen = false;
 
@@ -79,11 +85,15 @@ public class DominantHandActivity extends MoonshineSettingBaseActivity {
         // ambidextrous mark.
         if (userConfiguration.getHandedness().toString().equals(SHNUserConfiguration.Handedness.RightHanded.toString())) {
             showRightHand();
+            handedness = SHNUserConfiguration.Handedness.RightHanded;
         } else if (userConfiguration.getHandedness().toString()
                 .equals(SHNUserConfiguration.Handedness.LeftHanded.toString())) {
             showLeftHand();
-        } else
+            handedness = SHNUserConfiguration.Handedness.LeftHanded;
+        } else {
             showAmbidextrous();
+            handedness = SHNUserConfiguration.Handedness.MixedHanded;
+        }
         Bundle b = getIntent().getExtras();
         if (b != null) {
             continueToNextScreen = b.getBoolean("goToDominantHandScreen", false);
