@@ -149,6 +149,9 @@ public class MoonshineSedentaryTimeActivity extends MoonshineSettingBaseActivity
             // was sent, not responseMinutes.
             sedentaryCapability.a((short) totalMinutes,
                     (responseMinutes, result) -> handleSaveResult(totalMinutes, responseMinutes, result));
+        } else {
+            hideProgress();
+            errorNotifier2.showMessage(this, R.string.sedentary_mode_failure);
         }
     }
 
@@ -170,6 +173,7 @@ public class MoonshineSedentaryTimeActivity extends MoonshineSettingBaseActivity
 
     final void onHourChanged(NumberPicker picker, int oldVal, int newVal) {
         markDirty();
+        setPickerRange(minutesPicker, 59, newVal > 0 ? 0 : 1);
     }
 
     void markDirty() {
@@ -194,6 +198,7 @@ public class MoonshineSedentaryTimeActivity extends MoonshineSettingBaseActivity
         int hours = totalMinutes / 60;
         int minutes = totalMinutes - (hours * 60);
         hourPicker.setValue(hours);
+        setPickerRange(minutesPicker, 59, hours > 0 ? 0 : 1);
         minutesPicker.setValue(minutes);
     }
 

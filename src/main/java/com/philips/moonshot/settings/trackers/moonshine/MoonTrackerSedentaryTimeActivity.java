@@ -179,6 +179,9 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
                     notificationDialogs.showMessage(this, R.string.sedentary_mode_failure);
                 }
             });
+        } else {
+            hideSyncProgress();
+            notificationDialogs.showMessage(this, R.string.sedentary_mode_failure);
         }
     }
 
