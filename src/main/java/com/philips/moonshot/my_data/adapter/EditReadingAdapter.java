@@ -63,6 +63,7 @@ public class EditReadingAdapter extends BaseAdapter {
         // Resets every row to unchecked and keeps the array length equal to the list size. A null
         // list throws here.
         checkedStates = new boolean[observations.size()];
+        allChecked = false;
     }
 
     static class ViewHolder {
