@@ -18,6 +18,10 @@ final class MainMyDataItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position is read at click time, so it follows the row the recycled holder shows now.
-        adapter.listener.onItemClick(adapter.visibleItems.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.listener.onItemClick(adapter.visibleItems.get(position));
     }
 }

@@ -22,6 +22,10 @@ final class ActiveLevelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Resolves the level from the holder's current position, not the position it had when it
         // was created.
-        adapter.listener.onActivityLevelSelected(adapter.levels[holder.getPosition()]);
+        int position = holder.getPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.listener.onActivityLevelSelected(adapter.levels[position]);
     }
 }

@@ -22,6 +22,10 @@ final class TrackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the track at the holder's position at click time, so the current contents of
         // tracks are used.
-        adapter.listener.onTrackTypeSelected(adapter.tracks.get(holder.getPosition()));
+        int position = holder.getPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.listener.onTrackTypeSelected(adapter.tracks.get(position));
     }
 }
