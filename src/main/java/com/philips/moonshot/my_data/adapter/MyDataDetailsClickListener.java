@@ -26,6 +26,10 @@ final class MyDataDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemClick((MetricDisplay) adapter.items.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.listener.onItemClick((MetricDisplay) adapter.items.get(position));
     }
 }
