@@ -104,7 +104,7 @@ public class PieChartLegendAdapter extends BaseAdapter implements PropertyChange
       holder.unitTextView.setText(chartData.getLabel());
     } else {
       holder.nameTextView.setText("");
-      holder.valueTextView.setText(value);
+      holder.valueTextView.setText("" + value);
       holder.unitTextView.setText(chartData.getLabel());
     }
 
