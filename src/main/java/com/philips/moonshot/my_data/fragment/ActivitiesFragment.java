@@ -299,7 +299,7 @@ public class ActivitiesFragment extends BaseFragment {
      * Changes cl in place, so every reference to the same Calendar sees the cleared time.
      */
     private void clearTime(Calendar cl) {
-        cl.set(Calendar.HOUR, 0);
+        cl.set(Calendar.HOUR_OF_DAY, 0);
         cl.set(Calendar.MINUTE, 0);
         cl.set(Calendar.SECOND, 0);
         cl.set(Calendar.MILLISECOND, 0);
