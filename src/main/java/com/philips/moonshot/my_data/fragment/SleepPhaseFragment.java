@@ -220,10 +220,10 @@ public class SleepPhaseFragment extends MyDataDetailsFragment {
             SleepTotals model = sleepData.getModel();
             phaseSeconds = getSunshinePhaseValue(model, type);
             int totalSleepSeconds = model.getDuration();
-            // The denominator adds interruptions to the duration. Example: 27000 * 100 / (28800 +
-            // 1800) ≈ 88.24. A zero denominator does not throw; float division gives NaN or
-            // Infinity.
-            percentage = (float)(phaseSeconds * 100) / (float)(totalSleepSeconds + model.getInterruptionDuration());
+            // The denominator is the duration, which already includes interruptions. Example:
+            // 27000 * 100 / 28800 = 93.75. A zero denominator does not throw; float division gives
+            // NaN or Infinity.
+            percentage = (float)(phaseSeconds * 100) / (float)totalSleepSeconds;
         }
 
         return buildPhaseValues(resources, phaseSeconds, percentage, type.getColorRes(), type.getLabelRes());
