@@ -59,6 +59,12 @@ public class SummaryPresenter {
         dataStore.loadObservation(observation, new Date())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(SummaryUpdater.create(this, callback, observation));
+                .subscribe(SummaryUpdater.create(this, callback, observation),
+                        new rx.functions.Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                timber.log.Timber.e(throwable, "Failed to load summary");
+                            }
+                        });
     }
 }
