@@ -165,6 +165,7 @@ public class PieChart extends TextView implements PropertyChangeListener {
 
         if (model != null) {
             for (int index = 0; index < model.getSliceCount(); index++) {
+                currentAngle = 0;
                 for (PieChartData.Slice slice : model.getSlices()) {
                     // setModel fills sliceArcs from the same slice list, so every slice name has
                     // an arc here.
