@@ -23,9 +23,9 @@ public class PieChartAnimator {
         // A hide is reversed from its current value for the remaining time; e.g. 300 ms into a
         // hide, the show runs 700 ms.
         if (hideAnimator != null && hideAnimator.isRunning()) {
-            hideAnimator.cancel();
             initialAngle = (Float) hideAnimator.getAnimatedValue();
             duration = 1000 - (int) hideAnimator.getCurrentPlayTime();
+            hideAnimator.cancel();
         }
         else if (showAnimator == null || !showAnimator.isRunning()) {
             initialAngle = 0;
@@ -33,9 +33,9 @@ public class PieChartAnimator {
         }
         else {
             // A running show is restarted from where it stands, for the time it had left.
-            showAnimator.cancel();
             initialAngle = (Float) showAnimator.getAnimatedValue();
             duration = (int) (1000 - showAnimator.getCurrentPlayTime());
+            showAnimator.cancel();
         }
 
         showAnimator = ObjectAnimator.ofFloat(chart, "CurrentSweepAngle", initialAngle, 1);
@@ -49,9 +49,9 @@ public class PieChartAnimator {
 
         // A running show is reversed from its current value for the remaining time.
         if (showAnimator != null && showAnimator.isRunning()) {
-            showAnimator.cancel();
             initialAngle = (Float) showAnimator.getAnimatedValue();
             duration = 1000 - (int) showAnimator.getCurrentPlayTime();
+            showAnimator.cancel();
         }
         else if (hideAnimator == null || !hideAnimator.isRunning()) {
             // When idle, the chart sweeps out fully from 1 over 1000 ms.
@@ -59,16 +59,18 @@ public class PieChartAnimator {
             duration = 1000;
         }
         else {
-            hideAnimator.cancel();
             initialAngle = (Float) hideAnimator.getAnimatedValue();
             duration = (int) (1000 - hideAnimator.getCurrentPlayTime());
+            hideAnimator.cancel();
         }
 
         hideAnimator = ObjectAnimator.ofFloat(chart, "CurrentSweepAngle", initialAngle, 0);
         hideAnimator.setDuration(duration);
-        // On Android, cancel() also calls onAnimationEnd, so cancelling a running hide (as
-        // animateIn and animateOut do) still runs the callback.
+        // On Android, cancel() also calls onAnimationEnd, so a cancelled hide (as in animateIn
+        // and animateOut) is tracked and does not run the callback.
         hideAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animator) {
             }
@@ -76,13 +78,14 @@ public class PieChartAnimator {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // The callback may be null; the hide then only animates.
-                if (callback != null) {
+                if (!cancelled && callback != null) {
                     callback.onAnimationEnd2();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
+                cancelled = true;
             }
 
             @Override

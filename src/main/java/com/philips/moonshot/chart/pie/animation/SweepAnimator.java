@@ -22,14 +22,14 @@ public class SweepAnimator {
         // Reversing mid-flight continues from the current angle for the rest of the 1000 ms. For
         // example, a hide that is 300 ms in becomes a show from its current value lasting 700 ms.
         if (outAnimator != null && outAnimator.isRunning()) {
-            outAnimator.cancel();
             startValue = (float) outAnimator.getAnimatedValue();
             duration = 1000 - (int) outAnimator.getCurrentPlayTime();
+            outAnimator.cancel();
         } else {
             if (inAnimator != null && inAnimator.isRunning()) {
-                inAnimator.cancel();
                 startValue = (float) inAnimator.getAnimatedValue();
                 duration = (int) (1000 - inAnimator.getCurrentPlayTime());
+                inAnimator.cancel();
             } else {
                 startValue = 0;
                 duration = 1000;
@@ -48,14 +48,14 @@ public class SweepAnimator {
         final float startValue;
 
         if (inAnimator != null && inAnimator.isRunning()) {
-            inAnimator.cancel();
             startValue = (float) inAnimator.getAnimatedValue();
             duration = 1000 - (int) inAnimator.getCurrentPlayTime();
+            inAnimator.cancel();
         } else {
             if (outAnimator != null && outAnimator.isRunning()) {
-                outAnimator.cancel();
                 startValue = (float) outAnimator.getAnimatedValue();
                 duration = (int) (1000 - outAnimator.getCurrentPlayTime());
+                outAnimator.cancel();
             } else {
                 startValue = 1.0f;
                 duration = 1000;
@@ -64,22 +64,25 @@ public class SweepAnimator {
 
         outAnimator = ObjectAnimator.ofFloat(chart, "CurrentSweepAngle", startValue, 0f);
         outAnimator.setDuration(duration);
-        // Android's cancel() also delivers onAnimationEnd, so onComplete runs when a later show or
-        // hide cancels this animator as well.
+        // Android's cancel() also delivers onAnimationEnd, so a hide that a later show or hide
+        // cancels is tracked and does not run onComplete.
         outAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean cancelled;
+
             @Override
             public void onAnimationStart(Animator animator) {
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                if (listener != null) {
+                if (!cancelled && listener != null) {
                     listener.onComplete();
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
+                cancelled = true;
             }
 
             @Override
