@@ -84,7 +84,7 @@ public class GoalProgressPrefs {
     }
 
     public void clearProgress() {
-        prefs.edit().clear();
+        prefs.edit().remove("WEIGHT").remove("WEEKS").remove("SCREEN_TYPE").apply();
     }
 
 }
