@@ -25,7 +25,7 @@ public class TrackTypeAdapter extends RecyclerView.Adapter<TrackTypeAdapter.Trac
     final List<TrackType> tracks;
     @Inject
     PairedDevicesManager featureSupport;
-    TrackTypeListener listener;
+    TrackTypeListener listener = TrackTypeListener.DEFAULT;
 
     public TrackTypeAdapter() {
         // Injection has to run before setTracks, which reads featureSupport.
