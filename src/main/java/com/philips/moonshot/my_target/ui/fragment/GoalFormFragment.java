@@ -130,11 +130,6 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Listeners added here are removed in onStop. The calories listener is attached only for
-        // non-GET_ACTIVE forms, matching onStop.
-        steps.addTextChangedListener(this);
-        activeMinutes.addTextChangedListener(this);
-
         if(getFormType() == GoalType.GET_ACTIVE) {
             activeCaloriesRow.setVisibility(View.GONE);
             activeCalories.setVisibility(View.GONE);
@@ -150,7 +145,6 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
                 }
             }
         } else {
-            activeCalories.addTextChangedListener(this);
             setDefaultCalories();
         }
 
@@ -312,11 +306,23 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Listeners added here are removed in onStop. The calories listener is attached only for
+        // non-GET_ACTIVE forms, matching onStop.
+        steps.addTextChangedListener(this);
+        activeMinutes.addTextChangedListener(this);
+        if(getFormType() != GoalType.GET_ACTIVE) {
+            activeCalories.addTextChangedListener(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         steps.removeTextChangedListener(this);
         activeMinutes.removeTextChangedListener(this);
 
-        // Mirrors the listener registration in onViewCreated.
+        // Mirrors the listener registration in onStart.
         if(getFormType() != GoalType.GET_ACTIVE) {
             activeCalories.removeTextChangedListener(this);
         }
