@@ -272,7 +272,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
                                     dismissProgressDialog();
                                 }
                             });
-                });
+                }, throwable -> dismissProgressDialog());
     }
 
 

@@ -175,7 +175,7 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
                                     // The request code comes from the track type, and the result
                                     // returns through handleActivityResult.
                                     startActivityForResult(GoalActivity.IntentFactory.createIntent(getActivity(), getTrackType(), dailyCalorieArguments), getTrackType().getRequestCode());
-                                });
+                                }, throwable -> dismissProgressDialog());
                     }
 
                     @Override
