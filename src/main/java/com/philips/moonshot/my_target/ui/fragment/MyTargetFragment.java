@@ -204,7 +204,10 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
                 bundle.putDouble("HEIGHT", profile.getHeight());
                 dismissProgressDialog();
                 startGoalActivity(TrackType.WEIGHT_LOST, bundle);
-            }, error -> timber.log.Timber.e(error, "Error getting userprofile data"));
+            }, error -> {
+                timber.log.Timber.e(error, "Error getting userprofile data");
+                dismissProgressDialog();
+            });
     }
 
     @Override

@@ -122,7 +122,7 @@ abstract class SignViewFragment extends HeaderFragment implements ResultCallback
     @Override public void onSuccess(final DBWeight weight) {
         userManager.getProfile(session.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SignViewProfileAction.create(this, weight));
+                .subscribe(SignViewProfileAction.create(this, weight), error -> dismissProgressDialog());
     }
 
     /**
