@@ -267,9 +267,12 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
 
                                 @Override
                                 public void onSuccess(UserTargets targets, boolean cached) {
+                                    dismissProgressDialog();
+                                    if (getActivity() == null || getActivity().isFinishing()) {
+                                        return;
+                                    }
                                     startActivity(GoalFormActivity.IntentFactory.createIntent(getActivity(), getGoalTarget(), targets,
                                             formArguments, FormSourcePage.GOAL_PROGRESS_PAGE, -1));
-                                    dismissProgressDialog();
                                 }
                             });
                 }, throwable -> dismissProgressDialog());

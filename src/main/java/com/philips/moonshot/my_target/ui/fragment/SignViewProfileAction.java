@@ -58,9 +58,12 @@ final class SignViewProfileAction implements Action1 {
       }
 
       @Override public void onSuccess(UserTargets targets, boolean isLatest) {
-        // The progress dialog is dismissed only after the form has been started.
-        fragment.startActivity(GoalFormActivity.IntentFactory.createIntent(fragment.getActivity(), fragment.getTrackType(), targets, formData, FormSourcePage.SIGN_VIEW_PAGE, fragment.getDefaultValueResId()));
+        // The progress dialog is dismissed first; the form is started only while the fragment is attached.
         fragment.dismissProgressDialog();
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
+          return;
+        }
+        fragment.startActivity(GoalFormActivity.IntentFactory.createIntent(fragment.getActivity(), fragment.getTrackType(), targets, formData, FormSourcePage.SIGN_VIEW_PAGE, fragment.getDefaultValueResId()));
       }
     });
   }
