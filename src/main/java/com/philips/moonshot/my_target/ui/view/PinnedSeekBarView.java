@@ -126,7 +126,7 @@ public class PinnedSeekBarView extends LinearLayout {
         // Widens the label row's side padding by the seek bar's own padding so the labels line up
         // with the track ends.
         labelContainer.setPadding(labelContainer.getPaddingLeft() + seekBar.getPaddingLeft(),
-                labelContainer.getTop(),
+                labelContainer.getPaddingTop(),
                 labelContainer.getPaddingRight() + seekBar.getPaddingRight(),
                 labelContainer.getPaddingBottom());
     }
@@ -201,7 +201,7 @@ public class PinnedSeekBarView extends LinearLayout {
         final int max = maxProgress - minProgress;
 
         seekBar.setMax(max);
-        seekBar.setProgress((int)(config.value / step));
+        seekBar.setProgress((int)((config.value - min) / step));
         // -1 means no metric. Any other value is used as a string resource id.
         if (config.metricIndex != -1) {
             pin.setMetric(config.metricIndex);
