@@ -151,7 +151,7 @@ public class DaySignAdapter extends RecyclerView.Adapter<DaySignAdapter.SignView
     public RectF getFirstSignBounds() {
         // Only row 0 is consulted, and only while it is attached. Otherwise null is returned.
         SignViewHolder holder = viewHolders.get(0);
-        if (holder != null && holder.slotView.getSignCount() != 0) {
+        if (holder != null && holder.slotView != null && holder.slotView.getSignCount() != 0) {
             return holder.slotView.getSignRect(0);
         }
         return null;
@@ -159,7 +159,7 @@ public class DaySignAdapter extends RecyclerView.Adapter<DaySignAdapter.SignView
 
     public void setFirstSignVisible(boolean visible) {
         SignViewHolder holder = viewHolders.get(0);
-        if (holder != null && holder.slotView.getSignCount() != 0) {
+        if (holder != null && holder.slotView != null && holder.slotView.getSignCount() != 0) {
             DashboardSignWithLabelView dashboardSignWithLabelView = holder.slotView.getSign(0);
             dashboardSignWithLabelView.getSignView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         }
@@ -233,7 +233,7 @@ public class DaySignAdapter extends RecyclerView.Adapter<DaySignAdapter.SignView
         if (isSlotViewType(holder.getItemViewType())) {
             // Index of the first observation shown by this slot. In a two-column group, slot 3
             // starts at observation 6.
-            int signPosition = slotPosition.relativeSlotViewPos * 2;
+            int signPosition = slotPosition.relativeSlotViewPos * holder.getItemViewType();
             bindSigns(holder, slotPosition.group, signPosition);
         }
     }
@@ -245,7 +245,7 @@ public class DaySignAdapter extends RecyclerView.Adapter<DaySignAdapter.SignView
     public void attachHolder(DaySignAdapter.SignViewHolder holder) {
         if (isSlotViewType(holder.getItemViewType())) {
             SlotPosition slotPosition = findSlot(holder.getAdapterPosition());
-            int signPosition = slotPosition.relativeSlotViewPos * 2;
+            int signPosition = slotPosition.relativeSlotViewPos * holder.getItemViewType();
             bindSignClicks(holder, slotPosition.group, signPosition);
         }
 
@@ -259,7 +259,7 @@ public class DaySignAdapter extends RecyclerView.Adapter<DaySignAdapter.SignView
     public void detachHolder(DaySignAdapter.SignViewHolder holder) {
         if (isSlotViewType(holder.getItemViewType())) {
             SlotPosition slotPosition = findSlot(holder.getAdapterPosition());
-            int signPosition = slotPosition.relativeSlotViewPos * 2;
+            int signPosition = slotPosition.relativeSlotViewPos * holder.getItemViewType();
             unbindSigns(holder, slotPosition.group, signPosition);
         }
 
