@@ -99,6 +99,7 @@ public class SignAnimator {
                     subscription.unsubscribe();
                 }
                 container.removeView(signView);
+                container.removeView(simpleSignView);
                 if (listener != null) {
                     listener.onSignAnimationEnded();
                 }
