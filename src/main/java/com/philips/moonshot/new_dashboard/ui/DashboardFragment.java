@@ -431,6 +431,14 @@ public class DashboardFragment extends BaseFragment {
                                 AnalyticsTracker.trackWithData("sendData", props);
                             }
                         }).show();
+                retryDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        if (retryDialog == dialog) {
+                            retryDialog = null;
+                        }
+                    }
+                });
             }
         }
     }
