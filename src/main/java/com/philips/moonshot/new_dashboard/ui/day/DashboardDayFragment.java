@@ -185,6 +185,11 @@ public class DashboardDayFragment extends DashboardPageFragment {
                 chartContainerFrame.setOnChartInfoIconClickedListener(null);
                 groupView.removeAllViews();
             }
+            if (groupView == chartContainer) {
+                chartContainer = null;
+                chartObservation = null;
+                chartDate = null;
+            }
         }
 
         @Override
@@ -331,11 +336,14 @@ public class DashboardDayFragment extends DashboardPageFragment {
     }
 
     private void subscribeObservation(ObservationKey key, rx.Observable<ObservationEntry> async, rx.functions.Action1<? super ObservationEntry> action) {
-        // Replaces any earlier entry for the same key. Failures go to the second handler with a
-        // fixed message.
-        subscriptions.put(key, async.subscribe(
+        // Replaces and unsubscribes any earlier entry for the same key. Failures go to the second
+        // handler with a fixed message.
+        rx.Subscription previous = subscriptions.put(key, async.subscribe(
             action,
             throwable -> timber.log.Timber.e(throwable, "Cannot fetch observation")));
+        if (previous != null && !previous.isUnsubscribed()) {
+            previous.unsubscribe();
+        }
     }
 
     void clearChart() {
