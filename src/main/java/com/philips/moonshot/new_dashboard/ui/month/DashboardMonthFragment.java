@@ -285,6 +285,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
                 // pendingRequests.
                 @Override
                 public void onError(Throwable throwable) {
+                    timber.log.Timber.e(throwable, "Cannot load month observations");
                     onCompleted();
                 }
 
