@@ -123,6 +123,7 @@ public class MonthView extends View {
                 1, getResources().getDimensionPixelSize(R.dimen.margin_5_dp));
         innerHorizontalPadding = a.getDimensionPixelSize(
                 2, getResources().getDimensionPixelSize((R.dimen.margin_5_dp)));
+        a.recycle();
 
         buildDays();
     }
@@ -203,7 +204,7 @@ public class MonthView extends View {
             calendar.set(Calendar.DAY_OF_MONTH, dayNr);
             final int dow = calendar.get(Calendar.DAY_OF_WEEK);
             // For a 31-day month whose 1st falls in the last column, the days span six rows.
-            final int weekOfMonth = calendar.get(Calendar.WEEK_OF_MONTH);
+            final int weekOfMonth = (dayNr - 1 - (dow + 7 - firstDayOfWeek) % 7 + 6) / 7 + 1;
             dayCells.put(dayNr, new DayCell(dayNr, dow, weekOfMonth, DayState.NO_DATA));
         }
 
