@@ -60,9 +60,9 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
         if (faqUrl == null) {
             // The URLs are not loaded yet; show the page once they are.
             faqContent.setListener(() -> {
-                // Once the URLs arrive, only MOONSHINE and MOONLIGHT load a page; any other type
-                // loads nothing here.
-                if (trackerType == DeviceKind.MOONSHINE) {
+                // Once the URLs arrive, MOONLIGHT loads its own page; every other type, including
+                // a null trackerType, loads the Moonshine page.
+                if (trackerType != DeviceKind.MOONLIGHT) {
                     webFaq.loadPage(faqContent.getPairingMoonshineFaqUrl());
                 } else if (trackerType == DeviceKind.MOONLIGHT) {
                     webFaq.loadPage(faqContent.getPairingMoonlightFaqUrl());
