@@ -282,7 +282,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     private void bindDiscoveryService() {
         Intent intent = new Intent(this, DeviceDiscoveryService.class);
-        bindService(intent, this, Context.BIND_AUTO_CREATE);
+        serviceBound = bindService(intent, this, Context.BIND_AUTO_CREATE);
     }
 
     private void unbindDiscoveryService() {
@@ -295,8 +295,8 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         Timber.d("onServiceConnected");
-        // serviceBound becomes true only once the connection arrives. If the activity is destroyed
-        // before that, unbindDiscoveryService skips unbindService.
+        // serviceBound is already set when bindService succeeds, so unbindDiscoveryService also
+        // releases a binding whose connection has not arrived yet.
         serviceBound = true;
         discoveryBinder = (DeviceDiscoveryService.LocalBinder) service;
         discoveryService = discoveryBinder.getService();

@@ -195,15 +195,14 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
 
     public void bindPairingService() {
         Intent intent = new Intent(getActivity(), PairingService.class);
-        getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
+        serviceBound = getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         Timber.d("onServiceConnected");
-        // serviceBound turns true only here; until then, result callbacks are ignored and
-        // unbinding is skipped.
-        serviceBound = true;
+        // serviceBound is already set when bindService succeeds, so onDestroy also releases a
+        // binding whose connection has not arrived yet.
         // The cast works only for the in-process binder that PairingService returns.
         PairingService.LocalBinder binder = (PairingService.LocalBinder) service;
         pairingService = binder.getService();
