@@ -70,6 +70,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     PairedDevicesManager pairingController;
 
     private MediaPlayer mediaPlayer;
+    private Surface videoSurface;
     protected PairingService pairingService;
     protected boolean serviceBound;
 
@@ -146,6 +147,12 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         releaseMediaPlayer();
     }
 
+    @Override
+    public void onDestroy() {
+        unbindPairingService();
+        super.onDestroy();
+    }
+
     private void initMediaPlayer() {
         mediaPlayer = new MediaPlayer();
         videoView.setSurfaceTextureListener(this);
@@ -159,6 +166,10 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         mediaPlayer.reset();
         mediaPlayer.release();
         mediaPlayer = null;
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
         videoReleased = false;
     }
 
@@ -167,6 +178,9 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
      * along with the descriptor.
      */
     private void playVideo(String filePath, boolean loop) {
+        if (mediaPlayer == null) {
+            return;
+        }
         try {
             // Set before anything can fail, so a failed start is not retried on every surface
             // update.
@@ -355,7 +369,11 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     private void applySurface(SurfaceTexture texture) {
         // Start a video only once per media player
         if (!videoReleased) {
-            mediaPlayer.setSurface(new Surface(texture));
+            if (videoSurface != null) {
+                videoSurface.release();
+            }
+            videoSurface = new Surface(texture);
+            mediaPlayer.setSurface(videoSurface);
             // A device paired while paused gets its completion video on resume instead of the
             // instruction video.
             if (devicePaired) {
