@@ -139,6 +139,8 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                 if (weight != null && weight.getText().length() > 0 && height != null
                         && height.getText().length() > 0) {
                     primaryButton.setEnabled(isValid);
+                } else {
+                    primaryButton.setEnabled(false);
                 }
             });
             form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.NONEMPTY);
@@ -188,8 +190,9 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         }
 
         // Switching on a null handedness throws NullPointerException, so the stored preference
-        // must not be null and trackerType must be one of the two handled kinds. Restoring goes
-        // through the click handlers, so a button that is still selected gets toggled off instead.
+        // must not be null and trackerType must be one of the two handled kinds. Restoring clears
+        // the group first and then selects through the click handlers.
+        clearHandednessSelection();
         switch (handedness) {
             case RightHanded:
                 onRightHanded();
@@ -214,7 +217,8 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         }
 
         // Same rules as restoreHandedness: wearingPosition must be non-null here, and restoring
-        // toggles through the click handlers.
+        // clears the group and selects through the click handlers.
+        clearWristSelection();
         switch (wearingPosition) {
             case RightWrist:
                 onRightWrist();
@@ -422,6 +426,8 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
                     errorDialogHelper.showMessage(getActivity(), R.string.wearing_position_error);
                 }
             });
+        } else {
+            errorDialogHelper.showMessage(getActivity(), R.string.wearing_position_error);
         }
 
         // Handedness is applied and saved at once, regardless of the wearing-position result. This
