@@ -156,6 +156,11 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     private void initMediaPlayer() {
         mediaPlayer = new MediaPlayer();
         videoView.setSurfaceTextureListener(this);
+        // A surface kept from before the pause reports no new availability and, with the old
+        // player released, no frames; the new player is set up on it here.
+        if (videoView.isAvailable()) {
+            applySurface(videoView.getSurfaceTexture());
+        }
     }
 
     /**

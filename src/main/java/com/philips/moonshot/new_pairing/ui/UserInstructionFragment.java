@@ -58,6 +58,7 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
     LinearLayout textLayout;
 
     private MediaPlayer mediaPlayer;
+    private Surface surface;
     /**
      * True once the player has its data source and surface. It is cleared on release so the next
      * resume sets the player up again.
@@ -176,6 +177,9 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
     private void startVideoPlayer() {
         mediaPlayer = new MediaPlayer();
         videoView.setSurfaceTextureListener(this);
+        if (videoView.isAvailable()) {
+            prepareVideoSurface(videoView.getSurfaceTexture());
+        }
     }
 
     private void releaseVideoPlayer() {
@@ -186,6 +190,10 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
         mediaPlayer.reset();
         mediaPlayer.release();
         mediaPlayer = null;
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         videoStarted = false;
     }
 
@@ -238,18 +246,21 @@ public class UserInstructionFragment extends PairingBaseFragment implements Text
                 // retried on later surface callbacks.
                 videoStarted = true;
                 AssetFileDescriptor afd = getActivity().getAssets().openFd(screenContent.getAddress());
-                FileDescriptor fileDescriptor = afd.getFileDescriptor();
-                // Offset and length are passed because an asset descriptor can point into the
-                // package file rather than into a file of its own.
-                mediaPlayer.setDataSource(fileDescriptor, afd.getStartOffset(), afd.getLength());
-                // prepareAsync returns before the player is ready, so starting playback is left to
-                // the prepared listener.
-                mediaPlayer.setOnPreparedListener(AudioStartListener.getInstance());
-                mediaPlayer.prepareAsync();
-                mediaPlayer.setLooping(true);
-                Surface surface = new Surface(surfaceTexture);
-                mediaPlayer.setSurface(surface);
-                afd.close();
+                try {
+                    FileDescriptor fileDescriptor = afd.getFileDescriptor();
+                    // Offset and length are passed because an asset descriptor can point into the
+                    // package file rather than into a file of its own.
+                    mediaPlayer.setDataSource(fileDescriptor, afd.getStartOffset(), afd.getLength());
+                    // prepareAsync returns before the player is ready, so starting playback is left to
+                    // the prepared listener.
+                    mediaPlayer.setOnPreparedListener(AudioStartListener.getInstance());
+                    mediaPlayer.prepareAsync();
+                    mediaPlayer.setLooping(true);
+                    surface = new Surface(surfaceTexture);
+                    mediaPlayer.setSurface(surface);
+                } finally {
+                    afd.close();
+                }
             } catch (IOException exception) {
                 timber.log.Timber.e(exception, "Failed to create surface to display video");
             }
