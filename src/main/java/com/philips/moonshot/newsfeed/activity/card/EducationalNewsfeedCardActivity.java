@@ -44,8 +44,8 @@ public class EducationalNewsfeedCardActivity extends MoonshotWithoutToolbarCance
 
         String body = educationalCard.getLongBody();
 
-        if (body != null) {
-            educationalCard.getBodyText();
+        if (body == null) {
+            body = educationalCard.getBodyText();
         }
         webView.setPadding(0, 0, 0, 0);
 
