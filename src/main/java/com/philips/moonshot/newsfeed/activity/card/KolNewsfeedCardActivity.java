@@ -116,7 +116,12 @@ public class KolNewsfeedCardActivity extends MoonshotWithoutToolbarCancelActivit
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        if (kolWebView.canGoBack()) {
+            kolWebView.goBack();
+        }
+        else {
+            super.onBackPressed();
+        }
     }
 
     @OnClick(R.id.floating_close_button)
