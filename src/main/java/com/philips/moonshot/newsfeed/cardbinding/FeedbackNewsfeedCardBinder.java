@@ -61,6 +61,7 @@ public class FeedbackNewsfeedCardBinder implements NewsfeedCardBinder<FeedbackNe
         view.setBookmark(model.getFavourite());
 
         // flag weight cards whose single data point starts above its end value
+        weightIncreased = false;
         Graph vitalGraph = model.getGraph();
         if(vitalGraph != null) {
             String vitalTitle = vitalGraph.getTitle();
