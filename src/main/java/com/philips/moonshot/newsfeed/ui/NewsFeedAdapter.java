@@ -128,8 +128,11 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
                 else if (priority < another.priority) {
                     res = 1;
                 }
-                else {
+                else if (priority > another.priority) {
                     res = -1;
+                }
+                else {
+                    res = title.compareTo(another.title);
                 }
             }
 
@@ -258,6 +261,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
     public void clear() {
         entries.clear();
         hiddenCards.clear();
+        addHeaderEntry();
         notifyDataSetChanged();
     }
 
@@ -287,6 +291,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
     }
 
     public void removeCard(Card card) {
+        hiddenCards.remove(card);
         ItemKey key = cardKey(card);
         if (entries.containsKey(key)) {
             // The index is taken before removal because indexOfKey can't find the key afterwards.
@@ -315,8 +320,8 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
      */
     public void hideCard(Card card) {
         if (filter != null && filter.accept(card, ItemEntry.ItemType.CARD)) {
-            hiddenCards.add(card);
             removeCard(card);
+            hiddenCards.add(card);
         }
     }
 
