@@ -22,8 +22,8 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.drawables.CornerTriangleDrawable;
 import com.philips.moonshot.common.ui.drawables.GradientBorderDrawable;
 
+import java.util.ArrayDeque;
 import java.util.Map;
-import java.util.PriorityQueue;
 import java.util.Queue;
 import java.util.TreeMap;
 
@@ -66,8 +66,8 @@ public abstract class NewsfeedCardView extends FrameLayout {
     private boolean flinging = false;
     // Last known velocity of card, in pixels per millisecond
     private float velocity = 0;
-    // Recent velocity samples; once more than four are stored the smallest one is dropped
-    private Queue<Float> velocities = new PriorityQueue<>();
+    // Recent velocity samples; once more than four are stored the oldest one is dropped
+    private Queue<Float> velocities = new ArrayDeque<>();
     // Deceleration to slow down after fling, in pixels per millisecond squared
     private float deceleration = 0;
     // The current x position of the flinging motion
@@ -227,6 +227,7 @@ public abstract class NewsfeedCardView extends FrameLayout {
                 downX = eventX;
                 lastX = eventX;
                 lastEventTime = eventTime;
+                cardContainer.animate().cancel();
                 startTranslationX = cardContainer.getX();
                 dragging = false;
                 flinging = false;
@@ -248,7 +249,7 @@ public abstract class NewsfeedCardView extends FrameLayout {
                 if (eventTime != lastEventTime) {
                     velocities.add((eventX - lastX) / (eventTime - lastEventTime));
                     // For example, with samples -2, 1, 3, 0.5 and then 2, the -2 is dropped. The
-                    // queue keeps the largest values, not the newest.
+                    // queue keeps the newest values.
                     if (velocities.size() > 4) {
                         velocities.remove();
                     }
@@ -388,7 +389,9 @@ public abstract class NewsfeedCardView extends FrameLayout {
 
     public void resetPosition(boolean animate) {
         // Jumps straight to 0 when animation is off or the card is already there.
+        snapPosition = 0;
         if (!animate || cardContainer.getX() == 0) {
+            flinging = false;
             cardContainer.setX(0);
         } else if (cardContainer.getAnimation() == null || cardContainer.getAnimation().hasEnded()) {
             // Clearing flinging stops any pending fling frame from moving the card during the
