@@ -22,6 +22,10 @@ final class ViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the holder's position at click time, not bind time, so rows that moved still map
         // to the right user.
-        adapter.clickListener.onItemClick(adapter.users.get(holder.getAdapterPosition()));
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        adapter.clickListener.onItemClick(adapter.users.get(position));
     }
 }

@@ -95,13 +95,15 @@ public class ForceUpgradeListAdapter extends RecyclerView.Adapter<ForceUpgradeLi
         }
 
         /**
-         * A listener must be set before the first click, or this throws NullPointerException. The
-         * position can be RecyclerView.NO_POSITION (-1) while the adapter is updating, so the
-         * listener should check for it.
+         * A listener must be set before the first click, or this throws NullPointerException. A
+         * click while the position is RecyclerView.NO_POSITION (-1), as while the adapter is
+         * updating, is ignored.
          */
         @OnClick("store_name")
         public void onClickStore() {
-            clickListener.onStoreClick(getAdapterPosition());
+            if (getAdapterPosition() >= 0) {
+                clickListener.onStoreClick(getAdapterPosition());
+            }
         }
     }
 

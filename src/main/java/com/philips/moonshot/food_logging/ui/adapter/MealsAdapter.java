@@ -47,7 +47,10 @@ public class MealsAdapter extends RecyclerView.Adapter implements EntryValues.Li
 
         view.setOnClickListener((v) -> {
             // The position is read at click time, so a row that has moved reports its current key.
-            clickListener.onMealClicked(mealDiary.getKey(viewHolder.getAdapterPosition()));
+            int position = viewHolder.getAdapterPosition();
+            if (position >= 0) {
+                clickListener.onMealClicked(mealDiary.getKey(position));
+            }
         });
 
         return viewHolder;
