@@ -53,7 +53,7 @@ public abstract class PairingSession {
         stop();
     }
 
-    public final void setListener(PairingListener listener) {
+    public final synchronized void setListener(PairingListener listener) {
         this.listener.set(listener);
 
         // If action already happened, call back immediately
@@ -75,7 +75,7 @@ public abstract class PairingSession {
      * The outcome is stored before delivery so setListener can replay the same values. trackerType
      * and state must be non-null, since the log line calls name() on both.
      */
-    protected final void notifySuccess(DeviceKind trackerType, PairingStep state, PairedData pairedData) {
+    protected final synchronized void notifySuccess(DeviceKind trackerType, PairingStep state, PairedData pairedData) {
         timber.log.Timber.d("Calling Listener Success %s %s", trackerType.name(), state.name());
         succeeded = Boolean.TRUE;
         this.trackerType = trackerType;
@@ -85,7 +85,7 @@ public abstract class PairingSession {
         notifyListener(SuccessNotifier.create(trackerType, state, pairedData));
     }
 
-    protected final void notifyFailure(DeviceKind trackerType) {
+    protected final synchronized void notifyFailure(DeviceKind trackerType) {
         timber.log.Timber.d("Calling Listener Failure %s", trackerType.name());
         succeeded = Boolean.FALSE;
         this.trackerType = trackerType;
@@ -94,7 +94,7 @@ public abstract class PairingSession {
         notifyListener(FailureNotifier.create(trackerType));
     }
 
-    protected final void notifyFailureWithResult(DeviceKind trackerType, SHNResult result) {
+    protected final synchronized void notifyFailureWithResult(DeviceKind trackerType, SHNResult result) {
         timber.log.Timber.d("Calling Listener Failure %s", trackerType.name());
         succeeded = Boolean.FALSE;
         this.trackerType = trackerType;
