@@ -42,6 +42,6 @@ public abstract class UserSelectingPairing extends PairingSession {
     }
 
     private boolean hasValidName(DeviceUser user) {
-        return org.apache.commons.lang3.StringUtils.isEmpty(user.getName());
+        return org.apache.commons.lang3.StringUtils.isNotEmpty(user.getName());
     }
 }
