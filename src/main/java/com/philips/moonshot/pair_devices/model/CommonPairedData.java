@@ -14,7 +14,7 @@ public class CommonPairedData implements PairedData {
      */
     private final PairedDevice commonData;
 
-    @ConstructorProperties({ "commonPairedDeviceData"})
+    @ConstructorProperties({ "commonData"})
     public CommonPairedData(PairedDevice commonData) {
         this.commonData = commonData;
     }
