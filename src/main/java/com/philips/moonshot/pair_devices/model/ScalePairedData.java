@@ -21,7 +21,7 @@ public class ScalePairedData implements PairedData {
         return getScaleUser();
     }
 
-    @ConstructorProperties({"scalePairedData"})
+    @ConstructorProperties({"scaleUser"})
     public ScalePairedData(ScaleUser scaleUser) {
         this.scaleUser = scaleUser;
     }
