@@ -58,6 +58,7 @@ public class AutoTrackingRowLayout extends LinearLayout
         String icon = a.getString(R.styleable.AutoTrackingRowLayout_font_icon);
         String text = a.getString(R.styleable.AutoTrackingRowLayout_item_text);
         boolean checked = a.getBoolean(R.styleable.AutoTrackingRowLayout_item_checked, true);
+        a.recycle();
 
         setIconTextAndChecked(icon, text, checked);
     }

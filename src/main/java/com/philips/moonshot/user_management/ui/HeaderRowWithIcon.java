@@ -32,6 +32,7 @@ public class HeaderRowWithIcon extends LinearLayout {
         // Index 0 is the icon and index 1 is the text. An unset attribute yields null, and the
         // TextView shows that as empty.
         setItems(typedArray.getString(0), typedArray.getString(1));
+        typedArray.recycle();
     }
 
     private void inflateView() {

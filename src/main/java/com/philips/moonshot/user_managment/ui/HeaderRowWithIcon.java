@@ -30,6 +30,7 @@ public class HeaderRowWithIcon extends LinearLayout {
         TypedArray a = getContext().obtainStyledAttributes(attrs, AppStyleables.HeaderRowWithIcon, 0, 0);
         String icon = a.getString(0);
         String text = a.getString(1);
+        a.recycle();
 
         setIconAndText(icon, text);
     }
