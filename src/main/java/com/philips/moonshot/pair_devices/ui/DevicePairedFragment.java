@@ -306,8 +306,10 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
             getActivity().sendBroadcast(i);
         }
         // For MOONSHINE and MOONLIGHT the report method has already sent this engagement event, so
-        // those types record it twice.
-        AnalyticsTracker.trackEngagement("sendData", "specialEvents", "deviceAdded");
+        // only the other types record it here.
+        if (type != DeviceKind.MOONSHINE && type != DeviceKind.MOONLIGHT) {
+            AnalyticsTracker.trackEngagement("sendData", "specialEvents", "deviceAdded");
+        }
         activity.finish();
     }
 
