@@ -158,7 +158,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
         mediaPlayer = null;
 
         analyticsData.put("videoName", "Pairing video");
-        analyticsData.put("videoEnd", analyticsData);
+        analyticsData.put("videoEnd", "Pairing video");
         AnalyticsTracker.trackWithData("sendData", analyticsData);
     }
 
@@ -213,7 +213,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
             FileDescriptor descriptor = afd.getFileDescriptor();
 
             analyticsData.put("videoName", "Pairing video");
-            analyticsData.put("videoStart", analyticsData);
+            analyticsData.put("videoStart", "Pairing video");
             AnalyticsTracker.trackWithData("sendData", analyticsData);
 
 

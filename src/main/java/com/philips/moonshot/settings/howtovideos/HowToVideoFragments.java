@@ -164,7 +164,7 @@ public class HowToVideoFragments extends BaseFragment implements SurfaceHolder.C
 
 
         analyticsData.put("videoName", "how-to video " + getTutorialNumber());
-        analyticsData.put("videoStart", analyticsData);
+        analyticsData.put("videoStart", "how-to video " + getTutorialNumber());
         AnalyticsTracker.trackWithData("sendData", analyticsData);
     }
 
@@ -235,7 +235,7 @@ public class HowToVideoFragments extends BaseFragment implements SurfaceHolder.C
     // starts playback and replays the video endlessly, unlocking the button after the first run
     static void onVideoPrepared(final HowToVideoFragments fragment, MediaPlayer player) {
         fragment.analyticsData.put("videoName", "how-to video " + fragment.getTutorialNumber());
-        fragment.analyticsData.put("videoStart", fragment.analyticsData);
+        fragment.analyticsData.put("videoStart", "how-to video " + fragment.getTutorialNumber());
         AnalyticsTracker.trackWithData("sendData", fragment.analyticsData);
 
         player.start();
