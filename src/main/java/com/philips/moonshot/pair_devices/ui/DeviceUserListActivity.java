@@ -53,7 +53,7 @@ public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity
 
     protected PairingService pairingService;
     /**
-     * Set only in onServiceConnected. onPause clears it after unbinding, while
+     * Set when bindService succeeds in onResume. onPause clears it after unbinding, while
      * onServiceDisconnected clears only the service reference.
      */
     protected boolean bound;
@@ -78,7 +78,7 @@ public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity
         Intent intent = new Intent(this, PairingService.class);
         // Binding in onResume and unbinding in onPause keep this activity the service's listener
         // only while it is in the foreground.
-        bindService(intent, this, Context.BIND_AUTO_CREATE);
+        bound = bindService(intent, this, Context.BIND_AUTO_CREATE);
     }
 
     @Override

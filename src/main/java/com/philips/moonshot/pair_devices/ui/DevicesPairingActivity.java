@@ -175,7 +175,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     timber.log.Timber.d("Sync button is %s", syncEnabled);
     this.syncEnabled = syncEnabled;
     if ( this.syncEnabled || shouldResetFlow != null || deviceUserListSuccess ) {
-      bindService(new Intent(this, PairingService.class), this, Context.BIND_AUTO_CREATE);
+      bound = bindService(new Intent(this, PairingService.class), this, Context.BIND_AUTO_CREATE);
     }
   }
 
@@ -261,8 +261,8 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   @Override
   public void onSuccess(DeviceKind trackerType, PairingStep pairingStep, PairedData data) {
-    // Steps that arrive after unbinding are ignored.
-    if ( !bound ) {
+    // Steps that arrive before the connection or after unbinding are ignored.
+    if ( pairingService == null ) {
       return;
     }
     switch ( pairingStep ) {
@@ -575,7 +575,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   @Override public void onFailure(DeviceKind trackerType) {
 
 
-    if ( !bound ) {
+    if ( pairingService == null ) {
       return;
     }
     // On the first failure the user is asked whether to retry, and the running attempt is aborted
@@ -606,9 +606,8 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   @Override public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
     timber.log.Timber.d("onServiceConnected");
-    // bound is set here, not at bindService, so listener callbacks are ignored until the
-    // connection exists.
-    bound = true;
+    // bound is already set when bindService succeeds, so a pause before this still unbinds;
+    // listener callbacks are ignored until pairingService is set here.
     pairingService = ((PairingService.LocalBinder) iBinder).getService();
     pairingService.setPairingListener(this);
     pairingService.startPairing(trackerType);
