@@ -272,8 +272,9 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
                             && !voucherRedeemed && appSettings.isVoucherSupported()) {
                         voucherRedeemed = true;
                         // Receivers must listen for the app's package name followed by
-                        // ".REDEEM_VOUCHER".
+                        // ".REDEEM_VOUCHER"; only this app's package gets it.
                         Intent intent = new Intent(getActivity().getPackageName() + ".REDEEM_VOUCHER");
+                        intent.setPackage(getActivity().getPackageName());
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("TRACKER_TYPE", trackerType);
                         bundle.putSerializable("DEVICE_DATA", trackerData);

@@ -328,9 +328,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
         if ( trackerType == DeviceKind.MOONSHINE && !redeemProceeded && featureChecker.isRedeemAvailable() ) {
           redeemProceeded = true;
           replaceFragment2(DevicePairedScreenFragment.populateRows(trackerType));
-          // The action is prefixed with the package name, so only receivers listening for this
-          // app's action get it.
+          // The action is prefixed with the package name and the intent is limited to this app's
+          // package, so only this app's receivers get it.
           Intent intent = new Intent(getPackageName() + ".REDEEM_VOUCHER");
+          intent.setPackage(getPackageName());
           Bundle bundle = new Bundle();
           bundle.putSerializable("TRACKER_TYPE", trackerType);
           bundle.putSerializable("DEVICE_DATA", pairedData);
@@ -346,7 +347,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
         pairingTracker.unpair(trackerType, true);
         startActivityForResult(
             PairingUnsuccessfulActivity.Launcher.newIntent(this, trackerType), ASK_RESETTING_FLOW_REQUEST);
-        finish();
+        onActivateNow();
       }
     });
   }
