@@ -122,7 +122,7 @@ public class InsertUserDataFragment extends BaseFragment {
         // Disable button on start
         button.setEnabled(false);
 
-        // The button state changes only while the required inputs have text. Weight counts only
+        // The button is enabled only while the required inputs have text. Weight counts only
         // when its row is visible.
         form.getValidator().setMode(new FormValidator.ValidationCallback() {
             @Override
@@ -131,10 +131,14 @@ public class InsertUserDataFragment extends BaseFragment {
                     // Ensure custom form elements are non-empty as well
                     if (weight != null && weight.getText().length() > 0 && height != null && height.getText().length() > 0) {
                         button.setEnabled(everythingIsValid);
+                    } else {
+                        button.setEnabled(false);
                     }
                 } else {
                     if (height != null && height.getText().length() > 0) {
                         button.setEnabled(everythingIsValid);
+                    } else {
+                        button.setEnabled(false);
                     }
                 }
             }
