@@ -76,10 +76,10 @@ public class TransferSunshineNewPhoneActivity extends MoonshotWithoutToolbarCanc
     }
 
     /**
-     * Retrying resumes at the consent tracker and does not remove the tracker again.
+     * Retrying requests the tracker removal again before the consent tracker opens.
      */
     final void onTryAgainClick(DialogInterface dialog, int which) {
-        openConsentTracker();
+        RemoveTrackerActivity.startForResult(this, Device.SUNSHINE, 5);
     }
 
     final void onCancelClick(DialogInterface dialog, int which) {
