@@ -68,7 +68,9 @@ public class AllianzConsentActivity extends MoonshotWithToolbarActivity {
                 // The server did not take the change, so the toggle goes back to the last stored
                 // status.
                 final UserConsent.Status userConsent = consentStore.getPrimaryPartnerUserStatus();
+                toggleButton.setOnCheckedChangeListener(null);
                 toggleButton.setChecked(userConsent == UserConsent.Status.CONSENTED);
+                toggleButton.setOnCheckedChangeListener(AllianzConsentCheckedListener.create(AllianzConsentActivity.this));
             }
 
             @Override
