@@ -119,6 +119,23 @@ public class MoonshinePairingTest {
         assertEquals(PairingState.FTU_1, pairing.getCurrentState());
     }
 
+    @Test
+    public void clearingTheWeightTurnsNextOffAgain() throws IOException {
+        user.signIn("+15550014204");
+        MoonTrackerPairingBaseActivity pairing = openPairing(PairingState.BAND_SETUP_3, DeviceKind.MOONLIGHT);
+        UserInputFragment screen = (UserInputFragment) pairing.getSupportFragmentManager()
+                .findFragmentByTag(PairingState.BAND_SETUP_3.name());
+        screen.weight.setText("72");
+        screen.height.performClick();
+        android.app.AlertDialog picker = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleMainLooper();
+        assertTrue("height and weight turn Next on", screen.primaryButton.isEnabled());
+        screen.weight.setText("");
+        idleMainLooper();
+        assertFalse("without a weight Next is off again", screen.primaryButton.isEnabled());
+    }
+
     private static View primaryButtonOf(View screen) {
         for (int id : new int[] {R.id.button_1, R.id.milestone_button_1, R.id.user_input_button_1}) {
             View button = screen.findViewById(id);
