@@ -81,7 +81,7 @@ public class HelpJobsTest {
         HelpSectionFragment help = find(main, HelpSectionFragment.class);
         assertNotNull(help);
         assertEquals(View.GONE, help.getView().findViewById(R.id.chat_fragment_container).getVisibility());
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("ChatFragment"));
+        assertNull(help.getChildFragmentManager().findFragmentByTag("ChatFragment"));
 
         Application app = RuntimeEnvironment.getApplication();
         help.getView().findViewById(R.id.frequently_asked_question_row).performClick();
@@ -129,11 +129,12 @@ public class HelpJobsTest {
     @Test
     public void chatAsksTheBackendAndShowsTheAnswer() throws IOException {
         FragmentActivity main = signedInMain("+15550015002");
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HelpFragment()).commit();
+        HelpFragment help = new HelpFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, help).commit();
         main.getSupportFragmentManager().executePendingTransactions();
         idleMainLooper();
-        main.getSupportFragmentManager().executePendingTransactions();
-        Fragment chat = main.getSupportFragmentManager().findFragmentByTag("ChatFragment");
+        help.getChildFragmentManager().executePendingTransactions();
+        Fragment chat = help.getChildFragmentManager().findFragmentByTag("ChatFragment");
         assertNotNull(chat);
         View send = chat.getView().findViewById(R.id.chat_bottom_button);
         assertTrue(!send.isEnabled());
