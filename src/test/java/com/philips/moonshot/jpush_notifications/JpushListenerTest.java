@@ -3,6 +3,7 @@ package com.philips.moonshot.jpush_notifications;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -43,5 +44,23 @@ public class JpushListenerTest {
         app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName()));
         idleMainLooper();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachOfTwoNotificationsOpensTheMainScreen() throws PendingIntent.CanceledException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String message : new String[]{"Time for a walk", "Your weekly summary is ready"}) {
+            app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                    .putExtra(JPushInterface.EXTRA_MESSAGE, message));
+            idleMainLooper();
+        }
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+        assertEquals(2, posted.size());
+        for (Notification notification : posted) {
+            notification.contentIntent.send();
+            assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
