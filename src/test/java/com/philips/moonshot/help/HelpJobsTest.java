@@ -148,6 +148,22 @@ public class HelpJobsTest {
         assertTrue(shownText(list).contains("How do I pair my tracker?"));
     }
 
+    @Test
+    public void aRecreatedHelpScreenShowsOneChat() throws IOException {
+        user.signIn("+15550015003");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HelpFragment(), "help").commit();
+        screen.get().getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+
+        screen.recreate();
+        idleMainLooper();
+        Fragment help = screen.get().getSupportFragmentManager().findFragmentByTag("help");
+        ViewGroup chats = (ViewGroup) help.getView().findViewById(R.id.chat_fragment_container);
+        assertEquals(1, chats.getChildCount());
+    }
+
     private static String shownText(RecyclerView list) {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
