@@ -75,7 +75,7 @@ public class APIErrorMapperTest {
         RetrofitError error = httpError(307, "", Collections.singletonList(new Header("Location", "https://eu.example.org:8443/api/x")));
 
         assertTrue(mapper.handle(error, rule(APIErrorCause.USER_DATA_CENTRE_REDIRECT)));
-        assertEquals(Collections.singletonList("USER_DATA_CENTRE_REDIRECT:https://eu.example.org"), handled);
+        assertEquals(Collections.singletonList("USER_DATA_CENTRE_REDIRECT:https://eu.example.org:8443"), handled);
     }
 
     @Test
