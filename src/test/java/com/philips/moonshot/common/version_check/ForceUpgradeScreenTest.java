@@ -3,6 +3,7 @@ package com.philips.moonshot.common.version_check;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -133,6 +134,22 @@ public class ForceUpgradeScreenTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("http://huawei.example/app", store.getDataString());
+    }
+
+    @Test
+    public void reminderOpensTheStoreOnlyOnTheTap() {
+        AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
+        tokens.setUserId("user-1");
+        tokens.setTokenType("bearer");
+        tokens.setAuthToken("token-1");
+        tokens.setFullAccount();
+        Locale.setDefault(Locale.US);
+
+        ForceUpgradeActivity screen = launch(5, false);
+
+        assertNull("no store before the tap", shadowOf(screen).getNextStartedActivity());
+        screen.findViewById(R.id.force_upgrade_ok).performClick();
+        assertEquals(DEFAULT_LINK, shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
     @Test
