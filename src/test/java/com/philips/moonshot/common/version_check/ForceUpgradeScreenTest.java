@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
@@ -46,6 +47,14 @@ public class ForceUpgradeScreenTest {
 
     private static final String DEFAULT_LINK = "market://details?id=com.philips.moonshot";
 
+    private static final String LISTING = "{\"v\":[{\"os\":\"android\",\"version\":\"999\",\"mandatory\":\"true\","
+            + "\"deadline\":\"2020-01-01T00:00:00\",\"stores\":["
+            + "{\"name\":\"Play\",\"installer\":\"play\",\"link\":\"market://play\"},"
+            + "{\"name\":\"Huawei\",\"installer\":\"huawei\",\"link\":\"http://huawei.example/app\"}]}]}";
+
+    private final Gson gson = new GsonBuilder()
+            .registerTypeAdapter(AppVersionResponse.class, new AppVersionResponse.AppVersionResponseDeserializer())
+            .create();
     private final Locale locale = Locale.getDefault();
     private Application app;
     private Activity caller;
@@ -60,13 +69,7 @@ public class ForceUpgradeScreenTest {
         checker = new AppVersionChecker();
         caller = Robolectric.buildActivity(Activity.class).setup().get();
         checker.init(caller, DEFAULT_LINK);
-        checker.versionResponse = new GsonBuilder()
-                .registerTypeAdapter(AppVersionResponse.class, new AppVersionResponse.AppVersionResponseDeserializer())
-                .create().fromJson("{\"v\":[{\"os\":\"android\",\"version\":\"999\",\"mandatory\":\"true\","
-                        + "\"deadline\":\"2020-01-01T00:00:00\",\"stores\":["
-                        + "{\"name\":\"Play\",\"installer\":\"play\",\"link\":\"market://play\"},"
-                        + "{\"name\":\"Huawei\",\"installer\":\"huawei\",\"link\":\"http://huawei.example/app\"}]}]}",
-                        AppVersionResponse.class);
+        checker.versionResponse = gson.fromJson(LISTING, AppVersionResponse.class);
     }
 
     @After
@@ -134,6 +137,12 @@ public class ForceUpgradeScreenTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("http://huawei.example/app", store.getDataString());
+    }
+
+    @Test
+    public void aListingReadAgainListsEachStoreOnce() {
+        // setUp has read it once already through the same deserializer, as the app's one Gson does
+        assertEquals(2, gson.fromJson(LISTING, AppVersionResponse.class).getStoreLinksList().size());
     }
 
     @Test
