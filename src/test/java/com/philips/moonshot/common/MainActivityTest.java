@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.philips.moonshot.common.prefs.EncryptedPreferences;
 import com.philips.moonshot.my_data.SignedInUser;
+import com.philips.moonshot.new_pairing.action.GoalsEvent;
 import com.philips.moonshot.new_pairing.action.PairingState;
 import com.philips.moonshot.new_pairing.ui.MoonTrackerPairingBaseActivity;
 import com.philips.moonshot.pairing.DeviceKind;
@@ -14,11 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,6 +50,26 @@ public class MainActivityTest {
             assertNotNull("the pairing reopens", pairing);
             assertEquals(PairingState.BAND_SETUP_1.ordinal(), pairing.getIntExtra("SCREEN_ID", -1));
             assertEquals(DeviceKind.MOONSHINE.ordinal(), pairing.getIntExtra("TRACKER_TYPE", -1));
+        } finally {
+            user.stop();
+        }
+    }
+
+    @Test
+    public void closedMainScreenNoLongerAnswersThePairingEnd() throws IOException {
+        SignedInUser user = new SignedInUser();
+        try {
+            user.signIn("+15550003002");
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup();
+            MainActivity main = controller.get();
+            controller.pause().stop().destroy();
+            while (shadowOf(main).getNextStartedActivity() != null) {
+                // what it opened while it was shown
+            }
+
+            main.eventBus.post(new GoalsEvent(false));
+            assertNull(shadowOf(main).getNextStartedActivity());
         } finally {
             user.stop();
         }
