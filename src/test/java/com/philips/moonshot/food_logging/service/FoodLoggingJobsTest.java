@@ -145,6 +145,18 @@ public class FoodLoggingJobsTest {
     }
 
     @Test
+    public void aFavouriteIsMarkedSentBeforeTheServiceStops() {
+        keepAsFavourite(logTwoPortions("fs1001"), "My lunch");
+
+        sendMeals();
+        // As after onHandleIntent, when the IntentService stops and its onDestroy stops the network manager.
+        service.networkManager.stopSpiceManager();
+        idleMainLooper();
+
+        assertEquals(1, meals.getFavouriteMealsByStatus(SyncState.SENT_TO_SERVER).size());
+    }
+
+    @Test
     public void aFavouriteChosenForDinnerIsAddedToTodaysDinner() {
         logTwoPortions("fs1001");
         FavouriteMeal favourite = keepAsFavourite(logTwoPortions("fs1002"), "My lunch");
