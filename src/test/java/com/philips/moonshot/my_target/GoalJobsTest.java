@@ -151,7 +151,10 @@ public class GoalJobsTest {
         alert.getDialog().findViewById(R.id.goal_alert_top_button).performClick();
 
         waitFor("the confirmation", () -> shown(goal) instanceof LoseWeightConfirmFragment);
-        assertEquals("weightLoss", user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject().get("name").getAsString());
+        JsonObject track = user.call("GET", "/api/users/" + user.userId + "/track", null).getAsJsonObject();
+        assertEquals("weightLoss", track.get("name").getAsString());
+        // the bar starts on the suggested 5% of 95 kg, 10 lb in whole-pound steps (US units), sent in kg
+        assertEquals(10 * 0.45359237, track.getAsJsonObject("weightLoss").get("goal").getAsDouble(), 0.001);
     }
 
     @Test
