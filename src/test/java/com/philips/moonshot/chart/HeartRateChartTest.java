@@ -45,4 +45,19 @@ public class HeartRateChartTest {
                 app.getString(R.string.heart_rate_zone_2_text), app.getString(R.string.heart_rate_zone_3_text)),
                 chart.labels);
     }
+
+    @Test
+    public void chartWithoutZonesKeepsItsSixGridLabelsAcrossRedraws() {
+        HeartRateChart chart = new HeartRateChart(new DateFormatter("HH:mm"), new AxisCalculator(), false);
+        new ChartView(RuntimeEnvironment.getApplication(), chart);
+        ArrayList<com.philips.moonshot.common.chart.ChartDataSet> data = new ArrayList<>();
+        data.add(new ChartDataSet(1456790400000L, new ChartEntry[]{new ChartEntry(95, "")}));
+        chart.setData(data);
+
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 320, Bitmap.Config.ARGB_8888));
+        chart.draw(canvas, 0, 0, 0, 1);
+        chart.draw(canvas, 0, 0, 0, 1);
+
+        assertEquals(Arrays.asList("45", "60", "100", "140", "180", "220"), chart.labels);
+    }
 }
