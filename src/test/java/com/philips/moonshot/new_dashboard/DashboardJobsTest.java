@@ -19,6 +19,9 @@ import com.google.gson.JsonParser;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.date.DateFormatter;
+import com.philips.moonshot.common.observation.data.ObservationEntry;
+import com.philips.moonshot.common.observation.data.ObservationKey;
+import com.philips.moonshot.common.observation.data.ObservationRangeRepository;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.navigation.DrawerItem2;
@@ -192,6 +195,23 @@ public class DashboardJobsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void februaryPageHoldsItsOwnDaysFromMidnight() {
+        Calendar afternoon = Calendar.getInstance();
+        afternoon.set(2026, Calendar.FEBRUARY, 10, 15, 30, 0);
+        List<ObservationEntry> days = new ObservationRangeRepository(null)
+                .observeMonthObservations(new ObservationKey(Observation.WEIGHT, afternoon.getTime()))
+                .toList().toBlocking().single();
+
+        assertEquals(28, days.size());
+        Calendar first = Calendar.getInstance();
+        first.set(2026, Calendar.FEBRUARY, 1, 0, 0, 0);
+        first.set(Calendar.MILLISECOND, 0);
+        assertEquals(first.getTime(), days.get(0).getDate());
+        first.set(Calendar.DAY_OF_MONTH, 28);
+        assertEquals(first.getTime(), days.get(27).getDate());
     }
 
     private static void postIntakeOfToday(int kcal, long millisAgo) throws IOException {
