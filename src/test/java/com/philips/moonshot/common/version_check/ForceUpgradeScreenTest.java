@@ -90,14 +90,18 @@ public class ForceUpgradeScreenTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.upgrade_container);
     }
 
-    @Test
-    public void expiredListingKeepsTheUserOnTheScreenAndOpensTheStore() {
+    private static void signInInTheUs() {
         AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
         tokens.setUserId("user-1");
         tokens.setTokenType("bearer");
         tokens.setAuthToken("token-1");
         tokens.setFullAccount();
         Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void expiredListingKeepsTheUserOnTheScreenAndOpensTheStore() {
+        signInInTheUs();
 
         ForceUpgradeActivity screen = launch(0, true);
 
@@ -147,12 +151,7 @@ public class ForceUpgradeScreenTest {
 
     @Test
     public void reminderOpensTheStoreOnlyOnTheTap() {
-        AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
-        tokens.setUserId("user-1");
-        tokens.setTokenType("bearer");
-        tokens.setAuthToken("token-1");
-        tokens.setFullAccount();
-        Locale.setDefault(Locale.US);
+        signInInTheUs();
 
         ForceUpgradeActivity screen = launch(5, false);
 
