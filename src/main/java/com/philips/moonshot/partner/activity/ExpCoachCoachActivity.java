@@ -112,6 +112,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
             // Show the page once the URL has been loaded
             coachPrefs.setListener(() -> coachWebView.loadPage(coachPrefs.getExpCoachDetailUrl()));
             coachPrefs.load();
+            return;
         }
 
         coachWebView.loadPage(coachUrl);
