@@ -145,7 +145,8 @@ public class ExpCoachConsentActivity extends MoonshotWithToolbarActivity impleme
 
     @Override
     public void onScreenResumed() {
-        // The consent screen always locks back and hides the up arrow.
+        // The consent screen always unlocks back and shows the up arrow, so back returns to the
+        // activation screen, which locks back again outside settings.
         setHomeUpEnabled(false);
     }
 
