@@ -87,8 +87,9 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
             // Show the page once the URL has been loaded
             coachPrefs.setListener(() -> expiryWebView.loadPage(coachPrefs.getExpCoachExpiredUrl()));
             coachPrefs.load();
+        } else {
+            expiryWebView.loadPage(expiryUrl);
         }
-        expiryWebView.loadPage(expiryUrl);
     }
 
     public static class ExpiredIntentFactory {
