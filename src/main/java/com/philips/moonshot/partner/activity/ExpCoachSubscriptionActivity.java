@@ -52,6 +52,7 @@ public class ExpCoachSubscriptionActivity extends MoonshotWithToolbarActivity {
             // Show the page once the URL has been loaded
             coachPrefs.setListener(() -> subscriptionWebView.loadPage(coachPrefs.getExpCoachEndedUrl()));
             coachPrefs.load();
+            return;
         }
 
         subscriptionWebView.loadPage(subUrl);
