@@ -106,6 +106,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
         // Dismissed first so no progress dialog is left showing over the activity once the
         // fragment is gone.
         dismissProgressDialog();
+        syncManager.removeListener(syncListener);
         super.onDestroy();
         // The current presenter is exited only after the superclass has run its own destroy
         // handling.
