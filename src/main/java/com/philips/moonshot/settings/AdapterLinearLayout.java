@@ -23,6 +23,7 @@ public class AdapterLinearLayout extends LinearLayout {
     };
 
     private Adapter adapter;
+    private boolean observerRegistered;
     OnItemClickListener onItemClickListener;
 
     public AdapterLinearLayout(Context context) {
@@ -41,9 +42,14 @@ public class AdapterLinearLayout extends LinearLayout {
         // Passing the adapter that is already set does nothing, so the observer is never
         // registered twice on the same adapter.
         if (this.adapter != adapter) {
+            if (this.adapter != null && observerRegistered) {
+                this.adapter.unregisterDataSetObserver(dataSetObserver);
+                observerRegistered = false;
+            }
             this.adapter = adapter;
             if (adapter != null) {
                 adapter.registerDataSetObserver(dataSetObserver);
+                observerRegistered = true;
             }
             // This also runs for a null adapter, which leaves the layout empty.
             populateViews();
@@ -51,10 +57,21 @@ public class AdapterLinearLayout extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && !observerRegistered) {
+            adapter.registerDataSetObserver(dataSetObserver);
+            observerRegistered = true;
+            populateViews();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (adapter != null) {
+        if (adapter != null && observerRegistered) {
             adapter.unregisterDataSetObserver(dataSetObserver);
+            observerRegistered = false;
         }
     }
 
