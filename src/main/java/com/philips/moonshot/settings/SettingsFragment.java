@@ -396,7 +396,13 @@ public class SettingsFragment extends Fragment {
         LogUploadApi logsUploadApi = restAdapterCache.getService(LogUploadApi.class);
         // Compression runs on the calling thread. Only the upload is moved to a background
         // scheduler.
-        TypedByteArray typedByteArray = new TypedByteArray(null, compressLogFile());
+        byte[] compressedLog = compressLogFile();
+        if (compressedLog == null) {
+            dismissProgress();
+            setFileLogEnabled(true);
+            return;
+        }
+        TypedByteArray typedByteArray = new TypedByteArray(null, compressedLog);
         logsUploadApi
                 .uploadLogs(authTokenStore.getUserId(), typedByteArray)
                 .subscribeOn(Schedulers.io())
@@ -412,25 +418,26 @@ public class SettingsFragment extends Fragment {
     }
 
     static void onLogsUploadFailed(SettingsFragment fragment, Throwable e) {
-        Timber.e(e.getMessage(), "Posting log files failed");
+        Timber.e(e, "Posting log files failed");
         fragment.dismissProgress();
         fragment.setFileLogEnabled(true);
     }
 
     /**
-     * On an IOException the error is logged and whatever was written is returned, possibly
-     * nothing, and the upload still goes ahead.
+     * On an IOException the error is logged and null is returned, so no upload is made.
      */
     private byte[] compressLogFile() {
         setFileLogEnabled(false);
         File logFile = getLogFile();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
+            byte[] logBytes = org.apache.commons.io.FileUtils.readFileToByteArray(logFile);
             GZIPOutputStream gzipOut = new GZIPOutputStream(byteArrayOutputStream);
-            gzipOut.write(org.apache.commons.io.FileUtils.readFileToByteArray(logFile));
+            gzipOut.write(logBytes);
             gzipOut.close();
         } catch (IOException e) {
             Timber.d(e, "IOException");
+            return null;
         }
         return byteArrayOutputStream.toByteArray();
     }
@@ -556,11 +563,15 @@ public class SettingsFragment extends Fragment {
     }
 
     static void checkAnalyticsSwitch(SettingsFragment fragment) {
+        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(null);
         fragment.analyticsOptInSwitch.setChecked(true);
+        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(NotificationToggleListener.create(fragment));
     }
 
     static void uncheckAnalyticsSwitch(SettingsFragment fragment) {
+        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(null);
         fragment.analyticsOptInSwitch.setChecked(false);
+        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(NotificationToggleListener.create(fragment));
     }
 
     static void onAnalyticsConsentLoadError(Throwable e) {
