@@ -79,6 +79,11 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
         }
 
         trackerType = DeviceKind.values()[extras.getInt(TRACKER_TYPE_EXTRA)];
+        if (savedInstanceState != null)
+            removedMessage = savedInstanceState.getString("REMOVED_MESSAGE_KEY");
+        // A screen recreated after the removal has completed keeps reporting RESULT_OK.
+        if (removedMessage != null)
+            setRemovedResult();
         startProgressAnimation();
         eventBus.register(this);
     }
@@ -99,9 +104,10 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
         super.onStart();
 
         setTitle(trackerType.getDisplayInfo().getNameId());
-        // 6 s is 6000 ms. This is reposted on every onStart, so a screen that is stopped and
-        // restarted waits the full delay again.
-        handler.postDelayed(completionRunnable, TimeUnit.SECONDS.toMillis(6));
+        // 6 s is 6000 ms. This is reposted on every onStart until the removal has completed, so a
+        // screen that is stopped and restarted before then waits the full delay again.
+        if (removedMessage == null)
+            handler.postDelayed(completionRunnable, TimeUnit.SECONDS.toMillis(6));
     }
 
     @Override
