@@ -343,6 +343,8 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         if (trackerInfo.isConsentGiven()) {
             // 1,800,000 ms is 30 minutes.
             instance.setTimeInMillis(1800000L);
+            sedentaryTime = DateFormatter.TIME.formatUtc(instance.getTime());
+            sedentaryTimeTextView.setText(sedentaryTime);
             enabledStreams = 6;
             handednessValueTextview.setText(R.string.handedness_value_righthanded);
             lastSyncedView.setSubtitle(getResources().getString(R.string.just_now));
@@ -372,7 +374,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * text empty.
      */
     void onActivateNow() {
-        if (trackerInfo.isLoggedIn()) {
+        if (trackerInfo.isConsentGiven()) {
             alarmTextView.setText("");
         } else {
             int alarmTime = trackerSettings.getAlarmValue();
@@ -403,8 +405,8 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                         set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(" PM");
                         alarmTextView.setText(set.toString());
                     } else {
-                        set.append(numberFormat.format(alarmTime / 60));
-                        set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(" AM");
+                        set.append(numberFormat.format(hours == 0 ? 12 : hours));
+                        set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(hours == 12 ? " PM" : " AM");
                         alarmTextView.setText(set.toString());
                     }
                 }
