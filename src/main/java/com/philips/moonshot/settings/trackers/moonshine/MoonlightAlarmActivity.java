@@ -344,11 +344,11 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
         int minute = 0;
         int totalMinutes;
         // In 12-hour mode a PM hour goes through toTwentyFourHour. For example, 7 PM becomes 19
-        // and 19*60+30 gives 1170. An AM hour is used as shown.
+        // and 19*60+30 gives 1170. An AM hour is used as shown, except 12 AM, which becomes 0.
         if (!DateFormat.is24HourFormat(this)) {
             Timber.d("Clock format is in 12 hours consider AM/PM");
             if (amPmPicker.getValue() == 0) {
-                hour = hourPicker.getValue();
+                hour = hourPicker.getValue() % 12;
             } else {
                 Timber.d("Clock format is PM");
                 hour = toTwentyFourHour(hourPicker.getValue());
@@ -388,28 +388,31 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 Timber.d(" Set Alarm to picker Hours " + hour + "minutes " + minute);
             } else {
                 // Hours above 12 select PM and go through toTwelveHour. For example, 1170 gives
-                // hour 19, which becomes PM 7 with minute 30. Hour 12 stays on AM.
+                // hour 19, which becomes PM 7 with minute 30. Hour 12 shows as PM 12 and hour 0
+                // as AM 12.
                 int hourFrom24Hour = savedMinutes / 60;
-                if (hourFrom24Hour > 12) {
+                if (hourFrom24Hour >= 12) {
                     amPmPicker.setValue(1);
-                    hour = toTwelveHour(savedMinutes / 60);
+                    hour = hourFrom24Hour == 12 ? 12 : toTwelveHour(savedMinutes / 60);
                 } else {
                     amPmPicker.setValue(0);
-                    hour = savedMinutes / 60;
+                    hour = hourFrom24Hour == 0 ? 12 : hourFrom24Hour;
                 }
                 minute = savedMinutes - ((savedMinutes / 60) * 60);
                 Timber.d(" Set alarm to picker Hours " + hour + "minutes " + minute);
             }
         } else {
-            // This fallback never sets the AM/PM picker. In 12-hour mode Calendar.HOUR gives 0 to
-            // 11.
+            // In 12-hour mode this fallback sets the AM/PM picker from the calendar, and
+            // Calendar.HOUR 0 shows as 12.
             Calendar c = Calendar.getInstance();
+            c.add(Calendar.MINUTE, 1);
             if (DateFormat.is24HourFormat(this)) {
                 hour = c.get(Calendar.HOUR_OF_DAY);
             } else {
-                hour = c.get(Calendar.HOUR);
+                amPmPicker.setValue(c.get(Calendar.AM_PM) == Calendar.PM ? 1 : 0);
+                hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
             }
-            minute = c.get(Calendar.MINUTE) + 1;
+            minute = c.get(Calendar.MINUTE);
             Timber.d("Read from calendar and set to picker hour: " + hour + " minutes: " + minute);
         }
         hourPicker.setValue(hour);
@@ -467,7 +470,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 twelveHour = 23;
                 break;
             case 12:
-                twelveHour = 24;
+                twelveHour = 12;
                 break;
             default:
                 twelveHour = 13;
