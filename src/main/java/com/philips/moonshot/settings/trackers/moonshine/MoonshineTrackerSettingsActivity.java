@@ -414,7 +414,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
     /**
      * Shows stored or fixed values while the device is not connected. The battery reads 100 with
-     * consent and 0 otherwise.
+     * consent and the stored level otherwise.
      */
     private void onActivateLater() {
         int batteryLevel;
@@ -425,8 +425,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         } else {
 
             firmwareVersion = moonshinePreferences.getFirmwareVersion();
-            moonshinePreferences.getBatteryState();
-            batteryLevel = 0;
+            batteryLevel = moonshinePreferences.getBatteryState();
         }
 
         // A null or empty version leaves the firmware row as it was. The same goes for a null
