@@ -848,7 +848,7 @@ public class FullSyncService extends IntentService{
                         Serving serving = foodEntry.getServing();
                         // Drops the first two characters of the id and parses the rest as an int,
                         // so the rest must be numeric.
-                        int servingId = Integer.valueOf(serving.getId().substring(2));
+                        int servingId = serving.getId() != null ? Integer.valueOf(serving.getId().substring(2)) : 0;
                         Serving existingServing = new Serving();
 
                         // A serving already stored under that id is left unchanged.
