@@ -700,7 +700,7 @@ public class MnsService extends IntentService {
                         // Drops the first two characters of the id and parses the rest, so "xx42"
                         // gives 42. A non-numeric rest throws NumberFormatException, which is not
                         // caught here.
-                        int serId = Integer.valueOf(serving.getId().substring(2));
+                        int serId = serving.getId() != null ? Integer.valueOf(serving.getId().substring(2)) : 0;
 
                         Serving serving1 = new Serving();
 
