@@ -33,7 +33,7 @@ public class PageWithTitleAndArrowsFragment extends Fragment {
         Bundle args = getArguments();
         // If "TITLE_RES" is absent, getInt returns 0 and getString throws
         // Resources.NotFoundException.
-        title.setText(String.format(getString(args.getInt("TITLE_RES")), new Object[]{args.getStringArray("STRING_ARGS")}));
+        title.setText(String.format(getString(args.getInt("TITLE_RES")), (Object[]) args.getStringArray("STRING_ARGS")));
     }
 
     @Override
