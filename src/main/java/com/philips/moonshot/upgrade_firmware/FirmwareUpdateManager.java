@@ -200,8 +200,11 @@ public class FirmwareUpdateManager {
                 throw new Exception("Couldn't remove previously downloaded Firmware File on path " + file.getPath());
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(buffer.array(), fileDownload.getStartAddress().arrayOffset(), fileDownload.getDownloadedChunkOffset());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(buffer.array(), fileDownload.getStartAddress().arrayOffset(), fileDownload.getDownloadedChunkOffset());
+            } finally {
+                fileOutputStream.close();
+            }
 
             Timber.d("Saved updated file for %s, file name %s, size %d", deviceKind.name(), file.getPath(), file.length());
             resultObserver.onNext(new UpdateMarker());
@@ -231,7 +234,7 @@ public class FirmwareUpdateManager {
      * fails.
      */
     public void resumePendingUpdate() {
-        if (languageUtil.isNetworkConnected()) {
+        if (languageUtil.isNetworkConnected() && downloadSubscription == null) {
             for (DeviceKind deviceKind : DeviceKind.values()) {
                 if (hasPendingUpdate(deviceKind)) {
                     final DevicePreferences store = getDevicePreferences(deviceKind);
@@ -261,12 +264,15 @@ public class FirmwareUpdateManager {
         try {
             bytes = new byte[(int)firmwareFile.length()];
             FileInputStream fileInputStream = new FileInputStream(firmwareFile);
-            int offset = 0;
-            while (offset != bytes.length) {
-                int read = fileInputStream.read(bytes, offset, bytes.length - offset);
-                offset += read;
+            try {
+                int offset = 0;
+                while (offset != bytes.length) {
+                    int read = fileInputStream.read(bytes, offset, bytes.length - offset);
+                    offset += read;
+                }
+            } finally {
+                fileInputStream.close();
             }
-            fileInputStream.close();
         } catch (FileNotFoundException ex) {
             Timber.e(ex, "cannot get update file");
             bytes = null;
