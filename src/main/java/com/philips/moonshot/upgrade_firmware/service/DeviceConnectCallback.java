@@ -30,7 +30,7 @@ final class DeviceConnectCallback implements rx.Observable.OnSubscribe {
     public void call(Object o) {
         final rx.Subscriber emitter = (rx.Subscriber) o;
 
-        SHNDevice.b_2 deviceStateListener = new SHNDevice.b_2() {
+        final SHNDevice.b_2 deviceStateListener = new SHNDevice.b_2() {
 
             @Override
             public void a(SHNDevice theDevice) {
@@ -69,6 +69,14 @@ final class DeviceConnectCallback implements rx.Observable.OnSubscribe {
         // causes is seen.
         this.device.a(deviceStateListener);
         this.device.a(300000L);
+
+        // The listener is removed when the subscriber unsubscribes.
+        emitter.add(rx.subscriptions.Subscriptions.create(new rx.functions.Action0() {
+            @Override
+            public void call() {
+                device.b(deviceStateListener);
+            }
+        }));
 
         Timber.d("Device connect attempted %s", device.d());
     }
