@@ -167,9 +167,10 @@ public class FirmwareUpdateService extends Service {
     @Override
     public boolean onUnbind(Intent intent) {
         Timber.d("onUnbind");
-        // When the last client unbinds, the service stops unless an update is running and below
-        // 100%. Returning true means onRebind is called when a client binds again.
-        if (!isUpdateRunning() || isProgressComplete()) {
+        // When the last client unbinds, the service stops only when no update is running, or when
+        // one reached 100% and then failed. Returning true means onRebind is called when a client
+        // binds again.
+        if (!isUpdateRunning() || (isProgressComplete() && isUpdateFailed())) {
             Timber.d("stopSelf");
             abortAndStop();
         }
@@ -188,8 +189,12 @@ public class FirmwareUpdateService extends Service {
     public void onDestroy() {
         Timber.d("onDestroy");
         super.onDestroy();
-        // This also removes any failure or finished notification posted just before stopSelf.
-        cancelNotifications();
+        if (firmwareUpdateCapability != null) {
+            firmwareUpdateCapability.setSHNCapabilityFirmwareUpdateListener(null);
+        }
+        if (deviceStateListener != null) {
+            unregisterDeviceListener(deviceStateListener, deviceStateListener.trackerType);
+        }
         try {
             unregisterReceiver(bluetoothStateReceiver);
         } catch (Exception e) {
@@ -213,6 +218,12 @@ public class FirmwareUpdateService extends Service {
             // Only MOONSHINE and MOONLIGHT are handled from a start command; any other kind is
             // ignored.
             if (trackerType.equals(DeviceKind.MOONSHINE) || trackerType.equals(DeviceKind.MOONLIGHT)) {
+                if (this.deviceManager.getDevice(trackerType) == null) {
+                    if (!isUpdateRunning()) {
+                        stopSelf();
+                    }
+                    return START_NOT_STICKY;
+                }
                 // Marks this as a started update, not a bound-only one. Every user-facing
                 // notification in the callbacks checks this flag.
                 isUpdating = true;
@@ -527,6 +538,7 @@ public class FirmwareUpdateService extends Service {
                     cancelNotifications();
                     resetUpdateAbortedKey();
                     showNotification(getResources().getString(R.string.ms_firmware_update_title), String.format(getString(R.string.deploy_tracker_failed), getResources().getString(R.string.philips_health_watch_title)));
+                    unregisterDeviceListener(deviceStateListener, trackerType);
                 }
             }
 
@@ -590,6 +602,7 @@ public class FirmwareUpdateService extends Service {
 
         // Cleared even when no capability was ever attached.
         updateRunning.set(false);
+        cancelNotifications();
         Timber.d("stopSelf");
         FirmwareUpdateService.this.stopSelf();
     }
