@@ -168,7 +168,7 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
         // Unmatched errors are tracked and logged, yet the user still sees the default message.
         if (!handled) {
             AnalyticsTracker.trackEvent("sendData", "error", "Network error not handled!");
-            timber.log.Timber.e("Network error not handled!", ex.toString());
+            timber.log.Timber.e(ex, "Network error not handled!");
         }
         dialogs.showMessage(this, atomicMessageId.get());
     }
