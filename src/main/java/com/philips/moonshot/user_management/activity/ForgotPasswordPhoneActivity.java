@@ -24,6 +24,8 @@ import com.philips.moonshot.user_management.ui.ForgotPasswordInputPhoneNumForm;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * First step of a password reset by phone, open without login. It checks the number with the
  * server and routes the user by the returned status.
@@ -43,6 +45,8 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
 
     ProgressDialog progressDialog;
 
+    private Subscription preValidateSubscription;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +59,15 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
         inputPhoneNumForm.setValidationMode(ValidationMode.AUTOMATIC);
         // The send button is only enabled while the entered phone number is valid.
         inputPhoneNumForm.getValidator().setMode(isValid -> sendVerificationButton.setEnabled(isValid));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (preValidateSubscription != null) {
+            preValidateSubscription.unsubscribe();
+            preValidateSubscription = null;
+        }
+        super.onDestroy();
     }
 
     public static void start(Context context) {
@@ -92,7 +105,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
         LoginIdRequest loginIdRequest = new LoginIdRequest();
         loginIdRequest.setLoginId(phoneNumber);
 
-        apiClient.getService(UserApi.class)
+        preValidateSubscription = apiClient.getService(UserApi.class)
                 .preValidate(loginIdRequest)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
