@@ -230,7 +230,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
 
     /**
      * Handles failures while loading questions. NETWORK offers a retry, HTTP is shown as an
-     * unknown user, and other Retrofit kinds get a general message. Every choice is tracked along
+     * unknown user, and other errors get a general message. Every choice is tracked along
      * with the error message.
      */
     private void showError(Throwable error) {
@@ -270,6 +270,13 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
                             finish();
                         }).show();
             }
+        } else {
+            new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
+                    .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
+                        params.put("inAppNotificationResponse", getString(R.string.ok_text));
+                        AnalyticsTracker.trackWithData("sendData", params);
+                        finish();
+                    }).show();
         }
     }
 
