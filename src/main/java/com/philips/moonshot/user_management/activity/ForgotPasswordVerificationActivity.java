@@ -62,6 +62,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
      */
     private int failedAttempts = 0;
     boolean customerCareReset;
+    private CountDownTimer resendTimer;
 
     /**
      * The extra keys here must match the ones read in onCreate. When the answers are null the
@@ -102,11 +103,12 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
 
     /**
      * Locks resend for 60 s and updates the label every second. Seconds are truncated, so 42,700
-     * ms remaining shows "(42)". Each call starts a new timer and does not cancel earlier ones.
+     * ms remaining shows "(42)". Each call cancels any earlier timer and starts a new one.
      */
     final void onActivateLater() {
         resendCodeButton.setEnabled(false);
-        new CountDownTimer(60000, 1000) {
+        if (resendTimer != null) resendTimer.cancel();
+        resendTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 resendCodeButton.setText(String.format("%s (%s)", getString(R.string.resend_sms_code_btn), millisUntilFinished / 1000));
@@ -126,6 +128,12 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         // activity.
         if (progressDialog != null) progressDialog.cancel();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
