@@ -393,6 +393,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
 
         if (showProgress) {
+            if (progressDialog != null) {
+                progressDialog.cancel();
+            }
             progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
         }
 
@@ -417,7 +420,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                                     pairTransform.subscribeOn(rx.schedulers.Schedulers.newThread()).toBlocking().first();
                                     return outcome;
                                 })
-                                .subscribe(this::onLoginFinished, this::handleLoginError),
+                                .subscribe(this::onLoginFinished, innerThrowable -> runOnUiThread(() -> handleLoginError(innerThrowable))),
                         throwable -> runOnUiThread(() -> handleLoginError(throwable)));
     }
 
@@ -433,8 +436,10 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
     private void onLoginFinished(LoginOutcome outcome) {
         startService(LocaleChangeService.IntentFactory.createIntent(this, "FROM_LOGIN"));
-        progressDialog.cancel();
-        progressDialog = null;
+        if (progressDialog != null) {
+            progressDialog.cancel();
+            progressDialog = null;
+        }
         loginSubscription = null;
         if (outcome.consentPending) {
             sendConsent(outcome.profileIncomplete, outcome.coachConsentGiven);
@@ -732,7 +737,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
         adapter.sort((first, second) -> first.toString().compareTo(second.toString()));
         countryOfResidenceSpinner.setAdapter(adapter);
-        final int defaultCountry = Country.USA.ordinal();
+        final int defaultCountry = adapter.getPosition(getString(Country.USA.nameResId));
         int selectedCountry = defaultCountry;
         String language = regionSettings.getCountryCode();
         for (Country country : Country.values()) {
@@ -756,6 +761,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     private void requestLoginToken() {
+        if (progressDialog != null) {
+            progressDialog.cancel();
+        }
         progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
         String phoneNumber = credentials.getUsername();
         LoginIdRequest request = new LoginIdRequest();
@@ -767,9 +775,17 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                     fetchProfile(false);
                     break;
                 case "I":
+                    if (progressDialog != null) {
+                        progressDialog.cancel();
+                        progressDialog = null;
+                    }
                     VerifySMSActivity.startWithPhoneAndKbaFlow(this, (String) loginForm.getPhoneValue().getValue(), false);
                     break;
                 default:
+                    if (progressDialog != null) {
+                        progressDialog.cancel();
+                        progressDialog = null;
+                    }
                     timber.log.Timber.e("What should be done?");
                     break;
             }

@@ -560,7 +560,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     private void syncProfileConsent(final e.a_2 pairingService, DBUserProfile user) {
 
         // Consent is resolved on the calling thread before the chain starts, so a rethrown error
-        // escapes here and not through postError.
+        // escapes here to attemptLogin's handleError, not to this chain's error handler.
         ConsentFlowState consentState = resolveConsentState(user);
 
         e.a_2.b(consentState).c(state -> finishConsentSync(pairingService, state)).a(this::handleConsentState, this::postError);
