@@ -72,6 +72,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
      */
     HashMap<String, String> questionIdByText;
     ProgressDialog progressDialog;
+    private rx.Subscription questionsSubscription;
 
     public static void start(Context context, RequestRegisterProfileWithQuestionAnswers profile)
     {
@@ -110,13 +111,20 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         super.onStop();
     }
 
+    @Override protected void onDestroy()
+    {
+        if(questionsSubscription != null)
+            questionsSubscription.unsubscribe();
+        super.onDestroy();
+    }
+
     // Loads the available secret questions; on failure offers a retry
     protected void onActivateNow()
     {
         // Non-cancelable and indeterminate, so input is blocked until the load ends. Each retry
         // shows a fresh dialog.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
-        apiClient.getService(UserApi.class).getStaticSecurityQuestions(appUtils.getLocale().toLanguageTag()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response ->
+        questionsSubscription = apiClient.getService(UserApi.class).getStaticSecurityQuestions(appUtils.getLocale().toLanguageTag()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response ->
         {
             progressDialog.cancel();
             questionItems = response.getStaticQuestions();
