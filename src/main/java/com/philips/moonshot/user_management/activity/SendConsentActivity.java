@@ -111,7 +111,7 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
                 })
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
-                .subscribe();
+                .subscribe(o -> { }, e -> onFailure((Exception) e));
     }
 
     @Override
@@ -196,6 +196,7 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
             // here.
             urlStore.setListener(() -> webView.loadUrl(urlStore.getExplicitConsentUrl()));
             urlStore.load();
+            return;
         }
 
         //load web page URL
