@@ -79,6 +79,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     @Inject ServerConfigurationManager serverConfigManager;
     BroadcastReceiver smsReceiver;
     boolean smsReceiverRegistered = false;
+    CountDownTimer resendTimer;
     @Inject APIErrorMapper errorHandler6;
 
     /**
@@ -164,7 +165,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         }
 
         // Every opening of the screen starts as unverified.
-        userSession.setSmsVerified(false);
+        if (savedInstanceState == null) userSession.setSmsVerified(false);
 
         // accountId comes from the session, not the intent; if the session has no number it stays
         // null and the text and both requests use null.
@@ -205,7 +206,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
 
         // In the KBA flow no SMS goes out on open; the user can request one only after the
         // countdown ends.
-        if (!kbaFlow) resendSMS();
+        if (!kbaFlow && savedInstanceState == null) resendSMS();
     }
 
     /**
@@ -344,7 +345,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         btnResendSMS.setEnabled(false);
         // Counts 60000 ms in 1000 ms ticks; the label shows whole seconds left, e.g. l = 59000
         // gives "(59)".
-        new CountDownTimer(60000L, 1000) {
+        resendTimer = new CountDownTimer(60000L, 1000) {
             @Override
             public void onTick(long l) {
                 btnResendSMS.setText(String.format("%s (%s)", getString(R.string.resend_sms_code_btn), l / 1000));
@@ -447,6 +448,12 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
             LoginActivity.launch(activity);
             activity.finish();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
