@@ -49,7 +49,7 @@ public class UserLoginForm extends Form {
      */
     public void setUsePhone(boolean usePhone) {
         if (usePhone) {
-            emailFormElement.setText("");
+            getEmailValue().setValue("");
             // Both branches set the same NONEMPTY policy.
             getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
             // GONE removes the row from layout so the visible row takes its place.
