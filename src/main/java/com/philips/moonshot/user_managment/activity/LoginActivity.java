@@ -209,9 +209,9 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         adapter.sort(LoginActivity::compareStrings);
 
         countryOfResidenceSpinner.setAdapter(adapter);
-        // Fallback for a device country that matches no Country entry. This is an enum ordinal
-        // used as an adapter position.
-        int validSelectedPosition = Country.USA.ordinal();
+        // Fallback for a device country that matches no Country entry. The position is looked up
+        // from the localized name.
+        int validSelectedPosition = adapter.getPosition(getString(Country.USA.nameResId));
         // equals is called on this value, so getCountryCode must not return null here.
         String selectedCountryCode = localeSettings.getCountryCode();
         for (Country country : Country.values()) {
@@ -346,7 +346,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             // serverConsent left null.
             if (e == null || !(e instanceof RetrofitError)) {
                 notFoundLocal = false;
-            } else if (((RetrofitError) e).getResponse().getStatus() == 404) {
+            } else if (((RetrofitError) e).getResponse() != null && ((RetrofitError) e).getResponse().getStatus() == 404) {
                 notFoundLocal = true; // This is the case where there is no record of the local consent at the server
             } else {
                 throw e;
@@ -442,7 +442,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     private void handleError(Throwable throwable) {
-        handleLoginError(throwable);
+        postError(throwable);
     }
 
     private DBUserProfile clearIncompleteProfile(DBUserProfile user) {
