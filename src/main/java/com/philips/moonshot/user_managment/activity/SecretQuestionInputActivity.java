@@ -163,6 +163,17 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
     }
 
     /**
+     * Shows the progress dialog again if the questions are still loading.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (progressDialog != null && questionItems == null) {
+            progressDialog.show();
+        }
+    }
+
+    /**
      * Cancels any progress dialog that is still open before the activity stops.
      */
     @Override
@@ -213,6 +224,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
      */
     private void showLoadError(Throwable throwable) {
         progressDialog.cancel();
+        progressDialog = null;
         new AlertDialog.Builder(this)
                 .setMessage(R.string.technical_errors_error_communicating_text)
                 .setCancelable(false)
