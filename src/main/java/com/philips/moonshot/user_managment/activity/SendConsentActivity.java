@@ -101,6 +101,7 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
             // reload once the URL becomes available
             consentUrlProvider.setListener(this::reloadWebView);
             consentUrlProvider.load();
+            return;
         }
         webView.loadUrl(consentUrl);
     }
