@@ -12,9 +12,9 @@ public class AppUpgradeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Only broadcasts whose data string contains this app's package name start the upgrade
+        // Only broadcasts whose data names exactly this app's package start the upgrade
         // service. Broadcasts about other packages are ignored.
-        if (intent.getDataString().contains(context.getPackageName())) {
+        if (context.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
             Intent appUpgradeIntent = new Intent();
             appUpgradeIntent.setClass(context, AppUpgradeService.class);
             context.startService(appUpgradeIntent);
