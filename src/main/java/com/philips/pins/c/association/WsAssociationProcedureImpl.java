@@ -172,6 +172,9 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
             // FAT_SCALE keeps the inner session open after pairing, for measurements.
             calroViaProcedure.setDeviceType(DeviceType.FAT_SCALE);
             result = calroViaProcedure.start();
+            if (result != SHNResult.SHNOk) {
+                state = AssociationState.Failed;
+            }
         } else {
             state = AssociationState.Failed;
             result = userInfo.getResult();
