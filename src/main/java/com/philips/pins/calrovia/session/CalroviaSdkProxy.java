@@ -113,7 +113,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final String s, final String s2, final List list) {
+    public synchronized boolean a(final String s, final String s2, final List list) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
