@@ -32,7 +32,7 @@ public class DataConverter {
         // 80 gives 20 / 100 × 80 = 16 kg.
         float bonesKg = data.h() / 100 * weight;
         float fatKg = data.c() / 100 * weight;
-        float leanKg = (100 - data.b()) / 100 * weight;
+        float leanKg = (100 - data.c()) / 100 * weight;
         float visceralFat = (float)data.f();
         com.philips.pins.shinelib.datatypes.d_2 bodyComposition = new com.philips.pins.shinelib.datatypes.d_2.a_2().
                 h(weight).a(bmi).a(bmr).b(water).c(protein).d(bonesKg).f(fatKg).e(leanKg).g(visceralFat).a();
