@@ -219,7 +219,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
             // A device is selected only if it has company id 0x1DD and is in PAIRABLE mode. The
             // listener is registered before the state changes.
             if (manufacturerData.getCompanyId() == 0x1DD) {
-                if (manufacturerData.getPairingMode() == BondState.PAIRABLE) {
+                if (manufacturerData.getPairingMode() == BondState.PAIRABLE && state == PairingState.DiscoveringDevices) {
                     SHNLogger.d(TAG, "Pairable Moonshine device found");
                     this.device = device;
                     this.device.a(deviceListener);
