@@ -83,10 +83,14 @@ public class MoonshineBatteryCapability implements ByteEventListener, SHNCapabil
     public void onGetBatteryLevelResponse(boolean success, byte batteryLevel) {
         SHNLogger.info(TAG, "GetBatteryLevelResponse" + "  batteryLevel: " + batteryLevel);
 
-        // One reply completes every queued caller with the same level and SHNOk, whatever the
-        // success flag is.
+        // One reply completes every queued caller with the same level and SHNOk, or with level 0
+        // and an error when the success flag is false.
         while (!levelCallbacks.isEmpty()) {
-            completeBatteryLevel(batteryLevel, SHNResult.SHNOk);
+            if (success) {
+                completeBatteryLevel(batteryLevel, SHNResult.SHNOk);
+            } else {
+                completeBatteryLevel(0, SHNResult.SHNErrorOperationFailed);
+            }
         }
     }
 
