@@ -306,8 +306,10 @@ public class MoonshineFirmwareUpdate implements SHNCapabilityFirmwareUpdate {
         public void onUpgradeStatus(UpdateStatus updateStatus) {
             SHNLogger.debug(TAG, "FirmwareUpgradeStatus " + updateStatus.toString());
             SHNFirmwareInfo firmwareInfo = toFirmwareInfo(updateStatus);
-            FirmwareInfoCallback callback = pendingCallbacks.remove();
-            callback.onResult(firmwareInfo, SHNResult.SHNOk);
+            FirmwareInfoCallback callback = pendingCallbacks.poll();
+            if (callback != null) {
+                callback.onResult(firmwareInfo, SHNResult.SHNOk);
+            }
         }
     };
 
@@ -404,11 +406,12 @@ public class MoonshineFirmwareUpdate implements SHNCapabilityFirmwareUpdate {
         scanRequest = createScanRequest(plugins, Collections.singletonList(deviceAddress), true, 90000, new SHNDeviceScanner.SHNDeviceScannerListener() {
             @Override
             public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
-                if (state == MoonshineFirmwareUpdate.UploadState.Deploying) {
+                if (state != MoonshineFirmwareUpdate.UploadState.Deploying) {
                     SHNLogger.warn(TAG, "deviceFound() called while state is not Deploying but: " + String.valueOf(state));
-                    setState(MoonshineFirmwareUpdate.UploadState.InterfaceUnavailable);
-                    stopScan();
+                    return;
                 }
+                setState(MoonshineFirmwareUpdate.UploadState.InterfaceUnavailable);
+                stopScan();
                 ScanRecord scanRecord = scanResult.getScanRecord();
                 if (scanRecord == null) {
                     notifyDeployFinished(SHNResult.SHNErrorInvalidResponse);
