@@ -113,12 +113,13 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
             // Repeat count and duration are cast to byte, so only their low 8 bits are sent; for
             // example, 300 becomes 44.
             protocol.setNotification(target, data, vibration, (byte) notification.getRepeatCount(), (byte) notification.getDuration(), notification.getStartTime(), notification.getEndTime(), true);
-            // Only the latest callback is kept. onSetNotificationResult invokes it only on
-            // success.
+            // Only the latest callback is kept. onSetNotificationResult invokes it with the
+            // device's result.
             setCallback = callback;
         } else {
-            // Without a protocol the callback is not invoked.
+            // Without a protocol the callback reports a lost connection.
             SHNLogger.logError(TAG, "iMobileNotifications setAlarm is null");
+            callback.onActionCompleted(SHNResult.SHNErrorConnectionLost);
         }
     }
 
@@ -174,10 +175,14 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
 
     @Override
     public void onSetNotificationResult(SyncTarget target, boolean result) {
-        // A failed result does not invoke setCallback.
+        // A failed result invokes setCallback with SHNAborted.
         if (result) {
             if (setCallback != null) {
                 setCallback.onActionCompleted(SHNResult.SHNOk);
+            }
+        } else {
+            if (setCallback != null) {
+                setCallback.onActionCompleted(SHNResult.SHNAborted);
             }
         }
     }
@@ -207,6 +212,7 @@ public class NotificationsCapability extends ValuePersister implements SyncListe
         if (result) {
             //remove from persistent store
             saveConfigurations("");
+            configurations.clear();
             removeConfigurations(supportedIds);
             if (removeCallback != null) {
                 removeCallback.onActionCompleted(SHNResult.SHNOk);
