@@ -31,7 +31,7 @@ public class StreamingCapabilityMoonshine implements SHNCapabilityDataStreaming 
         private void completeRequest(SHNDataType dataType) {
             // Each data type has its own FIFO queue of callbacks, so a confirmation completes the
             // oldest request of that type.
-            SHNResultListener callback = pendingRequests.get(dataType).remove();
+            SHNResultListener callback = pendingRequests.get(dataType).poll();
             if(callback != null) {
                 callback.onActionCompleted(SHNResult.SHNOk);
             }
