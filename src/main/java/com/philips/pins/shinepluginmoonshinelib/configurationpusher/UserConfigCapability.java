@@ -67,7 +67,7 @@ public class UserConfigCapability extends BaseConfigCapability {
         if (height!=null) {
             // Height is taken as meters and sent as whole centimeters in one unsigned byte, the
             // unit the device reports it in. For example, 1.8 gives 180.
-            int heightCentimeters = (int) (height * 100);
+            int heightCentimeters = (int) Math.round(height * 100);
             writer.setHeight((byte) heightCentimeters);
         }
 
