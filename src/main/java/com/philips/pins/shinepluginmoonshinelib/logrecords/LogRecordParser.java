@@ -44,7 +44,7 @@ public class LogRecordParser {
                 // A field length of 0 marks a variable-length record, whose size follows as a
                 // 16-bit prefix.
                 if (recordType.length == 0) {
-                    length = buffer.getShort();
+                    length = buffer.getShort() & 0xFFFF;
                 } else {
                     length = recordType.length;
                 }
