@@ -229,7 +229,7 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
     private void notifyProgress() {
         if (listener != null) {
             // Clamped because the total is approximate; 12 done of 10 reports 1.0.
-            float fraction = Math.min(1.0f, ((float) itemsDone) / ((float) totalItems));
+            float fraction = itemsDone == 0 ? 0.0f : Math.min(1.0f, ((float) itemsDone) / ((float) totalItems));
             listener.onProgressUpdate(this, fraction);
         }
     }
