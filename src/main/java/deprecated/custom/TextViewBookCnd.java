@@ -11,6 +11,13 @@ import android.widget.TextView;
 @Deprecated
 public class TextViewBookCnd extends TextView {
 
+    public TextViewBookCnd(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Skipped in layout editor previews, which keep the default typeface.
+        if (!isInEditMode())
+            applyBookCndTypeface();
+    }
+
     public TextViewBookCnd(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Skipped in layout editor previews, which keep the default typeface.
