@@ -25,12 +25,12 @@ public class AppUpgradeReceiver extends BroadcastReceiver
 
         if (Intent.ACTION_PACKAGE_REPLACED.equalsIgnoreCase(intent.getAction()))
         {
-            String intentPackageName = intent.getDataString();
+            String intentPackageName = intent.getData().getSchemeSpecificPart();
             String packageName = context.getPackageName();
 
             boolean isNewApp = (prefs.getInt("CURRENT_APPLICATION_VERSION_CODE", 0) == 0);
 
-            if (intentPackageName.contains(packageName))
+            if (packageName.equals(intentPackageName))
             {
                 PackageManager manager = context.getPackageManager();
                 PackageInfo info = null;
