@@ -109,7 +109,7 @@ public class ExpCoachActivationFragment extends Fragment {
 
     /**
      * Picks the url from fromSettings. If that url is not cached yet, it registers
-     * ActivationRefreshCallback and starts a load, so the page is loaded again once the config is
+     * ActivationRefreshCallback and starts a load, so the page is loaded once the config is
      * applied.
      */
     private void updateWebView() {
@@ -122,9 +122,8 @@ public class ExpCoachActivationFragment extends Fragment {
         if (url == null) {
             pageLoader.setListener(ActivationRefreshCallback.create(this));
             pageLoader.load();
+            return;
         }
-        // Runs even when url is null; the real page arrives later through the callback's
-        // onConfigApplied.
         activateWebView.loadPage(url);
     }
 
