@@ -76,14 +76,15 @@ public class ExpCoachConsentFragment extends Fragment {
     }
 
     /**
-     * When the terms url is not cached, ConsentRefreshCallback reloads the web view after the
-     * config is applied. loadPage still runs now with the null url.
+     * When the terms url is not cached, ConsentRefreshCallback loads the web view after the
+     * config is applied.
      */
     private void loadConsentPage() {
         String url = pageLoader.getExpCoachTcIntroUrl();
         if (url == null) {
             pageLoader.setListener(ConsentRefreshCallback.create(this));
             pageLoader.load();
+            return;
         }
         consentWebView.loadPage(url);
     }
