@@ -69,6 +69,7 @@ public class HelpAndFaqActivity extends MoonshotWithoutToolbarFaqActivity {
                 }
             });
             faqContent.load();
+            return;
         }
         webFaq.loadPage(faqUrl);
     }
