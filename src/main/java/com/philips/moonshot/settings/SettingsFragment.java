@@ -598,11 +598,15 @@ public class SettingsFragment extends Fragment {
     }
 
     static void checkMarketingSwitch(SettingsFragment fragment) {
+        fragment.marketingOptInSwitch.setOnCheckedChangeListener(null);
         fragment.marketingOptInSwitch.setChecked(true);
+        fragment.marketingOptInSwitch.setOnCheckedChangeListener(TrackingToggleListener.create(fragment));
     }
 
     static void uncheckMarketingSwitch(SettingsFragment fragment) {
+        fragment.marketingOptInSwitch.setOnCheckedChangeListener(null);
         fragment.marketingOptInSwitch.setChecked(false);
+        fragment.marketingOptInSwitch.setOnCheckedChangeListener(TrackingToggleListener.create(fragment));
     }
 
     static void onMarketingOptInLoadError(Throwable e) {
