@@ -8,10 +8,13 @@ import android.widget.TextView;
 @Deprecated
 public class TextViewBookCnd extends TextView {
 
-	/**
-	 * Only the three-argument constructor exists; layout inflation calls the two-argument one, so
-	 * build this view in code.
-	 */
+	public TextViewBookCnd(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		if (!isInEditMode()) {
+			applyCndFont();
+		}
+	}
+
 	public TextViewBookCnd(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		if (!isInEditMode()) {
