@@ -103,6 +103,14 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         AnalyticsTracker.trackPage("Secret questions input");
     }
 
+    @Override protected void onStart()
+    {
+        super.onStart();
+        // Shown again while the questions are still loading, since onStop cancelled it.
+        if(progressDialog != null && questionItems == null)
+            progressDialog.show();
+    }
+
     @Override protected void onStop()
     {
         // Cancelled here so the dialog does not outlive the visible activity.
@@ -136,6 +144,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         }, error ->
         {
             progressDialog.cancel();
+            progressDialog = null;
             // Shared by both buttons. It records the message shown and which response the user
             // chose.
             HashMap<String, Object> analyticsData = new HashMap<>();
