@@ -96,8 +96,8 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
 
     /**
      * The loading dialog is always dismissed first. NETWORK errors offer retry or cancel, HTTP
-     * errors are shown as an unknown user, and other kinds show a generic error. A throwable that
-     * is not a RetrofitError only dismisses the dialog.
+     * errors are shown as an unknown user, and other kinds, or a throwable that is not a
+     * RetrofitError, show a generic error.
      */
     private void showErrorDialog(Throwable e) {
         progressDialog.cancel();
@@ -122,6 +122,11 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
                                              .setNeutralButton(R.string.ok_text, GenericErrorDialogListener.create(this))
                                              .show();
             }
+        } else {
+            new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
+                                         .setCancelable(false)
+                                         .setNeutralButton(R.string.ok_text, GenericErrorDialogListener.create(this))
+                                         .show();
         }
     }
 
