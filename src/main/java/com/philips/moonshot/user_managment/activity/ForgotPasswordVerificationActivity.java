@@ -59,6 +59,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
      * activity is recreated.
      */
     private int invalidCodeAttempts = 0;
+    private ResendCountdownTimer countdownTimer;
 
     public static void start(Context context, RequestQuestionAnswers securityAnswers) {
         final Intent intent = new Intent(context, ForgotPasswordVerificationActivity.class);
@@ -120,6 +121,12 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) countdownTimer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btnResetPasswordWithSMS)
     void resetPasswordBtnClicked() {
         final String recoveryCode = passwordWithSMSForm.getRecoveryCode().getValue();
@@ -143,7 +150,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     final void startResendCountdown() {
         resendCodeButton.setEnabled(false);
         // The countdown runs 60000 ms with a tick every 1000 ms, which is sixty one-second steps.
-        ResendCountdownTimer countdownTimer = new ResendCountdownTimer(this, 60000L, 1000L);
+        countdownTimer = new ResendCountdownTimer(this, 60000L, 1000L);
         countdownTimer.start();
     }
 
