@@ -71,6 +71,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
     private boolean                   smsReceiverRegistered = false;
     ProgressDialog                    progressDialog;
     private ArrayList<SecurityAnswerItem> securityQuestions;
+    private CountDownTimer            resendTimer;
 
     @Inject ApiErrorHandler apiErrorHandler;
     @Inject DialogHelper    messageDialog;
@@ -141,6 +142,12 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
         // the flag guards this call.
         if (smsReceiverRegistered)   unregisterReceiver(smsReceiver);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) resendTimer.cancel();
+        super.onDestroy();
     }
 
     @OnClick(R.id.m_id_resend_sms_btn)
@@ -296,7 +303,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
     final void startResendCountdown() {
         btnResendSMS.setEnabled(false);
         // The countdown runs 60 000 ms in total and ticks every 1 000 ms.
-        new ResendCountDownTimer(this, TimeUnit.MINUTES.toMillis(1), TimeUnit.SECONDS.toMillis(1)).start();
+        resendTimer = new ResendCountDownTimer(this, TimeUnit.MINUTES.toMillis(1), TimeUnit.SECONDS.toMillis(1)).start();
     }
 
     final void closeOnDismiss(DialogInterface dialog, int id) { finish(); }
