@@ -121,7 +121,12 @@ public class FirmwareUpdateService extends Service {
     public void onDestroy() {
         f.a.a_2.b("onDestroy");
         super.onDestroy();
-        cancelNotifications();
+        if (firmwareUpdateCapability != null) {
+            firmwareUpdateCapability.a((v) null);
+        }
+        if (deviceListener != null) {
+            unregisterDeviceListener(deviceListener, Device.MOONSHINE);
+        }
     }
 
     @Override
@@ -142,6 +147,12 @@ public class FirmwareUpdateService extends Service {
             Device deviceType = Device.values()[deviceTypeIdx];
             // Other device types are ignored here.
             if (deviceType.equals(Device.MOONSHINE)) {
+                if (deviceManager.getDevice(deviceType) == null) {
+                    if (!isUpdating()) {
+                        stopSelf();
+                    }
+                    return START_NOT_STICKY;
+                }
                 moonshineMode = true;
                 startUpdate(deviceType, intent.getStringExtra("fw_location"));
                 notificationManager.notify(0, buildProgressNotification(0, getResources().getString(R.string.firmware_update_in_progress)));
@@ -220,8 +231,8 @@ public class FirmwareUpdateService extends Service {
     @Override
     public boolean onUnbind(Intent intent) {
         f.a.a_2.b("onUnbind");
-        // The service keeps running mid-update and stops only when idle or at 100%.
-        if (!isUpdating() || isProgressComplete()) {
+        // The service keeps running mid-update and stops only when idle, or at 100% after a failure.
+        if (!isUpdating() || (isProgressComplete() && hasFailed())) {
             f.a.a_2.b("stopSelf");
             abortAndStop();
         }
@@ -271,6 +282,7 @@ public class FirmwareUpdateService extends Service {
 
         // This is cleared before stopSelf so that a later startUpdate is not blocked.
         updating.set(false);
+        cancelNotifications();
         f.a.a_2.b("stopSelf");
         stopSelf();
     }
