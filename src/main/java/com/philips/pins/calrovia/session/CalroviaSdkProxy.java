@@ -77,7 +77,7 @@ public class CalroviaSdkProxy implements c_2 {
         sync.block();
     }
 
-    public boolean initialize(final Context context) {
+    public synchronized boolean initialize(final Context context) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -90,7 +90,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final i listener, final List list, final com.calrovia.ble.c.a_2 scanMode) {
+    public synchronized boolean a(final i listener, final List list, final com.calrovia.ble.c.a_2 scanMode) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +124,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean c() {
+    public synchronized boolean c() {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -135,7 +135,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final LsDeviceInfo lsDeviceInfo, final g callback) {
+    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo, final g callback) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -168,7 +168,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final int i, final String s) {
+    public synchronized boolean a(final int i, final String s) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -179,7 +179,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final LsDeviceInfo lsDeviceInfo) {
+    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -190,7 +190,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final h listener) {
+    public synchronized boolean a(final h listener) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -243,7 +243,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean b() {
+    public synchronized boolean b() {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -254,7 +254,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final l userInfo) {
+    public synchronized boolean a(final l userInfo) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -265,7 +265,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public boolean a(final String appId) {
+    public synchronized boolean a(final String appId) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
