@@ -285,7 +285,7 @@ public class SHNCapabilityLogSynchronizationMoonshine extends BaseMoonshineCapab
         if (listener != null) {
             // Clamped because the count is only approximate. For example, 12 received of about 10
             // reports 1.0.
-            final float progress = Math.min(1.0f, ((float) itemsReceived) / approxNrItems);
+            final float progress = itemsReceived == 0 ? 0.0f : Math.min(1.0f, ((float) itemsReceived) / approxNrItems);
             listener.onProgressUpdate(this, progress);
         }
     }
