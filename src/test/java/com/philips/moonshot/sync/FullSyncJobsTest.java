@@ -6,9 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.j256.ormlite.dao.Dao;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.TimedObservation;
+import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
 import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.my_data.SignedInUser;
 
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.IOException;
+import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -86,6 +90,47 @@ public class FullSyncJobsTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void favouritesAfterOneWhoseServingHasNoIdAreStillStored() throws Exception {
+        user.signIn("+15550015403");
+        user.call("POST", "/api/users/" + user.userId + "/mealTemplates", favourite("Own recipe", null));
+        user.call("POST", "/api/users/" + user.userId + "/mealTemplates", favourite("My lunch", "fs100101"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(FullSyncService.class, new Intent(app, FullSyncService.class)).create().startCommand(0, 1);
+        Dao<FavouriteMeal, Integer> favourites = MoonshotApp.daggerComponent.provideDatabaseHelper().getDao(FavouriteMeal.class);
+        waitFor("the second favourite stored", () -> {
+            try {
+                return !favourites.queryForEq("2", "My lunch").isEmpty();
+            } catch (SQLException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** A lunch favourite as the server keeps it: one apple, its serving with the given id. */
+    private static JsonObject favourite(String name, String servingId) {
+        JsonObject facts = new JsonObject();
+        facts.addProperty("calories", 95);
+        JsonObject serving = new JsonObject();
+        serving.addProperty("id", servingId);
+        serving.addProperty("description", "1 medium");
+        serving.addProperty("amount", 1);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", "fs1001");
+        entry.addProperty("name", "Apple");
+        entry.addProperty("amount", 1);
+        entry.add("nutritionFacts", facts);
+        entry.add("serving", serving);
+        JsonArray contents = new JsonArray();
+        contents.add(entry);
+        JsonObject meal = new JsonObject();
+        meal.addProperty("name", name);
+        meal.addProperty("category", "lunch");
+        meal.add("contents", contents);
+        return meal;
     }
 
     @Test
