@@ -91,6 +91,18 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void anotherPackagesUpgradeDoesNotSignOut() {
+        signIn();
+        // another installed app, whose package name starts with this app's, is upgraded
+        new AppUpgradeReceiver().onReceive(splash, new Intent(Intent.ACTION_PACKAGE_REPLACED,
+                Uri.parse("package:" + splash.getPackageName() + ".companion")));
+        controller.start().resume();
+
+        assertNull("no forced sign-out", ShadowDialog.getLatestDialog());
+        assertFalse(splash.preferences.getBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false));
+    }
+
     private void signIn() {
         splash.userManager.setUserId("user-1");
         splash.userManager.setTokenType("Bearer");
