@@ -90,6 +90,30 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void storedAnalyticsConsentStaysOnWhenReopenedOffline() throws IOException {
+        user.signIn("+15550014004");
+        pairScale();
+        SettingsFragment settings = openSettings();
+        UserProfileRepository profiles = MoonshotApp.daggerComponent.provideUserProfileManager();
+        if (!settings.analyticsOptInSwitch.isChecked()) {
+            settings.analyticsOptInSwitch.performClick();
+        }
+        waitFor("the analytics consent is stored", () -> Boolean.TRUE.equals(profiles
+                .getBoolean(user.userId, EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first()));
+
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            SettingsFragment reopened = openSettings();
+            waitFor("the stored consent to show", () -> reopened.analyticsOptInSwitch.isChecked());
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
+    }
+
+    @Test
     public void trackerSettingsRemovesTheTracker() throws IOException {
         user.signIn("+15550014002");
         PairedDevicesManager trackers = pairScale();
