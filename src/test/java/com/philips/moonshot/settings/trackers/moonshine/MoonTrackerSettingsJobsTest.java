@@ -146,6 +146,38 @@ public class MoonTrackerSettingsJobsTest {
     }
 
     @Test
+    public void bandAlarmAtNoonIsSetAndShownAsPm() throws IOException {
+        user.signIn("+15550014205");
+        MoonlightTrackerSettingsActivity settings = (MoonlightTrackerSettingsActivity) openTrackerSettings(DeviceKind.MOONLIGHT);
+
+        MoonlightAlarmActivity alarm = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
+        alarm.alarmSwitch.setChecked(true);
+        alarm.hourPicker.setValue(12);
+        alarm.amPmPicker.setValue(1);
+        alarm.minutesPicker.setValue(15);
+        save(alarm);
+        assertEquals("12:15 PM is sent and stored as 735 minutes", 12 * 60 + 15, alarm.alarmStorage.getAlarmValue());
+
+        MoonlightAlarmActivity again = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
+        assertEquals(12, again.hourPicker.getValue());
+        assertEquals("PM", 1, again.amPmPicker.getValue());
+        MoonlightTrackerSettingsActivity shown = Robolectric.buildActivity(MoonlightTrackerSettingsActivity.class).setup().get();
+        assertEquals("12" + shown.getString(R.string.alarm_separator) + "15 PM", ((TextView) shown.findViewById(R.id.alarm_time_textview)).getText().toString());
+    }
+
+    @Test
+    public void watchBatteryLastReadIsShownWhileTheWatchIsAway() throws IOException {
+        user.signIn("+15550014206");
+        MoonshineTrackerSettingsActivity settings = (MoonshineTrackerSettingsActivity) openTrackerSettings(DeviceKind.MOONSHINE);
+        waitFor("the watch's battery to be read", () -> settings.moonshinePreferences.getBatteryState() == 80);
+
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        settings.device.disconnect();
+        MoonshineTrackerSettingsActivity away = Robolectric.buildActivity(MoonshineTrackerSettingsActivity.class).setup().get();
+        assertEquals(away.getString(R.string.percentage_battery, 80), away.batteryTextView.getText().toString());
+    }
+
+    @Test
     public void howToVideosOpenFromTheWatchSettings() throws IOException {
         user.signIn("+15550014204");
         Activity settings = openTrackerSettings(DeviceKind.MOONSHINE);
