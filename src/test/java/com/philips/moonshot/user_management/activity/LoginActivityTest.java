@@ -1,6 +1,7 @@
 package com.philips.moonshot.user_management.activity;
 
 import android.content.Intent;
+import android.widget.ArrayAdapter;
 
 import com.google.gson.JsonObject;
 import com.philips.moonshot.MoonshotApp;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -93,6 +96,32 @@ public class LoginActivityTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("signed on to ICP", icp.isSignedOn());
+    }
+
+    /** A phone set to a country the list lacks (Japan) starts on the USA, not on another country. */
+    @Test
+    @Config(qualifiers = "en-rJP")
+    public void unlistedPhoneCountryPreselectsTheUsa() {
+        LoginActivity login = open();
+        assertEquals(login.getString(R.string.country_USA), login.countryOfResidenceSpinner.getSelectedItem());
+    }
+
+    /** A China phone account not yet verified goes to SMS verification, and the sign-in screen is left usable. */
+    @Test
+    public void unverifiedChinaPhoneOpensVerificationUnblocked() throws IOException {
+        user.register("+8613800000009");
+        LoginActivity login = open();
+        ArrayAdapter<String> countries = (ArrayAdapter<String>) login.countryOfResidenceSpinner.getAdapter();
+        login.countryOfResidenceSpinner.setSelection(countries.getPosition(login.getString(R.string.country_china)));
+        idleMainLooper();
+        login.loginForm.getPhoneValue().setValue("+8613800000009");
+        login.loginForm.getPasswordValue().setValue("Secret123!");
+        idleMainLooper();
+        login.signInButton.performClick();
+
+        SignedInUser.waitFor("the verification screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(VerifySMSActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertFalse("no progress dialog left over", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
