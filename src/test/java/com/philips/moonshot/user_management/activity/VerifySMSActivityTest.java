@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
 import static com.philips.moonshot.my_data.SignedInUser.shownMessage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -81,6 +83,27 @@ public class VerifySMSActivityTest {
         credentials.addProperty("username", PHONE);
         credentials.addProperty("password", "Secret123!");
         assertTrue(backend.call("POST", "/api/auth", credentials).getAsJsonObject().has("accessToken"));
+    }
+
+    /** Turning the phone recreates the screen: no second code is asked for, and the code already sent still activates. */
+    @Test
+    public void turningThePhoneSendsNoNewCode() {
+        Activity caller = Robolectric.buildActivity(Activity.class).create().get();
+        VerifySMSActivity.startWithPhone(caller, PHONE);
+        ActivityController<VerifySMSActivity> controller = Robolectric.buildActivity(VerifySMSActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        String resent = controller.get().getString(R.string.we_have_resent_the_sms_text);
+        SignedInUser.waitFor("the resent code", () -> resent.equals(shownMessage()));
+        String sms = backend.backend.lastMessageTo(PHONE);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        VerifySMSActivity screen = controller.recreate().get();
+        assertNull("no new code is being requested", shownMessage());
+        screen.smsInput.setText(code(sms));
+        screen.btnVerifySMS.performClick();
+        String verified = screen.getString(R.string.sms_verify_successful_text);
+        SignedInUser.waitFor("the success message", () -> verified.equals(shownMessage()));
+        assertEquals(sms, backend.backend.lastMessageTo(PHONE));
     }
 
     private static String code(String sms) {
