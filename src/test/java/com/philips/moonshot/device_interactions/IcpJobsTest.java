@@ -11,6 +11,7 @@ import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.preferences.DevicePreferences;
 import com.philips.moonshot.preferences.PreferenceKeys;
+import com.philips.moonshot.update.UpdateData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.CRC32;
 
 import static com.philips.moonshot.device_interactions.TrackerSyncJobsTest.injected;
 import static com.philips.moonshot.device_interactions.TrackerSyncJobsTest.pair;
@@ -85,6 +87,32 @@ public class IcpJobsTest {
         waitFor("the newer firmware to be downloaded",
                 () -> Arrays.equals(firmware, services.dataSubscriber.readFirmwareFile(DeviceKind.SCALE)));
         assertTrue("marked mandatory", scale.isMandatoryFirmwareUpdate());
+    }
+
+    @Test
+    public void updateLeftPendingOfflineIsDownloadedAfterTheRunningOne() throws Exception {
+        MonitorSyncService services = injected();
+        ConnectivityManager connectivity = services.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        byte[] monitorFirmware = "monitor firmware v2".getBytes(StandardCharsets.UTF_8);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        services.dataSubscriber.registerForUpdates(DeviceKind.UPPER_ARM_BP_MONITOR, update(monitorFirmware, "monitor.zip"));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        services.dataSubscriber.registerForUpdates(DeviceKind.SCALE, update("scale firmware v4".getBytes(StandardCharsets.UTF_8), "scale.zip"));
+        // The app coming to the foreground while the scale's download runs.
+        services.dataSubscriber.resumePendingUpdate();
+        waitFor("the pending firmware to be downloaded after the running one",
+                () -> Arrays.equals(monitorFirmware, services.dataSubscriber.readFirmwareFile(DeviceKind.UPPER_ARM_BP_MONITOR)));
+    }
+
+    /** An update as the firmware check hands it on: the file's place, CRC, size and key. */
+    private UpdateData update(byte[] firmware, String name) throws IOException {
+        File image = folder.newFile(name);
+        Files.write(image.toPath(), firmware);
+        CRC32 crc = new CRC32();
+        crc.update(firmware);
+        return new UpdateData(image + "~" + crc.getValue() + "~" + firmware.length + "~S0VZ");
     }
 
     @Test
