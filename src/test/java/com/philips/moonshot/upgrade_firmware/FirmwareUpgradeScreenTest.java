@@ -1,6 +1,8 @@
 package com.philips.moonshot.upgrade_firmware;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,12 +17,20 @@ import com.philips.moonshot.upgrade_firmware.service.FirmwareUpdateService;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import static com.philips.moonshot.device_interactions.TrackerSyncJobsTest.injected;
+import static com.philips.moonshot.device_interactions.TrackerSyncJobsTest.pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +43,9 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareUpgradeScreenTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private SignedInUser user;
 
@@ -77,5 +90,26 @@ public class FirmwareUpgradeScreenTest {
         assertNotNull("the update service is started", update);
         assertEquals(DeviceKind.MOONSHINE.ordinal(), update.getIntExtra("TRACKER_TYPE_ORDINAL_KEY", -1));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void finishedNoticeStaysAfterTheUpdateServiceStops() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Application app = RuntimeEnvironment.getApplication();
+        pair(injected(), DeviceKind.MOONSHINE);
+        File image = folder.newFile("watch.zip");
+        Files.write(image.toPath(), new byte[600]);
+        // As the start button starts it.
+        Intent start = new Intent(app, FirmwareUpdateService.class)
+                .putExtra("TRACKER_TYPE_ORDINAL_KEY", DeviceKind.MOONSHINE.ordinal()).putExtra("fw_location", image.getPath());
+        ServiceController<FirmwareUpdateService> update = Robolectric.buildService(FirmwareUpdateService.class, start).create().startCommand(0, 1);
+        idleMainLooper();
+        assertTrue("the service stops itself once the watch is updated", shadowOf(update.get()).isStoppedBySelf());
+        update.destroy();
+
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+        assertNotNull("the finished notice is still shown", shown);
+        assertEquals(String.format(app.getString(R.string.upload_tracker_finished), app.getString(R.string.philips_health_watch_title)),
+                shown.extras.getString(Notification.EXTRA_TEXT));
     }
 }
