@@ -240,36 +240,28 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         HashMap<String, Object> params = new HashMap<>();
         params.put("error", error.getMessage());
 
-        if (error instanceof RetrofitError) {
-            if (((RetrofitError) error).getKind() == RetrofitError.Kind.NETWORK) {
-                // Non-cancelable, so the user must press a button and the choice is always
-                // tracked.
-                new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
-                        .setCancelable(false).setPositiveButton(R.string.retry_btn, (dialog, which) -> {
-                            params.put("inAppNotificationResponse", getString(R.string.retry_btn));
-                            AnalyticsTracker.trackWithData("sendData", params);
-                            fetchQuestions();
-                        })
-                        .setNegativeButton(R.string.cancel_btn, (dialog, which) -> {
-                            params.put("inAppNotificationResponse", getString(R.string.cancel_btn));
-                            AnalyticsTracker.trackWithData("sendData", params);
-                            finish();
-                        }).show();
-            } else if (((RetrofitError) error).getKind() == RetrofitError.Kind.HTTP) {
-                new AlertDialog.Builder(this).setMessage(R.string.forgot_password_user_no_exist)
-                        .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
-                            params.put("inAppNotificationResponse", getString(R.string.ok_text));
-                            AnalyticsTracker.trackWithData("sendData", params);
-                            finish();
-                        }).show();
-            } else {
-                new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
-                        .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
-                            params.put("inAppNotificationResponse", getString(R.string.ok_text));
-                            AnalyticsTracker.trackWithData("sendData", params);
-                            finish();
-                        }).show();
-            }
+        RetrofitError.Kind kind = error instanceof RetrofitError ? ((RetrofitError) error).getKind() : null;
+        if (kind == RetrofitError.Kind.NETWORK) {
+            // Non-cancelable, so the user must press a button and the choice is always
+            // tracked.
+            new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
+                    .setCancelable(false).setPositiveButton(R.string.retry_btn, (dialog, which) -> {
+                        params.put("inAppNotificationResponse", getString(R.string.retry_btn));
+                        AnalyticsTracker.trackWithData("sendData", params);
+                        fetchQuestions();
+                    })
+                    .setNegativeButton(R.string.cancel_btn, (dialog, which) -> {
+                        params.put("inAppNotificationResponse", getString(R.string.cancel_btn));
+                        AnalyticsTracker.trackWithData("sendData", params);
+                        finish();
+                    }).show();
+        } else if (kind == RetrofitError.Kind.HTTP) {
+            new AlertDialog.Builder(this).setMessage(R.string.forgot_password_user_no_exist)
+                    .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {
+                        params.put("inAppNotificationResponse", getString(R.string.ok_text));
+                        AnalyticsTracker.trackWithData("sendData", params);
+                        finish();
+                    }).show();
         } else {
             new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
                     .setCancelable(false).setNeutralButton(R.string.ok_text, (dialog, which) -> {

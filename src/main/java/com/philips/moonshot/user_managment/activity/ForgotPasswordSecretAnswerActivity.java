@@ -102,26 +102,19 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
     private void showErrorDialog(Throwable e) {
         progressDialog.cancel();
 
-        if (e instanceof RetrofitError) {
-            RetrofitError retrofitError = (RetrofitError) e;
-            if (retrofitError.getKind() == RetrofitError.Kind.NETWORK) {
-                new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
-                                             .setCancelable(false)
-                                             .setPositiveButton(R.string.retry_btn, RetryDialogListener.create(this))
-                                             .setNegativeButton(R.string.cancel_btn, CancelDialogListener.create(this))
-                                             .show();
+        RetrofitError.Kind kind = e instanceof RetrofitError ? ((RetrofitError) e).getKind() : null;
+        if (kind == RetrofitError.Kind.NETWORK) {
+            new AlertDialog.Builder(this).setMessage(R.string.technical_errors_error_communicating_text)
+                                         .setCancelable(false)
+                                         .setPositiveButton(R.string.retry_btn, RetryDialogListener.create(this))
+                                         .setNegativeButton(R.string.cancel_btn, CancelDialogListener.create(this))
+                                         .show();
 
-            } else if (retrofitError.getKind() == RetrofitError.Kind.HTTP) {
-                new AlertDialog.Builder(this).setMessage(R.string.forgot_password_user_no_exist)
-                                             .setCancelable(false)
-                                             .setNeutralButton(R.string.ok_text, NoUserDialogListener.create(this))
-                                             .show();
-            } else {
-                new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
-                                             .setCancelable(false)
-                                             .setNeutralButton(R.string.ok_text, GenericErrorDialogListener.create(this))
-                                             .show();
-            }
+        } else if (kind == RetrofitError.Kind.HTTP) {
+            new AlertDialog.Builder(this).setMessage(R.string.forgot_password_user_no_exist)
+                                         .setCancelable(false)
+                                         .setNeutralButton(R.string.ok_text, NoUserDialogListener.create(this))
+                                         .show();
         } else {
             new AlertDialog.Builder(this).setMessage(R.string.technical_errors_an_error_happened_text)
                                          .setCancelable(false)
