@@ -405,7 +405,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                         set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(" PM");
                         alarmTextView.setText(set.toString());
                     } else {
-                        set.append(numberFormat.format(hours == 0 ? 12 : hours));
+                        set.append(numberFormat.format(MoonlightAlarmActivity.toTwelveHour(hours)));
                         set.append(getString(R.string.alarm_separator)).append(numberFormat.format(minutes)).append(hours == 12 ? " PM" : " AM");
                         alarmTextView.setText(set.toString());
                     }

@@ -387,17 +387,12 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 minute = savedMinutes - hour * 60;
                 Timber.d(" Set Alarm to picker Hours " + hour + "minutes " + minute);
             } else {
-                // Hours above 12 select PM and go through toTwelveHour. For example, 1170 gives
-                // hour 19, which becomes PM 7 with minute 30. Hour 12 shows as PM 12 and hour 0
-                // as AM 12.
+                // Hours from 12 select PM, and every hour goes through toTwelveHour. For example,
+                // 1170 gives hour 19, which becomes PM 7 with minute 30. Hour 12 shows as PM 12 and
+                // hour 0 as AM 12.
                 int hourFrom24Hour = savedMinutes / 60;
-                if (hourFrom24Hour >= 12) {
-                    amPmPicker.setValue(1);
-                    hour = hourFrom24Hour == 12 ? 12 : toTwelveHour(savedMinutes / 60);
-                } else {
-                    amPmPicker.setValue(0);
-                    hour = hourFrom24Hour == 0 ? 12 : hourFrom24Hour;
-                }
+                amPmPicker.setValue(hourFrom24Hour >= 12 ? 1 : 0);
+                hour = toTwelveHour(hourFrom24Hour);
                 minute = savedMinutes - ((savedMinutes / 60) * 60);
                 Timber.d(" Set alarm to picker Hours " + hour + "minutes " + minute);
             }
@@ -410,7 +405,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 hour = c.get(Calendar.HOUR_OF_DAY);
             } else {
                 amPmPicker.setValue(c.get(Calendar.AM_PM) == Calendar.PM ? 1 : 0);
-                hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
+                hour = toTwelveHour(c.get(Calendar.HOUR));
             }
             minute = c.get(Calendar.MINUTE);
             Timber.d("Read from calendar and set to picker hour: " + hour + " minutes: " + minute);
@@ -483,8 +478,8 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
      */
     static public int toTwelveHour(int hour) {
         int twelveHour = 0;
-        // 13 to 23 map to 1 to 11 and 0 maps to 12. Every other input, including 1 to 12, returns
-        // 1.
+        // 13 to 23 map to 1 to 11 and 0 maps to 12. Every other input, including 1 to 12, is
+        // returned as it is.
         switch (hour) {
             case 13:
                 twelveHour = 1;
@@ -523,7 +518,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
                 twelveHour = 12;
                 break;
             default:
-                twelveHour = 1;
+                twelveHour = hour;
                 break;
         }
         return twelveHour;
