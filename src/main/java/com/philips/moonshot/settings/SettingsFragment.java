@@ -563,15 +563,18 @@ public class SettingsFragment extends Fragment {
     }
 
     static void checkAnalyticsSwitch(SettingsFragment fragment) {
-        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(null);
-        fragment.analyticsOptInSwitch.setChecked(true);
-        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(NotificationToggleListener.create(fragment));
+        showStoredValue(fragment.analyticsOptInSwitch, true, NotificationToggleListener.create(fragment));
     }
 
     static void uncheckAnalyticsSwitch(SettingsFragment fragment) {
-        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(null);
-        fragment.analyticsOptInSwitch.setChecked(false);
-        fragment.analyticsOptInSwitch.setOnCheckedChangeListener(NotificationToggleListener.create(fragment));
+        showStoredValue(fragment.analyticsOptInSwitch, false, NotificationToggleListener.create(fragment));
+    }
+
+    /** Shows a stored value on a switch without firing its change listener. */
+    private static void showStoredValue(Switch toggle, boolean checked, CompoundButton.OnCheckedChangeListener listener) {
+        toggle.setOnCheckedChangeListener(null);
+        toggle.setChecked(checked);
+        toggle.setOnCheckedChangeListener(listener);
     }
 
     static void onAnalyticsConsentLoadError(Throwable e) {
@@ -598,15 +601,11 @@ public class SettingsFragment extends Fragment {
     }
 
     static void checkMarketingSwitch(SettingsFragment fragment) {
-        fragment.marketingOptInSwitch.setOnCheckedChangeListener(null);
-        fragment.marketingOptInSwitch.setChecked(true);
-        fragment.marketingOptInSwitch.setOnCheckedChangeListener(TrackingToggleListener.create(fragment));
+        showStoredValue(fragment.marketingOptInSwitch, true, TrackingToggleListener.create(fragment));
     }
 
     static void uncheckMarketingSwitch(SettingsFragment fragment) {
-        fragment.marketingOptInSwitch.setOnCheckedChangeListener(null);
-        fragment.marketingOptInSwitch.setChecked(false);
-        fragment.marketingOptInSwitch.setOnCheckedChangeListener(TrackingToggleListener.create(fragment));
+        showStoredValue(fragment.marketingOptInSwitch, false, TrackingToggleListener.create(fragment));
     }
 
     static void onMarketingOptInLoadError(Throwable e) {
