@@ -393,9 +393,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
 
         if (showProgress) {
-            if (progressDialog != null) {
-                progressDialog.cancel();
-            }
+            dismissProgress();
             progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
         }
 
@@ -436,10 +434,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
 
     private void onLoginFinished(LoginOutcome outcome) {
         startService(LocaleChangeService.IntentFactory.createIntent(this, "FROM_LOGIN"));
-        if (progressDialog != null) {
-            progressDialog.cancel();
-            progressDialog = null;
-        }
+        dismissProgress();
         loginSubscription = null;
         if (outcome.consentPending) {
             sendConsent(outcome.profileIncomplete, outcome.coachConsentGiven);
@@ -457,13 +452,18 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         finish();
     }
 
+    /** Closes the sign-in progress dialog, if one is up. */
+    private void dismissProgress() {
+        if (progressDialog != null) {
+            progressDialog.cancel();
+            progressDialog = null;
+        }
+    }
+
     private void handleLoginError(Throwable throwable) {
         loginSubscription = null;
         if (!handleRedirect(throwable)) {
-            if (progressDialog != null) {
-                progressDialog.cancel();
-                progressDialog = null;
-            }
+            dismissProgress();
             setPermissionListener(() -> {
                 timber.log.Timber.e("Probable login error %s", throwable.getMessage());
                 handleNetworkError(throwable);
@@ -761,9 +761,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     }
 
     private void requestLoginToken() {
-        if (progressDialog != null) {
-            progressDialog.cancel();
-        }
+        dismissProgress();
         progressDialog = ProgressDialog.show(this, null, getString(R.string.signin_checking_records), true, false);
         String phoneNumber = credentials.getUsername();
         LoginIdRequest request = new LoginIdRequest();
@@ -775,17 +773,11 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                     fetchProfile(false);
                     break;
                 case "I":
-                    if (progressDialog != null) {
-                        progressDialog.cancel();
-                        progressDialog = null;
-                    }
+                    dismissProgress();
                     VerifySMSActivity.startWithPhoneAndKbaFlow(this, (String) loginForm.getPhoneValue().getValue(), false);
                     break;
                 default:
-                    if (progressDialog != null) {
-                        progressDialog.cancel();
-                        progressDialog = null;
-                    }
+                    dismissProgress();
                     timber.log.Timber.e("What should be done?");
                     break;
             }
