@@ -126,6 +126,21 @@ public class TrackerSyncJobsTest {
 
     @Test
     public void pairedWatchIsSyncedIntoStoredSteps() {
+        MonitorSyncService services = syncPairedWatch(Gender.Female, 170.0, 70.0);
+        waitFor("the steps to be stored", () -> count(services, DBSteps.class) > 0);
+    }
+
+    @Test
+    public void watchIsConfiguredWithTheProfileHeight() {
+        // 2.03 m: 2.03 * 100 is just under 203 in floating point, which truncation sent as 202.
+        syncPairedWatch(Gender.Male, 203.0, 95.0);
+        // The watch's answer to a height request: [0x87, 5, is-default flag, height in cm].
+        byte[] height = SimulatedMoonshine.forAddress("00:1D:D0:00:00:01").answer(new byte[]{(byte) 0x86, 0x0A}).get(0);
+        assertEquals(203, height[3] & 0xFF);
+    }
+
+    /** Completes the signed-in user's profile as given, pairs the watch and runs one tracker sync to its successful end. */
+    private MonitorSyncService syncPairedWatch(Gender gender, double height, double weight) {
         // The profile row as sign-in leaves it, stored before the sync service's own profile fetch could race to create it,
         // then completed with what the watch is configured with.
         MoonshotApp.daggerComponent.provideUserProfileManager().getProfile(user.userId,
@@ -134,9 +149,9 @@ public class TrackerSyncJobsTest {
         services.dataRepository.getProfile(user.userId, true).toBlocking().first();
         services.dataRepository.getProfileWithUpdate(user.userId, profile -> {
             profile.setDateOfBirth("1980-01-01");
-            profile.setGender(Gender.Female);
-            profile.setHeight(170.0);
-            profile.setWeight(70.0);
+            profile.setGender(gender);
+            profile.setHeight(height);
+            profile.setWeight(weight);
             return profile;
         }).toBlocking().first();
         pair(services, DeviceKind.MOONSHINE);
@@ -155,38 +170,7 @@ public class TrackerSyncJobsTest {
 
         waitFor("the sync to end", () -> finished.get() != null);
         assertEquals(SHNResult.SHNOk, finished.get());
-        waitFor("the steps to be stored", () -> count(services, DBSteps.class) > 0);
-    }
-
-    @Test
-    public void watchIsConfiguredWithTheProfileHeight() {
-        // 2.03 m: 2.03 * 100 is just under 203 in floating point, which truncation sent as 202.
-        MoonshotApp.daggerComponent.provideUserProfileManager().getProfile(user.userId,
-                EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first();
-        MonitorSyncService services = injected();
-        services.dataRepository.getProfile(user.userId, true).toBlocking().first();
-        services.dataRepository.getProfileWithUpdate(user.userId, profile -> {
-            profile.setDateOfBirth("1980-01-01");
-            profile.setGender(Gender.Male);
-            profile.setHeight(203.0);
-            profile.setWeight(95.0);
-            return profile;
-        }).toBlocking().first();
-        pair(services, DeviceKind.MOONSHINE);
-
-        AtomicReference<SHNResult> finished = new AtomicReference<>();
-        services.syncState.addListener((state, progress, result) -> {
-            if (state == SyncStateNotifier.SyncState.IDLE) {
-                finished.set(result);
-            }
-        });
-        shadowOf(app).clearStartedServices();
-        services.syncState.startSync(app);
-        Robolectric.buildService(MonitorSyncService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        waitFor("the sync to end", () -> finished.get() != null);
-        // The watch's answer to a height request: [0x87, 5, is-default flag, height in cm].
-        byte[] height = SimulatedMoonshine.forAddress("00:1D:D0:00:00:01").answer(new byte[]{(byte) 0x86, 0x0A}).get(0);
-        assertEquals(203, height[3] & 0xFF);
+        return services;
     }
 
     @Test

@@ -129,12 +129,7 @@ public class MoonTrackerSettingsJobsTest {
         shadowOf(streams).clickMenuItem(R.id.change_password_save);
         assertFalse("the band's activity count is no longer tracked", streams.moonlightDataStore.isActivityCountTrackingEnabled());
 
-        MoonlightAlarmActivity alarm = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
-        alarm.alarmSwitch.setChecked(true);
-        alarm.hourPicker.setValue(7);
-        alarm.amPmPicker.setValue(0);
-        alarm.minutesPicker.setValue(30);
-        save(alarm);
+        MoonlightAlarmActivity alarm = setAlarm(settings, 7, 0, 30);
         assertTrue("the band confirmed the alarm", alarm.alarmStorage.isAlarmSet());
         assertEquals(7 * 60 + 30, alarm.alarmStorage.getAlarmValue());
 
@@ -150,12 +145,7 @@ public class MoonTrackerSettingsJobsTest {
         user.signIn("+15550014205");
         MoonlightTrackerSettingsActivity settings = (MoonlightTrackerSettingsActivity) openTrackerSettings(DeviceKind.MOONLIGHT);
 
-        MoonlightAlarmActivity alarm = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
-        alarm.alarmSwitch.setChecked(true);
-        alarm.hourPicker.setValue(12);
-        alarm.amPmPicker.setValue(1);
-        alarm.minutesPicker.setValue(15);
-        save(alarm);
+        MoonlightAlarmActivity alarm = setAlarm(settings, 12, 1, 15);
         assertEquals("12:15 PM is sent and stored as 735 minutes", 12 * 60 + 15, alarm.alarmStorage.getAlarmValue());
 
         MoonlightAlarmActivity again = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
@@ -163,6 +153,17 @@ public class MoonTrackerSettingsJobsTest {
         assertEquals("PM", 1, again.amPmPicker.getValue());
         MoonlightTrackerSettingsActivity shown = Robolectric.buildActivity(MoonlightTrackerSettingsActivity.class).setup().get();
         assertEquals("12" + shown.getString(R.string.alarm_separator) + "15 PM", ((TextView) shown.findViewById(R.id.alarm_time_textview)).getText().toString());
+    }
+
+    /** Opens the band's alarm screen, switches the alarm on at the hour, AM (0) or PM (1) and minute given, and saves. */
+    private static MoonlightAlarmActivity setAlarm(MoonlightTrackerSettingsActivity settings, int hour, int amPm, int minute) {
+        MoonlightAlarmActivity alarm = (MoonlightAlarmActivity) open(settings, R.id.moonlight_alarmfield);
+        alarm.alarmSwitch.setChecked(true);
+        alarm.hourPicker.setValue(hour);
+        alarm.amPmPicker.setValue(amPm);
+        alarm.minutesPicker.setValue(minute);
+        save(alarm);
+        return alarm;
     }
 
     @Test
