@@ -19,8 +19,8 @@ public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ButterF
         target.onButtonClick();
       }
     });
-    target.messageInput = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_input, "field 'messageInput'"), R.id.chat_message_input, "field 'messageInput'");
-    target.messageList = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_list, "field 'messageList'"), R.id.chat_message_list, "field 'messageList'");
+    target.messageInput = finder.castView(finder.findRequiredView(source, R.id.chat_message_input, "field 'messageInput'"), R.id.chat_message_input, "field 'messageInput'");
+    target.messageList = finder.castView(finder.findRequiredView(source, R.id.chat_message_list, "field 'messageList'"), R.id.chat_message_list, "field 'messageList'");
   }
 
   /**

@@ -14,7 +14,7 @@ import com.philips.moonshot.R;
 public class HelpFragment$$ViewBinder<T extends HelpFragment> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    target.virtualAssistantLayout = finder.castView((View) finder.findRequiredView(source, R.id.chat_fragment_container, "field 'virtualAssistantLayout'"), R.id.chat_fragment_container, "field 'virtualAssistantLayout'");
+    target.virtualAssistantLayout = finder.castView(finder.findRequiredView(source, R.id.chat_fragment_container, "field 'virtualAssistantLayout'"), R.id.chat_fragment_container, "field 'virtualAssistantLayout'");
     // The contact-us row is both stored in a field and given a click handler, so one lookup serves
     // both.
     view = finder.findRequiredView(source, R.id.contact_us_row, "field 'contactUsTextView' and method 'onContactUsClick'");
@@ -24,7 +24,7 @@ public class HelpFragment$$ViewBinder<T extends HelpFragment> implements ButterF
         target.onContactUsClick();
       }
     });
-    target.bottomLayout = finder.castView((View) finder.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'"), R.id.bottomLayout, "field 'bottomLayout'");
+    target.bottomLayout = finder.castView(finder.findRequiredView(source, R.id.bottomLayout, "field 'bottomLayout'"), R.id.bottomLayout, "field 'bottomLayout'");
     // view is reused for each lookup; each listener is attached before the variable is
     // overwritten.
     view = finder.findRequiredView(source, R.id.frequently_asked_question_row, "method 'onFrequentlyAskedQuestionClick'");

@@ -1,6 +1,5 @@
 package com.philips.moonshot.help.ui;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterfork.ButterFork;
@@ -13,7 +12,7 @@ import com.philips.moonshot.R;
  */
 public class HeaderMessageItemViewHolder$$ViewBinder<T extends HeaderMessageItemViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, T target, Object source) {
-    target.messageText = finder.castView((View) finder.findRequiredView(source, R.id.chat_header_message_text, "field 'messageText'"), R.id.chat_header_message_text, "field 'messageText'");
+    target.messageText = finder.castView(finder.findRequiredView(source, R.id.chat_header_message_text, "field 'messageText'"), R.id.chat_header_message_text, "field 'messageText'");
   }
 
   /**

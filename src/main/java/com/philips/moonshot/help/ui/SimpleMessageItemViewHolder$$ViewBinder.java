@@ -1,6 +1,5 @@
 package com.philips.moonshot.help.ui;
 
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,8 +13,8 @@ import com.philips.moonshot.R;
  */
 public class SimpleMessageItemViewHolder$$ViewBinder<T extends SimpleMessageItemViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(ButterFork.Finder finder, T target, Object source) {
-    target.messageText = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_item_text, "field 'messageText'"), R.id.chat_message_item_text, "field 'messageText'");
-    target.statusProgress = finder.castView((View) finder.findRequiredView(source, R.id.chat_message_progress_bar, "field 'statusProgress'"), R.id.chat_message_progress_bar, "field 'statusProgress'");
+    target.messageText = finder.castView(finder.findRequiredView(source, R.id.chat_message_item_text, "field 'messageText'"), R.id.chat_message_item_text, "field 'messageText'");
+    target.statusProgress = finder.castView(finder.findRequiredView(source, R.id.chat_message_progress_bar, "field 'statusProgress'"), R.id.chat_message_progress_bar, "field 'statusProgress'");
   }
 
   /**

@@ -14,7 +14,7 @@ public class MyDataFragment$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final com.philips.moonshot.my_data.fragment.MyDataFragment target, Object source) {
     View view;
-    view = ((View) finder.findRequiredView(source, R.id.my_data_main_list, "field 'list'"));
+    view = finder.findRequiredView(source, R.id.my_data_main_list, "field 'list'");
     target.list = (RecyclerView) view;
   }
 

@@ -1,6 +1,5 @@
 package com.philips.moonshot.pair_devices.ui;
 
-import android.view.View;
 
 import butterfork.ButterFork;
 
@@ -14,7 +13,7 @@ public class AddTrackerActivity$$ViewBinder<T extends com.philips.moonshot.pair_
   @SuppressWarnings("UnusedParameters")
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.mListAvailableTrackers = finder.castView((View) finder.findRequiredView(source, R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'"), R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'");
+    target.mListAvailableTrackers = finder.castView(finder.findRequiredView(source, R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'"), R.id.listPhilipsTrackers, "field 'mListAvailableTrackers'");
   }
 
   @SuppressWarnings("UnusedParameters")

@@ -1,6 +1,5 @@
 package com.philips.moonshot.pair_devices.ui;
 
-import android.view.View;
 
 import butterfork.ButterFork;
 
@@ -15,9 +14,9 @@ public class AutoTrackingRowLayout$$ViewBinder<T extends com.philips.moonshot.pa
   @SuppressWarnings("UnusedParameters")
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
-    target.itemIcon = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_item_icon, "field 'itemIcon'"), R.id.auto_tracking_item_icon, "field 'itemIcon'");
-    target.itemText = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_item_text, "field 'itemText'"), R.id.auto_tracking_item_text, "field 'itemText'");
-    target.itemCheckBox = finder.castView((View) finder.findRequiredView(source, R.id.auto_tracking_checkbox, "field 'itemCheckBox'"), R.id.auto_tracking_checkbox, "field 'itemCheckBox'");
+    target.itemIcon = finder.castView(finder.findRequiredView(source, R.id.auto_tracking_item_icon, "field 'itemIcon'"), R.id.auto_tracking_item_icon, "field 'itemIcon'");
+    target.itemText = finder.castView(finder.findRequiredView(source, R.id.auto_tracking_item_text, "field 'itemText'"), R.id.auto_tracking_item_text, "field 'itemText'");
+    target.itemCheckBox = finder.castView(finder.findRequiredView(source, R.id.auto_tracking_checkbox, "field 'itemCheckBox'"), R.id.auto_tracking_checkbox, "field 'itemCheckBox'");
   }
 
   @SuppressWarnings("UnusedParameters")

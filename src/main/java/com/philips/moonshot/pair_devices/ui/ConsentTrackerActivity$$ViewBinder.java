@@ -16,17 +16,17 @@ public class ConsentTrackerActivity$$ViewBinder<T extends ConsentTrackerActivity
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
 
     target.messageTextView = finder.castView(finder.findRequiredView(source, R.id.firmware_update_message_text, "field 'messageTextView'"), R.id.firmware_update_message_text, "field 'messageTextView'");
-    ((View) finder.findRequiredView(source, R.id.yes_btn_consent_tracker, "method 'onYesButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
+    finder.findRequiredView(source, R.id.yes_btn_consent_tracker, "method 'onYesButtonClicked'").setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onYesButtonClicked();
       }
     });
-    ((View) finder.findRequiredView(source, R.id.cancel_btn_consent_tracker, "method 'onCancelButtonClicked'")).setOnClickListener(new DebouncingOnClickListener() {
+    finder.findRequiredView(source, R.id.cancel_btn_consent_tracker, "method 'onCancelButtonClicked'").setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onCancelButtonClicked();
       }
     });
-    ((View) finder.findRequiredView(source, R.id.cancel_button, "method 'onCancelPressed'")).setOnClickListener(new DebouncingOnClickListener() {
+    finder.findRequiredView(source, R.id.cancel_button, "method 'onCancelPressed'").setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onCancelPressed();
       }

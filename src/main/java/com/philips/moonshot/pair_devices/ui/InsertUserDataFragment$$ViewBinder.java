@@ -14,7 +14,7 @@ public class InsertUserDataFragment$$ViewBinder<T extends com.philips.moonshot.p
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.insert_user_data_next_button, "field 'button' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.insert_user_data_next_button, "field 'button' and method 'onClick'");
     target.button = finder.castView(view, R.id.insert_user_data_next_button, "field 'button'");
     // The debouncing listener ignores a repeated tap right after the first, so the pairing step is
     // not sent twice.
@@ -24,13 +24,13 @@ public class InsertUserDataFragment$$ViewBinder<T extends com.philips.moonshot.p
         target.onClick();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.insert_user_data_weight_row, "field 'weightRow'");
+    view = finder.findRequiredView(source, R.id.insert_user_data_weight_row, "field 'weightRow'");
     target.weightRow = finder.castView(view, R.id.insert_user_data_weight_row, "field 'weightRow'");
-    view = (View) finder.findRequiredView(source, R.id.form_row_weight_input, "field 'weight'");
+    view = finder.findRequiredView(source, R.id.form_row_weight_input, "field 'weight'");
     target.weight = finder.castView(view, R.id.form_row_weight_input, "field 'weight'");
-    view = (View) finder.findRequiredView(source, R.id.form_row_height_input, "field 'height'");
+    view = finder.findRequiredView(source, R.id.form_row_height_input, "field 'height'");
     target.height = finder.castView(view, R.id.form_row_height_input, "field 'height'");
-    view = (View) finder.findRequiredView(source, R.id.insert_user_data_form, "field 'form'");
+    view = finder.findRequiredView(source, R.id.insert_user_data_form, "field 'form'");
     target.form = finder.castView(view, R.id.insert_user_data_form, "field 'form'");
   }
 

@@ -10,9 +10,9 @@ public class InstructionItem$$ViewBinder<T extends com.philips.moonshot.pair_dev
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.information_item_number, "field 'number'");
+    view = finder.findRequiredView(source, R.id.information_item_number, "field 'number'");
     target.number = finder.castView(view, R.id.information_item_number, "field 'number'");
-    view = (View) finder.findRequiredView(source, R.id.information_item_text, "field 'text'");
+    view = finder.findRequiredView(source, R.id.information_item_text, "field 'text'");
     target.text = finder.castView(view, R.id.information_item_text, "field 'text'");
   }
 

@@ -11,7 +11,7 @@ public class NoPhilipsDevicesActivity$$ViewBinder<T extends com.philips.moonshot
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.no_device_go_to_webshop_btn, "method 'onWebShopButtonClick'");
+    view = finder.findRequiredView(source, R.id.no_device_go_to_webshop_btn, "method 'onWebShopButtonClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

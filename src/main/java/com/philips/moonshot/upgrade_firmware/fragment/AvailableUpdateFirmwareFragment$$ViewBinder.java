@@ -23,19 +23,19 @@ public class AvailableUpdateFirmwareFragment$$ViewBinder<T extends com.philips.m
     @Override
     public void bind(final ButterFork.Finder finder, final T fragment, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.update_available_title,
+        view = finder.findRequiredView(source, R.id.update_available_title,
                 "field 'titleTextView'");
         fragment.titleTextView =
                 finder.<TextView>castView(view, R.id.update_available_title,
                         "field 'titleTextView'");
 
-        view = (View) finder.findRequiredView(source, R.id.update_available_message,
+        view = finder.findRequiredView(source, R.id.update_available_message,
                 "field 'messageTextView'");
         fragment.messageTextView =
                 finder.<TextView>castView(view, R.id.update_available_message,
                         "field 'messageTextView'");
 
-        view = (View) finder.findRequiredView(source, R.id.btnStartUpdate,
+        view = finder.findRequiredView(source, R.id.btnStartUpdate,
                 "method 'onClickStartUpdate'");
         // The debouncing listener filters out repeated quick clicks, so the start-update path is
         // not entered twice.

@@ -28,7 +28,7 @@ public class ForceUpgradeListAdapter$UpgradeViewHolder$$ViewBinder<T extends For
           target.onClickStore();
         }
       });
-    target.storeIcon = finder.castView((View) finder.findRequiredView(source, R.id.icon_site, "field 'storeIcon'"), R.id.icon_site, "field 'storeIcon'");
+    target.storeIcon = finder.castView(finder.findRequiredView(source, R.id.icon_site, "field 'storeIcon'"), R.id.icon_site, "field 'storeIcon'");
   }
 
   /**

@@ -8,7 +8,7 @@ public class ForceUpgradeChinaLinksFragment$$ViewBinder<T extends com.philips.mo
     android.view.View view;
     // findRequiredView fails if the layout has no force_upgrade_list view, and names the field in
     // the error.
-    view = (android.view.View) finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_list, "field 'recyclerView'");
+    view = finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_list, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, com.philips.moonshot.R.id.force_upgrade_list, "field 'recyclerView'");
   }
 

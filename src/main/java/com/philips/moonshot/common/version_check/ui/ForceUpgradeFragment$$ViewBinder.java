@@ -12,7 +12,7 @@ public class ForceUpgradeFragment$$ViewBinder<T extends com.philips.moonshot.com
     android.view.View view;
     // The description names both the field and the method, for the error raised when the view is
     // missing.
-    view = (android.view.View) finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_ok, "field 'ok' and method 'onUpgradeClick'");
+    view = finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_ok, "field 'ok' and method 'onUpgradeClick'");
     target.ok = finder.castView(view, com.philips.moonshot.R.id.force_upgrade_ok, "field 'ok'");
     view.setOnClickListener(new butterfork.internal.DebouncingOnClickListener() {
       @Override 
@@ -21,7 +21,7 @@ public class ForceUpgradeFragment$$ViewBinder<T extends com.philips.moonshot.com
       }
     });
     // Same pattern as the ok button, this time bound to force_upgrade_cancel.
-    view = (android.view.View) finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_cancel, "field 'cancel' and method 'onCancelClick'");
+    view = finder.findRequiredView(source, com.philips.moonshot.R.id.force_upgrade_cancel, "field 'cancel' and method 'onCancelClick'");
     target.cancel = finder.castView(view, com.philips.moonshot.R.id.force_upgrade_cancel, "field 'cancel'");
     view.setOnClickListener(new butterfork.internal.DebouncingOnClickListener() {
       @Override 

@@ -1,6 +1,5 @@
 package com.philips.moonshot.food_logging.fragment_search.ui;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterfork.ButterFork;
@@ -11,8 +10,8 @@ public class FoodSearchFragmentTwoLineCellView$$ViewBinder<T extends FoodSearchF
     @Override
     public void bind(ButterFork.Finder finder, final T target, Object source) {
         // Both views are required. A missing id fails here rather than on first use.
-        target.primaryTv = (TextView) finder.castView((View) finder.findRequiredView(source, FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_primary, "field 'primaryTv'"), FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_primary, "field 'primaryTv'");
-        target.secondaryTv = (TextView) finder.castView((View) finder.findRequiredView(source, FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_secondary, "field 'secondaryTv'"), FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_secondary, "field 'secondaryTv'");
+        target.primaryTv = (TextView) finder.castView(finder.findRequiredView(source, FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_primary, "field 'primaryTv'"), FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_primary, "field 'primaryTv'");
+        target.secondaryTv = (TextView) finder.castView(finder.findRequiredView(source, FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_secondary, "field 'secondaryTv'"), FoodLoggingResources.id.fragment_food_logging_search_two_line_cell_secondary, "field 'secondaryTv'");
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SignSlotView$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final com.philips.moonshot.new_dashboard.ui.day.SignSlotView target, Object source) {
     target.signLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.dashboard_sign_slot_layout, "field 'signLayout'");
     target.externalViewLayout = (android.widget.FrameLayout) finder.findRequiredView(source, R.id.dashboard_external_view_layout, "field 'externalViewLayout'");
-    target.signPointer = (android.view.View) finder.findRequiredView(source, R.id.dashboard_sign_pointer, "field 'signPointer'");
+    target.signPointer = finder.findRequiredView(source, R.id.dashboard_sign_pointer, "field 'signPointer'");
     target.animatedLayout = (android.widget.LinearLayout) finder.findRequiredView(source, R.id.dashboard_sign_slot_animated_layout, "field 'animatedLayout'");
   }
 

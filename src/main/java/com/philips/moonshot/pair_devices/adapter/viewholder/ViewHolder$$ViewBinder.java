@@ -1,6 +1,5 @@
 package com.philips.moonshot.pair_devices.adapter.viewholder;
 
-import android.view.View;
 
 import butterfork.ButterFork;
 
@@ -13,10 +12,10 @@ import com.philips.moonshot.R;
 public class ViewHolder$$ViewBinder<T extends ViewHolder> implements ButterFork.ViewBinder<T> {
   @Override public void bind(final ButterFork.Finder finder, final T target, Object source) {
     target.deviceUserName = finder.castView(
-        (View) finder.findRequiredView(source, R.id.device_user, "field 'deviceUserName'"),
+        finder.findRequiredView(source, R.id.device_user, "field 'deviceUserName'"),
         R.id.device_user, "field 'deviceUserName'");
     target.deviceUserIcon = finder.castView(
-        (View) finder.findRequiredView(source, R.id.device_user_icon, "field 'deviceUserIcon'"),
+        finder.findRequiredView(source, R.id.device_user_icon, "field 'deviceUserIcon'"),
         R.id.device_user_icon, "field 'deviceUserIcon'");
   }
 

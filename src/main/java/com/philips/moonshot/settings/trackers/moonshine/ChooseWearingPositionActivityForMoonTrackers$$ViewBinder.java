@@ -1,6 +1,5 @@
 package com.philips.moonshot.settings.trackers.moonshine;
 
-import android.view.View;
 
 import butterfork.ButterFork;
 
@@ -15,9 +14,9 @@ public class ChooseWearingPositionActivityForMoonTrackers$$ViewBinder<T extends 
     @SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
     public void bind(ButterFork.Finder finder, final T target, Object source) {
 
-        target.button_wrist_left = finder.castView((View) finder.findRequiredView(source, R.id.button_wrist_left, "field 'button_wrist_left'"), R.id.button_wrist_left, "field 'button_wrist_left'" );
-        target.button_wrist_right = finder.castView((View) finder.findRequiredView(source, R.id.button_wrist_right, "field 'button_wrist_right'"), R.id.button_wrist_right, "field 'button_wrist_right'" );
-        target.selectWearingPositionTextView = finder.castView((View) finder.findRequiredView(source, R.id.select_wearing_position, "field 'selectWearingPositionTextView'"), R.id.select_wearing_position, "field 'selectWearingPositionTextView'" );
+        target.button_wrist_left = finder.castView(finder.findRequiredView(source, R.id.button_wrist_left, "field 'button_wrist_left'"), R.id.button_wrist_left, "field 'button_wrist_left'" );
+        target.button_wrist_right = finder.castView(finder.findRequiredView(source, R.id.button_wrist_right, "field 'button_wrist_right'"), R.id.button_wrist_right, "field 'button_wrist_right'" );
+        target.selectWearingPositionTextView = finder.castView(finder.findRequiredView(source, R.id.select_wearing_position, "field 'selectWearingPositionTextView'"), R.id.select_wearing_position, "field 'selectWearingPositionTextView'" );
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.philips.moonshot.common.ui.form.element;
 
-import android.view.View;
 
 import com.philips.moonshot.R;
 
@@ -10,7 +9,7 @@ public class ProfileNameFormElement$$ViewBinder<T extends ProfileNameFormElement
   @Override
   public void bind(ButterFork.Finder finder, final T target, Object source) {
     // Assigns userNameTextView from the id internal_profile_user_name in the inflated view tree.
-    target.userNameTextView = finder.castView((View) finder.findRequiredView(source,
+    target.userNameTextView = finder.castView(finder.findRequiredView(source,
         R.id.internal_profile_user_name, "field 'userNameTextView'"),
         R.id.internal_profile_user_name, "field 'userNameTextView'");
   }
