@@ -184,7 +184,7 @@ public abstract class AbstractChart implements ChartConfig {
 
         // Clips at marginBottom, not plotBottom, and must exist before drawSeries checks bars
         // against it.
-        clipRect = new Rect((int) plotLeft, (int) 0, (int) marginRight, (int) marginBottom);
+        clipRect = new Rect((int) plotLeft, 0, (int) marginRight, (int) marginBottom);
 
         if (values.size() > 0) {
             drawSeries(plotLeft, 0, marginRight, plotBottom, canvas, values, color);

@@ -197,7 +197,7 @@ public class MealRepository {
         Dao<Meal, Long> mealDao = databaseHelper.getDao(Meal.class);
         Meal mealTemp = mealDao.queryForSameId(meal);
 
-        DBEnergyIntake energy = (DBEnergyIntake) getEnergyIntake(mealTemp).toBlocking().first();
+        DBEnergyIntake energy = getEnergyIntake(mealTemp).toBlocking().first();
 
         Dao<DBEnergyIntake, Long> energyDao = databaseHelper.getDao(DBEnergyIntake.class);
 
@@ -338,7 +338,7 @@ public class MealRepository {
     public rx.Observable<Meal> getOrCreateMeal(final MealType mealType, final Date date, final SyncableEntry.SyncState syncState, final long mealId) {
         return rx.Observable.create(subscriber -> {
             try {
-                Meal meal = (Meal) getMealOfTypeOnDate(mealType, date).toBlocking().first();
+                Meal meal = getMealOfTypeOnDate(mealType, date).toBlocking().first();
                 if (meal == null) {
                     Dao mealDao = databaseHelper.getDao(Meal.class);
                     Meal newMeal = new Meal();
@@ -937,7 +937,7 @@ public class MealRepository {
         for (DayLog dayLog : dayLogList) {
             // create meal
             Date mealDate = DateFormatter.DATE.parse(dayLog.getDate());
-            Meal meal = (Meal) getOrCreateMeal(MealType.valueOf(dayLog.getCategory().toUpperCase()), mealDate, SyncableEntry.SyncState.FETCHED_FROM_SERVER, dayLog.getServerId()).toBlocking().first();
+            Meal meal = getOrCreateMeal(MealType.valueOf(dayLog.getCategory().toUpperCase()), mealDate, SyncableEntry.SyncState.FETCHED_FROM_SERVER, dayLog.getServerId()).toBlocking().first();
 
             // create meal food from entry
             for (FoodEntry foodEntry : dayLog.getEntries()) {

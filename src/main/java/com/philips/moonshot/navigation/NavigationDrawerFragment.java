@@ -37,7 +37,7 @@ public class NavigationDrawerFragment extends ListFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before onResume, which uses deviceRegistry.
-        MoonshotApp.daggerComponent.inject((NavigationDrawerFragment) this);
+        MoonshotApp.daggerComponent.inject(this);
         if (savedInstanceState != null) {
             // The restored position is an index into the current item list, not an item.
             selectedPosition = savedInstanceState.getInt(SELECTED_ITEM_KEY);

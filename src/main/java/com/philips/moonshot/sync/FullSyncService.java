@@ -416,7 +416,7 @@ public class FullSyncService extends IntentService{
         if (categoryMap != null) {
             NestedEntryMap.DayEntries records = categoryMap.get(type);
             if (records != null) {
-                ObservationRecord record = (ObservationRecord) records.get(entryId);
+                ObservationRecord record = records.get(entryId);
                 if (record != null) {
                     record.clearObservation();
                 }

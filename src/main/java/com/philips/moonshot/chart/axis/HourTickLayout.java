@@ -52,7 +52,7 @@ public class HourTickLayout extends AxisCalculator {
         // Minute component within the hour. At 30 or more it rounds up. 2:30 (9,000,000 ms)
         // becomes 10,800,000, and 2:29 drops to 2:00.
         int minutes = ((rangeMaximum / MILLIS_PER_MINUTE) % MINUTES_PER_HOUR);
-        int scaledMaximum = (int) (rangeMaximum - (rangeMaximum % MILLIS_PER_HOUR));
+        int scaledMaximum = rangeMaximum - (rangeMaximum % MILLIS_PER_HOUR);
         if (minutes >= MINUTES_PER_HOUR / 2) {
             scaledMaximum += TimeUnit.MINUTES.toMillis(60);
         }

@@ -57,7 +57,7 @@ public class WeightObservationEntry extends ManualObservationEntry<DBWeight, Wei
 
         // without a tile value, fall back to the locally stored profile weight
         if (weight == null) {
-            weight = (Weight) userProfileManager.getWeight(authManager.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first();
+            weight = userProfileManager.getWeight(authManager.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first();
         }
 
         float weightFloat = toKg(weight == null ? fallback : weight);

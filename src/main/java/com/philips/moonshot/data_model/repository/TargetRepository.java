@@ -66,7 +66,7 @@ public class TargetRepository {
     private DBTargets queryTargets(Date targetDate) throws SQLException {
         Date start = startOfDay(targetDate);
         Date end = endOfDay(targetDate);
-        return (DBTargets) dbHelper.getDao(DBTargets.class).queryBuilder().where().between("0", start.getTime(), end.getTime()).queryForFirst();
+        return dbHelper.getDao(DBTargets.class).queryBuilder().where().between("0", start.getTime(), end.getTime()).queryForFirst();
     }
 
     /**

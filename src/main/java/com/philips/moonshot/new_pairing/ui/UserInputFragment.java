@@ -335,7 +335,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     }
 
     private void saveHeightWeight() {
-        Height heightObj = (Height) height.getFormatter().getValue();
+        Height heightObj = height.getFormatter().getValue();
         // intValue truncates, e.g. 175.9 cm is stored as 175, while weight keeps its fraction.
         Integer heightCentimeter = heightObj.getValueIn(UnitSystem.METRIC).intValue();
         Double weightKilogramms = weight.getWeightFormatter().getMeasurement().getValueIn(UnitSystem.METRIC).doubleValue();

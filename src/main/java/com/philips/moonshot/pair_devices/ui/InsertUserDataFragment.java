@@ -201,7 +201,7 @@ public class InsertUserDataFragment extends BaseFragment {
 
             // Assumes the height formatter holds a Height value; any other type throws
             // ClassCastException.
-            heightWeightData.setHeight(((Height) height.getFormatter().getValue()).getValueIn(UnitSystem.METRIC).doubleValue());
+            heightWeightData.setHeight(height.getFormatter().getValue().getValueIn(UnitSystem.METRIC).doubleValue());
 
             Bundle args = getArguments();
             UserDataType uddt = getUserDataType(args);

@@ -164,8 +164,8 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
     void resetPasswordBtnClicked() {
         // The value returned by addSeparators() is sent as the recovery code. Both casts assume
         // the form holds Strings.
-        String recoveryCode = (String) passwordWithSMSForm.addSeparators().getValue();
-        String newPassword = (String) passwordWithSMSForm.getNewPasswordValue().getValue();
+        String recoveryCode = passwordWithSMSForm.addSeparators().getValue();
+        String newPassword = passwordWithSMSForm.getNewPasswordValue().getValue();
         ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest(newPassword, recoveryCode);
         // An indeterminate, non-cancelable dialog blocks input until onSuccess or onFailure
         // cancels it.

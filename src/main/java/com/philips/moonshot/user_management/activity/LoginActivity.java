@@ -305,8 +305,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         setPermissionListener(() -> {
             onActivateNow();
             errorTextView.hide();
-            username = isChina() ? (String) loginForm.getPhoneValue().getValue() : (String) loginForm.getEmailValue().getValue();
-            password = (String) loginForm.getPasswordValue().getValue();
+            username = isChina() ? loginForm.getPhoneValue().getValue() : loginForm.getEmailValue().getValue();
+            password = loginForm.getPasswordValue().getValue();
             credentials = new LoginRequest(username, password, userSession.getRefreshSecret());
             beginLogin(credentials);
         });
@@ -643,13 +643,13 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                         exception -> showError(R.string.login_details_not_found)),
                 new ErrorHandlerRule(APIErrorCause.LOGIN_USER_NOT_VERFIED, exception -> {
                     if (isChina()) {
-                        VerifySMSActivity.startWithPhone(this, (String) loginForm.getPhoneValue().getValue());
+                        VerifySMSActivity.startWithPhone(this, loginForm.getPhoneValue().getValue());
                     } else {
-                        AccountNotVerifiedActivity.start(this, (String) loginForm.getEmailValue().getValue());
+                        AccountNotVerifiedActivity.start(this, loginForm.getEmailValue().getValue());
                     }
                 }),
                 new ErrorHandlerRule(APIErrorCause.VERIFICATION_ERROR,
-                        exception -> VerifySMSActivity.startWithPhone(this, (String) loginForm.getPhoneValue().getValue())),
+                        exception -> VerifySMSActivity.startWithPhone(this, loginForm.getPhoneValue().getValue())),
                 new ErrorHandlerRule(APIErrorCause.ACCOUNT_LOCKED,
                         exception -> showError(R.string.login_account_locked)))) {
             AnalyticsTracker.trackEvent("sendData", "error", "Server is unavailable. Try again later.");
@@ -774,7 +774,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                     break;
                 case "I":
                     dismissProgress();
-                    VerifySMSActivity.startWithPhoneAndKbaFlow(this, (String) loginForm.getPhoneValue().getValue(), false);
+                    VerifySMSActivity.startWithPhoneAndKbaFlow(this, loginForm.getPhoneValue().getValue(), false);
                     break;
                 default:
                     dismissProgress();

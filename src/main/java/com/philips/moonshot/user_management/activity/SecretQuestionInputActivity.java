@@ -228,9 +228,9 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         ArrayList<SecurityAnswerItem> questionItems = new ArrayList<>();
         // The order is first, second, third row. addSeparators() is read as the first answer's
         // value, matching validateForm and onActivityResult.
-        questionItems.add(new SecurityAnswerItem(questionIdByText.get(firstQuestionRow.getText().toString()), (String) secretQuestionForm.addSeparators().getValue()));
-        questionItems.add(new SecurityAnswerItem(questionIdByText.get(secondQuestionRow.getText().toString()), (String) secretQuestionForm.getSecondAnswerValue().getValue()));
-        questionItems.add(new SecurityAnswerItem(questionIdByText.get(thirdQuestionRow.getText().toString()), (String) secretQuestionForm.getThirdAnswerValue().getValue()));
+        questionItems.add(new SecurityAnswerItem(questionIdByText.get(firstQuestionRow.getText().toString()), secretQuestionForm.addSeparators().getValue()));
+        questionItems.add(new SecurityAnswerItem(questionIdByText.get(secondQuestionRow.getText().toString()), secretQuestionForm.getSecondAnswerValue().getValue()));
+        questionItems.add(new SecurityAnswerItem(questionIdByText.get(thirdQuestionRow.getText().toString()), secretQuestionForm.getThirdAnswerValue().getValue()));
         return questionItems;
     }
 
@@ -293,9 +293,9 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
             return false;
         }
 
-        String firstAnswer = (String) secretQuestionForm.addSeparators().getValue();
-        String secondAnswer = (String) secretQuestionForm.getSecondAnswerValue().getValue();
-        String thirdAnswer = (String) secretQuestionForm.getThirdAnswerValue().getValue();
+        String firstAnswer = secretQuestionForm.addSeparators().getValue();
+        String secondAnswer = secretQuestionForm.getSecondAnswerValue().getValue();
+        String thirdAnswer = secretQuestionForm.getThirdAnswerValue().getValue();
 
         // Equality is exact, so "Blue" and "blue" count as different. Because this runs before the
         // blank check, three empty answers show the same-answer error, not the incomplete one.

@@ -91,7 +91,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         mealPart.setServingMultiplier(multiplier);
         // The saved result replaces the local part, so later serving and multiplier changes apply
         // to the saved instance.
-        mealPart = (MealPart) foodLoggingManager.saveMealPart(mealPart).toBlocking().first();
+        mealPart = foodLoggingManager.saveMealPart(mealPart).toBlocking().first();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         if (mealPart != null) {
             // The meal has to be fetched or created, as NEW with -1L, before the part is saved,
             // because MealPartSaveFunc reads meal.getState().
-            meal = (Meal) foodLoggingManager.getOrCreateMeal(getMealType(), getDate(), SyncableEntry.SyncState.NEW, -1L).toBlocking().first();
+            meal = foodLoggingManager.getOrCreateMeal(getMealType(), getDate(), SyncableEntry.SyncState.NEW, -1L).toBlocking().first();
             foodLoggingManager.saveMealPart(mealPart).flatMap(MealPartSaveFunc.create(this)).toBlocking().first();
 
             // Events are posted only after both saves, in this order: sync start, food added, then

@@ -245,18 +245,18 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         if (isFilled(steps)) {
             // intValue truncates, so 7500.9 steps are sent as 7500. Calories keep their fraction
             // through doubleValue.
-            targets.setSteps(new Target<>(now, ((BigDecimal) steps.getFormatter().getValue()).intValue()));
-            pendingTargets.setSteps(((BigDecimal) steps.getFormatter().getValue()).intValue());
+            targets.setSteps(new Target<>(now, steps.getFormatter().getValue().intValue()));
+            pendingTargets.setSteps(steps.getFormatter().getValue().intValue());
         }
 
         if (isFilled(activeMinutes)) {
-            targets.setActiveMinutes(new Target<>(now, ((BigDecimal) this.activeMinutes.getFormatter().getValue()).intValue()));
-            pendingTargets.setActiveMinutes(((BigDecimal) activeMinutes.getFormatter().getValue()).intValue());
+            targets.setActiveMinutes(new Target<>(now, this.activeMinutes.getFormatter().getValue().intValue()));
+            pendingTargets.setActiveMinutes(activeMinutes.getFormatter().getValue().intValue());
         }
 
         if(isFilled(activeCalories)){
-            targets.setActivityEnergyExpenditure(new Target<>(now, ((BigDecimal) this.activeCalories.getFormatter().getValue()).doubleValue()));
-            pendingTargets.setActivityEnergyExpenditure(((BigDecimal) activeCalories.getFormatter().getValue()).doubleValue());
+            targets.setActivityEnergyExpenditure(new Target<>(now, this.activeCalories.getFormatter().getValue().doubleValue()));
+            pendingTargets.setActivityEnergyExpenditure(activeCalories.getFormatter().getValue().doubleValue());
         }
 
         PutTargetsRequest request = new PutTargetsRequest(userSession.getUserId(), targets);

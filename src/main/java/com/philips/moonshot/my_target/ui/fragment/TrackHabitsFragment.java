@@ -58,7 +58,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
     progressSubscription = observationFormatter.loadObservation(Observation.GENERAL_HEALTH, new Date())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TrackHabitsObservationAction.create(this), error -> timber.log.Timber.e((Throwable) error, "Failed to load the habits score"));
+            .subscribe(TrackHabitsObservationAction.create(this), error -> timber.log.Timber.e(error, "Failed to load the habits score"));
   }
 
   @Override

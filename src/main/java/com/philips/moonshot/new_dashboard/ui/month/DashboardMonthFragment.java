@@ -118,7 +118,7 @@ public class DashboardMonthFragment extends DashboardPageFragment {
 
         observationsListView.setAdapter(observationAdapter);
         observationsListView.setOnItemClickListener((parent, itemView, position, id) -> {
-            Observation item = (Observation) observationAdapter.getItem(position);
+            Observation item = observationAdapter.getItem(position);
             AnalyticsTracker.trackPage(item.getApiName());
             AnalyticsTracker.trackEvent("sendData", "specialEvents", item.getApiName());
             setSelectedObservation(item);

@@ -48,8 +48,8 @@ public class CircleView extends View {
 		float width = (float) getWidth();
 		float height = (float) getHeight();
 		float size = Math.min(width, height);
-		float centerX = (float) width / 2f;
-		float centerY = (float) height / 2f;
+		float centerX = width / 2f;
+		float centerY = height / 2f;
 		float radius = size / 2;
 		// The white disc covers all but the outer 14.2% of the radius, so only the faded edge of
 		// the gradient shows, as a ring.

@@ -165,7 +165,7 @@ public class HeightValueFormElement extends EditTextBookValueFormElement<Height>
     private Height getDefaultValue() {
         return getFormatter().isEmpty() ?
                 new Height(BigDecimal.valueOf(5), unitSystem) :
-                getFormatter().getValue() != null ? (Height) getFormatter().getValue() : new Height(BigDecimal.valueOf(5), unitSystem);
+                getFormatter().getValue() != null ? getFormatter().getValue() : new Height(BigDecimal.valueOf(5), unitSystem);
     }
 
     @Override
