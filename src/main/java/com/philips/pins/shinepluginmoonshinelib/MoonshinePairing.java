@@ -80,8 +80,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
 
     public static MoonshinePairing create(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
         SHNLogger.d(TAG, "createNewInstance");
-        MoonshinePairing procedure = new MoonshinePairing(handler, callback);
-        return procedure;
+        return new MoonshinePairing(handler, callback);
     }
 
     public void setListener(PairingListener listener) {

@@ -29,8 +29,7 @@ public class EmptyResult {
          * carries no data.
          */
         public EmptyResult parse(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
-            EmptyResult result = new EmptyResult();
-            return result;
+            return new EmptyResult();
         }
     }
 }

@@ -30,8 +30,7 @@ public class LongValue {
          * The JSON is not read; every call returns a new LongValue whose value is 0.
          */
         public LongValue parse(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
-            LongValue result = new LongValue();
-            return result;
+            return new LongValue();
         }
     }
 }

@@ -25,8 +25,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
   ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static BloodPressureFragment newInstance() {
-    BloodPressureFragment fragment = new BloodPressureFragment();
-    return fragment;
+    return new BloodPressureFragment();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

@@ -28,8 +28,7 @@ public class BmiFragment extends MyDataDetailsFragment {
     DeviceInfo userSettings;
 
     public static BmiFragment newInstance() {
-        BmiFragment fragment = new BmiFragment();
-        return fragment;
+        return new BmiFragment();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class BodyFatFragment extends MyDataDetailsFragment {
   ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static BodyFatFragment newInstance() {
-    BodyFatFragment fragment = new BodyFatFragment();
-    return fragment;
+    return new BodyFatFragment();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

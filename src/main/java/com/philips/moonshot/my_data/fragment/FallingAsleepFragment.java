@@ -25,8 +25,7 @@ public class FallingAsleepFragment extends MyDataDetailsFragment {
   ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static FallingAsleepFragment newInstance() {
-    FallingAsleepFragment fragment = new FallingAsleepFragment();
-    return fragment;
+    return new FallingAsleepFragment();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

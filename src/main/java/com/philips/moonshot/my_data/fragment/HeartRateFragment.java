@@ -56,8 +56,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
   }
 
   public static HeartRateFragment newInstance() {
-    HeartRateFragment fragment = new HeartRateFragment();
-    return fragment;
+    return new HeartRateFragment();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

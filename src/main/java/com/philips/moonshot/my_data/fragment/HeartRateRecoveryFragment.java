@@ -25,8 +25,7 @@ public class HeartRateRecoveryFragment extends MyDataDetailsFragment {
   ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static HeartRateRecoveryFragment newInstance() {
-    HeartRateRecoveryFragment fragment = new HeartRateRecoveryFragment();
-    return fragment;
+    return new HeartRateRecoveryFragment();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

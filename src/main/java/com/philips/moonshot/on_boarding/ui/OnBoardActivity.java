@@ -54,8 +54,7 @@ public class OnBoardActivity extends MoonshotBaseActivity {
 
     public static class OnBoardActivityIntents {
         public static Intent createIntent(Context context) {
-            Intent intent = new Intent(context, OnBoardActivity.class);
-            return intent;
+            return new Intent(context, OnBoardActivity.class);
         }
 
         public OnBoardActivityIntents() {

@@ -144,8 +144,7 @@ public class AllianzCoachConsentActivity extends MoonshotWithoutToolbarCancelAct
 
     public static class IntentBuilder {
         public static Intent newIntent(Context context) {
-            final Intent intent = new Intent(context, AllianzCoachConsentActivity.class);
-            return intent;
+            return new Intent(context, AllianzCoachConsentActivity.class);
         }
     }
 }

@@ -164,8 +164,7 @@ public class AllianzOffBoardedActivity extends MoonshotWithToolbarActivity imple
 
     public static class IntentBuilder {
         public static Intent newIntent(Context context) {
-            final Intent intent = new Intent(context, AllianzOffBoardedActivity.class);
-            return intent;
+            return new Intent(context, AllianzOffBoardedActivity.class);
         }
     }
 }

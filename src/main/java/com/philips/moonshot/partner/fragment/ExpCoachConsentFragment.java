@@ -51,8 +51,7 @@ public class ExpCoachConsentFragment extends Fragment {
     }
 
     public static ExpCoachConsentFragment newInstance() {
-        ExpCoachConsentFragment fragment = new ExpCoachConsentFragment();
-        return fragment;
+        return new ExpCoachConsentFragment();
     }
 
     @Override

@@ -28,8 +28,7 @@ public class OffBoardedNewTermsFragment extends Fragment {
     }
 
     public static OffBoardedNewTermsFragment newInstance() {
-        OffBoardedNewTermsFragment fragment = new OffBoardedNewTermsFragment();
-        return fragment;
+        return new OffBoardedNewTermsFragment();
     }
 
     @Override

@@ -111,8 +111,7 @@ public class FirmwareUpdateService extends Service {
      */
     public static boolean bind(Context context, ServiceConnection serviceConnection) {
         Intent intent = new Intent(context, FirmwareUpdateService.class);
-        boolean bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        return bound;
+        return context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**
@@ -154,8 +153,7 @@ public class FirmwareUpdateService extends Service {
     public IBinder onBind(Intent intent) {
         Timber.d("onBind");
         // A new binder is created for every onBind call.
-        FirmwareUpdateBinder binder = new FirmwareUpdateBinder();
-        return binder;
+        return new FirmwareUpdateBinder();
     }
 
     @Override

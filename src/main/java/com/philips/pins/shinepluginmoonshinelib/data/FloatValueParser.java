@@ -12,7 +12,6 @@ public class FloatValueParser {
      * parser serves several types.
      */
     public static ShnEnergyExpenditure parse(ByteBuffer byteBuffer, SHNDataType shnDataType) {
-        ShnEnergyExpenditure shnFloatValue = new ShnEnergyExpenditure(byteBuffer.getFloat(), shnDataType);
-        return shnFloatValue;
+        return new ShnEnergyExpenditure(byteBuffer.getFloat(), shnDataType);
     }
 }

@@ -11,7 +11,6 @@ public class IntValueParser {
      * Reads one 32-bit field as unsigned, consuming four bytes.
      */
     public static ShnIntValue parse(ByteBuffer byteBuffer) {
-        ShnIntValue shnIntValue = new ShnIntValue(UnsignedConverter.toUnsigned(byteBuffer.getInt()));
-        return shnIntValue;
+        return new ShnIntValue(UnsignedConverter.toUnsigned(byteBuffer.getInt()));
     }
 }

@@ -30,8 +30,7 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
     AuthTokenStore dataManager;
 
     public static ActivityIncreaseFragment newInstance() {
-        ActivityIncreaseFragment fragment = new ActivityIncreaseFragment();
-        return fragment;
+        return new ActivityIncreaseFragment();
     }
 
     @Override
