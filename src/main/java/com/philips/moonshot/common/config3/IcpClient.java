@@ -229,14 +229,12 @@ public class IcpClient implements ICPClientToAppInterface {
 
     @Override
     public boolean isReady() {
-        boolean ready;
         // The certificate goes into the shared PacketBuffer instance. The client counts as ready
         // only when that buffer is non-empty.
         PacketBuffer buffer = PacketBuffer.getInstance();
         buffer.addChunk(mBootSettings.getCertificateBytes());
 
-        ready = buffer.size() > 0;
-        return ready;
+        return buffer.size() > 0;
     }
 
     @Override

@@ -108,12 +108,10 @@ public class Height {
       // 5'11" gives 11/12, about 0.9167 ft, so the result is about 5.9167; zero or negative inches
       // add nothing.
       double inchDouble = (inch > 0) ? ((inch / 12f) * 100.0) / 100 : 0.00;
-      BigDecimal decimal = new BigDecimal(feet + inchDouble);
-      output = decimal;
+      output = new BigDecimal(feet + inchDouble);
     } else {
       int feet = Integer.parseInt(feetInches);
-      BigDecimal decimal = new BigDecimal(feet);
-      output = decimal;
+      output = new BigDecimal(feet);
     }
     return output;
   }

@@ -24,11 +24,9 @@ public class HeartRateHandler extends ObservationHandler<DBHeartRate, ByteFlagVa
         // An invalid reading returns false, so writeData creates no row for it.
         if (data.isValid()) {
             observation.setHeartRate(data.getValue());
-            boolean result = true;
-            return result;
+            return true;
         } else {
-            boolean result = false;
-            return result;
+            return false;
         }
     }
 

@@ -173,8 +173,7 @@ public class InsertUserDataFragment extends BaseFragment {
         if (uddtId == -1) {
             throw new IllegalArgumentException("Please pass InsertUserDataFragType as arg");
         }
-        UserDataType uddt = UserDataType.values()[uddtId];
-        return uddt;
+        return UserDataType.values()[uddtId];
     }
 
     private DeviceKind getTrackerType(Bundle args) {
@@ -186,8 +185,7 @@ public class InsertUserDataFragment extends BaseFragment {
         if (trackerTypeId == -1) {
             throw new IllegalArgumentException("Please pass TrackerType as arg");
         }
-        DeviceKind deviceKind = DeviceKind.values()[trackerTypeId];
-        return deviceKind;
+        return DeviceKind.values()[trackerTypeId];
     }
 
     /**

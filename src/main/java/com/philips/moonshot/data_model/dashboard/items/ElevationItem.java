@@ -61,8 +61,7 @@ public class ElevationItem extends DashboardTileBase<DBElevation> {
 
     @Override
     public int getUnitResId(UnitSystem unitSystem) {
-        int unitResId = unitSystem == UnitSystem.METRIC ? StringResourceIds.dashboard_day_section_item_minor_text_null_meter : StringResourceIds.dashboard_day_section_item_minor_text_null_feet;
-        return unitResId;
+        return unitSystem == UnitSystem.METRIC ? StringResourceIds.dashboard_day_section_item_minor_text_null_meter : StringResourceIds.dashboard_day_section_item_minor_text_null_feet;
     }
 
     @Override

@@ -16,7 +16,6 @@ final class SuggestionItemFunction implements rx.functions.Func1 {
     public Object call(Object event) {
         // The event must be a d.a.c.d_2, or a ClassCastException is thrown. The value from c() is
         // used as the adapter position.
-        Object item = fragment.adapter.getItem(((rx.android.widget.OnItemClickEvent) event).position());
-        return item;
+        return fragment.adapter.getItem(((rx.android.widget.OnItemClickEvent) event).position());
     }
 }

@@ -105,8 +105,7 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
         // A new adapter is made each time the view is created. It uses the container's context, so
         // the fragment must be added to a container view.
         adapter = new MealPartsAdapter(container.getContext());
-        View root = inflater.inflate(FoodLoggingResources.LayoutResourceIds.fragment_multiple_meal_parts, container, false);
-        return root;
+        return inflater.inflate(FoodLoggingResources.LayoutResourceIds.fragment_multiple_meal_parts, container, false);
     }
 
     @Override

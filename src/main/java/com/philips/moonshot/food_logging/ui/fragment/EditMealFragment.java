@@ -219,8 +219,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         rx.Observable<String> stringObservable = rx.Observable.create(NameDialogCallback.create(this, activity, atomicReference));
         // Registers dismissNameDialog, which cancels the stored dialog and does nothing if none
         // was stored.
-        stringObservable = stringObservable.doOnUnsubscribe(NameDialogCancelAction.create(atomicReference));
-        return stringObservable;
+        return stringObservable.doOnUnsubscribe(NameDialogCancelAction.create(atomicReference));
     }
 
     static void showNameDialog(EditMealFragment fragment, Activity activity, AtomicReference atomicReference, rx.Subscriber subscriber){

@@ -17,8 +17,7 @@ public class ValueFormElementUtils<TYPE> {
      */
     public static FormElement findParentRow(ValueFormElement valueFormElement) {
         ViewParent parent = valueFormElement.getView().getParent();
-        FormElement parentRow = parent instanceof ValueUnitElement ? (FormElement) parent.getParent() : (FormElement) parent;
-        return parentRow;
+        return parent instanceof ValueUnitElement ? (FormElement) parent.getParent() : (FormElement) parent;
     }
 
     public static void setDefaultValue(ValueFormElement valueFormElement, Object value) {
