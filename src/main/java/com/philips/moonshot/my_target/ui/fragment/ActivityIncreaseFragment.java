@@ -83,10 +83,10 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
     protected boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         boolean handled;
 
-        // A successful result for request code 7 swaps in a fresh instance, whose onCreate fetches
-        // the targets again. The host must be a MoonshotWithToolbarActivity, or the cast throws
-        // ClassCastException.
-        if (resultCode == Activity.RESULT_OK && requestCode == 7) {
+        // A successful result for this track's request code swaps in a fresh instance, whose
+        // onCreate fetches the targets again. The host must be a MoonshotWithToolbarActivity, or the
+        // cast throws ClassCastException.
+        if (resultCode == Activity.RESULT_OK && requestCode == getTrackType().getRequestCode()) {
             ((MoonshotWithToolbarActivity) getActivity()).replaceFragment(ActivityIncreaseFragment.newInstance());
             handled = true;
         }

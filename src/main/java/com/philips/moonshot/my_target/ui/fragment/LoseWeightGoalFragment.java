@@ -102,9 +102,9 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
 
     @Override
     protected boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only an OK result with request code 6 replaces this screen. Any other result goes to the
-        // base class. Missing extras fall back to 0.
-        if ( resultCode == Activity.RESULT_OK && requestCode == 6 ) {
+        // Only an OK result with this track's request code replaces this screen. Any other result
+        // goes to the base class. Missing extras fall back to 0.
+        if ( resultCode == Activity.RESULT_OK && requestCode == getTrackType().getRequestCode() ) {
             double weight = data.getDoubleExtra(ARGS_WEIGHT, 0);
             double weeks = data.getDoubleExtra(ARGS_WEEKS, 0);
             ((MoonshotWithToolbarActivity)getActivity()).replaceFragment(newInstance(weight, weeks));
