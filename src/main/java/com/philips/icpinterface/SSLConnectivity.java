@@ -268,7 +268,7 @@ class SSLConnectivity {
 
 		// Below API 14 the proxy comes from android.net.Proxy for the SignOn context; otherwise it
 		// comes from the http.proxyHost system property.
-		if (Build.VERSION.SDK_INT < 14 /* Build.VERSION_CODES.ICE_CREAM_SANDWICH */
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH
 				&& sign != null) {
 
 			try {

@@ -4,6 +4,7 @@ import com.philips.moonshot.R;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -110,7 +111,7 @@ public class ChartMarker {
         // set here carry over to the labels.
         final Typeface typeface = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_centrale_sans_light_otf));
         textPaint.setTypeface(typeface);
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -43,10 +43,10 @@ public class OnBoardActivity extends MoonshotBaseActivity {
     }
 
     /**
-     * 4 is KeyEvent.KEYCODE_BACK; returning true swallows it.
+     * Returning true for KeyEvent.KEYCODE_BACK swallows it.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return keyCode == 4 ? true : super.onKeyDown(keyCode, event);
+        return keyCode == KeyEvent.KEYCODE_BACK ? true : super.onKeyDown(keyCode, event);
     }
 
     public void onBackPressed() {

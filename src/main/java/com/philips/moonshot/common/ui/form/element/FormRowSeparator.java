@@ -21,9 +21,8 @@ public class FormRowSeparator extends FrameLayout implements FormElement {
         super(context, null, R.attr.formRowSeparatorStyle);
         if (!isInEditMode()) {
             CommonApplication.getAppComponent().inject(this);
-            // -1 is MATCH_PARENT: full width and a height of 1 dp converted to pixels for the
-            // device.
-            setLayoutParams(new ViewGroup.LayoutParams(-1, displayHelper.dpToPx(1.0F)));
+            // Full width and a height of 1 dp converted to pixels for the device.
+            setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, displayHelper.dpToPx(1.0F)));
         }
     }
 
