@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Stateless shared instance that wraps the Set first and the DBTargets second in
- * android.support.v4.e.h. The raw Set leaves element types unchecked.
+ * android.support.v4.util.Pair. The raw Set leaves element types unchecked.
  */
 final class SetTargetsPairFactory implements rx.functions.Func2 {
   private static final SetTargetsPairFactory INSTANCE = new SetTargetsPairFactory();

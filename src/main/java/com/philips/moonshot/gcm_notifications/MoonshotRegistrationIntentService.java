@@ -32,14 +32,14 @@ public class MoonshotRegistrationIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         try {
-            // Two paths. The China path stores a token read through d_2. Otherwise a GCM token for
+            // Two paths. The China path stores the JPush registration id. Otherwise a GCM token for
             // the configured sender id is fetched and stored.
             if (gcmSettings.isChina()) {
                 String token = JPushInterface.getRegistrationID(getApplicationContext());
                 if (!token.isEmpty()) {
                     tokenStore.setJpushToken(token);
                 } else {
-                    // An empty token triggers registerWithPush, which stores whatever token d_2
+                    // An empty token triggers registerWithPush, which stores whatever id JPush
                     // returns afterwards.
                     registerWithPush();
                 }

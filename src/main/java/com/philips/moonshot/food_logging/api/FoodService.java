@@ -40,7 +40,7 @@ public interface FoodService {
     rx.Observable<TagList> autocompleteFoods(@Header("Mooncore-User-ID") String userId, @QueryMap Map<String, Object> queryMap);
 
     /**
-     * Same URL as getMeals. This variant returns the d.a_2 wrapper, while getMeals returns the
+     * Same URL as getMeals. This variant returns an rx.Observable, while getMeals returns the
      * parsed list directly.
      */
     @GET("/api/users/{userId}/meals")

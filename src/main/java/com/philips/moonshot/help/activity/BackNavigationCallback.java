@@ -3,7 +3,7 @@ package com.philips.moonshot.help.activity;
 import android.webkit.ValueCallback;
 
 /**
- * Shared instance; the page's goBack result is ignored, and only a fixed label goes to e.a.a_2.b.
+ * Shared instance; the page's goBack result is ignored, and only a fixed label goes to Timber.d.
  */
 final class BackNavigationCallback implements ValueCallback {
 

@@ -3,7 +3,7 @@ package com.philips.moonshot.help.activity;
 import android.webkit.ValueCallback;
 
 /**
- * Shared instance; the injection script's result is appended to a label and passed to e.a.a_2.b.
+ * Shared instance; the injection script's result is appended to a label and passed to Timber.d.
  */
 final class PageLoadCallback implements ValueCallback {
 

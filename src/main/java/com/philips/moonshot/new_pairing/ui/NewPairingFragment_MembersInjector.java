@@ -46,7 +46,7 @@ public final class NewPairingFragment_MembersInjector
     // appComponent fills pairingConfig.
     instance.pairingController = deviceStore.get();
     // eventBus2 is a separate field from the inherited eventBus, though both come from a
-    // Provider<b_2>.
+    // Provider<Bus>.
     instance.eventBus2 = eventBus.get();
     instance.appSettings = resourceHelper.get();
     instance.pairingConfig = appComponent.get();

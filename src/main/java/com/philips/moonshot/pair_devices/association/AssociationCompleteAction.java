@@ -3,7 +3,7 @@ package com.philips.moonshot.pair_devices.association;
 import com.philips.pins.shinelib.SHNDevice;
 
 /**
- * Binds a device and its tracker info so DeviceInfoLoader.accessUserConfig runs later on the value
+ * Binds a device and its tracker info so DeviceInfoLoader.requestUserIndex runs later on the value
  * passed to call.
  */
 final class AssociationCompleteAction implements rx.Observable.OnSubscribe {
@@ -21,8 +21,8 @@ final class AssociationCompleteAction implements rx.Observable.OnSubscribe {
     }
 
     @Override
-    public void call(Object telobject) {
-        // The argument must be a d.e_2, or this cast throws ClassCastException.
-        DeviceInfoLoader.requestUserIndex(device, association, (rx.Subscriber) telobject);
+    public void call(Object subscriber) {
+        // The argument must be an rx.Subscriber, or this cast throws ClassCastException.
+        DeviceInfoLoader.requestUserIndex(device, association, (rx.Subscriber) subscriber);
     }
 }

@@ -5,7 +5,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 
 /**
  * Like DeviceInfoAction, but delegates to emitDeviceInfo instead of emitDeviceInfoString. The
- * argument must be the d.e_2 subscriber.
+ * argument must be the rx.Subscriber.
  */
 final class DeviceTypeInfoAction implements rx.Observable.OnSubscribe {
     private final DeviceInfoLoader loader;

@@ -16,8 +16,8 @@ final class ErrorAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object telobject) {
-        Throwable throwable = (Throwable) telobject;
+    public void call(Object error) {
+        Throwable throwable = (Throwable) error;
         timber.log.Timber.e(throwable, "Error on getting BPM info");
         listener.outer.notifyFailure(listener.outer.trackerType2);
     }

@@ -3,8 +3,8 @@ package com.philips.moonshot.pair_devices.association;
 import com.philips.pins.shinelib.SHNDevice;
 
 /**
- * Binds a device so DeviceInfoLoader.accessDeviceInfo runs on the value passed to call, which must
- * be a d.e_2.
+ * Binds a device so DeviceInfoLoader.requestWearingPosition runs on the value passed to call, which
+ * must be an rx.Subscriber.
  */
 final class PairedDeviceAction implements rx.Observable.OnSubscribe {
 
@@ -19,7 +19,7 @@ final class PairedDeviceAction implements rx.Observable.OnSubscribe {
     }
 
     @Override
-    public void call(Object telobject) {
-        DeviceInfoLoader.requestWearingPosition(device, (rx.Subscriber) telobject);
+    public void call(Object subscriber) {
+        DeviceInfoLoader.requestWearingPosition(device, (rx.Subscriber) subscriber);
     }
 }

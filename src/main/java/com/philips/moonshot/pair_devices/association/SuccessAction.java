@@ -24,8 +24,8 @@ final class SuccessAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object telobject) {
-        DeviceInfoLoader.TrackerInfo trackerInfo = (DeviceInfoLoader.TrackerInfo) telobject;
+    public void call(Object result) {
+        DeviceInfoLoader.TrackerInfo trackerInfo = (DeviceInfoLoader.TrackerInfo) result;
         // The info must also be a TrackerUserIndex, or this cast throws and no outcome is
         // reported.
         DeviceInfoLoader.TrackerUserIndex trackerUserIndex = (DeviceInfoLoader.TrackerUserIndex) trackerInfo;

@@ -132,7 +132,7 @@ public class PairingService extends Service
 
     public void setUserHeightWeightGenderDob(double userHeightInCm, double userWeightInKg, Gender userGender, Date dateOfBirth)
     {
-        // A null gender is allowed here. Only the e.a.a_2.b call is skipped, and the flow still
+        // A null gender is allowed here. Only the Timber.d call is skipped, and the flow still
         // gets the null.
         if(userGender != null)
         {

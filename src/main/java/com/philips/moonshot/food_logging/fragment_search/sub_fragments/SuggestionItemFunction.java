@@ -14,7 +14,7 @@ final class SuggestionItemFunction implements rx.functions.Func1 {
 
     @Override
     public Object call(Object event) {
-        // The event must be a d.a.c.d_2, or a ClassCastException is thrown. The value from c() is
+        // The event must be an OnItemClickEvent, or a ClassCastException is thrown. Its position() is
         // used as the adapter position.
         return fragment.adapter.getItem(((rx.android.widget.OnItemClickEvent) event).position());
     }

@@ -58,7 +58,7 @@ public class FoodSearchFragmentTwoLineCellView extends LinearLayout {
 
     public void setSecondaryText(String secondaryText) {
         secondaryTv.setText(secondaryText);
-        // The view is hidden when b_2.a returns true for the text, and shown otherwise.
+        // The view is hidden when StringUtils.isEmpty returns true for the text, and shown otherwise.
         secondaryTv.setVisibility(StringUtils.isEmpty(secondaryText) ? View.GONE : View.VISIBLE);
     }
 
