@@ -3,9 +3,8 @@
 package com.calrovia.ble.bean;
 
 /**
- * A device as the SDK knows it. Short getters: b() broadcast id, d() serial number, e() device type
- * code ("01" scale, "02" fat scale, "08" blood pressure), f() user number, g() firmware, h() hardware,
- * j() manufacturer, l() model number, q() software version, s() system id.
+ * A device as the SDK knows it. The device type is a code: "01" scale, "02" fat scale, "08" blood
+ * pressure.
  */
 public class LsDeviceInfo {
     private String deviceId;
@@ -66,18 +65,6 @@ public class LsDeviceInfo {
     public void setPairSignature(int pairSignature) { this.pairSignature = pairSignature; }
     public int getSupportDownloadInfoFeature() { return supportDownloadInfoFeature; }
     public void setSupportDownloadInfoFeature(int supportDownloadInfoFeature) { this.supportDownloadInfoFeature = supportDownloadInfoFeature; }
-
-    public String b() { return broadcastId; }
-    public String c() { return password; }
-    public String d() { return deviceSn; }
-    public String e() { return deviceType; }
-    public int f() { return userNumber; }
-    public String g() { return firmwareVersion; }
-    public String h() { return hardwareVersion; }
-    public String j() { return manufactureName; }
-    public String l() { return modelNumber; }
-    public String q() { return softwareVersion; }
-    public String s() { return systemId; }
 
     @Override
     public String toString() {

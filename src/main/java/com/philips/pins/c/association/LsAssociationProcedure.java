@@ -58,7 +58,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
             // candidateDevice is never cleared.
             if (candidateDevice == null) {
                 DeviceKind deviceKind = dataProvider.getDeviceKind();
-                if (isSupportedDevice(deviceKind, info.l())) {
+                if (isSupportedDevice(deviceKind, info.getModelNumber())) {
                     candidateDevice = info;
                     // Leaving Searching stops the scan inside transitionTo.
                     transitionTo(AssociationState.WaitingForBroadCastID);
@@ -96,7 +96,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
             // A null id keeps the device's own broadcast id and still moves on to pairing.
             if (hexBroadcastId != null) {
                 // A rejected id fails the whole procedure instead of waiting for another try.
-                if (!pairingSession.linkDeviceAccount(hexBroadcastId, candidateDevice.c(), null)) {
+                if (!pairingSession.linkDeviceAccount(hexBroadcastId, candidateDevice.getPassword(), null)) {
                     failInvalidParameter();
                     SHNLogger.e(TAG, "Invalid broadcast id supplied! ");
                     return;

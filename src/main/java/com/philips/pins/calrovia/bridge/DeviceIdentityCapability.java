@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.capabilities.q;
 import com.philips.pins.shinelib.n;
 
 /**
- * Reports deviceInfo.f() with SHNOk, directly on the calling thread.
+ * Reports deviceInfo.getUserNumber() with SHNOk, directly on the calling thread.
  */
 public class DeviceIdentityCapability implements q {
     private LsDeviceInfo deviceInfo;
@@ -17,6 +17,6 @@ public class DeviceIdentityCapability implements q {
 
     @Override
     public void a(n listener) {
-        listener.a(deviceInfo.f(), SHNResult.SHNOk);
+        listener.a(deviceInfo.getUserNumber(), SHNResult.SHNOk);
     }
 }

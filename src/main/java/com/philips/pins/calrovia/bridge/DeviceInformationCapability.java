@@ -44,37 +44,38 @@ public class DeviceInformationCapability implements SHNCapabilityDeviceInformati
 
         switch (infoType) {
             case ManufacturerName:
-                value = device.j();
+                value = device.getManufactureName();
                 break;
             case ModelNumber:
-                value = device.l();
+                value = device.getModelNumber();
                 break;
             case SerialNumber:
-                value = device.d();
+                value = device.getDeviceSn();
                 break;
             case HardwareRevision:
-                value = device.h();
+                value = device.getHardwareVersion();
                 break;
             case FirmwareRevision:
-                value = device.g();
+                value = device.getFirmwareVersion();
                 break;
             case SoftwareRevision:
-                value = device.q();
+                value = device.getSoftwareVersion();
                 break;
             case SystemID:
-                value = device.s();
+                value = device.getSystemId();
                 break;
-            // CTN and ModelNumber both come from l(), so they always return the same string.
+            // CTN and ModelNumber both come from getModelNumber(), so they always return the same
+            // string.
             case CTN:
-                value = device.l();
+                value = device.getModelNumber();
                 break;
             case DeviceCloudComponentVersion:
                 // This is a fixed "0" and not read from the device.
                 value = "0";
                 break;
             case DeviceCloudComponentName:
-                // modelToDeviceName needs a non-null model; a null from l() throws here.
-                value = modelToDeviceName(device.l());
+                // modelToDeviceName needs a non-null model; a null from getModelNumber() throws here.
+                value = modelToDeviceName(device.getModelNumber());
                 break;
         }
 

@@ -141,7 +141,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
             listener.a(this, 0f);
 
             // For device type "02" the converted user info is sent to the SDK before connecting
-            if (deviceInfo.e().equals("02")) {
+            if (deviceInfo.getDeviceType().equals("02")) {
                 CalroViaUserConverter.ConversionResult conversionResult = convertUserInfo();
                 lastResult = conversionResult.getResult();
                 if (conversionResult.getResult() == SHNResult.SHNOk) {
@@ -169,10 +169,10 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     private void applyDeviceInfo(l userInfo) {
-        // The user info gets two fields from deviceInfo; f() is the same value
+        // The user info gets two fields from deviceInfo; getUserNumber() is the same value
         // DeviceIdentityCapability reports.
-        userInfo.a(deviceInfo.b());
-        userInfo.d(deviceInfo.f());
+        userInfo.a(deviceInfo.getBroadcastId());
+        userInfo.d(deviceInfo.getUserNumber());
         connectionManager.syncUserInfo(userInfo);
     }
 
