@@ -2,10 +2,7 @@
 // Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
 package com.calrovia.ble.bean;
 
-/**
- * One blood pressure reading: a() measure time, b() mean arterial pressure, c() pulse rate,
- * d() diastolic, e() systolic, f() pulse pressure (mmHg), h() device id.
- */
+/** One blood pressure reading; pressures in mmHg. */
 public class BloodPressureData {
     private final String measureTime;
     private final double systolic;
@@ -21,17 +18,17 @@ public class BloodPressureData {
         this.pulseRate = pulseRate;
     }
 
-    public String a() { return measureTime; }
+    public String getMeasureTime() { return measureTime; }
 
-    public float b() { return (float) (diastolic + (systolic - diastolic) / 3); }
+    public float getMeanArterialPressure() { return (float) (diastolic + (systolic - diastolic) / 3); }
 
-    public float c() { return pulseRate; }
+    public float getPulseRate() { return pulseRate; }
 
-    public double d() { return diastolic; }
+    public double getDiastolic() { return diastolic; }
 
-    public double e() { return systolic; }
+    public double getSystolic() { return systolic; }
 
-    public double f() { return systolic - diastolic; }
+    public double getPulsePressure() { return systolic - diastolic; }
 
-    public String h() { return deviceId; }
+    public String getDeviceId() { return deviceId; }
 }

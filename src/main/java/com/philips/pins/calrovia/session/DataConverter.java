@@ -43,11 +43,11 @@ public class DataConverter {
     public static SHNDataBloodPressure toBloodPressure(BloodPressureData data) {
 
         // The casts to short keep only the low 16 bits of integer values and cut off any fraction.
-        short pulsePressureMmhg = (short)data.f();
-        short diastolicMmhg = (short)(data.d());
-        float systolicMmhg = (float)data.e();
-        float meanArterialPressure = data.b();
-        float heartRatePerMin = data.c();
+        short pulsePressureMmhg = (short)data.getPulsePressure();
+        short diastolicMmhg = (short)(data.getDiastolic());
+        float systolicMmhg = (float)data.getSystolic();
+        float meanArterialPressure = data.getMeanArterialPressure();
+        float heartRatePerMin = data.getPulseRate();
 
         return new SHNDataBloodPressure.a_2()
                 .b(diastolicMmhg)

@@ -68,7 +68,7 @@ public class ScanController {
 
             @Override
             public void a(BloodPressureData data) {
-                receive(data.h(), data);
+                receive(data.getDeviceId(), data);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class ScanController {
             callback.onWeightMeasurement(DataConverter.toWeightMeasurement(weight), DataConverter.toBodyComposition(weight), toDate(weight.d()));
         } else {
             BloodPressureData bloodPressure = (BloodPressureData) data;
-            callback.onBloodPressureMeasurement(DataConverter.toBloodPressure(bloodPressure), toDate(bloodPressure.a()));
+            callback.onBloodPressureMeasurement(DataConverter.toBloodPressure(bloodPressure), toDate(bloodPressure.getMeasureTime()));
         }
     }
 
