@@ -2,11 +2,7 @@
 // Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
 package com.calrovia.ble.bean;
 
-/**
- * One scale reading: j() weight in the scale's unit, g() weight in lb, e() unit ("kg" or "lb"),
- * i() user number, b() BMI, c() body fat %, a() water %, h() muscle %, f() visceral fat level,
- * d() measure time, k() device id.
- */
+/** One scale reading: the weight in the scale's unit ("kg" or "lb") and the body composition. */
 public class WeightData_A3 {
     private final String deviceId;
     private final int userNumber;
@@ -31,25 +27,25 @@ public class WeightData_A3 {
         this.visceralFat = visceralFat;
     }
 
-    public float a() { return water; }
+    public float getWaterPercentage() { return water; }
 
-    public float b() { return bmi; }
+    public float getBmi() { return bmi; }
 
-    public float c() { return fat; }
+    public float getBodyFatPercentage() { return fat; }
 
-    public String d() { return measureTime; }
+    public String getMeasureTime() { return measureTime; }
 
-    public String e() { return "kg"; }
+    public String getUnit() { return "kg"; }
 
-    public double f() { return visceralFat; }
+    public double getVisceralFatLevel() { return visceralFat; }
 
-    public double g() { return weightKg / 0.45359237; }
+    public double getWeightInPounds() { return weightKg / 0.45359237; }
 
-    public float h() { return muscle; }
+    public float getMusclePercentage() { return muscle; }
 
-    public int i() { return userNumber; }
+    public int getUserNumber() { return userNumber; }
 
-    public double j() { return weightKg; }
+    public double getWeight() { return weightKg; }
 
-    public String k() { return deviceId; }
+    public String getDeviceId() { return deviceId; }
 }

@@ -20,10 +20,10 @@ public class ExtendedWeightData extends b_2 {
      * @param weightData the weight reading
      */
     public ExtendedWeightData(WeightData_A3 weightData) {
-        this.weight = weightData.j();
-        this.weightInPounds = weightData.g();
-        this.unit = weightData.e();
-        this.intValue = weightData.i();
+        this.weight = weightData.getWeight();
+        this.weightInPounds = weightData.getWeightInPounds();
+        this.unit = weightData.getUnit();
+        this.intValue = weightData.getUserNumber();
 
         // The match is case-sensitive; any other unit, including "kg", takes weight as it is. A
         // null unit throws NullPointerException.

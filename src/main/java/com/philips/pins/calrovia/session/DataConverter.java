@@ -23,17 +23,17 @@ public class DataConverter {
     }
 
     public static com.philips.pins.shinelib.datatypes.d_2 toBodyComposition(WeightData_A3 data) {
-        float weight = (float)data.j();
-        float bmi = data.b();
-        short bmr = (short)data.i();
-        float water = data.a();
-        float protein = data.h();
+        float weight = (float)data.getWeight();
+        float bmi = data.getBmi();
+        short bmr = (short)data.getUserNumber();
+        float water = data.getWaterPercentage();
+        float protein = data.getMusclePercentage();
         // Percentages become kilograms by scaling with the weight: a float value of 20 with weight
         // 80 gives 20 / 100 × 80 = 16 kg.
-        float bonesKg = data.h() / 100 * weight;
-        float fatKg = data.c() / 100 * weight;
-        float leanKg = (100 - data.c()) / 100 * weight;
-        float visceralFat = (float)data.f();
+        float bonesKg = data.getMusclePercentage() / 100 * weight;
+        float fatKg = data.getBodyFatPercentage() / 100 * weight;
+        float leanKg = (100 - data.getBodyFatPercentage()) / 100 * weight;
+        float visceralFat = (float)data.getVisceralFatLevel();
         com.philips.pins.shinelib.datatypes.d_2 bodyComposition = new com.philips.pins.shinelib.datatypes.d_2.a_2().
                 h(weight).a(bmi).a(bmr).b(water).c(protein).d(bonesKg).f(fatKg).e(leanKg).g(visceralFat).a();
 

@@ -63,7 +63,7 @@ public class ScanController {
         receiving = sdk.a(new com.calrovia.ble.h() {
             @Override
             public void a(WeightData_A3 data) {
-                receive(data.k(), data);
+                receive(data.getDeviceId(), data);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class ScanController {
     private void hand(Object data) {
         if (data instanceof WeightData_A3) {
             WeightData_A3 weight = (WeightData_A3) data;
-            callback.onWeightMeasurement(DataConverter.toWeightMeasurement(weight), DataConverter.toBodyComposition(weight), toDate(weight.d()));
+            callback.onWeightMeasurement(DataConverter.toWeightMeasurement(weight), DataConverter.toBodyComposition(weight), toDate(weight.getMeasureTime()));
         } else {
             BloodPressureData bloodPressure = (BloodPressureData) data;
             callback.onBloodPressureMeasurement(DataConverter.toBloodPressure(bloodPressure), toDate(bloodPressure.getMeasureTime()));
