@@ -3,7 +3,7 @@
 package com.calrovia.ble;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.bean.l;
+import com.calrovia.ble.bean.ScaleUserInfo;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public interface c_2 {
 
     boolean b();
 
-    boolean a(l userInfo);
+    boolean a(ScaleUserInfo userInfo);
 
     boolean a(String appId);
 

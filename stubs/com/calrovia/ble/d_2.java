@@ -6,8 +6,8 @@ import android.content.Context;
 
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.bean.l;
 import com.calrovia.ble.constants.DeviceType;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +38,7 @@ public class d_2 implements c_2 {
     private boolean initialized;
     private boolean scanning;
     private boolean associating;
-    private l lastUser;
+    private ScaleUserInfo lastUser;
     private LsDeviceInfo pairing;
     private LsDeviceInfo associated;
     private g pairingCallback;
@@ -200,7 +200,7 @@ public class d_2 implements c_2 {
     }
 
     @Override
-    public boolean a(l userInfo) {
+    public boolean a(ScaleUserInfo userInfo) {
         lastUser = userInfo;
         return initialized;
     }

@@ -3,8 +3,8 @@
 package com.calrovia.ble;
 
 import com.calrovia.ble.bean.BloodPressureData;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.bean.l;
 
 /** Data callback: weight, blood pressure, user info and device status reports. */
 public interface h {
@@ -12,7 +12,7 @@ public interface h {
 
     void a(BloodPressureData data);
 
-    void a(l userInfo);
+    void a(ScaleUserInfo userInfo);
 
     void a(a_2 type, String status);
 }

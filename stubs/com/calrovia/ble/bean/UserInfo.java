@@ -3,7 +3,7 @@
 package com.calrovia.ble.bean;
 
 /** User info under its named setters: age in years, height in metres, sex. */
-public class UserInfo extends l {
+public class UserInfo extends ScaleUserInfo {
     public void setAge(int age) {
         this.age = age;
     }

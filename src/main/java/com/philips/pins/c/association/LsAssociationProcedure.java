@@ -1,7 +1,7 @@
 package com.philips.pins.c.association;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.bean.l;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.constants.DeviceType;
 import com.philips.pins.calrovia.CalroViaDeviceFactory;
 import com.philips.pins.calrovia.CalroViaDeviceType;
@@ -38,7 +38,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
     private Timer timeoutTimer;
     private CalroviaFacade pairingSession;
     private ConnectionManager pairingManager;
-    private l pairingConfig;
+    private ScaleUserInfo pairingConfig;
     private SHNResult failureResult;
     /**
      * Limits are UTF-8 byte counts, not character counts.
@@ -212,7 +212,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
         return pairingSession;
     }
 
-    void setPairingConfig(l pairingConfig) {
+    void setPairingConfig(ScaleUserInfo pairingConfig) {
         this.pairingConfig = pairingConfig;
     }
 

@@ -1,7 +1,7 @@
 package com.philips.pins.calrovia.bridge;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.bean.l;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.philips.pins.calrovia.ExtendedWeightData;
 import com.philips.pins.calrovia.CalroViaDeviceFactory;
 import com.philips.pins.calrovia.CalroViaUserConverter;
@@ -168,11 +168,11 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         return CalroViaUserConverter.toUserInfo(central.k());
     }
 
-    private void applyDeviceInfo(l userInfo) {
+    private void applyDeviceInfo(ScaleUserInfo userInfo) {
         // The user info gets two fields from deviceInfo; getUserNumber() is the same value
         // DeviceIdentityCapability reports.
-        userInfo.a(deviceInfo.getBroadcastId());
-        userInfo.d(deviceInfo.getUserNumber());
+        userInfo.setBroadcastId(deviceInfo.getBroadcastId());
+        userInfo.setUserNumber(deviceInfo.getUserNumber());
         connectionManager.syncUserInfo(userInfo);
     }
 

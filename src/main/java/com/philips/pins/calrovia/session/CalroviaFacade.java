@@ -1,7 +1,7 @@
 package com.philips.pins.calrovia.session;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.bean.l;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.c_2;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public class CalroviaFacade {
         scanner.setMeasurementCallback(callback);
     }
 
-    public boolean syncUser(l calroViaUserInfo) {
+    public boolean syncUser(ScaleUserInfo calroViaUserInfo) {
         return sdk.a(calroViaUserInfo);
     }
     public void shutdown() {

@@ -7,8 +7,8 @@ import android.os.Handler;
 import com.calrovia.ble.a_2;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.bean.l;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.d_2;
 import com.calrovia.ble.g;
@@ -218,7 +218,7 @@ public class CalroviaSdkProxy implements c_2 {
                     }
 
                     @Override
-                    public void a(final l userInfo) {
+                    public void a(final ScaleUserInfo userInfo) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -254,7 +254,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public synchronized boolean a(final l userInfo) {
+    public synchronized boolean a(final ScaleUserInfo userInfo) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {

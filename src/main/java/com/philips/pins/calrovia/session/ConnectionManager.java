@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.bean.l;
+import com.calrovia.ble.bean.ScaleUserInfo;
 
 /**
  * This class mediates access to the {@link CalroviaFacade}, it has the following roles:
@@ -126,7 +126,7 @@ public class ConnectionManager {
         return false;
     }
 
-    public boolean syncUserInfo(l userInfo) {
+    public boolean syncUserInfo(ScaleUserInfo userInfo) {
         ensureInitialized();
         return sdkProxy.a(userInfo);
     }

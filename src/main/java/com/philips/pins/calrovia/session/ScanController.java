@@ -3,8 +3,8 @@ package com.philips.pins.calrovia.session;
 import com.calrovia.ble.a_2;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
+import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.bean.l;
 import com.calrovia.ble.c_2;
 import com.philips.pins.shinelib.SHNResult;
 
@@ -72,7 +72,7 @@ public class ScanController {
             }
 
             @Override
-            public void a(l userInfo) {
+            public void a(ScaleUserInfo userInfo) {
             }
 
             @Override

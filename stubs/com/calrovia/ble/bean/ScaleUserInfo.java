@@ -2,19 +2,22 @@
 // Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
 package com.calrovia.ble.bean;
 
-/** The user a scale computes body composition for: a(broadcastId) device, d(userNumber) slot. */
-public class l {
+/**
+ * The user a scale computes body composition for, with the device (its broadcast id) and the user
+ * slot this user has on it.
+ */
+public class ScaleUserInfo {
     private String broadcastId;
     private int userNumber;
     protected int age;
     protected float height;
     protected SexType sex;
 
-    public void a(String broadcastId) {
+    public void setBroadcastId(String broadcastId) {
         this.broadcastId = broadcastId;
     }
 
-    public void d(int userNumber) {
+    public void setUserNumber(int userNumber) {
         this.userNumber = userNumber;
     }
 
