@@ -4,6 +4,7 @@ package com.calrovia.ble;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
+import com.calrovia.ble.scan.ScanMode;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ import java.util.List;
  * a(appId) unbinds, a() shuts down.
  */
 public interface c_2 {
-    boolean a(i callback, List deviceTypes, com.calrovia.ble.c.a_2 mode);
+    boolean a(i callback, List deviceTypes, ScanMode mode);
 
     boolean a(String deviceId, String key, List devices);
 

@@ -9,6 +9,7 @@ import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
 import com.calrovia.ble.constants.DeviceType;
+import com.calrovia.ble.scan.ScanMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -92,12 +93,12 @@ public class d_2 implements c_2 {
     }
 
     @Override
-    public boolean a(i callback, List deviceTypes, com.calrovia.ble.c.a_2 mode) {
+    public boolean a(i callback, List deviceTypes, ScanMode mode) {
         if (!initialized || scanning) {
             return false;
         }
         scanning = true;
-        associating = mode == com.calrovia.ble.c.a_2.PAIR;
+        associating = mode == ScanMode.PAIR;
         for (Object type : deviceTypes) {
             for (LsDeviceInfo info : simulated(type)) {
                 if (scanning) {
@@ -194,7 +195,7 @@ public class d_2 implements c_2 {
                 held.clear();
             }
             // The devices have sent what they held and drop the connection.
-            dataCallback.a(a_2.CONNECTION, "DISCONNECTED");
+            dataCallback.a(DeviceStatusType.CONNECTION, "DISCONNECTED");
         }
         return true;
     }

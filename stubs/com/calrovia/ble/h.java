@@ -14,5 +14,5 @@ public interface h {
 
     void a(ScaleUserInfo userInfo);
 
-    void a(a_2 type, String status);
+    void a(DeviceStatusType type, String status);
 }

@@ -3,6 +3,7 @@ package com.philips.pins.calrovia.session;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.DeviceType;
+import com.calrovia.ble.scan.ScanMode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ public class AssociationController {
     private final c_2 sdk;
     private boolean enabled;
     private com.calrovia.ble.i scan;
-    private com.calrovia.ble.c.a_2 mode;
+    private ScanMode mode;
     private final Map<PairingCallback, DeviceType> waiting = new LinkedHashMap<>();
 
     AssociationController(c_2 sdk) {
@@ -36,7 +37,7 @@ public class AssociationController {
         rescan();
     }
 
-    public void startPairing(DeviceType device, com.calrovia.ble.c.a_2 mode, PairingCallback callback) {
+    public void startPairing(DeviceType device, ScanMode mode, PairingCallback callback) {
         waiting.put(callback, device);
         this.mode = mode;
         rescan();

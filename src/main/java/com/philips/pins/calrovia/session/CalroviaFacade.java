@@ -3,6 +3,7 @@ package com.philips.pins.calrovia.session;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.c_2;
+import com.calrovia.ble.scan.ScanMode;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class CalroviaFacade {
     public void pairDevice(com.calrovia.ble.constants.DeviceType device, PairingCallback callback) {
         // Facade pairing uses PAIR mode, whereas ConnectionManager.startPairing uses NORMAL.
         association.setEnabled(true);
-        association.startPairing(device, com.calrovia.ble.c.a_2.PAIR, callback);
+        association.startPairing(device, ScanMode.PAIR, callback);
     }
 
     public void setPairingCallback(PairingCallback callback) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.ConditionVariable;
 import android.os.Handler;
 
-import com.calrovia.ble.a_2;
+import com.calrovia.ble.DeviceStatusType;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
@@ -14,6 +14,7 @@ import com.calrovia.ble.d_2;
 import com.calrovia.ble.g;
 import com.calrovia.ble.h;
 import com.calrovia.ble.i;
+import com.calrovia.ble.scan.ScanMode;
 
 import java.util.List;
 
@@ -90,7 +91,7 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public synchronized boolean a(final i listener, final List list, final com.calrovia.ble.c.a_2 scanMode) {
+    public synchronized boolean a(final i listener, final List list, final ScanMode scanMode) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
@@ -228,7 +229,7 @@ public class CalroviaSdkProxy implements c_2 {
                     }
 
                     @Override
-                    public void a(final a_2 type, final String status) {
+                    public void a(final DeviceStatusType type, final String status) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
+import com.calrovia.ble.scan.ScanMode;
 
 /**
  * This class mediates access to the {@link CalroviaFacade}, it has the following roles:
@@ -106,7 +107,7 @@ public class ConnectionManager {
 
     public void startPairing(final com.calrovia.ble.constants.DeviceType device, final PairingCallback callback) {
         ensureInitialized();
-        associationController.startPairing(device, com.calrovia.ble.c.a_2.NORMAL, callback);
+        associationController.startPairing(device, ScanMode.NORMAL, callback);
     }
 
     public void setPairingListener(PairingCallback callback) {

@@ -1,6 +1,6 @@
 package com.philips.pins.calrovia.session;
 
-import com.calrovia.ble.a_2;
+import com.calrovia.ble.DeviceStatusType;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
@@ -76,8 +76,8 @@ public class ScanController {
             }
 
             @Override
-            public void a(a_2 type, String status) {
-                if (type == a_2.CONNECTION && receiving) {
+            public void a(DeviceStatusType type, String status) {
+                if (type == DeviceStatusType.CONNECTION && receiving) {
                     receiving = false;
                     if (callback != null) {
                         callback.onFinished(SHNResult.SHNOk);

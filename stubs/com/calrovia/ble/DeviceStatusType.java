@@ -1,8 +1,8 @@
 // Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
 // Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
-package com.calrovia.ble.c;
+package com.calrovia.ble;
 
-/** Scan mode: PAIR looks for devices in pairing mode, NORMAL for paired devices sending data. */
-public enum a_2 {
-    PAIR, NORMAL
+/** Kind of a device status report. */
+public enum DeviceStatusType {
+    CONNECTION
 }
