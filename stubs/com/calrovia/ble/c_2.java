@@ -15,19 +15,19 @@ import java.util.List;
  * a(appId) unbinds, a() shuts down.
  */
 public interface c_2 {
-    boolean a(i callback, List deviceTypes, ScanMode mode);
+    boolean a(ScanCallback callback, List deviceTypes, ScanMode mode);
 
     boolean a(String deviceId, String key, List devices);
 
     boolean c();
 
-    boolean a(LsDeviceInfo device, g callback);
+    boolean a(LsDeviceInfo device, DevicePairCallback callback);
 
     boolean a(int userNumber, String userName);
 
     boolean a(LsDeviceInfo device);
 
-    boolean a(h callback);
+    boolean a(ReceiveDataCallback callback);
 
     boolean b();
 

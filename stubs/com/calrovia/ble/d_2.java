@@ -35,14 +35,14 @@ public class d_2 implements c_2 {
     private final Map<String, LsDeviceInfo> paired = new LinkedHashMap<>();
     /** By device id, the devices that hold a measurement, with its measure time once it is taken (null before). */
     private final Map<String, String> held = new HashMap<>();
-    private h dataCallback;
+    private ReceiveDataCallback dataCallback;
     private boolean initialized;
     private boolean scanning;
     private boolean associating;
     private ScaleUserInfo lastUser;
     private LsDeviceInfo pairing;
     private LsDeviceInfo associated;
-    private g pairingCallback;
+    private DevicePairCallback pairingCallback;
 
     public static synchronized d_2 e() {
         if (instance == null) {
@@ -93,7 +93,7 @@ public class d_2 implements c_2 {
     }
 
     @Override
-    public boolean a(i callback, List deviceTypes, ScanMode mode) {
+    public boolean a(ScanCallback callback, List deviceTypes, ScanMode mode) {
         if (!initialized || scanning) {
             return false;
         }
@@ -102,7 +102,7 @@ public class d_2 implements c_2 {
         for (Object type : deviceTypes) {
             for (LsDeviceInfo info : simulated(type)) {
                 if (scanning) {
-                    callback.a(info);
+                    callback.onDeviceFound(info);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class d_2 implements c_2 {
 
     /** Pairing starts with the device's user slots (all free); choosing a slot with a(userNumber, name) pairs it. */
     @Override
-    public boolean a(LsDeviceInfo device, g callback) {
+    public boolean a(LsDeviceInfo device, DevicePairCallback callback) {
         if (!initialized) {
             return false;
         }
@@ -132,7 +132,7 @@ public class d_2 implements c_2 {
         for (int slot = 0; slot < device.getMaxUserNumber(); slot++) {
             users.add("");
         }
-        callback.a(users);
+        callback.onUserListReceived(users);
         return true;
     }
 
@@ -149,7 +149,7 @@ public class d_2 implements c_2 {
             paired.put(device.getDeviceId(), device);
             held.put(device.getDeviceId(), null);
             associated = device;
-            pairingCallback.a(device, 0);
+            pairingCallback.onPairResult(device, 0);
         }
         return true;
     }
@@ -161,7 +161,7 @@ public class d_2 implements c_2 {
     }
 
     @Override
-    public boolean a(h callback) {
+    public boolean a(ReceiveDataCallback callback) {
         dataCallback = callback;
         return true;
     }
@@ -181,21 +181,21 @@ public class d_2 implements c_2 {
                 String measureTime = held.get(device.getDeviceId()) != null ? held.get(device.getDeviceId()) : now;
                 held.put(device.getDeviceId(), measureTime);
                 if ("08".equals(device.getDeviceType())) {
-                    dataCallback.a(new BloodPressureData(device.getDeviceId(), measureTime, 120, 80, 66));
+                    dataCallback.onReceiveBloodPressureData(new BloodPressureData(device.getDeviceId(), measureTime, 120, 80, 66));
                 } else {
                     double weight = 72.5;
                     float bmi = 0;
                     if (lastUser != null && lastUser.getHeight() > 0) {
                         bmi = (float) (weight / (lastUser.getHeight() * lastUser.getHeight()));
                     }
-                    dataCallback.a(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), measureTime, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
+                    dataCallback.onReceiveWeightData(new WeightData_A3(device.getDeviceId(), device.getUserNumber(), measureTime, weight, bmi, 21.5f, 55.0f, 38.0f, 7));
                 }
             }
             if (!associating) {
                 held.clear();
             }
             // The devices have sent what they held and drop the connection.
-            dataCallback.a(DeviceStatusType.CONNECTION, "DISCONNECTED");
+            dataCallback.onDeviceStatusChanged(DeviceStatusType.CONNECTION, "DISCONNECTED");
         }
         return true;
     }

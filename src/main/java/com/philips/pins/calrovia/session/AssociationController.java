@@ -1,5 +1,6 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.ScanCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.DeviceType;
@@ -18,7 +19,7 @@ import java.util.Map;
 public class AssociationController {
     private final c_2 sdk;
     private boolean enabled;
-    private com.calrovia.ble.i scan;
+    private ScanCallback scan;
     private ScanMode mode;
     private final Map<PairingCallback, DeviceType> waiting = new LinkedHashMap<>();
 
@@ -49,9 +50,9 @@ public class AssociationController {
             sdk.c();
         }
         if (enabled && !waiting.isEmpty()) {
-            com.calrovia.ble.i started = new com.calrovia.ble.i() {
+            ScanCallback started = new ScanCallback() {
                 @Override
-                public void a(LsDeviceInfo info) {
+                public void onDeviceFound(LsDeviceInfo info) {
                     if (scan == this) {
                         for (PairingCallback callback : new ArrayList<>(waiting.keySet())) {
                             callback.onDeviceFound(info);

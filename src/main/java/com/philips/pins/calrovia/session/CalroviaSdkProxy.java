@@ -4,16 +4,16 @@ import android.content.Context;
 import android.os.ConditionVariable;
 import android.os.Handler;
 
+import com.calrovia.ble.DevicePairCallback;
 import com.calrovia.ble.DeviceStatusType;
+import com.calrovia.ble.ReceiveDataCallback;
+import com.calrovia.ble.ScanCallback;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.d_2;
-import com.calrovia.ble.g;
-import com.calrovia.ble.h;
-import com.calrovia.ble.i;
 import com.calrovia.ble.scan.ScanMode;
 
 import java.util.List;
@@ -91,19 +91,19 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public synchronized boolean a(final i listener, final List list, final ScanMode scanMode) {
+    public synchronized boolean a(final ScanCallback listener, final List list, final ScanMode scanMode) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // The SDK's scan callbacks are reposted, so the caller's listener runs on
                 // listenerHandler and not on the thread the SDK uses.
-                scanStarted = sdk.a(new i() {
+                scanStarted = sdk.a(new ScanCallback() {
                     @Override
-                    public void a(final LsDeviceInfo lsDeviceInfo) {
+                    public void onDeviceFound(final LsDeviceInfo lsDeviceInfo) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.a(lsDeviceInfo);
+                                listener.onDeviceFound(lsDeviceInfo);
                             }
                         });
                     }
@@ -136,29 +136,29 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo, final g callback) {
+    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo, final DevicePairCallback callback) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // The inner lsDeviceInfo shadows the argument; callbacks pass on the device the
                 // SDK reports.
-                connectResult = sdk.a(lsDeviceInfo, new g() {
+                connectResult = sdk.a(lsDeviceInfo, new DevicePairCallback() {
                     @Override
-                    public void a(final LsDeviceInfo lsDeviceInfo, final int i) {
+                    public void onPairResult(final LsDeviceInfo lsDeviceInfo, final int i) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.a(lsDeviceInfo, i);
+                                callback.onPairResult(lsDeviceInfo, i);
                             }
                         });
                     }
 
                     @Override
-                    public void a(final List list) {
+                    public void onUserListReceived(final List list) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.a(list);
+                                callback.onUserListReceived(list);
                             }
                         });
                     }
@@ -191,49 +191,49 @@ public class CalroviaSdkProxy implements c_2 {
     }
 
     @Override
-    public synchronized boolean a(final h listener) {
+    public synchronized boolean a(final ReceiveDataCallback listener) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // All four measurement and status callbacks are forwarded to listenerHandler in
                 // the order the SDK delivers them.
-                listenResult = sdk.a(new h() {
+                listenResult = sdk.a(new ReceiveDataCallback() {
                     @Override
-                    public void a(final WeightData_A3 data) {
+                    public void onReceiveWeightData(final WeightData_A3 data) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.a(data);
+                                listener.onReceiveWeightData(data);
                             }
                         });
                     }
 
                     @Override
-                    public void a(final BloodPressureData data) {
+                    public void onReceiveBloodPressureData(final BloodPressureData data) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.a(data);
+                                listener.onReceiveBloodPressureData(data);
                             }
                         });
                     }
 
                     @Override
-                    public void a(final ScaleUserInfo userInfo) {
+                    public void onReceiveUserInfo(final ScaleUserInfo userInfo) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.a(userInfo);
+                                listener.onReceiveUserInfo(userInfo);
                             }
                         });
                     }
 
                     @Override
-                    public void a(final DeviceStatusType type, final String status) {
+                    public void onDeviceStatusChanged(final DeviceStatusType type, final String status) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.a(type, status);
+                                listener.onDeviceStatusChanged(type, status);
                             }
                         });
                     }

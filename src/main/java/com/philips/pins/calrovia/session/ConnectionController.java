@@ -1,5 +1,6 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.DevicePairCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.c_2;
 import com.philips.pins.c.association.UserListEntry;
@@ -20,9 +21,9 @@ public class ConnectionController {
     }
 
     public boolean connect(LsDeviceInfo deviceInfo, final ConnectionCallback callback) {
-        return sdk.a(deviceInfo, new com.calrovia.ble.g() {
+        return sdk.a(deviceInfo, new DevicePairCallback() {
             @Override
-            public void a(LsDeviceInfo device, int status) {
+            public void onPairResult(LsDeviceInfo device, int status) {
                 if (status == 0) {
                     callback.onPairSuccess(device, new Date());
                 } else {
@@ -31,7 +32,7 @@ public class ConnectionController {
             }
 
             @Override
-            public void a(List users) {
+            public void onUserListReceived(List users) {
                 List<UserListEntry> entries = new ArrayList<>();
                 for (int index = 0; index < users.size(); index++) {
                     entries.add(new UserListEntry(index + 1, String.valueOf(users.get(index))));

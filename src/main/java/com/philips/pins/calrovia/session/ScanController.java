@@ -1,6 +1,7 @@
 package com.philips.pins.calrovia.session;
 
 import com.calrovia.ble.DeviceStatusType;
+import com.calrovia.ble.ReceiveDataCallback;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
@@ -60,23 +61,23 @@ public class ScanController {
                 hand(data);
             }
         }
-        receiving = sdk.a(new com.calrovia.ble.h() {
+        receiving = sdk.a(new ReceiveDataCallback() {
             @Override
-            public void a(WeightData_A3 data) {
+            public void onReceiveWeightData(WeightData_A3 data) {
                 receive(data.getDeviceId(), data);
             }
 
             @Override
-            public void a(BloodPressureData data) {
+            public void onReceiveBloodPressureData(BloodPressureData data) {
                 receive(data.getDeviceId(), data);
             }
 
             @Override
-            public void a(ScaleUserInfo userInfo) {
+            public void onReceiveUserInfo(ScaleUserInfo userInfo) {
             }
 
             @Override
-            public void a(DeviceStatusType type, String status) {
+            public void onDeviceStatusChanged(DeviceStatusType type, String status) {
                 if (type == DeviceStatusType.CONNECTION && receiving) {
                     receiving = false;
                     if (callback != null) {

@@ -6,9 +6,9 @@ import com.calrovia.ble.bean.LsDeviceInfo;
 
 import java.util.List;
 
-/** Pairing callback: a(device, status) pairing ended (0 paired), a(users) the device's user list. */
-public interface g {
-    void a(LsDeviceInfo device, int status);
+/** Pairing callback: the device's user list, then the pairing result (status 0 paired). */
+public interface DevicePairCallback {
+    void onPairResult(LsDeviceInfo device, int status);
 
-    void a(List users);
+    void onUserListReceived(List users);
 }

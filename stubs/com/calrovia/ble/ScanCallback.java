@@ -4,7 +4,7 @@ package com.calrovia.ble;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 
-/** Scan callback: a(device) for each device found. */
-public interface i {
-    void a(LsDeviceInfo device);
+/** Scan callback: hears each device found. */
+public interface ScanCallback {
+    void onDeviceFound(LsDeviceInfo device);
 }

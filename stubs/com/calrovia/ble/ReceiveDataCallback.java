@@ -7,12 +7,12 @@ import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
 
 /** Data callback: weight, blood pressure, user info and device status reports. */
-public interface h {
-    void a(WeightData_A3 data);
+public interface ReceiveDataCallback {
+    void onReceiveWeightData(WeightData_A3 data);
 
-    void a(BloodPressureData data);
+    void onReceiveBloodPressureData(BloodPressureData data);
 
-    void a(ScaleUserInfo userInfo);
+    void onReceiveUserInfo(ScaleUserInfo userInfo);
 
-    void a(DeviceStatusType type, String status);
+    void onDeviceStatusChanged(DeviceStatusType type, String status);
 }
