@@ -4,7 +4,7 @@ package com.calrovia.ble;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
-import com.calrovia.ble.scan.ScanMode;
+import com.calrovia.ble.constants.ScanMode;
 
 import java.util.List;
 

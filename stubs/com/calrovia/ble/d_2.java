@@ -9,7 +9,7 @@ import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
 import com.calrovia.ble.constants.DeviceType;
-import com.calrovia.ble.scan.ScanMode;
+import com.calrovia.ble.constants.ScanMode;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.calrovia.ble.ScanCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.DeviceType;
-import com.calrovia.ble.scan.ScanMode;
+import com.calrovia.ble.constants.ScanMode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

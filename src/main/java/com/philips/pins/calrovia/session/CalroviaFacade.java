@@ -3,7 +3,7 @@ package com.philips.pins.calrovia.session;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.c_2;
-import com.calrovia.ble.scan.ScanMode;
+import com.calrovia.ble.constants.ScanMode;
 
 import java.util.List;
 

@@ -13,8 +13,8 @@ import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
 import com.calrovia.ble.c_2;
+import com.calrovia.ble.constants.ScanMode;
 import com.calrovia.ble.d_2;
-import com.calrovia.ble.scan.ScanMode;
 
 import java.util.List;
 

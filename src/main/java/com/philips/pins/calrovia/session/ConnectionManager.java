@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
-import com.calrovia.ble.scan.ScanMode;
+import com.calrovia.ble.constants.ScanMode;
 
 /**
  * This class mediates access to the {@link CalroviaFacade}, it has the following roles:
