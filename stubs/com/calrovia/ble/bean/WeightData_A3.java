@@ -1,5 +1,5 @@
 // Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
-// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/BleDeviceManagerImpl.java).
 package com.calrovia.ble.bean;
 
 /** One scale reading: the weight in the scale's unit ("kg" or "lb") and the body composition. */

@@ -1,8 +1,8 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.BleDeviceManager;
 import com.calrovia.ble.ScanCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.DeviceType;
 import com.calrovia.ble.constants.ScanMode;
 
@@ -17,13 +17,13 @@ import java.util.Map;
  * for the callbacks still waiting. Setting a callback ends its wait.
  */
 public class AssociationController {
-    private final c_2 sdk;
+    private final BleDeviceManager sdk;
     private boolean enabled;
     private ScanCallback scan;
     private ScanMode mode;
     private final Map<PairingCallback, DeviceType> waiting = new LinkedHashMap<>();
 
-    AssociationController(c_2 sdk) {
+    AssociationController(BleDeviceManager sdk) {
         this.sdk = sdk;
     }
 

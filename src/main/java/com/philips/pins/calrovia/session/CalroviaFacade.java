@@ -1,20 +1,20 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.BleDeviceManager;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
-import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.ScanMode;
 
 import java.util.List;
 
 public class CalroviaFacade {
 
-    private com.calrovia.ble.c_2 sdk;
+    private BleDeviceManager sdk;
     private ScanController scanner;
     private ConnectionController connection;
     private AssociationController association;
 
-    public CalroviaFacade(c_2 sdk, ScanController scanner) {
+    public CalroviaFacade(BleDeviceManager sdk, ScanController scanner) {
         // This check runs only when assertions are enabled; a null sdk otherwise fails on first
         // use.
         assert sdk != null;

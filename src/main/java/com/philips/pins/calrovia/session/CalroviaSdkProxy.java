@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.ConditionVariable;
 import android.os.Handler;
 
+import com.calrovia.ble.BleDeviceManager;
+import com.calrovia.ble.BleDeviceManagerImpl;
 import com.calrovia.ble.DevicePairCallback;
 import com.calrovia.ble.DeviceStatusType;
 import com.calrovia.ble.ReceiveDataCallback;
@@ -12,9 +14,7 @@ import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.c_2;
 import com.calrovia.ble.constants.ScanMode;
-import com.calrovia.ble.d_2;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import java.util.List;
  * the callback handler and the caller blocks until it has finished.
  * Listener callbacks are posted to the listener handler.
  */
-public class CalroviaSdkProxy implements c_2 {
+public class CalroviaSdkProxy implements BleDeviceManager {
 
     private static final String TAG = CalroviaSdkProxy.class.getSimpleName();
     private static CalroviaSdkProxy instance;
 
-    private d_2 sdk;
+    private BleDeviceManagerImpl sdk;
     private Handler callbackHandler;
     private Handler listenerHandler;
     private boolean startResult;
@@ -53,7 +53,7 @@ public class CalroviaSdkProxy implements c_2 {
         return instance;
     }
     private CalroviaSdkProxy() {
-        sdk = d_2.e();
+        sdk = BleDeviceManagerImpl.getInstance();
     }
 
     public void setHandlers(Handler callbackHandler, Handler listenerHandler) {
@@ -84,7 +84,7 @@ public class CalroviaSdkProxy implements c_2 {
             public void run() {
                 // Results go through fields because the Runnable cannot assign the caller's
                 // locals; each one is read only after block() returns.
-                initialized = sdk.a(context);
+                initialized = sdk.initialize(context);
             }
         });
         return initialized;

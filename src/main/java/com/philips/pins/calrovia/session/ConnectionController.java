@@ -1,8 +1,8 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.BleDeviceManager;
 import com.calrovia.ble.DevicePairCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.calrovia.ble.c_2;
 import com.philips.pins.c.association.UserListEntry;
 
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.List;
  * then the pairing status, 0 meaning paired.
  */
 public class ConnectionController {
-    private final c_2 sdk;
+    private final BleDeviceManager sdk;
 
-    ConnectionController(c_2 sdk) {
+    ConnectionController(BleDeviceManager sdk) {
         this.sdk = sdk;
     }
 

@@ -1,12 +1,12 @@
 package com.philips.pins.calrovia.session;
 
+import com.calrovia.ble.BleDeviceManager;
 import com.calrovia.ble.DeviceStatusType;
 import com.calrovia.ble.ReceiveDataCallback;
 import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.calrovia.ble.bean.ScaleUserInfo;
 import com.calrovia.ble.bean.WeightData_A3;
-import com.calrovia.ble.c_2;
 import com.philips.pins.shinelib.SHNResult;
 
 import java.text.ParseException;
@@ -31,7 +31,7 @@ public class ScanController {
         void onScanCompleted();
     }
 
-    private final c_2 sdk;
+    private final BleDeviceManager sdk;
     private final ScanCompletedListener completedListener;
     private MeasurementCallback callback;
     private LsDeviceInfo device;
@@ -39,7 +39,7 @@ public class ScanController {
     /** Readings (WeightData_A3 or BloodPressureData) of devices other than the listened one, by device id. */
     private final Map<String, List<Object>> kept = new HashMap<>();
 
-    ScanController(c_2 sdk, ScanCompletedListener completedListener) {
+    ScanController(BleDeviceManager sdk, ScanCompletedListener completedListener) {
         this.sdk = sdk;
         this.completedListener = completedListener;
     }

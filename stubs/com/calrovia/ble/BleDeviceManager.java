@@ -1,5 +1,5 @@
 // Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
-// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/BleDeviceManagerImpl.java).
 package com.calrovia.ble;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
@@ -14,7 +14,7 @@ import java.util.List;
  * device, a(dataCallback) listens for data, b() starts receiving data, a(user) sends user info,
  * a(appId) unbinds, a() shuts down.
  */
-public interface c_2 {
+public interface BleDeviceManager {
     boolean a(ScanCallback callback, List deviceTypes, ScanMode mode);
 
     boolean a(String deviceId, String key, List devices);

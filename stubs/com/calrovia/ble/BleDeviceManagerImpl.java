@@ -1,5 +1,5 @@
 // Stand-in for the Calrovia BLE scale / blood-pressure SDK, which no registry serves.
-// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/d_2.java).
+// Written from the app's callers only; the SDK manager simulates the devices (see com/calrovia/ble/BleDeviceManagerImpl.java).
 package com.calrovia.ble;
 
 import android.content.Context;
@@ -21,16 +21,16 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The SDK manager (e() is the instance). The stand-in has no radio: it simulates one fat scale and two
+ * The SDK manager, one shared instance. The stand-in has no radio: it simulates one fat scale and two
  * blood-pressure monitors (upper arm and wrist). A scan reports those of the asked types, pairing a device succeeds with
  * the user slot the app chooses, and each paired device then holds one measurement, taken a second after data receiving
  * first starts (as when a person steps on the scale): the scale a weight for the last user info it was sent, the monitor
  * a blood pressure. Data receiving hands each held measurement over once; while associating (after a scan in pairing
  * mode) only the device just paired shows its measurement, and keeps it.
  */
-public class d_2 implements c_2 {
+public class BleDeviceManagerImpl implements BleDeviceManager {
 
-    private static d_2 instance;
+    private static BleDeviceManagerImpl instance;
 
     private final Map<String, LsDeviceInfo> paired = new LinkedHashMap<>();
     /** By device id, the devices that hold a measurement, with its measure time once it is taken (null before). */
@@ -44,14 +44,14 @@ public class d_2 implements c_2 {
     private LsDeviceInfo associated;
     private DevicePairCallback pairingCallback;
 
-    public static synchronized d_2 e() {
+    public static synchronized BleDeviceManagerImpl getInstance() {
         if (instance == null) {
-            instance = new d_2();
+            instance = new BleDeviceManagerImpl();
         }
         return instance;
     }
 
-    private d_2() {
+    private BleDeviceManagerImpl() {
     }
 
     private static LsDeviceInfo device(String mac, String name, String typeCode, String model, String id) {
@@ -87,7 +87,7 @@ public class d_2 implements c_2 {
         return result;
     }
 
-    public boolean a(Context context) {
+    public boolean initialize(Context context) {
         initialized = context != null;
         return initialized;
     }
