@@ -9,31 +9,29 @@ import com.calrovia.ble.constants.ScanMode;
 import java.util.List;
 
 /**
- * The SDK's calls: a(callback, types, mode) scans, c() stops scanning, a(id, key, devices) links an
- * account, a(device, callback) pairs, a(userNumber, name) names a user slot, a(device) removes a
- * device, a(dataCallback) listens for data, b() starts receiving data, a(user) sends user info,
- * a(appId) unbinds, a() shuts down.
+ * The SDK's calls. Pairing a device reports its user slots; bindUser then names the chosen slot
+ * and pairs in it.
  */
 public interface BleDeviceManager {
-    boolean a(ScanCallback callback, List deviceTypes, ScanMode mode);
+    boolean startScanning(ScanCallback callback, List deviceTypes, ScanMode mode);
 
-    boolean a(String deviceId, String key, List devices);
+    boolean linkDeviceAccount(String deviceId, String key, List devices);
 
-    boolean c();
+    boolean stopScanning();
 
-    boolean a(LsDeviceInfo device, DevicePairCallback callback);
+    boolean pairDevice(LsDeviceInfo device, DevicePairCallback callback);
 
-    boolean a(int userNumber, String userName);
+    boolean bindUser(int userNumber, String userName);
 
-    boolean a(LsDeviceInfo device);
+    boolean removeDevice(LsDeviceInfo device);
 
-    boolean a(ReceiveDataCallback callback);
+    boolean setReceiveDataCallback(ReceiveDataCallback callback);
 
-    boolean b();
+    boolean startDataReceiving();
 
-    boolean a(ScaleUserInfo userInfo);
+    boolean sendUserInfo(ScaleUserInfo userInfo);
 
-    boolean a(String appId);
+    boolean unbind(String appId);
 
-    void a();
+    void shutdown();
 }

@@ -93,7 +93,7 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean a(ScanCallback callback, List deviceTypes, ScanMode mode) {
+    public boolean startScanning(ScanCallback callback, List deviceTypes, ScanMode mode) {
         if (!initialized || scanning) {
             return false;
         }
@@ -110,19 +110,19 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean c() {
+    public boolean stopScanning() {
         scanning = false;
         return true;
     }
 
     @Override
-    public boolean a(String deviceId, String key, List devices) {
+    public boolean linkDeviceAccount(String deviceId, String key, List devices) {
         return initialized && deviceId != null;
     }
 
-    /** Pairing starts with the device's user slots (all free); choosing a slot with a(userNumber, name) pairs it. */
+    /** Pairing starts with the device's user slots (all free); choosing a slot with bindUser pairs it. */
     @Override
-    public boolean a(LsDeviceInfo device, DevicePairCallback callback) {
+    public boolean pairDevice(LsDeviceInfo device, DevicePairCallback callback) {
         if (!initialized) {
             return false;
         }
@@ -137,7 +137,7 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean a(int userNumber, String userName) {
+    public boolean bindUser(int userNumber, String userName) {
         if (!initialized || userNumber <= 0) {
             return false;
         }
@@ -155,20 +155,20 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean a(LsDeviceInfo device) {
+    public boolean removeDevice(LsDeviceInfo device) {
         held.remove(device.getDeviceId());
         return paired.remove(device.getDeviceId()) != null;
     }
 
     @Override
-    public boolean a(ReceiveDataCallback callback) {
+    public boolean setReceiveDataCallback(ReceiveDataCallback callback) {
         dataCallback = callback;
         return true;
     }
 
     /** Starts receiving: each paired device that holds a measurement sends it through the data callback. */
     @Override
-    public boolean b() {
+    public boolean startDataReceiving() {
         if (!initialized) {
             return false;
         }
@@ -201,18 +201,18 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean a(ScaleUserInfo userInfo) {
+    public boolean sendUserInfo(ScaleUserInfo userInfo) {
         lastUser = userInfo;
         return initialized;
     }
 
     @Override
-    public boolean a(String appId) {
+    public boolean unbind(String appId) {
         return initialized;
     }
 
     @Override
-    public void a() {
+    public void shutdown() {
         scanning = false;
         dataCallback = null;
         initialized = false;

@@ -47,7 +47,7 @@ public class AssociationController {
     private void rescan() {
         if (scan != null) {
             scan = null;
-            sdk.c();
+            sdk.stopScanning();
         }
         if (enabled && !waiting.isEmpty()) {
             ScanCallback started = new ScanCallback() {
@@ -61,7 +61,7 @@ public class AssociationController {
                 }
             };
             scan = started;
-            if (!sdk.a(started, new ArrayList<>(new LinkedHashSet<>(waiting.values())), mode)) {
+            if (!sdk.startScanning(started, new ArrayList<>(new LinkedHashSet<>(waiting.values())), mode)) {
                 scan = null;
             }
         }

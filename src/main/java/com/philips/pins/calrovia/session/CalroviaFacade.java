@@ -38,7 +38,7 @@ public class CalroviaFacade {
     }
 
     public boolean linkDeviceAccount(String deviceId, String key, List<com.calrovia.ble.constants.DeviceType> deviceList) {
-        return sdk.a(deviceId, key, deviceList);
+        return sdk.linkDeviceAccount(deviceId, key, deviceList);
     }
     public boolean connectToDevice(LsDeviceInfo deviceInfo, ConnectionCallback callback) {
         // Association is switched off before connecting so that pairing does not compete with the
@@ -47,7 +47,7 @@ public class CalroviaFacade {
         return connection.connect(deviceInfo, callback);
     }
     public boolean setUserInfo(int appUid, String sdkUserName) {
-        return sdk.a(appUid, sdkUserName);
+        return sdk.bindUser(appUid, sdkUserName);
     }
     public void listenForMeasurements(LsDeviceInfo deviceInfo, MeasurementCallback callback) {
         scanner.listen(deviceInfo, callback);
@@ -57,10 +57,10 @@ public class CalroviaFacade {
     }
 
     public boolean syncUser(ScaleUserInfo calroViaUserInfo) {
-        return sdk.a(calroViaUserInfo);
+        return sdk.sendUserInfo(calroViaUserInfo);
     }
     public void shutdown() {
-        sdk.a();
+        sdk.shutdown();
     }
 
 }

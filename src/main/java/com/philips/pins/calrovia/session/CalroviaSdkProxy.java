@@ -91,13 +91,13 @@ public class CalroviaSdkProxy implements BleDeviceManager {
     }
 
     @Override
-    public synchronized boolean a(final ScanCallback listener, final List list, final ScanMode scanMode) {
+    public synchronized boolean startScanning(final ScanCallback listener, final List list, final ScanMode scanMode) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // The SDK's scan callbacks are reposted, so the caller's listener runs on
                 // listenerHandler and not on the thread the SDK uses.
-                scanStarted = sdk.a(new ScanCallback() {
+                scanStarted = sdk.startScanning(new ScanCallback() {
                     @Override
                     public void onDeviceFound(final LsDeviceInfo lsDeviceInfo) {
                         listenerHandler.post(new Runnable() {
@@ -114,41 +114,41 @@ public class CalroviaSdkProxy implements BleDeviceManager {
     }
 
     @Override
-    public synchronized boolean a(final String s, final String s2, final List list) {
+    public synchronized boolean linkDeviceAccount(final String deviceId, final String key, final List list) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                pairResult = sdk.a(s, s2, list);
+                pairResult = sdk.linkDeviceAccount(deviceId, key, list);
             }
         });
         return pairResult;
     }
 
     @Override
-    public synchronized boolean c() {
+    public synchronized boolean stopScanning() {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                readyResult = sdk.c();
+                readyResult = sdk.stopScanning();
             }
         });
         return readyResult;
     }
 
     @Override
-    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo, final DevicePairCallback callback) {
+    public synchronized boolean pairDevice(final LsDeviceInfo lsDeviceInfo, final DevicePairCallback callback) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // The inner lsDeviceInfo shadows the argument; callbacks pass on the device the
                 // SDK reports.
-                connectResult = sdk.a(lsDeviceInfo, new DevicePairCallback() {
+                connectResult = sdk.pairDevice(lsDeviceInfo, new DevicePairCallback() {
                     @Override
-                    public void onPairResult(final LsDeviceInfo lsDeviceInfo, final int i) {
+                    public void onPairResult(final LsDeviceInfo lsDeviceInfo, final int status) {
                         listenerHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onPairResult(lsDeviceInfo, i);
+                                callback.onPairResult(lsDeviceInfo, status);
                             }
                         });
                     }
@@ -169,35 +169,35 @@ public class CalroviaSdkProxy implements BleDeviceManager {
     }
 
     @Override
-    public synchronized boolean a(final int i, final String s) {
+    public synchronized boolean bindUser(final int userNumber, final String userName) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                setUserResult = sdk.a(i, s);
+                setUserResult = sdk.bindUser(userNumber, userName);
             }
         });
         return setUserResult;
     }
 
     @Override
-    public synchronized boolean a(final LsDeviceInfo lsDeviceInfo) {
+    public synchronized boolean removeDevice(final LsDeviceInfo lsDeviceInfo) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                removeResult = sdk.a(lsDeviceInfo);
+                removeResult = sdk.removeDevice(lsDeviceInfo);
             }
         });
         return removeResult;
     }
 
     @Override
-    public synchronized boolean a(final ReceiveDataCallback listener) {
+    public synchronized boolean setReceiveDataCallback(final ReceiveDataCallback listener) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // All four measurement and status callbacks are forwarded to listenerHandler in
                 // the order the SDK delivers them.
-                listenResult = sdk.a(new ReceiveDataCallback() {
+                listenResult = sdk.setReceiveDataCallback(new ReceiveDataCallback() {
                     @Override
                     public void onReceiveWeightData(final WeightData_A3 data) {
                         listenerHandler.post(new Runnable() {
@@ -244,45 +244,45 @@ public class CalroviaSdkProxy implements BleDeviceManager {
     }
 
     @Override
-    public synchronized boolean b() {
+    public synchronized boolean startDataReceiving() {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                startResult = sdk.b();
+                startResult = sdk.startDataReceiving();
             }
         });
         return startResult;
     }
 
     @Override
-    public synchronized boolean a(final ScaleUserInfo userInfo) {
+    public synchronized boolean sendUserInfo(final ScaleUserInfo userInfo) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                sendResult = sdk.a(userInfo);
+                sendResult = sdk.sendUserInfo(userInfo);
             }
         });
         return sendResult;
     }
 
     @Override
-    public synchronized boolean a(final String appId) {
+    public synchronized boolean unbind(final String appId) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                unbindResult = sdk.a(appId);
+                unbindResult = sdk.unbind(appId);
             }
         });
         return unbindResult;
     }
 
     @Override
-    public void a() {
+    public void shutdown() {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
                 // This call has no result, but it still waits until the SDK call has completed.
-                sdk.a();
+                sdk.shutdown();
             }
         });
     }

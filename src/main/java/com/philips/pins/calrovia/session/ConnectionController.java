@@ -21,7 +21,7 @@ public class ConnectionController {
     }
 
     public boolean connect(LsDeviceInfo deviceInfo, final ConnectionCallback callback) {
-        return sdk.a(deviceInfo, new DevicePairCallback() {
+        return sdk.pairDevice(deviceInfo, new DevicePairCallback() {
             @Override
             public void onPairResult(LsDeviceInfo device, int status) {
                 if (status == 0) {

@@ -129,7 +129,7 @@ public class ConnectionManager {
 
     public boolean syncUserInfo(ScaleUserInfo userInfo) {
         ensureInitialized();
-        return sdkProxy.a(userInfo);
+        return sdkProxy.sendUserInfo(userInfo);
     }
 
     /**

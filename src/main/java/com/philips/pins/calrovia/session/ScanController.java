@@ -61,7 +61,7 @@ public class ScanController {
                 hand(data);
             }
         }
-        receiving = sdk.a(new ReceiveDataCallback() {
+        receiving = sdk.setReceiveDataCallback(new ReceiveDataCallback() {
             @Override
             public void onReceiveWeightData(WeightData_A3 data) {
                 receive(data.getDeviceId(), data);
@@ -86,7 +86,7 @@ public class ScanController {
                     completedListener.onScanCompleted();
                 }
             }
-        }) && sdk.b();
+        }) && sdk.startDataReceiving();
         return receiving;
     }
 
