@@ -12,7 +12,7 @@ import java.util.List;
  * The devices the stand-in "finds" when it scans: one of each kind the app pairs over the SDK.
  * Nothing is sent over the air; a scan reports these advertisements, and each device built for one
  * of them connects at once and answers through the app's own capabilities. The Calrovia scale and
- * blood-pressure monitors are simulated by the Calrovia SDK stand-in (com.calrovia.ble.d_2).
+ * blood-pressure monitors are simulated by the Calrovia SDK stand-in (com.calrovia.ble.BleDeviceManagerImpl).
  */
 public final class SimulatedTrackers {
 
