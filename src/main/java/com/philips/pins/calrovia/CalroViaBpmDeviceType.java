@@ -2,8 +2,8 @@ package com.philips.pins.calrovia;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.philips.pins.c.association.LsAssociationProcedure;
-import com.philips.pins.c.association.ThreadSafeAssociationProcedure;
+import com.philips.pins.calrovia.association.LsAssociationProcedure;
+import com.philips.pins.calrovia.association.ThreadSafeAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;

@@ -2,8 +2,8 @@ package com.philips.pins.calrovia;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.philips.pins.c.association.ThreadSafeWsAssociationProcedure;
-import com.philips.pins.c.association.WsAssociationProcedureImpl;
+import com.philips.pins.calrovia.association.ThreadSafeWsAssociationProcedure;
+import com.philips.pins.calrovia.association.WsAssociationProcedureImpl;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;

@@ -19,9 +19,9 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
         timber.log.Timber.d("onAssociationStarted");
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
         com.adobe.mobile.Analytics.trackAction("startConnection", null);
-        // The started tracker must be a com.philips.pins.c.association.AssociationProcedure, or the cast throws. The user
-        // listener is attached so user-selection events reach the session.
-        outer.tracker = (com.philips.pins.c.association.AssociationProcedure) shnTracker;
+        // The started tracker must be a com.philips.pins.calrovia.association.AssociationProcedure, or the cast throws.
+        // The user listener is attached so user-selection events reach the session.
+        outer.tracker = (com.philips.pins.calrovia.association.AssociationProcedure) shnTracker;
         outer.tracker.setDelegate(outer.userListener);
     }
 

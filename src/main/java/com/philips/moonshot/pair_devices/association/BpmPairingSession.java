@@ -26,7 +26,7 @@ public class BpmPairingSession extends UserSelectingPairing {
     /**
      * Assigned by AssociationCallback when association starts and set to null when it stops.
      */
-    com.philips.pins.c.association.AssociationProcedure tracker;
+    com.philips.pins.calrovia.association.AssociationProcedure tracker;
     private final SHNCentral central;
     private SHNDeviceAssociation association;
 
@@ -75,12 +75,12 @@ public class BpmPairingSession extends UserSelectingPairing {
 
     private SHNDeviceAssociation.c_2 associationListener = new AssociationCallback(this);
 
-    com.philips.pins.c.association.AssociationProcedure.Listener userListener = new com.philips.pins.c.association.AssociationProcedure.Listener() {
+    com.philips.pins.calrovia.association.AssociationProcedure.Listener userListener = new com.philips.pins.calrovia.association.AssociationProcedure.Listener() {
         // Holds the last list received; it is still null if SelectUser arrives before any list.
-        List<com.philips.pins.c.association.UserListEntry> userList = null;
+        List<com.philips.pins.calrovia.association.UserListEntry> userList = null;
 
         @Override
-        public void onStateChanged(com.philips.pins.c.association.AssociationState state, com.philips.pins.c.association.AssociationHint hint) {
+        public void onStateChanged(com.philips.pins.calrovia.association.AssociationState state, com.philips.pins.calrovia.association.AssociationHint hint) {
             timber.log.Timber.d("onStateAndRequiredActionChanged %s %s", state.name(), hint.name());
             switch (hint) {
                 // Reported as a success at step REQUEST_FOR_DEVICE_USER so a user can be chosen;
@@ -98,7 +98,7 @@ public class BpmPairingSession extends UserSelectingPairing {
         }
 
         @Override
-        public void onUserListReceived(List<com.philips.pins.c.association.UserListEntry> users) {
+        public void onUserListReceived(List<com.philips.pins.calrovia.association.UserListEntry> users) {
             timber.log.Timber.d("onUserListReceived %s", users.size());
             userList = users;
         }

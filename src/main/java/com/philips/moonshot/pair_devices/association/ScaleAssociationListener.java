@@ -24,7 +24,7 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
         com.adobe.mobile.Analytics.trackAction("startConnection", null);
         // The procedure must be a scale session. The scale listener is attached here, so hints
         // only arrive after this point.
-        scalePairing.scaleSession = (com.philips.pins.c.association.WsAssociationProcedure) associationProcedure;
+        scalePairing.scaleSession = (com.philips.pins.calrovia.association.WsAssociationProcedure) associationProcedure;
         scalePairing.scaleSession.setDelegate(scalePairing.scaleListener);
     }
 

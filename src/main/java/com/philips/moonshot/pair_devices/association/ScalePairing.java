@@ -28,12 +28,12 @@ public class ScalePairing extends UserSelectingPairing {
      * Null until association starts. The hint callbacks and onUserPicked dereference it, so they
      * rely on onAssociationStarted having run first.
      */
-    com.philips.pins.c.association.WsAssociationProcedure scaleSession = null;
+    com.philips.pins.calrovia.association.WsAssociationProcedure scaleSession = null;
     SHNDeviceAssociation.c_2 associationListener = new ScaleAssociationListener(this);
-    com.philips.pins.c.association.WsAssociationProcedure.WsListener scaleListener = new com.philips.pins.c.association.WsAssociationProcedure.WsListener() {
+    com.philips.pins.calrovia.association.WsAssociationProcedure.WsListener scaleListener = new com.philips.pins.calrovia.association.WsAssociationProcedure.WsListener() {
         // Null until the user list arrives. The SelectUser hint passes it to buildUserSelection,
         // which iterates it, so the list must be received first.
-        List<com.philips.pins.c.association.UserListEntry> users = null;
+        List<com.philips.pins.calrovia.association.UserListEntry> users = null;
 
         @Override
         public void onMeasurementReceived(com.philips.pins.calrovia.ExtendedWeightData extendedWeightData, com.philips.pins.shinelib.datatypes.SHNDataWeight type) {
@@ -43,7 +43,7 @@ public class ScalePairing extends UserSelectingPairing {
         }
 
         @Override
-        public void onStateChanged(com.philips.pins.c.association.AssociationState associationState, com.philips.pins.c.association.AssociationHint associationHint) {
+        public void onStateChanged(com.philips.pins.calrovia.association.AssociationState associationState, com.philips.pins.calrovia.association.AssociationHint associationHint) {
             timber.log.Timber.d("onStateAndRequiredActionChanged %s %s", associationState.name(), associationHint.name());
             // Hints not listed here are only logged.
             switch (associationHint) {
@@ -62,7 +62,7 @@ public class ScalePairing extends UserSelectingPairing {
         }
 
         @Override
-        public void onUserListReceived(List<com.philips.pins.c.association.UserListEntry> userListEntries) {
+        public void onUserListReceived(List<com.philips.pins.calrovia.association.UserListEntry> userListEntries) {
             timber.log.Timber.d("onUserListReceived %s", userListEntries.size());
             this.users = userListEntries;
         }

@@ -15,10 +15,10 @@ public abstract class UserSelectingPairing extends PairingSession {
      * kept, so if the first name fails hasValidName and the next two pass, the second user's slot
      * is preselected.
      */
-    protected UsersPairedData buildUserSelection(List<com.philips.pins.c.association.UserListEntry> users) {
+    protected UsersPairedData buildUserSelection(List<com.philips.pins.calrovia.association.UserListEntry> users) {
         Integer slotNumber = null;
         List<DeviceUser> deviceUsers = new LinkedList<>();
-        for (com.philips.pins.c.association.UserListEntry user : users) {
+        for (com.philips.pins.calrovia.association.UserListEntry user : users) {
             String name = user.getUserName();
             int number = user.getUserId();
             DeviceUser deviceUser = new DeviceUser(number, name);

@@ -1,7 +1,7 @@
 package com.philips.pins.calrovia.session;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.philips.pins.c.association.UserListEntry;
+import com.philips.pins.calrovia.association.UserListEntry;
 
 import java.util.Date;
 import java.util.List;

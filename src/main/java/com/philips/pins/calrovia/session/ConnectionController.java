@@ -3,7 +3,7 @@ package com.philips.pins.calrovia.session;
 import com.calrovia.ble.BleDeviceManager;
 import com.calrovia.ble.DevicePairCallback;
 import com.calrovia.ble.bean.LsDeviceInfo;
-import com.philips.pins.c.association.UserListEntry;
+import com.philips.pins.calrovia.association.UserListEntry;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,4 +1,4 @@
-package com.philips.pins.c.association;
+package com.philips.pins.calrovia.association;
 
 import com.calrovia.ble.constants.DeviceType;
 import com.philips.pins.calrovia.ExtendedWeightData;

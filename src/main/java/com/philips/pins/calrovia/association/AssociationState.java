@@ -1,4 +1,4 @@
-package com.philips.pins.c.association;
+package com.philips.pins.calrovia.association;
 
 /**
  * Association steps, reported to the delegate together with an AssociationHint.

@@ -1,4 +1,4 @@
-package com.philips.pins.c.association;
+package com.philips.pins.calrovia.association;
 
 import android.os.Handler;
 

@@ -1,4 +1,4 @@
-package com.philips.pins.c.association;
+package com.philips.pins.calrovia.association;
 
 /**
  * Tells the delegate what input, if any, the current association state expects.

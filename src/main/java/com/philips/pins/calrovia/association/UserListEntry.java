@@ -1,4 +1,4 @@
-package com.philips.pins.c.association;
+package com.philips.pins.calrovia.association;
 
 /**
  * One user slot reported by the device; its id and name match the selectUser parameters.
