@@ -31,7 +31,7 @@ public class ActivityChannel implements ActivityControl, ActivityListener {
 	}
 
 	@Override
-	public void startLogSynchronization(Target2 target, int value_u) {
+	public void startLogSynchronization(LogStore target, int value_u) {
 		buffer.startMessage(
 			(byte) 0x88,
 			(byte) 0x01);

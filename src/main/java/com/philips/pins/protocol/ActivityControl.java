@@ -8,7 +8,7 @@ public interface ActivityControl {
 
 	void setListener(ActivityListener responseListener);
 
-	void startLogSynchronization(Target2 target, int value_u);
+	void startLogSynchronization(LogStore target, int value_u);
 
 	void abortLogSynchronization();
 }

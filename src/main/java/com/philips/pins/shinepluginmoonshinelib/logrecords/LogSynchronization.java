@@ -4,7 +4,7 @@ import com.philips.pins.protocol.ActivityControl;
 import com.philips.pins.protocol.ActivityData;
 import com.philips.pins.protocol.ActivityListener;
 import com.philips.pins.protocol.SlotTable;
-import com.philips.pins.protocol.Target2;
+import com.philips.pins.protocol.LogStore;
 import com.philips.pins.shinelib.ResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
@@ -51,7 +51,7 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
     private int lastSeqNo;
     private int lastTimestamp;
     private int expectedSeqNo;
-    private Target2 logStore = Target2.measurement;
+    private LogStore logStore = LogStore.measurement;
 
     private final Runnable startingTimeoutTask = new Runnable() {
         @Override
@@ -107,7 +107,7 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
     private DataFieldMapper dataFieldMapper;
     private LogRecordConverter recordConverter;
 
-    private Map<Target2, SyncToken> tokens;
+    private Map<LogStore, SyncToken> tokens;
 
     public interface LogItemListener {
         void onLogSequenceRange(LogSequenceRange logSequenceRange);
@@ -143,8 +143,8 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
         tokens = new HashMap<>();
         // One token per log store is loaded up front; getLastSynchronizationToken returns the one
         // for the current logStore.
-        tokens.put(Target2.device, commandChannel.loadSyncToken(Target2.device));
-        tokens.put(Target2.measurement, commandChannel.loadSyncToken(Target2.measurement));
+        tokens.put(LogStore.device, commandChannel.loadSyncToken(LogStore.device));
+        tokens.put(LogStore.measurement, commandChannel.loadSyncToken(LogStore.measurement));
 
         SHNLogger.logInfo(TAG, "Instance created");
     }
@@ -390,7 +390,7 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
         }
     }
 
-    private void startSynchronization(Target2 logType, int firstSequence) {
+    private void startSynchronization(LogStore logType, int firstSequence) {
         SHNLogger.logInfo(TAG, String.format("startLogSynchronization with %s log store and sequence number %d", logType, firstSequence));
 
         protocol.startLogSynchronization(logType, firstSequence);
@@ -404,10 +404,10 @@ public class LogSynchronization extends BaseCapability implements ActivityListen
     private SHNResult selectLogStore(int index) {
         switch (index) {
             case 1:
-                logStore = Target2.measurement;
+                logStore = LogStore.measurement;
                 break;
             case 2:
-                logStore = Target2.device;
+                logStore = LogStore.device;
                 break;
             default:
                 return SHNResult.SHNErrorInvalidParameter;

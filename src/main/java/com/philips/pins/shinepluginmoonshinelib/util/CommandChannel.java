@@ -1,6 +1,6 @@
 package com.philips.pins.shinepluginmoonshinelib.util;
 
-import com.philips.pins.protocol.Target2;
+import com.philips.pins.protocol.LogStore;
 import com.philips.pins.shinelib.utility.PersistentStorage;
 import com.philips.pins.shinepluginmoonshinelib.logrecords.LogSynchronization;
 
@@ -15,7 +15,7 @@ public class CommandChannel {
         this.store = store;
     }
 
-    public LogSynchronization.SyncToken loadSyncToken(Target2 logStore) {
+    public LogSynchronization.SyncToken loadSyncToken(LogStore logStore) {
         String key = "SYNC_TOKEN_" + logStore.name();
         if (!store.contains(key + "_SEQUENCE")) {
             return null;
@@ -23,7 +23,7 @@ public class CommandChannel {
         return new LogSynchronization.SyncToken(store.getInt(key + "_SEQUENCE", 0), store.getInt(key + "_TIMESTAMP", 0));
     }
 
-    public void storeSyncToken(Target2 logStore, LogSynchronization.SyncToken token) {
+    public void storeSyncToken(LogStore logStore, LogSynchronization.SyncToken token) {
         String key = "SYNC_TOKEN_" + logStore.name();
         store.put(key + "_SEQUENCE", token.lastSequenceNr);
         store.put(key + "_TIMESTAMP", token.timestamp);

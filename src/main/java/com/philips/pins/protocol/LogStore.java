@@ -1,6 +1,6 @@
 package com.philips.pins.protocol;
 
-public enum Target2 {
+public enum LogStore {
     measurement,
     device;
 
