@@ -47,7 +47,7 @@ public interface ActionSink {
 
 	void requestSensingPosition();
 
-	void setSex(Settings2 value);
+	void setSex(Sex value);
 
 	void requestSex();
 

@@ -167,7 +167,7 @@ public class CommandWriter implements ActionSink, ConfigResponses {
     }
 
     @Override
-    public void setSex(Settings2 value) {
+    public void setSex(Sex value) {
         stream.startCommand((byte)0x86, (byte)0x13);
         value.write(stream);
         stream.finishCommand();
@@ -388,7 +388,7 @@ public class CommandWriter implements ActionSink, ConfigResponses {
     }
 
     @Override
-    public void onSex(boolean flag, Settings2 value) {
+    public void onSex(boolean flag, Sex value) {
         if (listener != null) {
             listener.onSex(flag,value);
         }

@@ -65,7 +65,7 @@ public class ConfigLogger implements ConfigResponses {
 	}
 
 	@Override
-	public void onSex(boolean isDefaultValue, Settings2 sex) {
+	public void onSex(boolean isDefaultValue, Sex sex) {
 		o.a("LoggingConfigEvents", "SexResponse() called with: " + "isDefaultValue = [" + isDefaultValue + "], sex = [" + sex + "]");
 	}
 

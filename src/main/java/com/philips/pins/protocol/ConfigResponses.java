@@ -26,7 +26,7 @@ public interface ConfigResponses {
 
 	void onSensingPosition(boolean isDefaultValue, Geometry sensingPosition);
 
-	void onSex(boolean isDefaultValue, Settings2 sex);
+	void onSex(boolean isDefaultValue, Sex sex);
 
 	void onBmr(boolean isDefaultValue, short bmrKCalDay_u);
 

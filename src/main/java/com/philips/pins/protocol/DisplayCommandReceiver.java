@@ -133,7 +133,7 @@ public class DisplayCommandReceiver extends Buffer.MessageHandler {
                     break;
                 case 0x0a:
                     flag = stream.readBoolean();
-                    Settings2 data1 = Settings2.read(stream);
+                    Sex data1 = Sex.read(stream);
                     if (stream.isValid()) {
                         if (listener != null) {
                             listener.onSex(flag, data1);

@@ -101,7 +101,7 @@ public class DisplayCommandSender implements ConfigResponses {
     }
 
     @Override
-    public void onSex(boolean flag, Settings2 data) {
+    public void onSex(boolean flag, Sex data) {
         // Command bytes are in hex, so 0x0a is command 10 and follows geometry at 0x09.
         stream.startMessage((byte) (0xFF & 0x87), (byte) (0xFF & 0x0a));
         stream.writeBoolean(flag);

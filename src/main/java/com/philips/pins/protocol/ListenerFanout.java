@@ -90,7 +90,7 @@ public class ListenerFanout implements ActionSink {
         }
 
         @Override
-        public void onSex(boolean flag, Settings2 value) {
+        public void onSex(boolean flag, Sex value) {
             for (ConfigResponses listener : listeners) {
                 listener.onSex(flag, value);
             }
@@ -306,7 +306,7 @@ public class ListenerFanout implements ActionSink {
     }
 
     @Override
-    public void setSex(Settings2 value) {
+    public void setSex(Sex value) {
         sink.setSex(value);
     }
 

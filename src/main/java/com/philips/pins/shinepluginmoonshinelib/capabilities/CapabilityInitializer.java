@@ -6,7 +6,7 @@ import com.philips.pins.protocol.DataBlock;
 import com.philips.pins.protocol.Geometry;
 import com.philips.pins.protocol.Handedness;
 import com.philips.pins.protocol.IntPair;
-import com.philips.pins.protocol.Settings2;
+import com.philips.pins.protocol.Sex;
 import com.philips.pins.protocol.ShortTripleSet;
 import com.philips.pins.protocol.StatusRecord;
 import com.philips.pins.protocol.UserProfile;
@@ -171,7 +171,7 @@ public class CapabilityInitializer {
         }
 
         @Override
-        public void onSex(boolean success, Settings2 value) {
+        public void onSex(boolean success, Sex value) {
             markResponded("Sex");
         }
 

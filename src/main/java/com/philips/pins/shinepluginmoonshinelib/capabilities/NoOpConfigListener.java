@@ -7,7 +7,7 @@ import com.philips.pins.protocol.FourByteRecord;
 import com.philips.pins.protocol.Geometry;
 import com.philips.pins.protocol.Handedness;
 import com.philips.pins.protocol.IntPair;
-import com.philips.pins.protocol.Settings2;
+import com.philips.pins.protocol.Sex;
 import com.philips.pins.protocol.ShortTripleSet;
 import com.philips.pins.protocol.StatusRecord;
 import com.philips.pins.protocol.UserProfile;
@@ -67,7 +67,7 @@ public class NoOpConfigListener implements ConfigResponses {
     }
 
     @Override
-    public void onSex(final boolean success, final Settings2 config) {
+    public void onSex(final boolean success, final Sex config) {
 
     }
 

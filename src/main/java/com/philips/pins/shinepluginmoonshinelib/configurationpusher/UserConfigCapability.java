@@ -3,7 +3,7 @@ package com.philips.pins.shinepluginmoonshinelib.configurationpusher;
 import com.philips.pins.protocol.ActionSink;
 import com.philips.pins.protocol.ConfigResponses;
 import com.philips.pins.protocol.Handedness;
-import com.philips.pins.protocol.Settings2;
+import com.philips.pins.protocol.Sex;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.UserConfigurationObservable;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.BaseConfigCapability;
@@ -17,7 +17,7 @@ import java.util.Observable;
 import java.util.Observer;
 
 public class UserConfigCapability extends BaseConfigCapability {
-    private final Map<SHNUserConfiguration.Sex, Settings2> sexMap = new HashMap<>();
+    private final Map<SHNUserConfiguration.Sex, Sex> sexMap = new HashMap<>();
     private final Map<SHNUserConfiguration.Handedness, Handedness> handednessMap = new HashMap<>();
     final UserConfigurationObservable config;
 
@@ -25,9 +25,9 @@ public class UserConfigCapability extends BaseConfigCapability {
         super(null);
         this.config = config;
 
-        sexMap.put(SHNUserConfiguration.Sex.Female, Settings2.female);
-        sexMap.put(SHNUserConfiguration.Sex.Male, Settings2.male);
-        sexMap.put(SHNUserConfiguration.Sex.Unspecified, Settings2.unspecified);
+        sexMap.put(SHNUserConfiguration.Sex.Female, Sex.female);
+        sexMap.put(SHNUserConfiguration.Sex.Male, Sex.male);
+        sexMap.put(SHNUserConfiguration.Sex.Unspecified, Sex.unspecified);
 
         handednessMap.put(SHNUserConfiguration.Handedness.RightHanded, Handedness.rightHanded);
         handednessMap.put(SHNUserConfiguration.Handedness.LeftHanded, Handedness.leftHanded);

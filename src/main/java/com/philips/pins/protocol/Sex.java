@@ -3,7 +3,7 @@ package com.philips.pins.protocol;
 /**
  * The user's sex as the tracker stores it, sent by ordinal like the other protocol enums.
  */
-public enum Settings2 {
+public enum Sex {
     unspecified,
     male,
     female;
@@ -12,7 +12,7 @@ public enum Settings2 {
         stream.writeInt(ordinal());
     }
 
-    public static Settings2 read(Buffer stream) throws Buffer.ParseException {
+    public static Sex read(Buffer stream) throws Buffer.ParseException {
         return values()[stream.readInt()];
     }
 }
