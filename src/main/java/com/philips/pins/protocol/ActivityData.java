@@ -15,7 +15,7 @@ public class ActivityData {
         syncData.write(stream);
     }
 
-    public void read(Buffer stream) throws Buffer.ParseException2 {
+    public void read(Buffer stream) throws Buffer.ParseException {
         sequenceNo = stream.readInt();
         timestamp = stream.readInt();
         syncData = new ByteListPacket();

@@ -82,7 +82,7 @@ public class ActivityReceiver extends Buffer.MessageHandler {
 				default:
 					break;
 			}
-		} catch (Buffer.ParseException2 ignored) {
+		} catch (Buffer.ParseException ignored) {
 		}
 	}
 }

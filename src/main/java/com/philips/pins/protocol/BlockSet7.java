@@ -28,7 +28,7 @@ public class BlockSet7 {
              * partway, the earlier fields already hold new blocks and the later ones keep their
              * previous values.
              */
-            public void read(Buffer stream) throws Buffer.ParseException2 {
+            public void read(Buffer stream) throws Buffer.ParseException {
                     block1 = new DataBlock();
                     block1.read(stream);
                     block2 = new DataBlock();

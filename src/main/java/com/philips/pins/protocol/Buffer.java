@@ -20,9 +20,6 @@ public class Buffer {
     public static class ParseException extends RuntimeException {
     }
 
-    public static class ParseException2 extends ParseException {
-    }
-
     /** Decodes the messages that carry its id. */
     public abstract static class MessageHandler {
         private final byte id;

@@ -14,7 +14,7 @@ public class ByteListPacket {
                    * read discards the old contents first. The count is a short prefix, so a zero
                    * or negative count leaves the list empty.
                    */
-                  public void read(Buffer stream) throws Buffer.ParseException2 {
+                  public void read(Buffer stream) throws Buffer.ParseException {
                     data.clear();
                     short size = stream.readShort();
                     if (size != 0) {

@@ -83,7 +83,7 @@ public class ConfigReceiver extends Buffer.MessageHandler {
 				default:
 					break;
 			}
-		} catch (Buffer.ParseException2 ignored) {
+		} catch (Buffer.ParseException ignored) {
 		}
 	}
 }

@@ -32,10 +32,10 @@ public class DataBlock {
         }
     }
 
-    public void read(Buffer stream) throws Buffer.ParseException2 {
+    public void read(Buffer stream) throws Buffer.ParseException {
         int length = stream.readInt();
         if (length < 0) {
-            throw new Buffer.ParseException2();
+            throw new Buffer.ParseException();
         }
         byte[] bytes = new byte[length];
         for (int i = 0; i < length && stream.isValid(); i++) {

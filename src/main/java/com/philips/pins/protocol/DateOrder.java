@@ -14,9 +14,9 @@ package com.philips.pins.protocol;
                     }
 
 // Call values() to get an array containing the list of enumerated values.
-                    public static DateOrder read(Buffer stream) throws Buffer.ParseException2 {
+                    public static DateOrder read(Buffer stream) throws Buffer.ParseException {
                       // A value outside 0..1 throws ArrayIndexOutOfBoundsException, not
-                      // ParseException2.
+                      // ParseException.
                       return DateOrder.values()[stream.readInt()];
                     }
                   };

@@ -14,7 +14,7 @@ package com.philips.pins.protocol;
                     }
 
 // Call values() to get an array containing the list of enumerated values.
-                    public static DistanceUnit read(Buffer stream) throws Buffer.ParseException2 {
+                    public static DistanceUnit read(Buffer stream) throws Buffer.ParseException {
                       // Any int other than 0 or 1 throws ArrayIndexOutOfBoundsException from the
                       // array index.
                       return DistanceUnit.values()[stream.readInt()];

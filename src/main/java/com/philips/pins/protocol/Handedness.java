@@ -16,8 +16,8 @@ public enum Handedness {
         }
 
         // Call values() to get an array containing the list of enumerated values.
-        public static Handedness read(Buffer stream) throws Buffer.ParseException2 {
-          // An index outside 0..3 throws ArrayIndexOutOfBoundsException, not ParseException2.
+        public static Handedness read(Buffer stream) throws Buffer.ParseException {
+          // An index outside 0..3 throws ArrayIndexOutOfBoundsException, not ParseException.
           return Handedness.values()[stream.readInt()];
         }
       };

@@ -12,7 +12,7 @@ public class IntPair {
               stream.writeInt(second);
             }
 
-          public void read(Buffer stream) throws Buffer.ParseException2 {
+          public void read(Buffer stream) throws Buffer.ParseException {
             first = stream.readInt();
             second = stream.readInt();
           }

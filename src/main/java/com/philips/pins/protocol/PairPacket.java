@@ -12,7 +12,7 @@ public class PairPacket {
         stream.writeShort(second);
     }
 
-    public void read(Buffer stream) throws Buffer.ParseException2 {
+    public void read(Buffer stream) throws Buffer.ParseException {
         first = stream.readByte();
         second = stream.readShort();
     }

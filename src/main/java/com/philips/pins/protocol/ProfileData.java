@@ -15,7 +15,7 @@ public class ProfileData {
             buffer.writeByte(payload[index]);
     }
 
-    public void readProfile(Buffer buffer) throws Buffer.ParseException2 {
+    public void readProfile(Buffer buffer) throws Buffer.ParseException {
         startIndex = buffer.readShort();
         endIndex = buffer.readShort();
         // Fills the existing array in place, overwriting earlier contents.

@@ -15,7 +15,7 @@ public class ShortTriple {
             stream.writeShort(z);
           }
 
-          public void read(Buffer stream) throws Buffer.ParseException2 {
+          public void read(Buffer stream) throws Buffer.ParseException {
             x = stream.readShort();
             y = stream.readShort();
             z = stream.readShort();

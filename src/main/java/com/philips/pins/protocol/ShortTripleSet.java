@@ -22,7 +22,7 @@ public class ShortTripleSet {
              * Fresh ShortTriple objects are allocated on every read. A failure partway leaves
              * earlier fields replaced and later ones unchanged.
              */
-            public void read(Buffer stream) throws Buffer.ParseException2 {
+            public void read(Buffer stream) throws Buffer.ParseException {
                     triple1 = new ShortTriple();
                     triple1.read(stream);
                     triple2 = new ShortTriple();

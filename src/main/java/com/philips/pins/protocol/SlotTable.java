@@ -14,7 +14,7 @@ public class SlotTable {
             slots[index].write(buffer);
     }
 
-    public void readSlots(Buffer buffer) throws Buffer.ParseException2 {
+    public void readSlots(Buffer buffer) throws Buffer.ParseException {
         for (int index = 0; index < 256; index++) {
             slots[index] = new PairPacket();
             slots[index].read(buffer);

@@ -18,7 +18,7 @@ public class StatusRecord {
 
                   }
 
-                  public void read(Buffer stream) throws Buffer.ParseException2 {
+                  public void read(Buffer stream) throws Buffer.ParseException {
                           flag = stream.readBoolean();
                           value1 = stream.readInt();
                           value2 = stream.readInt();

@@ -13,7 +13,7 @@ public class TimedValue {
                     stream.writeInt(count);
                   }
 
-                  public void read(Buffer stream) throws Buffer.ParseException2 {
+                  public void read(Buffer stream) throws Buffer.ParseException {
                     block = new DataBlock();
                     block.read(stream);
                     count= stream.readInt();

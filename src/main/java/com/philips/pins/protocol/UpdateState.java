@@ -16,7 +16,7 @@ package com.philips.pins.protocol;
                           }
 
                           // Call values() to get an array containing the list of enumerated values.
-                          public static UpdateState read(Buffer stream) throws Buffer.ParseException2 {
+                          public static UpdateState read(Buffer stream) throws Buffer.ParseException {
                             // Values outside 0..3 throw ArrayIndexOutOfBoundsException.
                             return UpdateState.values()[stream.readInt()];
                           }

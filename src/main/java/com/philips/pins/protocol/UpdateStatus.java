@@ -16,7 +16,7 @@ public class UpdateStatus {
 
                   }
 
-                  public void read(Buffer stream) throws Buffer.ParseException2 {
+                  public void read(Buffer stream) throws Buffer.ParseException {
                           block = new DataBlock();
                           block.read(stream);
                           progress = new TimedValue();

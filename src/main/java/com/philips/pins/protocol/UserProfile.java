@@ -21,7 +21,7 @@ public class UserProfile {
         notifications.write(buffer);
     }
 
-    public void readProfile(Buffer buffer) throws Buffer.ParseException2 {
+    public void readProfile(Buffer buffer) throws Buffer.ParseException {
         weight = new DataBlock();
         weight.read(buffer);
         height = new DataBlock();
