@@ -9,7 +9,7 @@ import com.calrovia.ble.constants.ScanMode;
 import java.util.List;
 
 /**
- * The SDK's calls. Pairing a device reports its user slots; bindUser then names the chosen slot
+ * The SDK's calls. Pairing a device reports its user slots; setUserName then names the chosen slot
  * and pairs in it.
  */
 public interface BleDeviceManager {
@@ -21,7 +21,7 @@ public interface BleDeviceManager {
 
     boolean pairDevice(LsDeviceInfo device, DevicePairCallback callback);
 
-    boolean bindUser(int userNumber, String userName);
+    boolean setUserName(int userNumber, String userName);
 
     boolean removeDevice(LsDeviceInfo device);
 

@@ -120,7 +120,7 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
         return initialized && deviceId != null;
     }
 
-    /** Pairing starts with the device's user slots (all free); choosing a slot with bindUser pairs it. */
+    /** Pairing starts with the device's user slots (all free); choosing a slot with setUserName pairs it. */
     @Override
     public boolean pairDevice(LsDeviceInfo device, DevicePairCallback callback) {
         if (!initialized) {
@@ -137,7 +137,7 @@ public class BleDeviceManagerImpl implements BleDeviceManager {
     }
 
     @Override
-    public boolean bindUser(int userNumber, String userName) {
+    public boolean setUserName(int userNumber, String userName) {
         if (!initialized || userNumber <= 0) {
             return false;
         }

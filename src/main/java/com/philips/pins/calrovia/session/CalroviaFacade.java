@@ -47,7 +47,7 @@ public class CalroviaFacade {
         return connection.connect(deviceInfo, callback);
     }
     public boolean setUserInfo(int appUid, String sdkUserName) {
-        return sdk.bindUser(appUid, sdkUserName);
+        return sdk.setUserName(appUid, sdkUserName);
     }
     public void listenForMeasurements(LsDeviceInfo deviceInfo, MeasurementCallback callback) {
         scanner.listen(deviceInfo, callback);

@@ -169,11 +169,11 @@ public class CalroviaSdkProxy implements BleDeviceManager {
     }
 
     @Override
-    public synchronized boolean bindUser(final int userNumber, final String userName) {
+    public synchronized boolean setUserName(final int userNumber, final String userName) {
         runOnHandlerAndWait(new Runnable() {
             @Override
             public void run() {
-                setUserResult = sdk.bindUser(userNumber, userName);
+                setUserResult = sdk.setUserName(userNumber, userName);
             }
         });
         return setUserResult;
