@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.j;
 import com.philips.pins.shinelib.utility.l;
-import com.philips.pins.shinelib.utility.o;
+import com.philips.pins.shinelib.utility.SHNLogger;
 
 /**
  * Wraps the association so that a found device is reported only after a connection to it has been
@@ -67,7 +67,7 @@ public class CopperAssociation implements c_2 {
 
             @Override
             public void a(final SHNDevice device) {
-                o.b(logTag, "Nearest device found; trying to establish a connection");
+                SHNLogger.i(logTag, "Nearest device found; trying to establish a connection");
                 // A new connection replaces any earlier one, so b() tears down only the latest.
                 connection = createConnection();
 
@@ -79,7 +79,7 @@ public class CopperAssociation implements c_2 {
 
                     @Override
                     public void b() {
-                        o.b(logTag, "Connection establishment failed -> association failed");
+                        SHNLogger.i(logTag, "Connection establishment failed -> association failed");
                         // A failed connection is reported as SHNErrorAssociationFailed instead of
                         // a found device.
                         listener.a(device, SHNResult.SHNErrorAssociationFailed);

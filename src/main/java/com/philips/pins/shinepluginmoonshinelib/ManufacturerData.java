@@ -1,6 +1,6 @@
 package com.philips.pins.shinepluginmoonshinelib;
 
-import com.philips.pins.shinelib.utility.p;
+import com.philips.pins.shinelib.utility.UnsignedConverter;
 import com.philips.pins.shinepluginmoonshinelib.data.BondState;
 
 import java.nio.ByteBuffer;
@@ -19,10 +19,10 @@ public class ManufacturerData {
         ByteBuffer manufacturerWrapper = ByteBuffer.wrap(manufacturerScanRecord);
         manufacturerWrapper.order(ByteOrder.LITTLE_ENDIAN);
 
-        companyId = p.a(manufacturerWrapper.getShort());
+        companyId = UnsignedConverter.toUnsigned(manufacturerWrapper.getShort());
 
         byte pairingModeByte = manufacturerWrapper.get();
-        pairingMode = BondState.fromValue(p.a(pairingModeByte));
+        pairingMode = BondState.fromValue(UnsignedConverter.toUnsigned(pairingModeByte));
     }
 
     public int getCompanyId() {

@@ -5,8 +5,8 @@ import android.os.Handler;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.utility.HexConverter;
 import com.philips.pins.shinelib.utility.SHNLogger;
-import com.philips.pins.shinelib.utility.r;
 import com.philips.pins.shinepluginmoonshinelib.data.BondState;
 
 /**
@@ -209,7 +209,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
         SHNLogger.d(TAG, "scanrecord length: " + scanResult.d().length);
 
         com.philips.pins.shinelib.utility.b_2 bleScanRecord = com.philips.pins.shinelib.utility.b_2.a(scanResult.d());
-        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + r.a(bleScanRecord.a()));
+        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + HexConverter.toHexString(bleScanRecord.a()));
         byte[] manufacturerSpecificData = bleScanRecord.a();
         // Records under three bytes are skipped, because ManufacturerData reads a company id plus
         // a mode byte.

@@ -2,9 +2,9 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.utility;
 
-/** Hex dump: a(bytes) gives the bytes as upper-case hex pairs separated by spaces, "null" for null. */
-public final class r {
-    public static String a(byte[] bytes) {
+/** Hex dump: toHexString(bytes) gives the bytes as upper-case hex pairs separated by spaces, "null" for null. */
+public final class HexConverter {
+    public static String toHexString(byte[] bytes) {
         if (bytes == null) {
             return "null";
         }
