@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 import com.philips.pins.shinelib.utility.StorageProvider;
-import com.philips.pins.shinelib.utility.k;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public class SHNCentral {
     private final Context context;
     private final Handler userHandler;
     private final Handler internalHandler;
-    private final k storageFactory;
+    private final PersistentStorageFactory storageFactory;
     private final s userConfiguration = new s();
     private final Map<String, h> definitions = new LinkedHashMap<>();
     private final SHNDeviceScanner scanner;
@@ -82,7 +82,7 @@ public class SHNCentral {
         HandlerThread thread = new HandlerThread("SHNCentral");
         thread.start();
         this.userHandler = new Handler(thread.getLooper());
-        this.storageFactory = new k(this.context, storageProvider);
+        this.storageFactory = new PersistentStorageFactory(this.context, storageProvider);
         this.scanner = new SHNDeviceScanner(this);
         this.association = new SHNDeviceAssociation(this);
     }
@@ -163,11 +163,11 @@ public class SHNCentral {
         return context;
     }
 
-    public k h() {
+    public PersistentStorageFactory h() {
         return storageFactory;
     }
 
-    public k getPersistentStorageFactory() {
+    public PersistentStorageFactory getPersistentStorageFactory() {
         return storageFactory;
     }
 

@@ -19,27 +19,27 @@ public class PersistentStorageFactory {
         this.provider = provider;
     }
 
-    private i storage(String name) {
+    private PersistentStorage storage(String name) {
         String fileName = PREFIX + name;
         SharedPreferences preferences = provider != null
                 ? provider.getSharedPreferences(fileName, Context.MODE_PRIVATE)
                 : context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        return new i(preferences, fileName);
+        return new PersistentStorage(preferences, fileName);
     }
 
-    public i getPersistentStorageForDevice(String address) {
+    public PersistentStorage getPersistentStorageForDevice(String address) {
         return storage("DEVICE_" + address);
     }
 
-    public i getPersistentStorageForDevice(SHNDevice device) {
+    public PersistentStorage getPersistentStorageForDevice(SHNDevice device) {
         return getPersistentStorageForDevice(device.getAddress());
     }
 
-    public i getPersistentStorageForUser() {
+    public PersistentStorage getPersistentStorageForUser() {
         return storage("USER");
     }
 
-    public i getPersistentStorageForApp(String name) {
+    public PersistentStorage getPersistentStorageForApp(String name) {
         return storage("APP_" + name);
     }
 }

@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.capabilities.p;
 import com.philips.pins.shinelib.d.d_2;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.utility.k;
+import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 
 /**
  * Builds a Copper device whose device information, battery and log synchronization capabilities
@@ -32,14 +32,14 @@ public class CopperDeviceFactory implements h.a_2 {
         return new s(devImp);
     }
 
-    private void addDeviceInformation(SHNDeviceImpl device, k gattClientProvider) {
+    private void addDeviceInformation(SHNDeviceImpl device, PersistentStorageFactory gattClientProvider) {
         CopperDeviceInformation di = new CopperDeviceInformation();
         device.a(di);
 
         n diCapability = new n(di);
 
         // Characteristics are read through the GATT client the provider returns for this device.
-        com.philips.pins.shinelib.utility.e_2 charsReader = new com.philips.pins.shinelib.utility.e_2(gattClientProvider.a(device));
+        com.philips.pins.shinelib.utility.e_2 charsReader = new com.philips.pins.shinelib.utility.e_2(gattClientProvider.getPersistentStorageForDevice(device));
 
         m dileCapability = new m(diCapability, di, charsReader);
         device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);

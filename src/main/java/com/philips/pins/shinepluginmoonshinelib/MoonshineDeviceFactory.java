@@ -11,6 +11,7 @@ import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
+import com.philips.pins.shinelib.utility.PersistentStorage;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.DeviceInformationCapability;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.EnergyIntakeConfigCapability;
@@ -70,7 +71,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
     private void configureDevice(SHNCentral shnCentral, SHNDeviceImpl shnDevice) {
 
-        com.philips.pins.shinelib.utility.i atomicInterface = shnCentral.h().a(shnDevice);
+        PersistentStorage atomicInterface = shnCentral.h().getPersistentStorageForDevice(shnDevice);
 
         String macAddress = shnDevice.b();
 

@@ -153,7 +153,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
         userSession.logout(false);
         pairingManager.clearPreferences();
 
-        bleCentral.e().post(() -> bleCentral.h().d().c());
+        bleCentral.e().post(() -> bleCentral.h().getPersistentStorageForUser().clear());
         hideProgress();
     }
 
