@@ -4,7 +4,7 @@ package com.philips.pins.shinelib;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.Set;
 import java.util.UUID;
@@ -29,7 +29,7 @@ public interface SHNDeviceDefinitionInfo {
 
     boolean d();
 
-    boolean a(BluetoothDevice device, b_2 scanRecord, int rssi);
+    boolean a(BluetoothDevice device, ScanRecord scanRecord, int rssi);
 
     default String getDeviceTypeName() {
         return a();

@@ -2,7 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib;
 
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class SHNDeviceScanner {
         if (plugin.a().equals(tracker.deviceTypeName)) {
             return true;
         }
-        return plugin.d() && plugin.a(null, b_2.a(tracker.advertisement()), tracker.rssi);
+        return plugin.d() && plugin.a(null, ScanRecord.parseFromBytes(tracker.advertisement()), tracker.rssi);
     }
 
     public ScanSession startSession(final List<? extends DeviceScanPlugin> plugins, final List<String> addresses, long period,

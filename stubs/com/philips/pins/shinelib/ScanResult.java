@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib;
 
 import com.philips.pins.shinelib.utility.ScanRecord;
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 /** One advertisement seen by the scanner, with the device built for its address. */
 public class ScanResult {
@@ -42,6 +42,6 @@ public class ScanResult {
     }
 
     public ScanRecord getScanRecord() {
-        return scanRecord == null ? null : b_2.a(scanRecord);
+        return scanRecord == null ? null : ScanRecord.parseFromBytes(scanRecord);
     }
 }

@@ -2,7 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib;
 
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 /** Scan result under its short names: a() address, b() name, c() rssi, d() raw record, g() parsed record. */
 public class j extends ScanResult {
@@ -27,7 +27,7 @@ public class j extends ScanResult {
         return getScanRecordBytes();
     }
 
-    public b_2 g() {
-        return (b_2) getScanRecord();
+    public ScanRecord g() {
+        return getScanRecord();
     }
 }

@@ -35,7 +35,7 @@ public class ScanRecord {
     }
 
     public static ScanRecord parseFromBytes(byte[] raw) {
-        return new b_2(raw);
+        return new ScanRecord(raw);
     }
 
     public String getLocalName() {

@@ -24,6 +24,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -178,11 +179,11 @@ public class DeviceDiscoveryService extends Service {
             @Override
             public void a(SHNDeviceScanner scanner, com.philips.pins.shinelib.j scanResult) {
                 // Check the callback for categorisation of devices based on the pairing mode.
-                com.philips.pins.shinelib.utility.b_2 scanRecord = scanResult.g();
+                ScanRecord scanRecord = scanResult.g();
                 if (scanRecord == null) {
                     timber.log.Timber.e("Scan Record is null");
                 }else {
-                    byte[] manufaturerData = scanRecord.a();
+                    byte[] manufaturerData = scanRecord.getManufacturerData();
                     if (manufaturerData == null) {
                         timber.log.Timber.e("Manufacture data cannot be null");
                     }else {

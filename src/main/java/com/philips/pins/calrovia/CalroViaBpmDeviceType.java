@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.m;
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -61,7 +61,7 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.m;
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -55,7 +55,7 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 

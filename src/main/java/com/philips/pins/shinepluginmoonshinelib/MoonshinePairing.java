@@ -7,6 +7,7 @@ import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.utility.HexConverter;
 import com.philips.pins.shinelib.utility.SHNLogger;
+import com.philips.pins.shinelib.utility.ScanRecord;
 import com.philips.pins.shinepluginmoonshinelib.data.BondState;
 
 /**
@@ -208,9 +209,9 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
 
         SHNLogger.d(TAG, "scanrecord length: " + scanResult.d().length);
 
-        com.philips.pins.shinelib.utility.b_2 bleScanRecord = com.philips.pins.shinelib.utility.b_2.a(scanResult.d());
-        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + HexConverter.toHexString(bleScanRecord.a()));
-        byte[] manufacturerSpecificData = bleScanRecord.a();
+        ScanRecord bleScanRecord = ScanRecord.parseFromBytes(scanResult.d());
+        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + HexConverter.toHexString(bleScanRecord.getManufacturerData()));
+        byte[] manufacturerSpecificData = bleScanRecord.getManufacturerData();
         // Records under three bytes are skipped, because ManufacturerData reads a company id plus
         // a mode byte.
         if (manufacturerSpecificData != null && manufacturerSpecificData.length >= MANUFACTURER_DATA_MIN_LENGTH) {

@@ -7,6 +7,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.m;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -53,12 +54,12 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     public abstract String getDescription();
 
     /**
-     * Matches only when scanRecord and its c() are non-null and c() equals getDescription()
-     * exactly.
+     * Matches only when scanRecord and its getLocalName() are non-null and getLocalName() equals
+     * getDescription() exactly.
      */
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, com.philips.pins.shinelib.utility.b_2 scanRecord, int i) {
-        return (scanRecord != null) && (scanRecord.c() != null) && scanRecord.c().equals(getDescription());
+    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+        return (scanRecord != null) && (scanRecord.getLocalName() != null) && scanRecord.getLocalName().equals(getDescription());
     }
 
     /**
