@@ -4,7 +4,7 @@ package com.philips.pins.shinelib.capabilities;
 
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
-import com.philips.pins.shinelib.utility.e_2;
+import com.philips.pins.shinelib.utility.DeviceInformationCache;
 
 import java.util.Date;
 
@@ -14,9 +14,9 @@ import java.util.Date;
  */
 public class m implements SHNCapabilityDeviceInformation {
     private final SHNCapabilityDeviceInformation capability;
-    private final e_2 cache;
+    private final DeviceInformationCache cache;
 
-    public m(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, e_2 cache) {
+    public m(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, DeviceInformationCache cache) {
         this.capability = capability;
         this.cache = cache;
     }
@@ -26,15 +26,15 @@ public class m implements SHNCapabilityDeviceInformation {
         capability.readDeviceInformation(type, new Listener() {
             @Override
             public void onDeviceInformation(SHNDeviceInformationType t, String value, Date timestamp) {
-                cache.a(t, value, timestamp);
+                cache.save(t, value, timestamp);
                 listener.a(t, value, timestamp);
             }
 
             @Override
             public void onError(SHNDeviceInformationType t, SHNResult error) {
-                String cached = cache.a(t);
+                String cached = cache.getValue(t);
                 if (cached != null) {
-                    listener.a(t, cached, cache.b(t));
+                    listener.a(t, cached, cache.getDate(t));
                 } else {
                     listener.a(t, error);
                 }

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.j;
-import com.philips.pins.shinelib.utility.l;
+import com.philips.pins.shinelib.utility.ConnectionEstablisher;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
 /**
@@ -18,7 +18,7 @@ public class CopperAssociation implements c_2 {
     private final static String logTag = CopperAssociation.class.getSimpleName();
 
     private com.philips.pins.shinelib.a.a_2 association;
-    private l connection;
+    private ConnectionEstablisher connection;
 
     private c_2.a_2 listener;
     private Handler handler;
@@ -71,14 +71,14 @@ public class CopperAssociation implements c_2 {
                 // A new connection replaces any earlier one, so b() tears down only the latest.
                 connection = createConnection();
 
-                connection.a(device, new l.a_2() {
+                connection.connect(device, new ConnectionEstablisher.Callback() {
                     @Override
-                    public void a() {
+                    public void onConnected() {
                         listener.a(device);
                     }
 
                     @Override
-                    public void b() {
+                    public void onConnectionFailed() {
                         SHNLogger.i(logTag, "Connection establishment failed -> association failed");
                         // A failed connection is reported as SHNErrorAssociationFailed instead of
                         // a found device.
@@ -89,8 +89,8 @@ public class CopperAssociation implements c_2 {
         };
     }
 
-    protected l createConnection() {
-        return new l(handler);
+    protected ConnectionEstablisher createConnection() {
+        return new ConnectionEstablisher(handler);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class CopperAssociation implements c_2 {
         association.b();
         // No connection exists until a nearest device has been found.
         if (connection != null) {
-            connection.a();
+            connection.stop();
         }
     }
 

@@ -10,6 +10,7 @@ import com.philips.pins.shinelib.capabilities.p;
 import com.philips.pins.shinelib.d.d_2;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 
 /**
@@ -38,8 +39,8 @@ public class CopperDeviceFactory implements h.a_2 {
 
         n diCapability = new n(di);
 
-        // Characteristics are read through the GATT client the provider returns for this device.
-        com.philips.pins.shinelib.utility.e_2 charsReader = new com.philips.pins.shinelib.utility.e_2(gattClientProvider.getPersistentStorageForDevice(device));
+        // Values read are kept in the storage the factory returns for this device.
+        DeviceInformationCache charsReader = new DeviceInformationCache(gattClientProvider.getPersistentStorageForDevice(device));
 
         m dileCapability = new m(diCapability, di, charsReader);
         device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);

@@ -11,6 +11,7 @@ import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
+import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorage;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.DeviceInformationCapability;
@@ -124,7 +125,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         shnDevice.a(deviceInformationTransport);
         final DeviceInformationCapability
                 deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);
-        com.philips.pins.shinelib.utility.e_2 sessionKeyHolder = new com.philips.pins.shinelib.utility.e_2(atomicInterface);
+        DeviceInformationCache sessionKeyHolder = new DeviceInformationCache(atomicInterface);
         final com.philips.pins.shinelib.capabilities.m deviceInfoCapabilityBase = new com.philips.pins.shinelib.capabilities.m(
                 deviceInformationCapability,
                 deviceInformationTransport,

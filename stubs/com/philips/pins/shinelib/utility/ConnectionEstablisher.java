@@ -8,40 +8,40 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 
 /**
- * Sets up a first connection to a device: a(device, callback) connects and tells a() when it is
- * connected or b() when that failed; a() gives up and disconnects.
+ * Sets up a first connection to a device: connect(device, callback) connects and tells onConnected()
+ * when it is connected or onConnectionFailed() when that failed; stop() gives up and disconnects.
  */
-public class l {
+public class ConnectionEstablisher {
 
-    public interface a_2 {
-        void a();
+    public interface Callback {
+        void onConnected();
 
-        void b();
+        void onConnectionFailed();
     }
 
     private final Handler handler;
     private SHNDevice device;
     private SHNDevice.SHNDeviceListener deviceListener;
 
-    public l(Handler handler) {
+    public ConnectionEstablisher(Handler handler) {
         this.handler = handler;
     }
 
-    public void a(final SHNDevice device, final a_2 callback) {
+    public void connect(final SHNDevice device, final Callback callback) {
         this.device = device;
         deviceListener = new SHNDevice.SHNDeviceListener() {
             @Override
             public void onStateUpdated(SHNDevice updated) {
                 if (updated.getState() == SHNDevice.State.Connected) {
                     updated.unregisterSHNDeviceListener(this);
-                    callback.a();
+                    callback.onConnected();
                 }
             }
 
             @Override
             public void onFailedToConnect(SHNDevice failed, SHNResult result) {
                 failed.unregisterSHNDeviceListener(this);
-                callback.b();
+                callback.onConnectionFailed();
             }
         };
         device.registerSHNDeviceListener(deviceListener);
@@ -53,7 +53,7 @@ public class l {
         });
     }
 
-    public void a() {
+    public void stop() {
         if (device != null) {
             device.unregisterSHNDeviceListener(deviceListener);
             device.disconnect();

@@ -7,23 +7,23 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation.SHN
 import java.util.Date;
 
 /** Keeps the last value read for each device information field in the device's storage. */
-public class e_2 {
+public class DeviceInformationCache {
     private final PersistentStorage storage;
 
-    public e_2(PersistentStorage storage) {
+    public DeviceInformationCache(PersistentStorage storage) {
         this.storage = storage;
     }
 
-    public void a(SHNDeviceInformationType type, String value, Date timestamp) {
+    public void save(SHNDeviceInformationType type, String value, Date timestamp) {
         storage.put("DI_VALUE_" + type.name(), value);
         storage.put("DI_TIME_" + type.name(), timestamp.getTime());
     }
 
-    public String a(SHNDeviceInformationType type) {
+    public String getValue(SHNDeviceInformationType type) {
         return storage.getString("DI_VALUE_" + type.name(), null);
     }
 
-    public Date b(SHNDeviceInformationType type) {
+    public Date getDate(SHNDeviceInformationType type) {
         return new Date(storage.getLong("DI_TIME_" + type.name(), 0L));
     }
 }
