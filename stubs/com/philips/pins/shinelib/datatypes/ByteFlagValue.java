@@ -11,6 +11,11 @@ public class ByteFlagValue extends ValueData<Integer> {
         this.flag = flag;
     }
 
+    /** A rate measured as a fraction (a pulse rate), kept in whole beats per minute. */
+    public ByteFlagValue(float value, boolean flag) {
+        this((int) value, flag);
+    }
+
     public int getValue() {
         return getNumber();
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** The data a device logged at one moment, by data type. Short names: a() time, b() types. */
+/** The data a device logged at one moment, by data type. */
 public class SHNLogItem {
     private final Date timestamp;
     private final Set<SHNDataType> dataTypes;
@@ -27,10 +27,6 @@ public class SHNLogItem {
     public Map<SHNDataType, DataTypeBase> getDataByType() { return (Map<SHNDataType, DataTypeBase>) data; }
 
     public Map<SHNDataType, Object> getData() { return new HashMap<SHNDataType, Object>(data); }
-
-    public Date a() { return timestamp; }
-
-    public Set<SHNDataType> b() { return dataTypes; }
 
     @Override
     public String toString() {

@@ -11,13 +11,13 @@ import com.philips.pins.calrovia.session.MeasurementCallback;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
+import com.philips.pins.shinelib.datatypes.ByteFlagValue;
+import com.philips.pins.shinelib.datatypes.LogData;
+import com.philips.pins.shinelib.datatypes.LogItem;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
-import com.philips.pins.shinelib.datatypes.j;
-import com.philips.pins.shinelib.datatypes.k;
-import com.philips.pins.shinelib.datatypes.t;
-import com.philips.pins.shinelib.datatypes.u;
-import com.philips.pins.shinelib.datatypes.v;
+import com.philips.pins.shinelib.datatypes.SHNDataWeight;
+import com.philips.pins.shinelib.datatypes.ShnFatPercentage;
 import com.philips.pins.shinelib.q;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -43,7 +43,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private SHNCapabilityLogSynchronization.State state;
     private a_2 listener;
     private SHNResult lastResult;
-    private ArrayList<v> measurements;
+    private ArrayList<LogItem> measurements;
 
     private final ConnectionManager connectionManager;
     protected List<SHNResult> acceptedResults;
@@ -74,16 +74,16 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
                 // measurement.
                 Map<SHNDataType, com.philips.pins.shinelib.datatypes.b_2> measurement = new HashMap<>();
                 com.philips.pins.shinelib.datatypes.f_2 bodyWeight = DataConverter.toBodyWeightData(weight);
-                t weightData = new t((float) weight.getWeight());
+                SHNDataWeight weightData = new SHNDataWeight((float) weight.getWeight());
                 // bodyComposition must be non-null because b() is called on it.
-                j bodyFat = new j(bodyComposition.b());
+                ShnFatPercentage bodyFat = new ShnFatPercentage(bodyComposition.b());
                 measurement.put(SHNDataType.ExtendedWeight, weight);
                 measurement.put(SHNDataType.BodyWeight, bodyWeight);
                 measurement.put(SHNDataType.BodyComposition, bodyComposition);
                 measurement.put(SHNDataType.Weight, weightData);
                 measurement.put(SHNDataType.FatPercentage, bodyFat);
 
-                addMeasurement(new v(timestamp, measurement.keySet(), measurement));
+                addMeasurement(new LogItem(timestamp, measurement.keySet(), measurement));
             }
         }
     }
@@ -98,9 +98,9 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
                 measurement.put(SHNDataType.BloodPressure, bloodPressure);
                 // The heart-rate entry is built from the blood-pressure data, so one reading
                 // yields both types.
-                k hr = new k(bloodPressure.d(), true);
+                ByteFlagValue hr = new ByteFlagValue(bloodPressure.d(), true);
                 measurement.put(SHNDataType.HeartRate, hr);
-                addMeasurement(new v(timestamp, measurement.keySet(), measurement));
+                addMeasurement(new LogItem(timestamp, measurement.keySet(), measurement));
             }
         }
     }
@@ -176,7 +176,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         connectionManager.syncUserInfo(userInfo);
     }
 
-    private void addMeasurement(v measurement) {
+    private void addMeasurement(LogItem measurement) {
         if (state == State.Synchronizing) {
             if (measurements == null) {
                 measurements = new ArrayList<>();
@@ -217,7 +217,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         // A summary goes out if the result is accepted or at least one measurement arrived;
         // otherwise only the bare result is sent.
         if (acceptedResults.contains(result) || measurements != null) {
-            u summary = buildLogSummary();
+            LogData summary = buildLogSummary();
             if (listener != null) {
                 listener.a(this, summary, result);
             }
@@ -231,29 +231,29 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         measurements = null;
     }
 
-    private u buildLogSummary() {
+    private LogData buildLogSummary() {
         Date oldestMeasurement, mostRecentMeasurement;
 
-        u logSummary;
+        LogData logSummary;
         if (measurements == null) {
             // With no measurements there are no oldest or newest dates, so the summary carries
             // nulls and empty collections.
-            logSummary = new u(null, null, "", new ArrayList<v>(), new HashSet<SHNDataType>());
+            logSummary = new LogData(null, null, "", new ArrayList<LogItem>(), new HashSet<SHNDataType>());
         } else {
             // The member list is sorted in place, ascending, so index 0 is the oldest and the last
             // index is the newest. It is never empty here, because it is only created on the first
             // add.
             Collections.sort(measurements, new TimestampComparator());
-            List<v> sortedMeasurements = new ArrayList<>();
+            List<LogItem> sortedMeasurements = new ArrayList<>();
             Set<SHNDataType> containedTypes = new HashSet<>();
-            for (v measurement : measurements) {
+            for (LogItem measurement : measurements) {
                 sortedMeasurements.add(measurement);
-                containedTypes.addAll(measurement.b());
+                containedTypes.addAll(measurement.getContainedDataTypes());
             }
 
-            oldestMeasurement = sortedMeasurements.get(0).a();
-            mostRecentMeasurement = sortedMeasurements.get(sortedMeasurements.size() - 1).a();
-            logSummary = new u(oldestMeasurement, mostRecentMeasurement, "", sortedMeasurements, containedTypes);
+            oldestMeasurement = sortedMeasurements.get(0).getTimestamp();
+            mostRecentMeasurement = sortedMeasurements.get(sortedMeasurements.size() - 1).getTimestamp();
+            logSummary = new LogData(oldestMeasurement, mostRecentMeasurement, "", sortedMeasurements, containedTypes);
         }
         return logSummary;
     }
@@ -261,11 +261,11 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private class TimestampComparator implements Comparator {
         @Override
         public int compare(Object measurement1, Object measurement2) {
-            return compareTimestamps((v) measurement1, (v) measurement2);
+            return compareTimestamps((LogItem) measurement1, (LogItem) measurement2);
         }
 
-        public int compareTimestamps(v measurement1, v measurement2) {
-            return measurement1.a().compareTo(measurement2.a());
+        public int compareTimestamps(LogItem measurement1, LogItem measurement2) {
+            return measurement1.getTimestamp().compareTo(measurement2.getTimestamp());
         }
     }
 
