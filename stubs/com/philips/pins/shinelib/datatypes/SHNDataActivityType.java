@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** Activity types recognised by the device: as recognised, with the HR-max model and the CM3 model. */
-public class SHNDataActivityType extends b_2 {
+public class SHNDataActivityType extends SHNTypedData {
 
     public enum SHNCM3ActivityType {
         SHNCM3ActivityTypeUnspecified, SHNCM3ActivityTypeWalk, SHNCM3ActivityTypeRun, SHNCM3ActivityTypeCycle,
@@ -15,7 +15,7 @@ public class SHNDataActivityType extends b_2 {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.ActivityTypeMoonshine;
     }
 }

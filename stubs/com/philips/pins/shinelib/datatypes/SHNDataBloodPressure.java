@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** One blood pressure reading in mmHg with pulse rate. */
-public class SHNDataBloodPressure extends b_2 {
+public class SHNDataBloodPressure extends SHNTypedData {
     private final float systolic;
     private final float diastolic;
     private final float pulseRate;
@@ -48,7 +48,7 @@ public class SHNDataBloodPressure extends b_2 {
     public float d() { return pulseRate; }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BloodPressure;
     }
 }

@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** Body composition from a scale: weight and body fat. */
-public class SHNDataBodyComposition extends b_2 {
+public class SHNDataBodyComposition extends SHNTypedData {
     protected float weight;
     protected float fat;
 
@@ -15,7 +15,7 @@ public class SHNDataBodyComposition extends b_2 {
     public float b() { return fat; }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BodyComposition;
     }
 }

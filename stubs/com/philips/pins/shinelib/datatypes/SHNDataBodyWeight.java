@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** Body weight in kg of one user of a scale, with BMI when known. */
-public class SHNDataBodyWeight extends b_2 {
+public class SHNDataBodyWeight extends SHNTypedData {
     private final float weight;
     private final int userId;
     private final float bmi;
@@ -21,7 +21,7 @@ public class SHNDataBodyWeight extends b_2 {
     public float getBmi() { return bmi; }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BodyWeight;
     }
 }

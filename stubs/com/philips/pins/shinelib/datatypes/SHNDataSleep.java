@@ -5,7 +5,7 @@ package com.philips.pins.shinelib.datatypes;
 import java.util.List;
 
 /** A night's sleep as phases of sleep states; durations are in minutes. */
-public class SHNDataSleep extends b_2 {
+public class SHNDataSleep extends SHNTypedData {
 
     public enum SleepState { Awake, Asleep }
 
@@ -81,7 +81,7 @@ public class SHNDataSleep extends b_2 {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.Sleep;
     }
 }

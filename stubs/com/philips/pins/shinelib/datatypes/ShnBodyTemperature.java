@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** Body temperature in degrees Celsius and where it was taken. */
-public class ShnBodyTemperature extends b_2 {
+public class ShnBodyTemperature extends SHNTypedData {
 
     public enum Location { Unknown, Ear, Mouth, Armpit, Forehead }
 
@@ -24,7 +24,7 @@ public class ShnBodyTemperature extends b_2 {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BodyTemperature;
     }
 }

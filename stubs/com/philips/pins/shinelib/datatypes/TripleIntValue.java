@@ -3,13 +3,13 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** A record of three values (heart rate zones); nothing reads the values, so they are not kept. */
-public class TripleIntValue extends b_2 {
+public class TripleIntValue extends SHNTypedData {
 
     public TripleIntValue(long first, int second, int third) {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.UserConfigChangedEventHeartRateZonesMoonshine;
     }
 }

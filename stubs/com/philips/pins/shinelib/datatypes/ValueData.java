@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** A single number of a given data type. */
-public class ValueData<T extends Number> extends b_2 {
+public class ValueData<T extends Number> extends SHNTypedData {
     private final T value;
     private final SHNDataType type;
 
@@ -17,7 +17,7 @@ public class ValueData<T extends Number> extends b_2 {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return type;
     }
 

@@ -2,12 +2,12 @@ package com.philips.pins.calrovia;
 
 import com.calrovia.ble.bean.WeightData_A3;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
-import com.philips.pins.shinelib.datatypes.b_2;
+import com.philips.pins.shinelib.datatypes.SHNTypedData;
 
 /**
  * Container class for weight data posted over CalroVia Weighing Scales connection session.
  */
-public class ExtendedWeightData extends b_2 {
+public class ExtendedWeightData extends SHNTypedData {
     private double weight;
     private double weightInPounds;
     private double weightKg;
@@ -64,7 +64,7 @@ public class ExtendedWeightData extends b_2 {
     }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.ExtendedWeight;
     }
 }

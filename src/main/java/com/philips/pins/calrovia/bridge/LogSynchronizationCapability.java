@@ -17,6 +17,7 @@ import com.philips.pins.shinelib.datatypes.LogItem;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
 import com.philips.pins.shinelib.datatypes.SHNDataWeight;
+import com.philips.pins.shinelib.datatypes.SHNTypedData;
 import com.philips.pins.shinelib.datatypes.ShnFatPercentage;
 import com.philips.pins.shinelib.q;
 import com.philips.pins.shinelib.utility.SHNLogger;
@@ -72,7 +73,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
             } else {
                 // The map keys double as the type set, so each data type appears at most once per
                 // measurement.
-                Map<SHNDataType, com.philips.pins.shinelib.datatypes.b_2> measurement = new HashMap<>();
+                Map<SHNDataType, SHNTypedData> measurement = new HashMap<>();
                 com.philips.pins.shinelib.datatypes.f_2 bodyWeight = DataConverter.toBodyWeightData(weight);
                 SHNDataWeight weightData = new SHNDataWeight((float) weight.getWeight());
                 // bodyComposition must be non-null because b() is called on it.
@@ -94,7 +95,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
             if (timestamp == null) {
                 SHNLogger.d(TAG, "The received blood pressure measurement does not have a timestamp, cannot save it in the log!");
             } else {
-                Map<SHNDataType, com.philips.pins.shinelib.datatypes.b_2> measurement = new HashMap<>();
+                Map<SHNDataType, SHNTypedData> measurement = new HashMap<>();
                 measurement.put(SHNDataType.BloodPressure, bloodPressure);
                 // The heart-rate entry is built from the blood-pressure data, so one reading
                 // yields both types.

@@ -2,16 +2,12 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.datatypes;
 
-/** Device data under its short names: a() is the data type. */
-public abstract class b_2 extends SHNData {
-    public abstract SHNDataType a();
+/** Device data that names its data type through getSHNDataType(). */
+public abstract class SHNTypedData extends SHNData {
+    public abstract SHNDataType getSHNDataType();
 
     @Override
     public SHNDataType getDataType() {
         return getSHNDataType();
-    }
-
-    public SHNDataType getSHNDataType() {
-        return a();
     }
 }
