@@ -14,26 +14,23 @@ public class SHNDataBloodPressure extends SHNTypedData {
         this.pulseRate = pulseRate;
     }
 
-    /**
-     * Builder: a(float) systolic, b(short) diastolic, c(float) pulse rate, a() builds; it also takes
-     * b(float) mean arterial and a(short) pulse pressure, which nothing reads.
-     */
-    public static class a_2 {
+    /** Builder; it also takes the mean arterial and the pulse pressure, which nothing reads. */
+    public static class Builder {
         private float systolic;
         private float diastolic;
         private float pulseRate;
 
-        public a_2 a(float systolic) { this.systolic = systolic; return this; }
+        public Builder setSystolic(float systolic) { this.systolic = systolic; return this; }
 
-        public a_2 b(short diastolic) { this.diastolic = diastolic; return this; }
+        public Builder setDiastolic(short diastolic) { this.diastolic = diastolic; return this; }
 
-        public a_2 b(float meanArterialPressure) { return this; }
+        public Builder setMeanArterialPressure(float meanArterialPressure) { return this; }
 
-        public a_2 c(float pulseRate) { this.pulseRate = pulseRate; return this; }
+        public Builder setPulseRate(float pulseRate) { this.pulseRate = pulseRate; return this; }
 
-        public a_2 a(short pulsePressure) { return this; }
+        public Builder setPulsePressure(short pulsePressure) { return this; }
 
-        public SHNDataBloodPressure a() {
+        public SHNDataBloodPressure build() {
             return new SHNDataBloodPressure(systolic, diastolic, pulseRate);
         }
     }
@@ -43,9 +40,6 @@ public class SHNDataBloodPressure extends SHNTypedData {
     public float getDiastolic() { return diastolic; }
 
     public float getPulseRate() { return pulseRate; }
-
-    /** Pulse rate under its short name. */
-    public float d() { return pulseRate; }
 
     @Override
     public SHNDataType getSHNDataType() {

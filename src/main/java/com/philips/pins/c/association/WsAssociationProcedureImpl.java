@@ -13,6 +13,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyComposition;
 import com.philips.pins.shinelib.datatypes.SHNDataWeight;
 import com.philips.pins.shinelib.helper.Timer;
 import com.philips.pins.shinelib.utility.SHNLogger;
@@ -73,7 +74,7 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
     private SHNAssociationProcedure.SHNAssociationProcedureListener shinelibListener;
     private MeasurementCallback measurementListener = new MeasurementCallback() {
         @Override
-        public void onWeightMeasurement(ExtendedWeightData measurement, com.philips.pins.shinelib.datatypes.d_2 bodyComposition, Date timestamp) {
+        public void onWeightMeasurement(ExtendedWeightData measurement, SHNDataBodyComposition bodyComposition, Date timestamp) {
             SHNDataWeight data = bodyComposition == null ? null : new SHNDataWeight(bodyComposition.getWeight());
             if (state == AssociationState.WaitingForInitialMeasurement) {
                 // Readings stamped at or before association start are stored history and are

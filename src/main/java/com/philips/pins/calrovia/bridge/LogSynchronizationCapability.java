@@ -15,6 +15,8 @@ import com.philips.pins.shinelib.datatypes.ByteFlagValue;
 import com.philips.pins.shinelib.datatypes.LogData;
 import com.philips.pins.shinelib.datatypes.LogItem;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyComposition;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyWeight;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
 import com.philips.pins.shinelib.datatypes.SHNDataWeight;
 import com.philips.pins.shinelib.datatypes.SHNTypedData;
@@ -64,7 +66,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void onWeightMeasurement(ExtendedWeightData weight, com.philips.pins.shinelib.datatypes.d_2 bodyComposition, Date timestamp) {
+    public void onWeightMeasurement(ExtendedWeightData weight, SHNDataBodyComposition bodyComposition, Date timestamp) {
         // Measurements outside a sync run are dropped, and so are any without a timestamp, which
         // the sort in buildLogSummary relies on.
         if(a() == State.Synchronizing) {
@@ -74,10 +76,10 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
                 // The map keys double as the type set, so each data type appears at most once per
                 // measurement.
                 Map<SHNDataType, SHNTypedData> measurement = new HashMap<>();
-                com.philips.pins.shinelib.datatypes.f_2 bodyWeight = DataConverter.toBodyWeightData(weight);
+                SHNDataBodyWeight bodyWeight = DataConverter.toBodyWeightData(weight);
                 SHNDataWeight weightData = new SHNDataWeight((float) weight.getWeight());
-                // bodyComposition must be non-null because b() is called on it.
-                ShnFatPercentage bodyFat = new ShnFatPercentage(bodyComposition.b());
+                // bodyComposition must be non-null because getBodyFat() is called on it.
+                ShnFatPercentage bodyFat = new ShnFatPercentage(bodyComposition.getBodyFat());
                 measurement.put(SHNDataType.ExtendedWeight, weight);
                 measurement.put(SHNDataType.BodyWeight, bodyWeight);
                 measurement.put(SHNDataType.BodyComposition, bodyComposition);
@@ -99,7 +101,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
                 measurement.put(SHNDataType.BloodPressure, bloodPressure);
                 // The heart-rate entry is built from the blood-pressure data, so one reading
                 // yields both types.
-                ByteFlagValue hr = new ByteFlagValue(bloodPressure.d(), true);
+                ByteFlagValue hr = new ByteFlagValue(bloodPressure.getPulseRate(), true);
                 measurement.put(SHNDataType.HeartRate, hr);
                 addMeasurement(new LogItem(timestamp, measurement.keySet(), measurement));
             }

@@ -4,17 +4,19 @@ import com.calrovia.ble.bean.BloodPressureData;
 import com.calrovia.ble.bean.WeightData_A3;
 import com.philips.pins.calrovia.ExtendedWeightData;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyComposition;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyWeight;
 
 /**
  * Converts CalroVia SDK native types into internal ShineLib types.
  */
 public class DataConverter {
 
-    public static com.philips.pins.shinelib.datatypes.f_2 toBodyWeightData(ExtendedWeightData weight) {
+    public static SHNDataBodyWeight toBodyWeightData(ExtendedWeightData weight) {
         // The weight is narrowed from double to float to suit the builder.
         float weightInKg = (float) weight.getWeight();
         int userNumber = weight.getIntValue();
-        return new com.philips.pins.shinelib.datatypes.f_2.a_2().a(weightInKg).a(userNumber).a();
+        return new SHNDataBodyWeight.Builder().setWeight(weightInKg).setUserId(userNumber).build();
     }
 
     public static ExtendedWeightData toWeightMeasurement(WeightData_A3 data)
@@ -22,7 +24,7 @@ public class DataConverter {
         return new ExtendedWeightData(data);
     }
 
-    public static com.philips.pins.shinelib.datatypes.d_2 toBodyComposition(WeightData_A3 data) {
+    public static SHNDataBodyComposition toBodyComposition(WeightData_A3 data) {
         float weight = (float)data.j();
         float bmi = data.b();
         short bmr = (short)data.i();
@@ -34,8 +36,9 @@ public class DataConverter {
         float fatKg = data.c() / 100 * weight;
         float leanKg = (100 - data.c()) / 100 * weight;
         float visceralFat = (float)data.f();
-        com.philips.pins.shinelib.datatypes.d_2 bodyComposition = new com.philips.pins.shinelib.datatypes.d_2.a_2().
-                h(weight).a(bmi).a(bmr).b(water).c(protein).d(bonesKg).f(fatKg).e(leanKg).g(visceralFat).a();
+        SHNDataBodyComposition bodyComposition = new SHNDataBodyComposition.Builder().
+                setWeight(weight).setBmi(bmi).setBmr(bmr).setWater(water).setProtein(protein).
+                setBones(bonesKg).setFat(fatKg).setLeanMass(leanKg).setVisceralFat(visceralFat).build();
 
         return bodyComposition;
     }
@@ -49,12 +52,12 @@ public class DataConverter {
         float meanArterialPressure = data.b();
         float heartRatePerMin = data.c();
 
-        return new SHNDataBloodPressure.a_2()
-                .b(diastolicMmhg)
-                .b(meanArterialPressure)
-                .a(systolicMmhg)
-                .c(heartRatePerMin)
-                .a(pulsePressureMmhg)
-                .a();
+        return new SHNDataBloodPressure.Builder()
+                .setDiastolic(diastolicMmhg)
+                .setMeanArterialPressure(meanArterialPressure)
+                .setSystolic(systolicMmhg)
+                .setPulseRate(heartRatePerMin)
+                .setPulsePressure(pulsePressureMmhg)
+                .build();
     }
 }
