@@ -3,11 +3,6 @@
 package com.philips.pins.shinelib;
 
 /** Result with an int value. */
-public interface SHNIntegerResultListener extends n {
+public interface SHNIntegerResultListener {
     void onActionCompleted(int value, SHNResult result);
-
-    @Override
-    default void a(int value, SHNResult result) {
-        onActionCompleted(value, result);
-    }
 }

@@ -4,7 +4,6 @@ package com.philips.pins.shinelib.capabilities;
 
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNIntegerResultListener;
-import com.philips.pins.shinelib.SHNResult;
 
 /** Battery level of a device, read once or followed through a listener. */
 public interface SHNCapabilityBattery extends SHNCapability {
@@ -16,14 +15,5 @@ public interface SHNCapabilityBattery extends SHNCapability {
     void getBatteryLevel(SHNIntegerResultListener callback);
 
     default void setBatteryLevelListener(BatteryLevelListener listener) {
-    }
-
-    default void a(final com.philips.pins.shinelib.n callback) {
-        getBatteryLevel(new SHNIntegerResultListener() {
-            @Override
-            public void onActionCompleted(int value, SHNResult result) {
-                callback.a(value, result);
-            }
-        });
     }
 }

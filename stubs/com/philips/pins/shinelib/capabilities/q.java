@@ -3,8 +3,9 @@
 package com.philips.pins.shinelib.capabilities;
 
 import com.philips.pins.shinelib.SHNCapability;
+import com.philips.pins.shinelib.SHNIntegerResultListener;
 
 /** The user slot (index) the device keeps this user's data under: a(listener) reads it. */
 public interface q extends SHNCapability {
-    void a(com.philips.pins.shinelib.n listener);
+    void a(SHNIntegerResultListener listener);
 }

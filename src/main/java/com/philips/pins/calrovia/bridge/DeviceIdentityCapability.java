@@ -1,9 +1,9 @@
 package com.philips.pins.calrovia.bridge;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
+import com.philips.pins.shinelib.SHNIntegerResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.q;
-import com.philips.pins.shinelib.n;
 
 /**
  * Reports deviceInfo.f() with SHNOk, directly on the calling thread.
@@ -16,7 +16,7 @@ public class DeviceIdentityCapability implements q {
     }
 
     @Override
-    public void a(n listener) {
-        listener.a(deviceInfo.f(), SHNResult.SHNOk);
+    public void a(SHNIntegerResultListener listener) {
+        listener.onActionCompleted(deviceInfo.f(), SHNResult.SHNOk);
     }
 }

@@ -320,7 +320,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
         SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) connectedDevice.a(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
-            batteryCapability.a((level, result) -> {
+            batteryCapability.getBatteryLevel((level, result) -> {
                 if (result == SHNResult.SHNOk) {
                     trackerSettings.setBatteryState(level);
                     if (!isDestroyed()) {

@@ -490,7 +490,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         if (batteryCapability != null) {
             // The result comes back through the static onBatteryLevelRead, with this activity
             // passed along.
-            batteryCapability.a(BatteryListenerFactory.create(this));
+            batteryCapability.getBatteryLevel(BatteryListenerFactory.create(this));
         }
 
     }
