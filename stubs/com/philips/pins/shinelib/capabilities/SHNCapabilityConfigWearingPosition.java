@@ -3,6 +3,7 @@
 package com.philips.pins.shinelib.capabilities;
 
 import com.philips.pins.shinelib.SHNCapability;
+import com.philips.pins.shinelib.SHNCompletionListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNResultListener;
 
@@ -19,26 +20,22 @@ public interface SHNCapabilityConfigWearingPosition extends SHNCapability {
     }
 
     default void setWearingPosition(SHNWearingPosition position, final SHNResultListener listener) {
-        a(position, new com.philips.pins.shinelib.q() {
+        setWearingPosition(position, new SHNCompletionListener() {
             @Override
-            public void a(SHNResult result) {
+            public void onActionCompleted(SHNResult result) {
                 listener.onActionCompleted(result);
             }
         });
     }
 
-    default void a(SHNWearingPosition position, final com.philips.pins.shinelib.q listener) {
+    /** Wearing position set with a result-only lambda. */
+    default void setWearingPosition(SHNWearingPosition position, final SHNCompletionListener listener) {
         setWearingPosition(position, new SHNResultListener() {
             @Override
             public void onActionCompleted(SHNResult result) {
-                listener.a(result);
+                listener.onActionCompleted(result);
             }
         });
-    }
-
-    /** Wearing position set with a result-only lambda. */
-    default void setWearingPosition(SHNWearingPosition position, com.philips.pins.shinelib.q listener) {
-        a(position, listener);
     }
 
     /** Reads the wearing position under its short name. */

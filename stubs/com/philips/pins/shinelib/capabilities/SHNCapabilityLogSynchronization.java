@@ -95,19 +95,10 @@ public interface SHNCapabilityLogSynchronization extends SHNCapability {
     default void a(Object token) { startSynchronizationFromToken(token); }
 
     default void setOption(int value, Option option, final SHNCompletionListener listener) {
-        a(value, option, new com.philips.pins.shinelib.q() {
-            @Override
-            public void a(SHNResult result) {
-                listener.onActionCompleted(result);
-            }
-        });
-    }
-
-    default void a(int value, Option option, final com.philips.pins.shinelib.q listener) {
         setValueForOption(value, option, new com.philips.pins.shinelib.ResultListener() {
             @Override
             public void onResult(SHNResult result) {
-                listener.a(result);
+                listener.onActionCompleted(result);
             }
         });
     }

@@ -51,11 +51,11 @@ public interface SHNCapabilityNotifications extends SHNCapability {
     }
 
     /** setNotification with a result-only lambda. */
-    default void setNotification(com.philips.pins.shinelib.capabilities.NotificationSettings notification, final com.philips.pins.shinelib.q callback) {
+    default void setNotification(com.philips.pins.shinelib.capabilities.NotificationSettings notification, final com.philips.pins.shinelib.SHNCompletionListener callback) {
         setNotification(notification, new ResultListener() {
             @Override
             public void onResult(SHNResult result) {
-                callback.a(result);
+                callback.onActionCompleted(result);
             }
         });
     }

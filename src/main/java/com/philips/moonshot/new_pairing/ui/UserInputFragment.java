@@ -412,7 +412,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         if (configWearingPosition != null) {
             // Preferences are written and the next step chosen only after the device reports
             // SHNOk. Any other result shows an error and stays on the screen.
-            configWearingPosition.a(wearingPosition, result -> {
+            configWearingPosition.setWearingPosition(wearingPosition, result -> {
                 if (result == SHNResult.SHNOk) {
                     if (trackerType == DeviceKind.MOONSHINE) {
                         moonshineSettings.setTrackerPosition(wearingPosition);

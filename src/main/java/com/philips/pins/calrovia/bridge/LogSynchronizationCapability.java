@@ -9,6 +9,7 @@ import com.philips.pins.calrovia.session.ConnectionManager;
 import com.philips.pins.calrovia.session.DataConverter;
 import com.philips.pins.calrovia.session.MeasurementCallback;
 import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNCompletionListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
 import com.philips.pins.shinelib.datatypes.ByteFlagValue;
@@ -21,7 +22,6 @@ import com.philips.pins.shinelib.datatypes.SHNDataType;
 import com.philips.pins.shinelib.datatypes.SHNDataWeight;
 import com.philips.pins.shinelib.datatypes.SHNTypedData;
 import com.philips.pins.shinelib.datatypes.ShnFatPercentage;
-import com.philips.pins.shinelib.q;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
 import java.util.ArrayList;
@@ -163,8 +163,8 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void a(int i, com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.Option option, q n) {
-        n.a(SHNResult.SHNErrorUnsupportedOperation);
+    public void setOption(int i, com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.Option option, SHNCompletionListener n) {
+        n.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
     }
 
     private CalroViaUserConverter.ConversionResult convertUserInfo() {

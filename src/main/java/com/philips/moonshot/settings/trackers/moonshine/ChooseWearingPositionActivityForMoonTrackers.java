@@ -153,7 +153,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
         // A device without the wearing-position capability gets no write and no result callback.
         SHNCapabilityConfigWearingPosition sHNCapabilityWearingPosition = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
         if (sHNCapabilityWearingPosition != null) {
-            sHNCapabilityWearingPosition.a(wearingPosition, WearingPositionCallback.create(this));
+            sHNCapabilityWearingPosition.setWearingPosition(wearingPosition, WearingPositionCallback.create(this));
         }
     }
 

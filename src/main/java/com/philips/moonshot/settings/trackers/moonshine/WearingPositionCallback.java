@@ -1,13 +1,13 @@
 package com.philips.moonshot.settings.trackers.moonshine;
 
+import com.philips.pins.shinelib.SHNCompletionListener;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.q;
 
 /**
  * Forwards the wearing-position result to the static handler on the activity. It keeps a reference
  * to that activity until this callback is released.
  */
-final class WearingPositionCallback implements q {
+final class WearingPositionCallback implements SHNCompletionListener {
 
     private final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity;
 
@@ -15,12 +15,12 @@ final class WearingPositionCallback implements q {
         this.activity = activity;
     }
 
-    public static q create(final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity) {
+    public static SHNCompletionListener create(final com.philips.moonshot.settings.trackers.moonshine.ChooseWearingPositionActivityForMoonTrackers activity) {
         return new WearingPositionCallback(activity);
     }
 
     @Override
-    public void a(final SHNResult shnResult) {
+    public void onActionCompleted(final SHNResult shnResult) {
         ChooseWearingPositionActivityForMoonTrackers.onWearingPositionResult(activity, shnResult);
     }
 }
