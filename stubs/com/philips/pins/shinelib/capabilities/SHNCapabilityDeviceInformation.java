@@ -25,39 +25,12 @@ public interface SHNCapabilityDeviceInformation extends SHNCapability {
         void onError(SHNDeviceInformationType type, SHNResult error);
     }
 
-    /** Listener under its short names: a(type, value, date) read, a(type, error) failed. */
-    interface a_2 extends Listener {
-        void a(SHNDeviceInformationType type, String value, Date timestamp);
-
-        void a(SHNDeviceInformationType type, SHNResult error);
-
-        @Override
-        default void onDeviceInformation(SHNDeviceInformationType type, String value, Date timestamp) {
-            a(type, value, timestamp);
-        }
-
-        @Override
-        default void onError(SHNDeviceInformationType type, SHNResult error) {
-            a(type, error);
-        }
-    }
-
     /** The listener type of requestDeviceInformation. */
     interface SHNDeviceInformationListener extends Listener {
     }
 
     default void requestDeviceInformation(SHNDeviceInformationType type, SHNDeviceInformationListener listener) {
-        a(type, listener instanceof a_2 ? (a_2) listener : new a_2() {
-            @Override
-            public void a(SHNDeviceInformationType t, String value, Date timestamp) {
-                listener.onDeviceInformation(t, value, timestamp);
-            }
-
-            @Override
-            public void a(SHNDeviceInformationType t, SHNResult error) {
-                listener.onError(t, error);
-            }
-        });
+        readDeviceInformation(type, (Listener) listener);
     }
 
     default void readDeviceInformation(SHNDeviceInformationType type, Listener listener) {
@@ -74,19 +47,15 @@ public interface SHNCapabilityDeviceInformation extends SHNCapability {
         });
     }
 
-    default void a(SHNDeviceInformationType type, a_2 listener) {
-        readDeviceInformation(type, (Listener) listener);
-    }
-
     default void readDeviceInformation(SHNDeviceInformationType type, final SHNStringResultListener callback) {
-        a(type, new a_2() {
+        readDeviceInformation(type, new Listener() {
             @Override
-            public void a(SHNDeviceInformationType t, String value, Date timestamp) {
+            public void onDeviceInformation(SHNDeviceInformationType t, String value, Date timestamp) {
                 callback.onActionCompleted(value, SHNResult.SHNOk);
             }
 
             @Override
-            public void a(SHNDeviceInformationType t, SHNResult error) {
+            public void onError(SHNDeviceInformationType t, SHNResult error) {
                 callback.onActionCompleted(null, error);
             }
         });
@@ -101,11 +70,11 @@ public interface SHNCapabilityDeviceInformation extends SHNCapability {
         });
     }
 
-    default void a(SHNDeviceInformationType type, final com.philips.pins.shinelib.r<String> listener) {
+    default void readDeviceInformation(SHNDeviceInformationType type, final com.philips.pins.shinelib.ObjectResultListener<String> listener) {
         readDeviceInformation(type, new SHNStringResultListener() {
             @Override
             public void onActionCompleted(String value, SHNResult result) {
-                listener.a(value, result);
+                listener.onActionCompleted(value, result);
             }
         });
     }

@@ -22,21 +22,21 @@ public class m implements SHNCapabilityDeviceInformation {
     }
 
     @Override
-    public void a(final SHNDeviceInformationType type, final a_2 listener) {
+    public void readDeviceInformation(final SHNDeviceInformationType type, final Listener listener) {
         capability.readDeviceInformation(type, new Listener() {
             @Override
             public void onDeviceInformation(SHNDeviceInformationType t, String value, Date timestamp) {
                 cache.save(t, value, timestamp);
-                listener.a(t, value, timestamp);
+                listener.onDeviceInformation(t, value, timestamp);
             }
 
             @Override
             public void onError(SHNDeviceInformationType t, SHNResult error) {
                 String cached = cache.getValue(t);
                 if (cached != null) {
-                    listener.a(t, cached, cache.getDate(t));
+                    listener.onDeviceInformation(t, cached, cache.getDate(t));
                 } else {
-                    listener.a(t, error);
+                    listener.onError(t, error);
                 }
             }
         });

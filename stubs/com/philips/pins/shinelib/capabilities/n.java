@@ -13,7 +13,7 @@ public class n implements SHNCapabilityDeviceInformation {
     }
 
     @Override
-    public void a(SHNDeviceInformationType type, a_2 listener) {
-        service.a(type, listener);
+    public void readDeviceInformation(SHNDeviceInformationType type, Listener listener) {
+        service.readDeviceInformation(type, listener);
     }
 }

@@ -29,28 +29,14 @@ public class SHNServiceDeviceInformation implements SHNService {
         tracker = null;
     }
 
-    public void a(SHNDeviceInformationType type, SHNCapabilityDeviceInformation.a_2 listener) {
+    public void readDeviceInformation(SHNDeviceInformationType type, SHNCapabilityDeviceInformation.Listener listener) {
         String value = tracker == null ? null : tracker.information(type);
         if (tracker == null) {
-            listener.a(type, SHNResult.SHNErrorConnectionLost);
+            listener.onError(type, SHNResult.SHNErrorConnectionLost);
         } else if (value == null) {
-            listener.a(type, SHNResult.SHNErrorUnsupportedOperation);
+            listener.onError(type, SHNResult.SHNErrorUnsupportedOperation);
         } else {
-            listener.a(type, value, new Date());
+            listener.onDeviceInformation(type, value, new Date());
         }
-    }
-
-    public void readDeviceInformation(SHNDeviceInformationType type, final SHNCapabilityDeviceInformation.Listener listener) {
-        a(type, new SHNCapabilityDeviceInformation.a_2() {
-            @Override
-            public void a(SHNDeviceInformationType t, String value, Date timestamp) {
-                listener.onDeviceInformation(t, value, timestamp);
-            }
-
-            @Override
-            public void a(SHNDeviceInformationType t, SHNResult error) {
-                listener.onError(t, error);
-            }
-        });
     }
 }

@@ -468,9 +468,9 @@ public class DeviceDiscoveryService extends Service {
         // fetchDeviceInformation never fires.
         com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability != null) {
-            ((SHNCapabilityDeviceInformation) capability).a(queryType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(queryType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
+                public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision) {
                         if (deviceKind == DeviceKind.MOONSHINE) {
                             timber.log.Timber.d("Moonshine firmware version set %s", value);
@@ -513,7 +513,7 @@ public class DeviceDiscoveryService extends Service {
                 }
 
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
+                public void onError(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
                     // On failure "0" is emitted so the zip still completes. Nothing is stored for
                     // this kind.
                     subscriber.onNext("0");

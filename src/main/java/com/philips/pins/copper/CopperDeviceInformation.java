@@ -11,21 +11,21 @@ import java.util.Date;
  */
 public class CopperDeviceInformation extends d_2 {
     @Override
-    public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNCapabilityDeviceInformation.a_2 listener) {
+    public void readDeviceInformation(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNCapabilityDeviceInformation.Listener listener) {
         switch (shnDeviceInformationType) {
 
             case CTN:
-                super.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, listener);
+                super.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.ModelNumber, listener);
                 return;
             case DeviceCloudComponentVersion:
-                super.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, listener);
+                super.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, listener);
                 return;
             case DeviceCloudComponentName:
                 // Fixed name, stamped with the current time, without reading the device.
-                listener.a(shnDeviceInformationType, "Philips Ear Thermometer", new Date());
+                listener.onDeviceInformation(shnDeviceInformationType, "Philips Ear Thermometer", new Date());
                 return;
             default:
-                super.a(shnDeviceInformationType, listener);
+                super.readDeviceInformation(shnDeviceInformationType, listener);
         }
     }
 }

@@ -148,16 +148,16 @@ public class DeviceInfoLoader {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
-            ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(deviceInfoType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNDeviceInformationType type, String value, Date date) {
+                public void onDeviceInformation(SHNDeviceInformationType type, String value, Date date) {
                     // The date given with the value is dropped; only the string is passed on.
                     subscriber.onNext(value);
                     subscriber.onCompleted();
                 }
 
                 @Override
-                public void a(SHNDeviceInformationType type, SHNResult result) {
+                public void onError(SHNDeviceInformationType type, SHNResult result) {
                     // The message names the requested type from the outer call, not the type
                     // passed to this callback.
                     subscriber.onError(new Exception(String.format("Getting %s from %s returned error %s", deviceInfoType.name(),
@@ -181,15 +181,15 @@ public class DeviceInfoLoader {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
-            ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(deviceInfoType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNDeviceInformationType type, String value, Date date) {
+                public void onDeviceInformation(SHNDeviceInformationType type, String value, Date date) {
                     subscriber.onNext(value);
                     subscriber.onCompleted();
                 }
 
                 @Override
-                public void a(SHNDeviceInformationType type, SHNResult result) {
+                public void onError(SHNDeviceInformationType type, SHNResult result) {
                     subscriber.onNext("0");
                     subscriber.onCompleted();
                 }

@@ -562,7 +562,7 @@ public class FirmwareUpdateService extends Service {
                 final SHNDevice device = FirmwareUpdateService.this.deviceManager.getDevice(trackerType);
                 if (device != null) {
                     SHNCapabilityDeviceInformation deviceSoftwareRevisionCapability = (SHNCapabilityDeviceInformation) device.a(SHNCapabilityType.DeviceInformation);
-                    deviceSoftwareRevisionCapability.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, UpdateResultCallback.create(FirmwareUpdateService.this, trackerType));
+                    deviceSoftwareRevisionCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, UpdateResultCallback.create(FirmwareUpdateService.this, trackerType));
 
                     trackerType.createStore(trackersPrefs, null).setMandatoryFirmwareUpdate(false);
                 }

@@ -1,13 +1,13 @@
 package com.philips.moonshot.upgrade_firmware.service;
 
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.r;
 
 /**
  * Handles the software revision read after a finished update.
  */
-final class UpdateResultCallback implements r {
+final class UpdateResultCallback implements ObjectResultListener {
 
     private final FirmwareUpdateService listener;
     private final DeviceKind trackerType;
@@ -17,12 +17,12 @@ final class UpdateResultCallback implements r {
         this.trackerType = trackerType;
     }
 
-    public static r create(FirmwareUpdateService listener, DeviceKind trackerType) {
+    public static ObjectResultListener create(FirmwareUpdateService listener, DeviceKind trackerType) {
         return new UpdateResultCallback(listener, trackerType);
     }
 
     @Override
-    public void a(Object s, SHNResult result) {
+    public void onActionCompleted(Object s, SHNResult result) {
         // On success this marks progress as complete, clears the stored firmware and records the
         // reported revision, which is cast to String. Any other result marks the update as failed.
         if (result == SHNResult.SHNOk) {

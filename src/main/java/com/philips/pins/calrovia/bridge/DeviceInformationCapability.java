@@ -2,9 +2,9 @@ package com.philips.pins.calrovia.bridge;
 
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.philips.pins.calrovia.session.DeviceRecord;
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
-import com.philips.pins.shinelib.r;
 
 import java.util.Date;
 
@@ -21,22 +21,22 @@ public class DeviceInformationCapability implements SHNCapabilityDeviceInformati
     }
 
     @Override
-    public void a(SHNDeviceInformationType shnDeviceInformationType, final r resultListener) {
-        a(shnDeviceInformationType, new a_2() {
+    public void readDeviceInformation(SHNDeviceInformationType shnDeviceInformationType, final ObjectResultListener resultListener) {
+        readDeviceInformation(shnDeviceInformationType, new Listener() {
             @Override
-            public void a(SHNDeviceInformationType infoType, String value, Date timestamp) {
-                resultListener.a(value, SHNResult.SHNOk);
+            public void onDeviceInformation(SHNDeviceInformationType infoType, String value, Date timestamp) {
+                resultListener.onActionCompleted(value, SHNResult.SHNOk);
             }
 
             @Override
-            public void a(SHNDeviceInformationType infoType, SHNResult error) {
-                resultListener.a(null, error);
+            public void onError(SHNDeviceInformationType infoType, SHNResult error) {
+                resultListener.onActionCompleted(null, error);
             }
         });
     }
 
     @Override
-    public void a(SHNDeviceInformationType infoType, a_2 listener) {
+    public void readDeviceInformation(SHNDeviceInformationType infoType, Listener listener) {
         // A null infoType makes the switch throw a NullPointerException, as Java requires for
         // switching on an enum.
         LsDeviceInfo device = deviceRecord.getDevice();
@@ -81,9 +81,9 @@ public class DeviceInformationCapability implements SHNCapabilityDeviceInformati
         // A value that is still null means either an unlisted type or a field the device left
         // empty; both are reported as unsupported.
         if (value == null)
-            listener.a(infoType, SHNResult.SHNErrorUnsupportedOperation);
+            listener.onError(infoType, SHNResult.SHNErrorUnsupportedOperation);
         else
-            listener.a(infoType, value, deviceRecord.getTimestamp());
+            listener.onDeviceInformation(infoType, value, deviceRecord.getTimestamp());
     }
 
     /**

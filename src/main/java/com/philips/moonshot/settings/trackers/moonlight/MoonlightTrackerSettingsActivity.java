@@ -290,10 +290,10 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         if (cachedFirmwareVersion != null && !cachedFirmwareVersion.equals("")) {
             firmwareVersionView.setSubtitle(stripBuildSuffix(cachedFirmwareVersion));
         } else if (deviceInfoCapability != null) {
-            deviceInfoCapability.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.a_2() {
+            deviceInfoCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.Listener() {
 
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String informationRead, Date date) {
+                public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, String informationRead, Date date) {
                     trackerSettings.setFirmwareVersion(informationRead);
                     // The read finishes asynchronously and may arrive after the activity is gone.
                     // The cache is still updated, but the views are not touched.
@@ -303,7 +303,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
                 }
 
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
+                public void onError(SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, SHNResult shnResult) {
                     timber.log.Timber.e(shnResult.toString(), "Error reading device information");
                 }
             });

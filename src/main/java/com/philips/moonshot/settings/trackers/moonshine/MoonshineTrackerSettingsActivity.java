@@ -458,9 +458,9 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         else if (deviceInformationCapability != null) {
             // The answer is stored in preferences before the view is touched, so the value is kept
             // even if the screen is already gone.
-            deviceInformationCapability.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.a_2() {
+            deviceInformationCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final String s, final Date date) {
+                public void onDeviceInformation(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final String s, final Date date) {
                     moonshinePreferences.setFirmwareVersion(s);
                     // The reply can arrive after the activity is destroyed, and then only the
                     // preference is updated.
@@ -470,7 +470,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
                 }
 
                 @Override
-                public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNResult shnResult) {
+                public void onError(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNResult shnResult) {
                     timber.log.Timber.e(shnResult.toString(), "Error reading device information");
                 }
             });
