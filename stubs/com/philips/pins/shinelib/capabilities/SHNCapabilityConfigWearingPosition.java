@@ -7,16 +7,11 @@ import com.philips.pins.shinelib.SHNCompletionListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNResultListener;
 
-/** Where the device is worn. Named and short members hand on to each other. */
+/** Where the device is worn. The two forms of setWearingPosition hand on to each other. */
 public interface SHNCapabilityConfigWearingPosition extends SHNCapability {
 
     enum SHNWearingPosition {
         Unknown, LeftWrist, RightWrist, Wrist, Chest, Waist, Pocket, Keycord
-    }
-
-    /** Result listener under its short name: a(value, result). */
-    interface a_2<T> {
-        void a(T value, SHNResult result);
     }
 
     default void setWearingPosition(SHNWearingPosition position, final SHNResultListener listener) {
@@ -34,16 +29,6 @@ public interface SHNCapabilityConfigWearingPosition extends SHNCapability {
             @Override
             public void onActionCompleted(SHNResult result) {
                 listener.onActionCompleted(result);
-            }
-        });
-    }
-
-    /** Reads the wearing position under its short name. */
-    default void a(final a_2<SHNWearingPosition> listener) {
-        getWearingPosition(new com.philips.pins.shinelib.SHNValueResultListener<SHNWearingPosition>() {
-            @Override
-            public void onActionCompleted(SHNWearingPosition value, SHNResult result) {
-                listener.a(value, result);
             }
         });
     }

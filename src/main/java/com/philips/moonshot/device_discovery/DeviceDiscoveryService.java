@@ -538,7 +538,7 @@ public class DeviceDiscoveryService extends Service {
         SHNCapabilityConfigWearingPosition capability =
                 (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
         if (capability != null) {
-            capability.a((wearingPosition, result) -> {
+            capability.getWearingPosition((wearingPosition, result) -> {
                 if (result == SHNResult.SHNOk) {
                     if (deviceKind == DeviceKind.MOONSHINE) {
                         timber.log.Timber.d("Moonshine wearing position set %s", wearingPosition.toString());

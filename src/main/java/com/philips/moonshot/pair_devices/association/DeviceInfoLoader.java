@@ -261,7 +261,7 @@ public class DeviceInfoLoader {
             subscriber.onNext(SHNWearingPosition.LeftWrist);
             subscriber.onCompleted();
         } else {
-            capability.a(WearingPositionCallback.create(subscriber));
+            capability.getWearingPosition(WearingPositionCallback.create(subscriber));
         }
     }
 

@@ -159,7 +159,7 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
         com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary configSedentaryCapability =
                 (com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary) device.a(SHNCapabilityType.CONFIG_SEDENTARY);
         if (configSedentaryCapability != null) {
-            configSedentaryCapability.a((short) timeInMinutes, (value, result) -> {
+            configSedentaryCapability.setSedentaryPeriod((short) timeInMinutes, (value, result) -> {
                 if (result == SHNResult.SHNOk) {
                     // Only a positive duration is persisted. Analytics and finish run for any
                     // accepted value.
