@@ -218,27 +218,27 @@ public class SHNDeviceAssociation {
      * Associates the device at a known address with the named definition without a procedure, once
      * the definition authorises it; the callback gets the device or null with the failure.
      */
-    public void a(String address, String deviceTypeName, final m callback) {
+    public void a(String address, String deviceTypeName, final ObjectResultListener<Object> callback) {
         h definition = central.getDefinition(deviceTypeName);
         if (definition == null) {
-            callback.a(null, SHNResult.SHNErrorInvalidParameter);
+            callback.onActionCompleted(null, SHNResult.SHNErrorInvalidParameter);
             return;
         }
         final SHNDevice device = central.createDevice(address, definition);
-        definition.a(device, new m() {
+        definition.a(device, new ObjectResultListener<Object>() {
             @Override
-            public void a(Object code, SHNResult result) {
+            public void onActionCompleted(Object code, SHNResult result) {
                 if (result == SHNResult.SHNOk) {
                     if (find(device.getAddress()) == null) {
                         associated.add(device);
                         save();
                     }
-                    callback.a(device, result);
+                    callback.onActionCompleted(device, result);
                     if (listener != null) {
                         listener.b();
                     }
                 } else {
-                    callback.a(null, result);
+                    callback.onActionCompleted(null, result);
                 }
             }
         });

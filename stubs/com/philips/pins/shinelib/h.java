@@ -5,7 +5,7 @@ package com.philips.pins.shinelib;
 /**
  * A device plug-in: name a(), service UUIDs b(), association procedure a(central, listener), device
  * factory c(), matches-on-advertisement d() and a(device, scanRecord, rssi), and authorisation
- * a(device, m).
+ * a(device, callback).
  */
 public interface h extends DeviceScanPlugin {
 
@@ -15,7 +15,7 @@ public interface h extends DeviceScanPlugin {
     }
 
     /** Answers the authorisation request; the default lets every device of the plug-in through. */
-    default void a(SHNDevice device, m callback) {
-        callback.a(0, SHNResult.SHNOk);
+    default void a(SHNDevice device, ObjectResultListener<Object> callback) {
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 }

@@ -1,14 +1,14 @@
 package com.philips.moonshot.device_discovery;
 
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.m;
 
 /**
  * Receives the result of the association started in injectDevice, for the device name and address
  * it was created with.
  */
-final class InjectResultCallback implements m {
+final class InjectResultCallback implements ObjectResultListener<Object> {
     private final DeviceDiscoveryService service;
     private final String deviceType;
     private final String macAddress;
@@ -19,7 +19,7 @@ final class InjectResultCallback implements m {
         this.macAddress = macAddress;
     }
 
-    public static m create(DeviceDiscoveryService service, String deviceType, String macAddress) {
+    public static ObjectResultListener<Object> create(DeviceDiscoveryService service, String deviceType, String macAddress) {
         return new InjectResultCallback(service, deviceType, macAddress);
     }
 
@@ -28,7 +28,7 @@ final class InjectResultCallback implements m {
      * device information follow. Any other result sends inject failure. A device name that matches
      * neither kind sends no event at all.
      */
-    @Override public void a(Object handle, SHNResult result) {
+    @Override public void onActionCompleted(Object handle, SHNResult result) {
         if (result == SHNResult.SHNOk) {
             if (service.isMoonshine(deviceType)) {
                 timber.log.Timber.d("Inject successful - Moonshine for address %s", macAddress);

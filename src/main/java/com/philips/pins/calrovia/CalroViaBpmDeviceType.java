@@ -4,12 +4,12 @@ import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.c.association.LsAssociationProcedure;
 import com.philips.pins.c.association.ThreadSafeAssociationProcedure;
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.m;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -66,9 +66,9 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public void a(SHNDevice device, m m) {
+    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away.
-        m.a(0, SHNResult.SHNOk);
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 
     @Override

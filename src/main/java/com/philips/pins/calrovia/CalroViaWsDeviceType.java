@@ -4,12 +4,12 @@ import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.c.association.ThreadSafeWsAssociationProcedure;
 import com.philips.pins.c.association.WsAssociationProcedureImpl;
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.m;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -65,8 +65,8 @@ public class CalroViaWsDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public void a(SHNDevice device, m m) {
-        m.a(0, SHNResult.SHNOk);
+    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 
 }

@@ -2,12 +2,12 @@ package com.philips.pins.copper;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.m;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -60,9 +60,9 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public void a(SHNDevice device, m m) {
+    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away, without contacting the device.
-        m.a(0, SHNResult.SHNOk);
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 
 }

@@ -2,11 +2,11 @@ package com.philips.pins.shinepluginmoonshinelib;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.f.s;
-import com.philips.pins.shinelib.m;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -67,11 +67,11 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
      * SHNErrorPluginDenied.
      */
     @Override
-    public void a(SHNDevice shnDevice, m authorizationCallback) {
+    public void a(SHNDevice shnDevice, ObjectResultListener<Object> authorizationCallback) {
         if ((shnDevice instanceof s) && (((s) shnDevice).h())) {
-            authorizationCallback.a(0, SHNResult.SHNOk);
+            authorizationCallback.onActionCompleted(0, SHNResult.SHNOk);
         } else {
-            authorizationCallback.a(1, SHNResult.SHNErrorPluginDenied);
+            authorizationCallback.onActionCompleted(1, SHNResult.SHNErrorPluginDenied);
         }
     }
 }
