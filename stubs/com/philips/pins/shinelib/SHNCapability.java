@@ -3,5 +3,5 @@
 package com.philips.pins.shinelib;
 
 /** Marker of everything a device offers under a SHNCapabilityType. */
-public interface SHNCapability extends d_2 {
+public interface SHNCapability {
 }

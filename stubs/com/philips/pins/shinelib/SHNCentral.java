@@ -69,7 +69,7 @@ public class SHNCentral {
     private final Handler userHandler;
     private final Handler internalHandler;
     private final PersistentStorageFactory storageFactory;
-    private final s userConfiguration = new s();
+    private final UserConfigurationObservable userConfiguration = new UserConfigurationObservable();
     private final Map<String, h> definitions = new LinkedHashMap<>();
     private final SHNDeviceScanner scanner;
     private final SHNDeviceAssociation association;
@@ -171,11 +171,11 @@ public class SHNCentral {
         return storageFactory;
     }
 
-    public s k() {
+    public UserConfigurationObservable k() {
         return userConfiguration;
     }
 
-    public s getUserConfiguration() {
+    public UserConfigurationObservable getUserConfiguration() {
         return userConfiguration;
     }
 

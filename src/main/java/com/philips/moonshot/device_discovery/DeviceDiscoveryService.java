@@ -15,6 +15,7 @@ import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
 import com.philips.pins.shinelib.DeviceScanRequest;
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
@@ -466,7 +467,7 @@ public class DeviceDiscoveryService extends Service {
                                        DeviceKind deviceKind, rx.Subscriber subscriber) {
         // Without the capability the subscriber never emits or completes, so the zip in
         // fetchDeviceInformation never fires.
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability != null) {
             ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(queryType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override

@@ -9,6 +9,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.UserConfigurationObservable;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
@@ -91,16 +92,16 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         final UserConfigCapability userConfigCapability;
         SHNUserConfiguration userConfig = shnCentral.k();
-        // Fails hard unless the user configuration is an s. The cast for localisationConfig below
-        // relies on this check.
-        if (userConfig instanceof com.philips.pins.shinelib.s) {
-            com.philips.pins.shinelib.s observable = (com.philips.pins.shinelib.s) userConfig;
+        // Fails hard unless the user configuration is a UserConfigurationObservable. The cast for
+        // localisationConfig below relies on this check.
+        if (userConfig instanceof UserConfigurationObservable) {
+            UserConfigurationObservable observable = (UserConfigurationObservable) userConfig;
             userConfigCapability = new UserConfigCapability(observable);
         } else {
             throw new RuntimeException("shnCentral.getSHNUserConfiguration() has to be an instance of SHNUserConfigurationImpl");
         }
 
-        LocalisationCapabilityConfig localisationConfig = new LocalisationCapabilityConfig((com.philips.pins.shinelib.s) userConfig);
+        LocalisationCapabilityConfig localisationConfig = new LocalisationCapabilityConfig((UserConfigurationObservable) userConfig);
         WearingPositionMoonshineCapability wearingPositionMoonshineCapability = new WearingPositionMoonshineCapability(atomicInterface);
         SedentaryMoonshineCapability sedentaryMoonshineCapability = new SedentaryMoonshineCapability(atomicInterface);
         TargetsMoonshineCapability targetsMoonshineCapability = new TargetsMoonshineCapability(atomicInterface);

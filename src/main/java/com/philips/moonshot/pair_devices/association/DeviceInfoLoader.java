@@ -1,6 +1,7 @@
 package com.philips.moonshot.pair_devices.association;
 
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
@@ -143,7 +144,7 @@ public class DeviceInfoLoader {
      */
     static void requestDeviceInfo(DeviceInfoLoader loader, SHNDevice device, SHNDeviceInformationType deviceInfoType,
                                   rx.Subscriber subscriber) {
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
@@ -176,7 +177,7 @@ public class DeviceInfoLoader {
                                            rx.Subscriber subscriber) {
         // The "0" default covers only a failed read; a missing capability is still reported as an
         // Exception.
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
