@@ -44,7 +44,7 @@ public interface SHNAssociationProcedure extends c_2 {
     }
 
     @Override
-    default void a(SHNDevice device, j scanResult) {
+    default void a(SHNDevice device, ScanResult scanResult) {
         deviceDiscovered(device, scanResult);
     }
 

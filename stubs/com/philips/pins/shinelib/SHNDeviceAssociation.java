@@ -152,7 +152,7 @@ public class SHNDeviceAssociation {
                         @Override
                         public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
                             if (procedure == started) {
-                                started.a(scanResult.getDevice(), (j) scanResult);
+                                started.a(scanResult.getDevice(), scanResult);
                             }
                         }
 

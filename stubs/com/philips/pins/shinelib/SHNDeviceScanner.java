@@ -19,23 +19,6 @@ public class SHNDeviceScanner {
         void scanStopped(SHNDeviceScanner scanner);
     }
 
-    /** Listener under its short names: a(scanner, result) found, a(scanner) stopped. */
-    public interface a_2 extends SHNDeviceScannerListener {
-        void a(SHNDeviceScanner scanner, j scanResult);
-
-        void a(SHNDeviceScanner scanner);
-
-        @Override
-        default void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
-            a(scanner, (j) scanResult);
-        }
-
-        @Override
-        default void scanStopped(SHNDeviceScanner scanner) {
-            a(scanner);
-        }
-    }
-
     /** One running scan. */
     public class ScanSession {
         private final SHNDeviceScannerListener listener;
@@ -108,7 +91,7 @@ public class SHNDeviceScanner {
                                 device = central.createDevice(tracker.address, definition);
                             }
                             listener.deviceFound(SHNDeviceScanner.this,
-                                    new j(device, tracker.address, tracker.localName, tracker.rssi, tracker.advertisement()));
+                                    new ScanResult(device, tracker.address, tracker.localName, tracker.rssi, tracker.advertisement()));
                             break;
                         }
                     }

@@ -42,7 +42,7 @@ public interface c_2 extends b_2 {
 
     boolean c();
 
-    void a(SHNDevice device, j scanResult);
+    void a(SHNDevice device, ScanResult scanResult);
 
     void d();
 

@@ -6,7 +6,7 @@ import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SimulatedTrackers;
 import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.j;
+import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 /**
@@ -58,11 +58,11 @@ public abstract class a_2 implements c_2 {
     }
 
     @Override
-    public void a(SHNDevice device, j scanResult) {
-        if (!running || scanResult == null || scanResult.d() == null) {
+    public void a(SHNDevice device, ScanResult scanResult) {
+        if (!running || scanResult == null || scanResult.getScanRecordBytes() == null) {
             return;
         }
-        byte[] data = ScanRecord.parseFromBytes(scanResult.d()).getManufacturerData();
+        byte[] data = ScanRecord.parseFromBytes(scanResult.getScanRecordBytes()).getManufacturerData();
         if (data == null || data.length < 4) {
             return;
         }
@@ -70,9 +70,9 @@ public abstract class a_2 implements c_2 {
         if (companyId != SimulatedTrackers.COMPANY_ID || data[2] != 1 || !a(data[3] & 0xFF)) {
             return;
         }
-        if (scanResult.c() > nearestRssi) {
+        if (scanResult.getRssi() > nearestRssi) {
             nearest = device;
-            nearestRssi = scanResult.c();
+            nearestRssi = scanResult.getRssi();
         }
         timer.a();
     }

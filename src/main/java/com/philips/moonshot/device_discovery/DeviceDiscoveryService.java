@@ -23,6 +23,7 @@ import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.utility.ScanRecord;
@@ -176,11 +177,11 @@ public class DeviceDiscoveryService extends Service {
                 plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());
         }
 
-        scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
+        scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.SHNDeviceScannerListener() {
             @Override
-            public void a(SHNDeviceScanner scanner, com.philips.pins.shinelib.j scanResult) {
+            public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
                 // Check the callback for categorisation of devices based on the pairing mode.
-                ScanRecord scanRecord = scanResult.g();
+                ScanRecord scanRecord = scanResult.getScanRecord();
                 if (scanRecord == null) {
                     timber.log.Timber.e("Scan Record is null");
                 }else {
@@ -196,39 +197,39 @@ public class DeviceDiscoveryService extends Service {
                         // are appended without checking for duplicates.
                         switch (data.getPairingMode()) {
                             case BONDED:
-                                timber.log.Timber.d("Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Bonded %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    bondedMoonshines.add(scanResult.a());
+                                    bondedMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    bondedMoonlights.add(scanResult.a());
+                                    bondedMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case NOT_BONDED:
-                                timber.log.Timber.d("Not Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Not Bonded %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    notBondedMoonshines.add(scanResult.a());
+                                    notBondedMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    notBondedMoonlights.add(scanResult.a());
+                                    notBondedMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case PAIRABLE:
-                                timber.log.Timber.d("Pairable %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Pairable %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    pairableMoonshines.add(scanResult.a());
+                                    pairableMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    pairableMoonlights.add(scanResult.a());
+                                    pairableMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case FACTORY:
-                                timber.log.Timber.d("Factory %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Factory %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    factoryMoonshines.add(scanResult.a());
+                                    factoryMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    factoryMoonlights.add(scanResult.a());
+                                    factoryMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             default:
@@ -241,7 +242,7 @@ public class DeviceDiscoveryService extends Service {
 
             // Fires when scanning stops and tells the handler the scan is complete. scanFor
             // depends on the bonded lists being filled by then.
-            @Override public void a(SHNDeviceScanner shnDeviceScanner) {
+            @Override public void scanStopped(SHNDeviceScanner shnDeviceScanner) {
                 timber.log.Timber.d("Scanning stopped");
                 timber.log.Timber.d("Number of bonded moonshines " + bondedMoonshines.size());
                 timber.log.Timber.d("Number of bonded moonlights " + bondedMoonlights.size());
@@ -276,12 +277,12 @@ public class DeviceDiscoveryService extends Service {
         }
     }
 
-    private boolean isWatchDevice(com.philips.pins.shinelib.j scanResult) {
-        return "Philips health watch".equals(scanResult.b());
+    private boolean isWatchDevice(ScanResult scanResult) {
+        return "Philips health watch".equals(scanResult.getDeviceName());
     }
 
-    private boolean isBandDevice(com.philips.pins.shinelib.j scanResult) {
-        return "Philips health band".equals(scanResult.b());
+    private boolean isBandDevice(ScanResult scanResult) {
+        return "Philips health band".equals(scanResult.getDeviceName());
     }
 
     private void stopScan() {

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.j;
 import com.philips.pins.shinelib.utility.ConnectionEstablisher;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -113,7 +113,7 @@ public class CopperAssociation implements c_2 {
     }
 
     @Override
-    public void a(SHNDevice device, j scanResult) {
+    public void a(SHNDevice device, ScanResult scanResult) {
         association.a(device, scanResult);
     }
 

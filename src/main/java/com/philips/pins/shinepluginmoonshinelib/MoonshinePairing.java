@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.utility.HexConverter;
 import com.philips.pins.shinelib.utility.SHNLogger;
@@ -204,12 +205,12 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
     }
 
     @Override
-    public void a(SHNDevice device, com.philips.pins.shinelib.j scanResult) {
+    public void a(SHNDevice device, ScanResult scanResult) {
         SHNLogger.d(TAG, "deviceDiscovered: " + device.b());
 
-        SHNLogger.d(TAG, "scanrecord length: " + scanResult.d().length);
+        SHNLogger.d(TAG, "scanrecord length: " + scanResult.getScanRecordBytes().length);
 
-        ScanRecord bleScanRecord = ScanRecord.parseFromBytes(scanResult.d());
+        ScanRecord bleScanRecord = ScanRecord.parseFromBytes(scanResult.getScanRecordBytes());
         SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + HexConverter.toHexString(bleScanRecord.getManufacturerData()));
         byte[] manufacturerSpecificData = bleScanRecord.getManufacturerData();
         // Records under three bytes are skipped, because ManufacturerData reads a company id plus
