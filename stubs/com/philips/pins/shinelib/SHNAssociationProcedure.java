@@ -3,11 +3,18 @@
 package com.philips.pins.shinelib;
 
 /**
- * Association procedure under its named members. The short members of c_2, which the central calls,
- * hand on to these, so a procedure written with either set of names works.
+ * A procedure that associates one device: start() starts it, stop() stops it, getShouldScan() says
+ * whether the central must scan for it, deviceDiscovered(device, scanResult) hands it each device
+ * found, scannerTimeout() tells it the scan timed out, and setShnAssociationProcedureListener
+ * replaces its listener.
  */
-public interface SHNAssociationProcedure extends c_2 {
+public interface SHNAssociationProcedure {
 
+    /**
+     * Listener of an association procedure: onAssociationSuccess(device), onAssociationFailed(device,
+     * result), and onStopScanRequest() when the procedure asks the central to stop scanning because
+     * it has chosen a device.
+     */
     interface SHNAssociationProcedureListener {
         void onStopScanRequest();
 
@@ -27,34 +34,4 @@ public interface SHNAssociationProcedure extends c_2 {
     void scannerTimeout();
 
     void setShnAssociationProcedureListener(SHNAssociationProcedureListener listener);
-
-    @Override
-    default SHNResult a() {
-        return start();
-    }
-
-    @Override
-    default void b() {
-        stop();
-    }
-
-    @Override
-    default boolean c() {
-        return getShouldScan();
-    }
-
-    @Override
-    default void a(SHNDevice device, ScanResult scanResult) {
-        deviceDiscovered(device, scanResult);
-    }
-
-    @Override
-    default void d() {
-        scannerTimeout();
-    }
-
-    @Override
-    default void a(c_2.a_2 listener) {
-        setShnAssociationProcedureListener(listener);
-    }
 }

@@ -25,7 +25,7 @@ public class SHNDeviceAssociation {
      * list of associated devices changed.
      */
     public interface c_2 {
-        void a(b_2 procedure);
+        void a(SHNAssociationProcedure procedure);
 
         void a();
 
@@ -42,7 +42,7 @@ public class SHNDeviceAssociation {
     private final SHNCentral central;
     private final List<SHNDevice> associated = new ArrayList<>();
     private c_2 listener;
-    private com.philips.pins.shinelib.c_2 procedure;
+    private SHNAssociationProcedure procedure;
     private SHNDeviceScanner.ScanSession scan;
 
     SHNDeviceAssociation(SHNCentral central) {
@@ -106,9 +106,9 @@ public class SHNDeviceAssociation {
             failed(SHNResult.SHNErrorInvalidParameter);
             return;
         }
-        final com.philips.pins.shinelib.c_2 started = definition.a(central, new com.philips.pins.shinelib.c_2.a_2() {
+        final SHNAssociationProcedure started = definition.a(central, new SHNAssociationProcedure.SHNAssociationProcedureListener() {
             @Override
-            public void a(final SHNDevice device) {
+            public void onAssociationSuccess(final SHNDevice device) {
                 finish();
                 if (find(device.getAddress()) == null) {
                     associated.add(device);
@@ -126,13 +126,13 @@ public class SHNDeviceAssociation {
             }
 
             @Override
-            public void a(SHNDevice device, SHNResult result) {
+            public void onAssociationFailed(SHNDevice device, SHNResult result) {
                 finish();
                 failed(result);
             }
 
             @Override
-            public void e() {
+            public void onStopScanRequest() {
                 stopScan();
             }
         });
@@ -140,26 +140,26 @@ public class SHNDeviceAssociation {
         if (listener != null) {
             listener.a(started);
         }
-        SHNResult result = started.a();
+        SHNResult result = started.start();
         if (result != SHNResult.SHNOk) {
             procedure = null;
             failed(result);
             return;
         }
-        if (started.c()) {
+        if (started.getShouldScan()) {
             scan = central.l().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
                     new SHNDeviceScanner.SHNDeviceScannerListener() {
                         @Override
                         public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
                             if (procedure == started) {
-                                started.a(scanResult.getDevice(), scanResult);
+                                started.deviceDiscovered(scanResult.getDevice(), scanResult);
                             }
                         }
 
                         @Override
                         public void scanStopped(SHNDeviceScanner scanner) {
                             if (procedure == started) {
-                                started.d();
+                                started.scannerTimeout();
                             }
                         }
                     });
@@ -191,10 +191,10 @@ public class SHNDeviceAssociation {
 
     /** Stops the running association, if any. */
     public void e() {
-        com.philips.pins.shinelib.c_2 running = procedure;
+        SHNAssociationProcedure running = procedure;
         finish();
         if (running != null) {
-            running.b();
+            running.stop();
             if (listener != null) {
                 listener.a();
             }

@@ -23,7 +23,7 @@ public interface SHNDeviceDefinitionInfo {
 
     Set<UUID> b();
 
-    c_2 a(SHNCentral central, c_2.a_2 listener);
+    SHNAssociationProcedure a(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener);
 
     h.a_2 c();
 

@@ -2,10 +2,10 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.a;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SimulatedTrackers;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -15,14 +15,14 @@ import com.philips.pins.shinelib.utility.ScanRecord;
  * version (a(version)); when the timer from a(runnable) runs out, or the scan ends, that device is
  * reported.
  */
-public abstract class a_2 implements c_2 {
-    private c_2.a_2 listener;
+public abstract class a_2 implements SHNAssociationProcedure {
+    private SHNAssociationProcedureListener listener;
     private SHNDevice nearest;
     private int nearestRssi = Integer.MIN_VALUE;
     private com.philips.pins.shinelib.d.e_2 timer;
     private boolean running;
 
-    protected a_2(c_2.a_2 listener) {
+    protected a_2(SHNAssociationProcedureListener listener) {
         this.listener = listener;
     }
 
@@ -31,7 +31,7 @@ public abstract class a_2 implements c_2 {
     protected abstract boolean a(int version);
 
     @Override
-    public SHNResult a() {
+    public SHNResult start() {
         running = true;
         nearest = null;
         nearestRssi = Integer.MIN_VALUE;
@@ -45,7 +45,7 @@ public abstract class a_2 implements c_2 {
     }
 
     @Override
-    public void b() {
+    public void stop() {
         running = false;
         if (timer != null) {
             timer.b();
@@ -53,12 +53,12 @@ public abstract class a_2 implements c_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean getShouldScan() {
         return true;
     }
 
     @Override
-    public void a(SHNDevice device, ScanResult scanResult) {
+    public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
         if (!running || scanResult == null || scanResult.getScanRecordBytes() == null) {
             return;
         }
@@ -78,12 +78,12 @@ public abstract class a_2 implements c_2 {
     }
 
     @Override
-    public void d() {
+    public void scannerTimeout() {
         finish();
     }
 
     @Override
-    public void a(c_2.a_2 listener) {
+    public void setShnAssociationProcedureListener(SHNAssociationProcedureListener listener) {
         this.listener = listener;
     }
 
@@ -91,15 +91,15 @@ public abstract class a_2 implements c_2 {
         if (!running) {
             return;
         }
-        b();
+        stop();
         if (listener == null) {
             return;
         }
-        listener.e();
+        listener.onStopScanRequest();
         if (nearest != null) {
-            listener.a(nearest);
+            listener.onAssociationSuccess(nearest);
         } else {
-            listener.a(null, SHNResult.SHNErrorAssociationFailed);
+            listener.onAssociationFailed(null, SHNResult.SHNErrorAssociationFailed);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.bluetooth.BluetoothDevice;
 import com.philips.pins.c.association.LsAssociationProcedure;
 import com.philips.pins.c.association.ThreadSafeAssociationProcedure;
 import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -38,7 +38,7 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public c_2 a(final SHNCentral central, c_2.a_2 listener) {
+    public SHNAssociationProcedure a(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         LsAssociationProcedure associationProcedure = new LsAssociationProcedure(this, central, listener);
         // The one procedure fills both procedure arguments of the thread-safe wrapper, which also
         // gets both handlers of the central.

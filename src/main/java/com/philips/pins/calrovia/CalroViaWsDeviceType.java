@@ -5,10 +5,10 @@ import android.bluetooth.BluetoothDevice;
 import com.philips.pins.c.association.ThreadSafeWsAssociationProcedure;
 import com.philips.pins.c.association.WsAssociationProcedureImpl;
 import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -40,7 +40,7 @@ public class CalroViaWsDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public c_2 a(final SHNCentral central, c_2.a_2 listener) {
+    public SHNAssociationProcedure a(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         WsAssociationProcedureImpl associationProcedure = new WsAssociationProcedureImpl(this, central, listener);
         // The procedure fills both procedure arguments of the wrapper, as for the BPM type.
         return new ThreadSafeWsAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());

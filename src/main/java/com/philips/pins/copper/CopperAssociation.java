@@ -2,10 +2,10 @@ package com.philips.pins.copper;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ScanResult;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.utility.ConnectionEstablisher;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -13,17 +13,17 @@ import com.philips.pins.shinelib.utility.SHNLogger;
  * Wraps the association so that a found device is reported only after a connection to it has been
  * set up.
  */
-public class CopperAssociation implements c_2 {
+public class CopperAssociation implements SHNAssociationProcedure {
 
     private final static String logTag = CopperAssociation.class.getSimpleName();
 
     private com.philips.pins.shinelib.a.a_2 association;
     private ConnectionEstablisher connection;
 
-    private c_2.a_2 listener;
+    private SHNAssociationProcedureListener listener;
     private Handler handler;
 
-    public CopperAssociation(final Handler handler, final c_2.a_2 listener) {
+    public CopperAssociation(final Handler handler, final SHNAssociationProcedureListener listener) {
         this.handler = handler;
         // The wrapped listener must exist before the association is built, because the association
         // is given it.
@@ -31,7 +31,7 @@ public class CopperAssociation implements c_2 {
         association = createAssociation(this.listener);
     }
 
-    protected com.philips.pins.shinelib.a.a_2 createAssociation(final c_2.a_2 listener) {
+    protected com.philips.pins.shinelib.a.a_2 createAssociation(final SHNAssociationProcedureListener listener) {
         return new com.philips.pins.shinelib.a.a_2(listener) {
             @Override
             protected com.philips.pins.shinelib.d.e_2 a(final Runnable r) {
@@ -48,33 +48,33 @@ public class CopperAssociation implements c_2 {
         };
     }
 
-    protected c_2.a_2 createListener(final c_2.a_2 listener) {
+    protected SHNAssociationProcedureListener createListener(final SHNAssociationProcedureListener listener) {
         if (listener == null) {
             // A null listener stays null instead of being wrapped.
             return null;
         }
 
-        return new c_2.a_2() {
+        return new SHNAssociationProcedureListener() {
             @Override
-            public void e() {
-                listener.e();
+            public void onStopScanRequest() {
+                listener.onStopScanRequest();
             }
 
             @Override
-            public void a(final SHNDevice device, final SHNResult errorCode) {
-                listener.a(device, errorCode);
+            public void onAssociationFailed(final SHNDevice device, final SHNResult errorCode) {
+                listener.onAssociationFailed(device, errorCode);
             }
 
             @Override
-            public void a(final SHNDevice device) {
+            public void onAssociationSuccess(final SHNDevice device) {
                 SHNLogger.i(logTag, "Nearest device found; trying to establish a connection");
-                // A new connection replaces any earlier one, so b() tears down only the latest.
+                // A new connection replaces any earlier one, so stop() tears down only the latest.
                 connection = createConnection();
 
                 connection.connect(device, new ConnectionEstablisher.Callback() {
                     @Override
                     public void onConnected() {
-                        listener.a(device);
+                        listener.onAssociationSuccess(device);
                     }
 
                     @Override
@@ -82,7 +82,7 @@ public class CopperAssociation implements c_2 {
                         SHNLogger.i(logTag, "Connection establishment failed -> association failed");
                         // A failed connection is reported as SHNErrorAssociationFailed instead of
                         // a found device.
-                        listener.a(device, SHNResult.SHNErrorAssociationFailed);
+                        listener.onAssociationFailed(device, SHNResult.SHNErrorAssociationFailed);
                     }
                 });
             }
@@ -94,13 +94,13 @@ public class CopperAssociation implements c_2 {
     }
 
     @Override
-    public SHNResult a() {
-        return association.a();
+    public SHNResult start() {
+        return association.start();
     }
 
     @Override
-    public void b() {
-        association.b();
+    public void stop() {
+        association.stop();
         // No connection exists until a nearest device has been found.
         if (connection != null) {
             connection.stop();
@@ -108,24 +108,24 @@ public class CopperAssociation implements c_2 {
     }
 
     @Override
-    public boolean c() {
-        return association.c();
+    public boolean getShouldScan() {
+        return association.getShouldScan();
     }
 
     @Override
-    public void a(SHNDevice device, ScanResult scanResult) {
-        association.a(device, scanResult);
+    public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
+        association.deviceDiscovered(device, scanResult);
     }
 
     @Override
-    public void d() {
-        association.d();
+    public void scannerTimeout() {
+        association.scannerTimeout();
     }
 
     @Override
-    public void a(c_2.a_2 listener) {
+    public void setShnAssociationProcedureListener(SHNAssociationProcedureListener listener) {
         // The new listener is wrapped the same way before the association gets it.
         this.listener = createListener(listener);
-        association.a(this.listener);
+        association.setShnAssociationProcedureListener(this.listener);
     }
 }

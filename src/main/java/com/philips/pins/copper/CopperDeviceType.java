@@ -3,10 +3,10 @@ package com.philips.pins.copper;
 import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -36,7 +36,7 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public c_2 a(SHNCentral central, c_2.a_2 listener) {
+    public SHNAssociationProcedure a(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         // The central's handler is used for the connection made once a device is found.
         return new CopperAssociation(central.e(), listener);
     }

@@ -2,6 +2,7 @@ package com.philips.pins.shinepluginmoonshinelib;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ScanResult;
@@ -15,7 +16,7 @@ import com.philips.pins.shinepluginmoonshinelib.data.BondState;
  * Single-use pairing procedure. It runs Idle, then DiscoveringDevices, then Connecting, and ends
  * in Succeeded. The other path goes through Disconnecting to Failed.
  */
-public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
+public class MoonshinePairing implements SHNAssociationProcedure {
     private static final String TAG = MoonshinePairing.class.getSimpleName();
     private final long timeoutMillis = 1000;
     // company id (2 bytes) followed by the pairing mode (1 byte)
@@ -40,7 +41,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
     private final Handler handler;
     private SHNDevice device;
     private PairingState state;
-    private com.philips.pins.shinelib.c_2.a_2 callback;
+    private SHNAssociationProcedureListener callback;
     private PairingListener listener;
 
     private SHNDevice.b_2 deviceListener = new SHNDevice.b_2() {
@@ -74,13 +75,13 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
         }
     };
 
-    private MoonshinePairing(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+    private MoonshinePairing(Handler handler, SHNAssociationProcedureListener callback) {
         state = PairingState.Idle;
         this.handler = handler;
         this.callback = callback;
     }
 
-    public static MoonshinePairing create(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+    public static MoonshinePairing create(Handler handler, SHNAssociationProcedureListener callback) {
         SHNLogger.d(TAG, "createNewInstance");
         MoonshinePairing procedure = new MoonshinePairing(handler, callback);
         return procedure;
@@ -152,7 +153,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
             if (isBonded) {
                 setState(PairingState.Succeeded);
                 if (callback != null) {
-                    callback.a(device);
+                    callback.onAssociationSuccess(device);
                 }
             } else {
                 setState(PairingState.Disconnecting);
@@ -171,18 +172,18 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
         if (getState() == PairingState.Connecting) {
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(device, SHNResult.SHNErrorAssociationFailed);
+                callback.onAssociationFailed(device, SHNResult.SHNErrorAssociationFailed);
             }
         } else if (state == PairingState.Disconnecting){
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(device, SHNResult.SHNErrorBondLost);
+                callback.onAssociationFailed(device, SHNResult.SHNErrorBondLost);
             }
         }
     }
 
     @Override
-    public SHNResult a() {
+    public SHNResult start() {
         SHNLogger.d(TAG, "start");
 
         // No path returns to Idle, so every start after the first is rejected.
@@ -195,17 +196,17 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
     }
 
     @Override
-    public void b() {
+    public void stop() {
     }
 
     @Override
-    public boolean c() {
+    public boolean getShouldScan() {
         SHNLogger.d(TAG, "getShouldScan");
         return true;
     }
 
     @Override
-    public void a(SHNDevice device, ScanResult scanResult) {
+    public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
         SHNLogger.d(TAG, "deviceDiscovered: " + device.b());
 
         SHNLogger.d(TAG, "scanrecord length: " + scanResult.getScanRecordBytes().length);
@@ -227,7 +228,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
                     this.device.a(deviceListener);
                     setState(PairingState.Connecting);
                     if (callback != null) {
-                        callback.e();
+                        callback.onStopScanRequest();
                     }
                     this.device.a(timeoutMillis);
                 }
@@ -239,18 +240,18 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
      * Fails only while still discovering. No device was chosen yet, so the callback receives null.
      */
     @Override
-    public void d() {
+    public void scannerTimeout() {
         SHNLogger.d(TAG, "scannerTimeout");
         if (state == PairingState.DiscoveringDevices) {
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(null, SHNResult.SHNErrorTimeout);
+                callback.onAssociationFailed(null, SHNResult.SHNErrorTimeout);
             }
         }
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.c_2.a_2 callback) {
+    public void setShnAssociationProcedureListener(SHNAssociationProcedureListener callback) {
         this.callback = callback;
     }
 }

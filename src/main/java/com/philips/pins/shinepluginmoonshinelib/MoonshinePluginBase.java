@@ -3,6 +3,7 @@ package com.philips.pins.shinepluginmoonshinelib;
 import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
@@ -31,7 +32,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     }
 
     @Override
-    public com.philips.pins.shinelib.c_2 a(SHNCentral shnCentral, com.philips.pins.shinelib.c_2.a_2 callback) {
+    public SHNAssociationProcedure a(SHNCentral shnCentral, SHNAssociationProcedure.SHNAssociationProcedureListener callback) {
         return MoonshinePairing.create(shnCentral.e(), callback);
     }
 

@@ -1,5 +1,6 @@
 package com.philips.moonshot.pair_devices.association;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
@@ -15,7 +16,7 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.b_2 shnTracker) {
+    public void a(SHNAssociationProcedure shnTracker) {
         timber.log.Timber.d("onAssociationStarted");
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
         com.adobe.mobile.Analytics.trackAction("startConnection", null);

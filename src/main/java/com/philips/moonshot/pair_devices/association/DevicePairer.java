@@ -7,6 +7,7 @@ import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -29,7 +30,7 @@ public class DevicePairer extends PairingSession {
 
     private SHNDeviceAssociation.c_2 associationListener = new SHNDeviceAssociation.c_2() {
         @Override
-        public void a(com.philips.pins.shinelib.b_2 shnAssociation) {
+        public void a(SHNAssociationProcedure shnAssociation) {
             timber.log.Timber.d("onAssociationStarted");
             com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
             com.adobe.mobile.Analytics.trackAction("startConnection", null);

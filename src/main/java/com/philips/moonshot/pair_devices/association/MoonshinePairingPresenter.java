@@ -7,6 +7,7 @@ import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -30,7 +31,7 @@ public class MoonshinePairingPresenter extends PairingSession {
     WearingSettings pairedDevice;
         private SHNDeviceAssociation.c_2 associationCallback = new SHNDeviceAssociation.c_2() {
             @Override
-            public void a(com.philips.pins.shinelib.b_2 session) {
+            public void a(SHNAssociationProcedure session) {
                 timber.log.Timber.d("onAssociationStarted");
                 // The "timeToConnect" key must match the key used when association succeeds.
                 com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);

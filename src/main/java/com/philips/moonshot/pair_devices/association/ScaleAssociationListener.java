@@ -1,6 +1,7 @@
 package com.philips.moonshot.pair_devices.association;
 
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
@@ -17,7 +18,7 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.b_2 associationProcedure) {
+    public void a(SHNAssociationProcedure associationProcedure) {
         timber.log.Timber.d("onAssociationStarted");
         // Starts the "timeToConnect" timer, which is ended when association succeeds.
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
