@@ -6,6 +6,8 @@ import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ScanResult;
+import com.philips.pins.shinelib.association.NearestDeviceAssociationProcedure;
+import com.philips.pins.shinelib.timer.Timer;
 import com.philips.pins.shinelib.utility.ConnectionEstablisher;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
@@ -17,7 +19,7 @@ public class CopperAssociation implements SHNAssociationProcedure {
 
     private final static String logTag = CopperAssociation.class.getSimpleName();
 
-    private com.philips.pins.shinelib.a.a_2 association;
+    private NearestDeviceAssociationProcedure association;
     private ConnectionEstablisher connection;
 
     private SHNAssociationProcedureListener listener;
@@ -31,17 +33,17 @@ public class CopperAssociation implements SHNAssociationProcedure {
         association = createAssociation(this.listener);
     }
 
-    protected com.philips.pins.shinelib.a.a_2 createAssociation(final SHNAssociationProcedureListener listener) {
-        return new com.philips.pins.shinelib.a.a_2(listener) {
+    protected NearestDeviceAssociationProcedure createAssociation(final SHNAssociationProcedureListener listener) {
+        return new NearestDeviceAssociationProcedure(listener) {
             @Override
-            protected com.philips.pins.shinelib.d.e_2 a(final Runnable r) {
+            protected Timer createTimer(final Runnable r) {
                 // Bond timeout of 10 * 1000 = 10000, wrapped around the given runnable.
-                final com.philips.pins.shinelib.d.e_2 bondTimeoutManager = com.philips.pins.shinelib.d.e_2.a(r, 10 * 1000L);
+                final Timer bondTimeoutManager = Timer.createTimer(r, 10 * 1000L);
                 return bondTimeoutManager;
             }
 
             @Override
-            protected boolean a(int version) {
+            protected boolean acceptsVersion(int version) {
                 // Only version 1 is accepted.
                 return version == 1;
             }

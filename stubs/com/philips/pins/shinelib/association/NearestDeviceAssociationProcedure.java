@@ -1,41 +1,42 @@
 // Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
-package com.philips.pins.shinelib.a;
+package com.philips.pins.shinelib.association;
 
 import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.SimulatedTrackers;
 import com.philips.pins.shinelib.ScanResult;
+import com.philips.pins.shinelib.SimulatedTrackers;
+import com.philips.pins.shinelib.timer.Timer;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 /**
  * Associates the nearest device in pairing mode: while scanning it keeps the device with the
  * strongest signal whose manufacturer data carries the company id, pairing mode 1 and an accepted
- * version (a(version)); when the timer from a(runnable) runs out, or the scan ends, that device is
- * reported.
+ * version (acceptsVersion(version)); when the timer from createTimer(runnable) runs out, or the
+ * scan ends, that device is reported.
  */
-public abstract class a_2 implements SHNAssociationProcedure {
+public abstract class NearestDeviceAssociationProcedure implements SHNAssociationProcedure {
     private SHNAssociationProcedureListener listener;
     private SHNDevice nearest;
     private int nearestRssi = Integer.MIN_VALUE;
-    private com.philips.pins.shinelib.d.e_2 timer;
+    private Timer timer;
     private boolean running;
 
-    protected a_2(SHNAssociationProcedureListener listener) {
+    protected NearestDeviceAssociationProcedure(SHNAssociationProcedureListener listener) {
         this.listener = listener;
     }
 
-    protected abstract com.philips.pins.shinelib.d.e_2 a(Runnable runnable);
+    protected abstract Timer createTimer(Runnable runnable);
 
-    protected abstract boolean a(int version);
+    protected abstract boolean acceptsVersion(int version);
 
     @Override
     public SHNResult start() {
         running = true;
         nearest = null;
         nearestRssi = Integer.MIN_VALUE;
-        timer = a(new Runnable() {
+        timer = createTimer(new Runnable() {
             @Override
             public void run() {
                 finish();
@@ -48,7 +49,7 @@ public abstract class a_2 implements SHNAssociationProcedure {
     public void stop() {
         running = false;
         if (timer != null) {
-            timer.b();
+            timer.stop();
         }
     }
 
@@ -67,14 +68,14 @@ public abstract class a_2 implements SHNAssociationProcedure {
             return;
         }
         int companyId = (data[0] & 0xFF) | (data[1] & 0xFF) << 8;
-        if (companyId != SimulatedTrackers.COMPANY_ID || data[2] != 1 || !a(data[3] & 0xFF)) {
+        if (companyId != SimulatedTrackers.COMPANY_ID || data[2] != 1 || !acceptsVersion(data[3] & 0xFF)) {
             return;
         }
         if (scanResult.getRssi() > nearestRssi) {
             nearest = device;
             nearestRssi = scanResult.getRssi();
         }
-        timer.a();
+        timer.restart();
     }
 
     @Override
