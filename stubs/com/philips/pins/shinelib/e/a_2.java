@@ -4,14 +4,14 @@ package com.philips.pins.shinelib.e;
 
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.d.d_2;
+import com.philips.pins.shinelib.bluetooth.GattTransport;
 
 /** The battery service of a device: a() is the service to register, b() the level while connected (-1 without). */
 public class a_2 {
-    private final d_2 transport;
+    private final GattTransport transport;
     private boolean connected;
 
-    public a_2(d_2 transport) {
+    public a_2(GattTransport transport) {
         this.transport = transport;
     }
 
@@ -30,6 +30,6 @@ public class a_2 {
     }
 
     public int b() {
-        return connected && transport.b() != null ? transport.b().batteryLevel : -1;
+        return connected && transport.getConnectedTracker() != null ? transport.getConnectedTracker().batteryLevel : -1;
     }
 }

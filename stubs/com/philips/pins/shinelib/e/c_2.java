@@ -4,7 +4,7 @@ package com.philips.pins.shinelib.e;
 
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.d.d_2;
+import com.philips.pins.shinelib.bluetooth.GattTransport;
 import com.philips.pins.shinelib.SimulatedTrackers;
 
 import java.util.ArrayList;
@@ -15,10 +15,10 @@ import java.util.List;
  * a(afterTime) the measurements taken after that time, oldest first.
  */
 public class c_2 {
-    private final d_2 transport;
+    private final GattTransport transport;
     private boolean connected;
 
-    public c_2(d_2 transport) {
+    public c_2(GattTransport transport) {
         this.transport = transport;
     }
 
@@ -38,7 +38,7 @@ public class c_2 {
 
     /** Null while the device is not connected. */
     public List<SimulatedTrackers.Measurement> a(long afterTime) {
-        SimulatedTrackers.Tracker tracker = transport.b();
+        SimulatedTrackers.Tracker tracker = transport.getConnectedTracker();
         if (!connected || tracker == null) {
             return null;
         }

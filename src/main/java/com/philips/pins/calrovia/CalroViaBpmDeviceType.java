@@ -9,6 +9,7 @@ import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.bluetooth.BleUuid;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -21,7 +22,7 @@ import java.util.UUID;
  */
 public class CalroViaBpmDeviceType implements CalroViaDeviceType {
 
-    public static final UUID serviceUuid = UUID.fromString(com.philips.pins.shinelib.d.b_2.a(0x7789L));
+    public static final UUID serviceUuid = UUID.fromString(BleUuid.fullUuidString(0x7789L));
     private CalroViaDeviceFactory factory;
 
     @Override

@@ -4,10 +4,10 @@ import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.bluetooth.GattTransport;
 import com.philips.pins.shinelib.capabilities.m;
 import com.philips.pins.shinelib.capabilities.n;
 import com.philips.pins.shinelib.capabilities.p;
-import com.philips.pins.shinelib.d.d_2;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
@@ -24,7 +24,7 @@ public class CopperDeviceFactory implements h.a_2 {
         SHNDeviceImpl devImp = new SHNDeviceImpl(central.a(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // One transport per device, shared by the battery and log synchronization providers below.
-        d_2 transport = new d_2(devImp);
+        GattTransport transport = new GattTransport(devImp);
         addDeviceInformation(devImp, central.h());
         addBatteryCapability(devImp, transport);
         addLogSynchronizationCapability(devImp, transport);
@@ -46,7 +46,7 @@ public class CopperDeviceFactory implements h.a_2 {
         device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
     }
 
-    private void addBatteryCapability(SHNDeviceImpl device, d_2 transport) {
+    private void addBatteryCapability(SHNDeviceImpl device, GattTransport transport) {
         com.philips.pins.shinelib.e.a_2 batteryStateProvider = new com.philips.pins.shinelib.e.a_2(transport);
         device.a(batteryStateProvider.a());
 
@@ -55,7 +55,7 @@ public class CopperDeviceFactory implements h.a_2 {
         device.a(capability, SHNCapabilityType.BATTERY);
     }
 
-    private void addLogSynchronizationCapability(SHNDeviceImpl device, d_2 transport) {
+    private void addLogSynchronizationCapability(SHNDeviceImpl device, GattTransport transport) {
         com.philips.pins.shinelib.e.a.a_2 stateProvider = new com.philips.pins.shinelib.e.a.a_2(transport);
         device.a(stateProvider.a());
 

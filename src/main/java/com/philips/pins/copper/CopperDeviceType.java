@@ -7,6 +7,7 @@ import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.bluetooth.BleUuid;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
@@ -16,7 +17,7 @@ import java.util.UUID;
 
 public class CopperDeviceType implements h {
 
-    public static final String uuidString = com.philips.pins.shinelib.d.b_2.a(6153L);
+    public static final String uuidString = BleUuid.fullUuidString(6153L);
     private Set<UUID> uuids;
     private h.a_2 factory;
 

@@ -4,14 +4,14 @@ package com.philips.pins.shinelib.e.a;
 
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
-import com.philips.pins.shinelib.d.d_2;
+import com.philips.pins.shinelib.bluetooth.GattTransport;
 
 /** The record access state of a health device: a() is the service to register, b() whether it is ready. */
 public class a_2 {
-    private final d_2 transport;
+    private final GattTransport transport;
     private boolean ready;
 
-    public a_2(d_2 transport) {
+    public a_2(GattTransport transport) {
         this.transport = transport;
     }
 
@@ -30,6 +30,6 @@ public class a_2 {
     }
 
     public boolean b() {
-        return ready && transport.b() != null;
+        return ready && transport.getConnectedTracker() != null;
     }
 }
