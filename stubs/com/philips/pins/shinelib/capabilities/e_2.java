@@ -7,15 +7,15 @@ import com.philips.pins.shinelib.SHNResult;
 
 /** The battery capability over a battery service. */
 public class e_2 implements SHNCapabilityBattery {
-    private final com.philips.pins.shinelib.e.a_2 service;
+    private final com.philips.pins.shinelib.services.SHNServiceBattery service;
 
-    public e_2(com.philips.pins.shinelib.e.a_2 service) {
+    public e_2(com.philips.pins.shinelib.services.SHNServiceBattery service) {
         this.service = service;
     }
 
     @Override
     public void getBatteryLevel(SHNIntegerResultListener callback) {
-        int level = service.b();
+        int level = service.getBatteryLevel();
         callback.onActionCompleted(Math.max(level, 0), level < 0 ? SHNResult.SHNErrorConnectionLost : SHNResult.SHNOk);
     }
 }

@@ -13,13 +13,13 @@ import java.util.List;
  * received, a Long) it fetches the newer measurements and hands them over as one log.
  */
 public class p implements SHNCapabilityLogSynchronization {
-    private final com.philips.pins.shinelib.e.a.a_2 state;
+    private final com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess state;
     private final s fetcher;
     private Listener listener;
     private State current = State.Idle;
     private Long lastToken;
 
-    public p(com.philips.pins.shinelib.e.a.a_2 state, s fetcher) {
+    public p(com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess state, s fetcher) {
         this.state = state;
         this.fetcher = fetcher;
     }
@@ -45,7 +45,7 @@ public class p implements SHNCapabilityLogSynchronization {
             return;
         }
         long after = token instanceof Long ? (Long) token : Long.MIN_VALUE;
-        List<LogItem> items = state.b() ? fetcher.a(after) : null;
+        List<LogItem> items = state.isReady() ? fetcher.a(after) : null;
         setState(State.Synchronizing);
         if (items == null) {
             setState(State.Idle);

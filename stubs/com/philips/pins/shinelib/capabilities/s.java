@@ -14,15 +14,15 @@ import java.util.List;
 
 /** Fetches the stored measurements after a time and turns them into log items. */
 public class s {
-    private final com.philips.pins.shinelib.e.c_2 provider;
+    private final com.philips.pins.shinelib.services.SHNServiceStoredMeasurements provider;
 
-    public s(com.philips.pins.shinelib.e.c_2 provider) {
+    public s(com.philips.pins.shinelib.services.SHNServiceStoredMeasurements provider) {
         this.provider = provider;
     }
 
     /** Null while the device is not connected. */
     public List<LogItem> a(long afterTime) {
-        List<SimulatedTrackers.Measurement> measurements = provider.a(afterTime);
+        List<SimulatedTrackers.Measurement> measurements = provider.getMeasurementsAfter(afterTime);
         if (measurements == null) {
             return null;
         }

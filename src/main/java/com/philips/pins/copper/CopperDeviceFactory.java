@@ -10,6 +10,9 @@ import com.philips.pins.shinelib.capabilities.n;
 import com.philips.pins.shinelib.capabilities.p;
 import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.services.SHNServiceBattery;
+import com.philips.pins.shinelib.services.SHNServiceStoredMeasurements;
+import com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 
@@ -47,8 +50,8 @@ public class CopperDeviceFactory implements h.a_2 {
     }
 
     private void addBatteryCapability(SHNDeviceImpl device, GattTransport transport) {
-        com.philips.pins.shinelib.e.a_2 batteryStateProvider = new com.philips.pins.shinelib.e.a_2(transport);
-        device.a(batteryStateProvider.a());
+        SHNServiceBattery batteryStateProvider = new SHNServiceBattery(transport);
+        device.a(batteryStateProvider.getShnService());
 
         com.philips.pins.shinelib.capabilities.e_2 capability = new com.philips.pins.shinelib.capabilities.e_2(batteryStateProvider);
 
@@ -56,13 +59,13 @@ public class CopperDeviceFactory implements h.a_2 {
     }
 
     private void addLogSynchronizationCapability(SHNDeviceImpl device, GattTransport transport) {
-        com.philips.pins.shinelib.e.a.a_2 stateProvider = new com.philips.pins.shinelib.e.a.a_2(transport);
-        device.a(stateProvider.a());
+        SHNServiceRecordAccess stateProvider = new SHNServiceRecordAccess(transport);
+        device.a(stateProvider.getShnService());
 
-        com.philips.pins.shinelib.e.c_2 logFetchProvider = new com.philips.pins.shinelib.e.c_2(transport);
+        SHNServiceStoredMeasurements logFetchProvider = new SHNServiceStoredMeasurements(transport);
         // Both providers hand an object to the device before the capability combining them is
         // registered.
-        device.a(logFetchProvider.c());
+        device.a(logFetchProvider.getShnService());
 
         com.philips.pins.shinelib.capabilities.s logFetchCapability = new com.philips.pins.shinelib.capabilities.s(logFetchProvider);
         p capability = new p(stateProvider, logFetchCapability);

@@ -1,7 +1,7 @@
 package com.philips.pins.copper;
 
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
-import com.philips.pins.shinelib.e.d_2;
+import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
 
 import java.util.Date;
 
@@ -9,7 +9,7 @@ import java.util.Date;
  * Remaps some information types to ones the device reports, and answers the cloud component name
  * itself.
  */
-public class CopperDeviceInformation extends d_2 {
+public class CopperDeviceInformation extends SHNServiceDeviceInformation {
     @Override
     public void readDeviceInformation(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNCapabilityDeviceInformation.Listener listener) {
         switch (shnDeviceInformationType) {

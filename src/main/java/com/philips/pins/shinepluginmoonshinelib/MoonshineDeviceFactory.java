@@ -12,6 +12,8 @@ import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.UserConfigurationObservable;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
+import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
+import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorage;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
@@ -77,13 +79,13 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         String macAddress = shnDevice.b();
 
-        final com.philips.pins.shinelib.e.e_2 transport = new com.philips.pins.shinelib.e.e_2();
+        final SHNServiceMoonshineStreaming transport = new SHNServiceMoonshineStreaming();
         shnDevice.a(transport);
 
         final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.e());
         // The transport and protocol reference each other: the transport is registered on the
         // device, and the protocol is registered back on the transport.
-        transport.a(protocol);
+        transport.setProtocol(protocol);
 
         final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.l().a(), macAddress);
         final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
@@ -122,7 +124,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         final StreamingCapabilityMoonshine streamingCapability = new StreamingCapabilityMoonshine();
 
         // Deviceinfo
-        com.philips.pins.shinelib.e.d_2 deviceInformationTransport = new com.philips.pins.shinelib.e.d_2();
+        SHNServiceDeviceInformation deviceInformationTransport = new SHNServiceDeviceInformation();
         shnDevice.a(deviceInformationTransport);
         final DeviceInformationCapability
                 deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);

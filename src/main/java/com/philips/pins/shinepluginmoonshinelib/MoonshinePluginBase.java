@@ -8,6 +8,7 @@ import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -20,13 +21,14 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     private Set<UUID> serviceUuids;
 
     /**
-     * Built on first call with the single UUID e_2.a. The same mutable set is returned afterwards.
+     * Built on first call with the single UUID SHNServiceMoonshineStreaming.SERVICE_UUID. The same
+     * mutable set is returned afterwards.
      */
     @Override
     public Set<UUID> b() {
         if (serviceUuids == null) {
             serviceUuids = new HashSet<>();
-            serviceUuids.add(com.philips.pins.shinelib.e.e_2.a);
+            serviceUuids.add(SHNServiceMoonshineStreaming.SERVICE_UUID);
         }
         return serviceUuids;
     }

@@ -4,19 +4,19 @@ package com.philips.pins.shinelib.protocols.moonshinestreaming;
 
 import android.os.Handler;
 
-import com.philips.pins.shinelib.e.e_2;
+import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 
 /**
  * The streaming protocol on a streaming transport. Messages go out through the transport and come
  * back on the given handler, one message per call of the listener.
  */
 public class SHNProtocolByteStreamingVersionSwitcher implements SHNProtocolMoonshineStreaming {
-    private final e_2 transport;
+    private final SHNServiceMoonshineStreaming transport;
     private final Handler handler;
     private SHNProtocolMoonshineStreamingListener listener;
     private boolean available;
 
-    public SHNProtocolByteStreamingVersionSwitcher(e_2 transport, Handler handler) {
+    public SHNProtocolByteStreamingVersionSwitcher(SHNServiceMoonshineStreaming transport, Handler handler) {
         this.transport = transport;
         this.handler = handler;
     }

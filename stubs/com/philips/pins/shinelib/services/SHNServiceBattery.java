@@ -1,35 +1,38 @@
 // Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
-package com.philips.pins.shinelib.e.a;
+package com.philips.pins.shinelib.services;
 
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.bluetooth.GattTransport;
 
-/** The record access state of a health device: a() is the service to register, b() whether it is ready. */
-public class a_2 {
+/**
+ * The battery service of a device: getShnService() is the service to register, getBatteryLevel() the
+ * level while connected (-1 without).
+ */
+public class SHNServiceBattery {
     private final GattTransport transport;
-    private boolean ready;
+    private boolean connected;
 
-    public a_2(GattTransport transport) {
+    public SHNServiceBattery(GattTransport transport) {
         this.transport = transport;
     }
 
-    public SHNService a() {
+    public SHNService getShnService() {
         return new SHNService() {
             @Override
             public void onConnected(SHNDeviceImpl device) {
-                ready = true;
+                connected = true;
             }
 
             @Override
             public void onDisconnected(SHNDeviceImpl device) {
-                ready = false;
+                connected = false;
             }
         };
     }
 
-    public boolean b() {
-        return ready && transport.getConnectedTracker() != null;
+    public int getBatteryLevel() {
+        return connected && transport.getConnectedTracker() != null ? transport.getConnectedTracker().batteryLevel : -1;
     }
 }

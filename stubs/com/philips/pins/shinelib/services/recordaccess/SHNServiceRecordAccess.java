@@ -1,35 +1,38 @@
 // Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
-package com.philips.pins.shinelib.e;
+package com.philips.pins.shinelib.services.recordaccess;
 
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNService;
 import com.philips.pins.shinelib.bluetooth.GattTransport;
 
-/** The battery service of a device: a() is the service to register, b() the level while connected (-1 without). */
-public class a_2 {
+/**
+ * The record access state of a health device: getShnService() is the service to register, isReady()
+ * whether it is ready.
+ */
+public class SHNServiceRecordAccess {
     private final GattTransport transport;
-    private boolean connected;
+    private boolean ready;
 
-    public a_2(GattTransport transport) {
+    public SHNServiceRecordAccess(GattTransport transport) {
         this.transport = transport;
     }
 
-    public SHNService a() {
+    public SHNService getShnService() {
         return new SHNService() {
             @Override
             public void onConnected(SHNDeviceImpl device) {
-                connected = true;
+                ready = true;
             }
 
             @Override
             public void onDisconnected(SHNDeviceImpl device) {
-                connected = false;
+                ready = false;
             }
         };
     }
 
-    public int b() {
-        return connected && transport.getConnectedTracker() != null ? transport.getConnectedTracker().batteryLevel : -1;
+    public boolean isReady() {
+        return ready && transport.getConnectedTracker() != null;
     }
 }
