@@ -8,8 +8,8 @@ import com.philips.pins.calrovia.session.ConnectionManager;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 import java.util.Date;
 
@@ -24,13 +24,13 @@ public class CalroViaDeviceFactory implements h.a_2 {
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, address);
         // Both creation paths add the same capabilities and return the device wrapped.
         addCapabilities(central, calroViaDevice);
-        return new s(calroViaDevice);
+        return new SHNDeviceWrapper(calroViaDevice);
     }
 
     public SHNDevice createDevice(SHNCentral central, h deviceType, LsDeviceInfo deviceInfo, Date date) {
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, deviceInfo, date);
         addCapabilities(central, calroViaDevice);
-        return new s(calroViaDevice);
+        return new SHNDeviceWrapper(calroViaDevice);
     }
 
     private void addCapabilities(SHNCentral shnCentral, CalroViaDevice calroViaDevice) {

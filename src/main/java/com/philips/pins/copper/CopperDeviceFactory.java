@@ -8,13 +8,13 @@ import com.philips.pins.shinelib.bluetooth.GattTransport;
 import com.philips.pins.shinelib.capabilities.m;
 import com.philips.pins.shinelib.capabilities.n;
 import com.philips.pins.shinelib.capabilities.p;
-import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.services.SHNServiceBattery;
 import com.philips.pins.shinelib.services.SHNServiceStoredMeasurements;
 import com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorageFactory;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 /**
  * Builds a Copper device whose device information, battery and log synchronization capabilities
@@ -33,7 +33,7 @@ public class CopperDeviceFactory implements h.a_2 {
         addLogSynchronizationCapability(devImp, transport);
 
         // Callers get the wrapper, not the SHNDeviceImpl itself.
-        return new s(devImp);
+        return new SHNDeviceWrapper(devImp);
     }
 
     private void addDeviceInformation(SHNDeviceImpl device, PersistentStorageFactory gattClientProvider) {

@@ -16,6 +16,7 @@ import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
 import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 import com.philips.pins.shinelib.utility.DeviceInformationCache;
 import com.philips.pins.shinelib.utility.PersistentStorage;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.DeviceInformationCapability;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.EnergyIntakeConfigCapability;
@@ -42,7 +43,7 @@ import java.util.TimeZone;
 
 /**
  * Builds one SHNDeviceImpl with its transports, streaming protocol, session and capabilities, then
- * returns it wrapped in s.
+ * returns it wrapped in SHNDeviceWrapper.
  */
 public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
     private static final String TAG = MoonshineDeviceFactory.class.getSimpleName();
@@ -57,7 +58,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         configureDevice(shnCentral, shnDevice);
 
-        return new com.philips.pins.shinelib.f.s(shnDevice);
+        return new SHNDeviceWrapper(shnDevice);
     }
 
     private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final com.philips.pins.shinelib.h plugin) {

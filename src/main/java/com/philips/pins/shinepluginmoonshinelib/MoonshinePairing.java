@@ -6,10 +6,10 @@ import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.ScanResult;
-import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.utility.HexConverter;
 import com.philips.pins.shinelib.utility.SHNLogger;
 import com.philips.pins.shinelib.utility.ScanRecord;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import com.philips.pins.shinepluginmoonshinelib.data.BondState;
 
 /**
@@ -145,8 +145,8 @@ public class MoonshinePairing implements SHNAssociationProcedure {
      * Disconnecting, and the later disconnect reports SHNErrorBondLost.
      */
     private void onDeviceConnected() {
-        s moonshineDevice = (s) device;
-        boolean isBonded = moonshineDevice.h();
+        SHNDeviceWrapper moonshineDevice = (SHNDeviceWrapper) device;
+        boolean isBonded = moonshineDevice.isBonded();
         SHNLogger.d(TAG, "connectedToDeviceToBondWith isBonded: " + isBonded);
 
         if (getState() == PairingState.Connecting) {

@@ -7,9 +7,9 @@ import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.f.s;
 import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 import com.philips.pins.shinelib.utility.ScanRecord;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -66,12 +66,12 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     }
 
     /**
-     * Authorizes only s instances whose h() is true. All others get code 1 with
+     * Authorizes only SHNDeviceWrapper instances whose isBonded() is true. All others get code 1 with
      * SHNErrorPluginDenied.
      */
     @Override
     public void a(SHNDevice shnDevice, ObjectResultListener<Object> authorizationCallback) {
-        if ((shnDevice instanceof s) && (((s) shnDevice).h())) {
+        if ((shnDevice instanceof SHNDeviceWrapper) && (((SHNDeviceWrapper) shnDevice).isBonded())) {
             authorizationCallback.onActionCompleted(0, SHNResult.SHNOk);
         } else {
             authorizationCallback.onActionCompleted(1, SHNResult.SHNErrorPluginDenied);

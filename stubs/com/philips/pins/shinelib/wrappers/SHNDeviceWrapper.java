@@ -1,6 +1,6 @@
 // Stand-in for the device maker's BLE SDK (com.philips.pins.shinelib), which no registry serves.
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
-package com.philips.pins.shinelib.f;
+package com.philips.pins.shinelib.wrappers;
 
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
@@ -10,17 +10,17 @@ import com.philips.pins.shinelib.SHNDeviceImpl;
 import java.util.Set;
 
 /**
- * The device the factories hand out: it wraps the built device and adds h(), whether the device is
- * bonded (devices that are not SHNDeviceImpl have no bond and count as bonded).
+ * The device the factories hand out: it wraps the built device and adds isBonded(), whether the
+ * device is bonded (devices that are not SHNDeviceImpl have no bond and count as bonded).
  */
-public class s implements SHNDevice {
+public class SHNDeviceWrapper implements SHNDevice {
     private final SHNDevice device;
 
-    public s(SHNDevice device) {
+    public SHNDeviceWrapper(SHNDevice device) {
         this.device = device;
     }
 
-    public boolean h() {
+    public boolean isBonded() {
         return !(device instanceof SHNDeviceImpl) || ((SHNDeviceImpl) device).isBonded();
     }
 
@@ -61,9 +61,9 @@ public class s implements SHNDevice {
             this.listener = listener;
         }
 
-        @Override public void onStateUpdated(SHNDevice d) { listener.onStateUpdated(s.this); }
+        @Override public void onStateUpdated(SHNDevice d) { listener.onStateUpdated(SHNDeviceWrapper.this); }
 
-        @Override public void onFailedToConnect(SHNDevice d, com.philips.pins.shinelib.SHNResult result) { listener.onFailedToConnect(s.this, result); }
+        @Override public void onFailedToConnect(SHNDevice d, com.philips.pins.shinelib.SHNResult result) { listener.onFailedToConnect(SHNDeviceWrapper.this, result); }
 
         @Override
         public boolean equals(Object other) {
