@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.philips.pins.shinelib.exceptions.SHNCentralException;
 import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 import com.philips.pins.shinelib.utility.StorageProvider;
 
@@ -18,10 +19,6 @@ import java.util.Map;
  * The root of the SDK: holds the registered device definitions, the association, the scanner, the
  * user configuration and the storage, and two handlers: the internal one (the handler the app gives,
  * else the main looper's) and the user one (on a thread of its own).
- *
- * Short names used by callers: a(definition) register, a(address) remote device, e() internal handler,
- * f() user handler, g() context, h() storage factory, k() user configuration, l() scanner,
- * m() association.
  */
 public class SHNCentral {
 
@@ -33,33 +30,33 @@ public class SHNCentral {
         void onStateUpdated(SHNCentral central);
     }
 
-    /** Builder: a(handler), a(storageProvider), a() builds; a(showPopupIfBLEIsTurnedOff) has no popup to show. */
-    public static class a_2 {
+    /** Builder; showPopupIfBLEIsTurnedOff has no popup to show. */
+    public static class Builder {
         private final Context context;
         private Handler handler;
         private StorageProvider storageProvider;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(Handler handler) {
+        public Builder setHandler(Handler handler) {
             this.handler = handler;
             return this;
         }
 
-        public a_2 a(StorageProvider storageProvider) {
+        public Builder setStorageProvider(StorageProvider storageProvider) {
             this.storageProvider = storageProvider;
             return this;
         }
 
-        public a_2 a(boolean showPopupIfBLEIsTurnedOff) {
+        public Builder showPopupIfBLEIsTurnedOff(boolean showPopupIfBLEIsTurnedOff) {
             return this;
         }
 
-        public SHNCentral a() throws com.philips.pins.shinelib.c.a_2 {
+        public SHNCentral create() throws SHNCentralException {
             if (context == null) {
-                throw new com.philips.pins.shinelib.c.a_2("No context given");
+                throw new SHNCentralException("No context given");
             }
             return new SHNCentral(context, handler, storageProvider);
         }
@@ -87,7 +84,7 @@ public class SHNCentral {
         this.association = new SHNDeviceAssociation(this);
     }
 
-    public void a(h definition) {
+    public void registerDeviceDefinition(h definition) {
         definitions.put(definition.a(), definition);
         association.restore();
     }
@@ -106,7 +103,7 @@ public class SHNCentral {
         return device;
     }
 
-    public BluetoothDevice a(String address) {
+    public BluetoothDevice getRemoteDevice(String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter == null ? null : adapter.getRemoteDevice(address);
     }
@@ -127,23 +124,15 @@ public class SHNCentral {
     public void unregisterShnCentralListener(SHNCentralListener listener) {
     }
 
-    public Handler e() {
-        return internalHandler;
-    }
-
     public Handler getHandler() {
         return internalHandler;
     }
 
     /**
-     * The plug-ins do the SDK's work on e() and hand results on through f(), so the internal
-     * handler is e()'s and the user handler f()'s.
+     * The plug-ins do the SDK's work on getInternalHandler() and hand results on through
+     * getUserHandler().
      */
     public Handler getUserHandler() {
-        return userHandler;
-    }
-
-    public Handler f() {
         return userHandler;
     }
 
@@ -151,39 +140,27 @@ public class SHNCentral {
         return internalHandler;
     }
 
-    public Context g() {
-        return context;
-    }
-
     public Context getContext() {
-        return g();
+        return context;
     }
 
     public Context getApplicationContext() {
         return context;
     }
 
-    public PersistentStorageFactory h() {
-        return storageFactory;
-    }
-
     public PersistentStorageFactory getPersistentStorageFactory() {
         return storageFactory;
-    }
-
-    public UserConfigurationObservable k() {
-        return userConfiguration;
     }
 
     public UserConfigurationObservable getUserConfiguration() {
         return userConfiguration;
     }
 
-    public SHNDeviceScanner l() {
+    public SHNDeviceScanner getShnDeviceScanner() {
         return scanner;
     }
 
-    public SHNDeviceAssociation m() {
+    public SHNDeviceAssociation getShnDeviceAssociation() {
         return association;
     }
 }

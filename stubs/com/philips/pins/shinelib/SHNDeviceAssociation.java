@@ -50,7 +50,7 @@ public class SHNDeviceAssociation {
     }
 
     private PersistentStorage store() {
-        return central.h().getPersistentStorageForApp("SHNDeviceAssociation");
+        return central.getPersistentStorageFactory().getPersistentStorageForApp("SHNDeviceAssociation");
     }
 
     /** Re-creates the stored associated devices whose definition is registered. */
@@ -114,7 +114,7 @@ public class SHNDeviceAssociation {
                     associated.add(device);
                     save();
                 }
-                central.e().post(new Runnable() {
+                central.getInternalHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
@@ -147,7 +147,7 @@ public class SHNDeviceAssociation {
             return;
         }
         if (started.getShouldScan()) {
-            scan = central.l().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
+            scan = central.getShnDeviceScanner().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
                     new SHNDeviceScanner.SHNDeviceScannerListener() {
                         @Override
                         public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
@@ -179,7 +179,7 @@ public class SHNDeviceAssociation {
     }
 
     private void failed(final SHNResult result) {
-        central.e().post(new Runnable() {
+        central.getInternalHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {

@@ -106,7 +106,7 @@ public class SHNDeviceImpl implements SHNDevice {
             return;
         }
         setState(State.Connecting);
-        central.e().post(new Runnable() {
+        central.getInternalHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (state != State.Connecting) {

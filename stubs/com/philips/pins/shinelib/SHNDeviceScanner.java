@@ -42,7 +42,7 @@ public class SHNDeviceScanner {
         public void stop(boolean notify) {
             if (running) {
                 running = false;
-                central.e().removeCallbacks(timeout);
+                central.getInternalHandler().removeCallbacks(timeout);
                 if (notify && listener != null) {
                     listener.scanStopped(SHNDeviceScanner.this);
                 }
@@ -73,7 +73,7 @@ public class SHNDeviceScanner {
     public ScanSession startSession(final List<? extends DeviceScanPlugin> plugins, final List<String> addresses, long period,
                                     final SHNDeviceScannerListener listener) {
         final ScanSession session = new ScanSession(listener);
-        central.e().post(new Runnable() {
+        central.getInternalHandler().post(new Runnable() {
             @Override
             public void run() {
                 for (SimulatedTrackers.Tracker tracker : SimulatedTrackers.all()) {
@@ -99,7 +99,7 @@ public class SHNDeviceScanner {
             }
         });
         if (period > 0) {
-            central.e().postDelayed(session.timeout, period);
+            central.getInternalHandler().postDelayed(session.timeout, period);
         }
         return session;
     }

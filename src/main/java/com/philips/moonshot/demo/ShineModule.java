@@ -14,6 +14,7 @@ import com.philips.pins.calrovia.BpmArmDefinitionProvider;
 import com.philips.pins.calrovia.BpmWristDefinitionProvider;
 import com.philips.pins.calrovia.WeightScaleDefinitionProvider;
 import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.exceptions.SHNCentralException;
 import com.philips.pins.shinepluginmoonshinelib.MoonlightPluginProvider;
 import com.philips.pins.shinepluginmoonshinelib.MoonshinePluginProvider;
 
@@ -37,18 +38,18 @@ public class ShineModule {
         Handler handler = new Handler(context.getMainLooper());
         SHNCentral central = null;
         try {
-            SHNCentral.a_2 builder = new SHNCentral.a_2(context);
-            builder.a(handler);
-            builder.a(new PreferencesProvider(context));
-            builder.a(true);
-            central = builder.a();
-            central.a(BpmArmDefinitionProvider.get());
-            central.a(BpmWristDefinitionProvider.get());
-            central.a(WeightScaleDefinitionProvider.get());
-            central.a(MoonshinePluginProvider.getPlugin());
-            central.a(CopperDeviceTypeProvider.getDeviceType());
-            central.a(MoonlightPluginProvider.getPlugin());
-        } catch (com.philips.pins.shinelib.c.a_2 shnCentralException) {
+            SHNCentral.Builder builder = new SHNCentral.Builder(context);
+            builder.setHandler(handler);
+            builder.setStorageProvider(new PreferencesProvider(context));
+            builder.showPopupIfBLEIsTurnedOff(true);
+            central = builder.create();
+            central.registerDeviceDefinition(BpmArmDefinitionProvider.get());
+            central.registerDeviceDefinition(BpmWristDefinitionProvider.get());
+            central.registerDeviceDefinition(WeightScaleDefinitionProvider.get());
+            central.registerDeviceDefinition(MoonshinePluginProvider.getPlugin());
+            central.registerDeviceDefinition(CopperDeviceTypeProvider.getDeviceType());
+            central.registerDeviceDefinition(MoonlightPluginProvider.getPlugin());
+        } catch (SHNCentralException shnCentralException) {
             timber.log.Timber.e(shnCentralException, "Cannot provide SHNCentral - will fail anyway");
             throw new IllegalStateException("Cannot provide SHNCentral", shnCentralException);
         }

@@ -143,7 +143,7 @@ public class DeviceDiscoveryService extends Service {
     public void scanFor(DeviceKind deviceKind) {
         // A fresh association is taken on each call. The lists it matches against come from an
         // earlier startScan.
-        association = central.m();
+        association = central.getShnDeviceAssociation();
         injectDevice(deviceName(deviceKind));
     }
 
@@ -152,7 +152,7 @@ public class DeviceDiscoveryService extends Service {
         // does not recreate the service after killing it.
         if(startId == 1) {
             timber.log.Timber.d("onStartCommand %s", startId);
-            association = central.m();
+            association = central.getShnDeviceAssociation();
         }
         return Service.START_NOT_STICKY;
     }
@@ -445,7 +445,7 @@ public class DeviceDiscoveryService extends Service {
 
     private void saveHandedness(DeviceKind deviceKind) {
         // Handedness comes from the central's user configuration, not from the device.
-        final SHNUserConfiguration handedness = central.k();
+        final SHNUserConfiguration handedness = central.getUserConfiguration();
         if(deviceKind == DeviceKind.MOONSHINE) {
             timber.log.Timber.d("Moonshine Handedness set %s", handedness.d().toString());
             moonshineStore.setTrackerPositionHandedness(handedness.d());

@@ -13,10 +13,10 @@ public class MoonSHNDeviceScannerInternal {
     @Inject SHNCentral central;
 
     public void addScanRequest(DeviceScanRequest request) {
-        central.l().a().addScanRequest(request);
+        central.getShnDeviceScanner().a().addScanRequest(request);
     }
 
     public void removeScanRequest(DeviceScanRequest request) {
-        central.l().a().removeScanRequest(request);
+        central.getShnDeviceScanner().a().removeScanRequest(request);
     }
 }

@@ -43,7 +43,7 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
         LsAssociationProcedure associationProcedure = new LsAssociationProcedure(this, central, listener);
         // The one procedure fills both procedure arguments of the thread-safe wrapper, which also
         // gets both handlers of the central.
-        return new ThreadSafeAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());
+        return new ThreadSafeAssociationProcedure(associationProcedure, associationProcedure, central.getUserHandler(), central.getInternalHandler());
     }
 
     @Override

@@ -46,8 +46,8 @@ public class CalroViaDeviceFactory implements h.a_2 {
         // context and handlers set by earlier calls.
         ConnectionManager connectionManager = ConnectionManager.getInstance();
 
-        connectionManager.setContext(shnCentral.g());
-        connectionManager.setHandlers(shnCentral.f(), shnCentral. e());
+        connectionManager.setContext(shnCentral.getContext());
+        connectionManager.setHandlers(shnCentral.getUserHandler(), shnCentral. getInternalHandler());
         return connectionManager;
     }
 

@@ -43,7 +43,7 @@ public class CalroViaWsDeviceType implements CalroViaDeviceType {
     public SHNAssociationProcedure a(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         WsAssociationProcedureImpl associationProcedure = new WsAssociationProcedureImpl(this, central, listener);
         // The procedure fills both procedure arguments of the wrapper, as for the BPM type.
-        return new ThreadSafeWsAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());
+        return new ThreadSafeWsAssociationProcedure(associationProcedure, associationProcedure, central.getUserHandler(), central.getInternalHandler());
     }
 
     @Override

@@ -24,11 +24,11 @@ public class CopperDeviceFactory implements h.a_2 {
     @Override
     public SHNDevice a(String address, h deviceType, SHNCentral central) {
         // The bond is initiated by the app.
-        SHNDeviceImpl devImp = new SHNDeviceImpl(central.a(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+        SHNDeviceImpl devImp = new SHNDeviceImpl(central.getRemoteDevice(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // One transport per device, shared by the battery and log synchronization providers below.
         GattTransport transport = new GattTransport(devImp);
-        addDeviceInformation(devImp, central.h());
+        addDeviceInformation(devImp, central.getPersistentStorageFactory());
         addBatteryCapability(devImp, transport);
         addLogSynchronizationCapability(devImp, transport);
 

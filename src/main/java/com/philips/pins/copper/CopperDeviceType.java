@@ -39,7 +39,7 @@ public class CopperDeviceType implements h {
     @Override
     public SHNAssociationProcedure a(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         // The central's handler is used for the connection made once a device is found.
-        return new CopperAssociation(central.e(), listener);
+        return new CopperAssociation(central.getInternalHandler(), listener);
     }
 
     @Override

@@ -50,11 +50,11 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
     @Override
     public SHNDevice a(String macAddress, com.philips.pins.shinelib.h plugin, SHNCentral shnCentral) {
-        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.a(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.getRemoteDevice(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // Every associated device belonging to this plugin gets f() before the new device is
         // configured.
-        disconnectPluginDevices(shnCentral.m(), plugin);
+        disconnectPluginDevices(shnCentral.getShnDeviceAssociation(), plugin);
 
         configureDevice(shnCentral, shnDevice);
 
@@ -76,25 +76,25 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
     private void configureDevice(SHNCentral shnCentral, SHNDeviceImpl shnDevice) {
 
-        PersistentStorage atomicInterface = shnCentral.h().getPersistentStorageForDevice(shnDevice);
+        PersistentStorage atomicInterface = shnCentral.getPersistentStorageFactory().getPersistentStorageForDevice(shnDevice);
 
         String macAddress = shnDevice.b();
 
         final SHNServiceMoonshineStreaming transport = new SHNServiceMoonshineStreaming();
         shnDevice.a(transport);
 
-        final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.e());
+        final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.getInternalHandler());
         // The transport and protocol reference each other: the transport is registered on the
         // device, and the protocol is registered back on the transport.
         transport.setProtocol(protocol);
 
-        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.l().a(), macAddress);
+        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.getShnDeviceScanner().a(), macAddress);
         final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
         final GapStore gapCapability = new GapStore(atomicInterface);
         LogSynchronization logSynchronizationCapability = new LogSynchronization(macAddress, new CommandChannel(atomicInterface), gapCapability);
 
         final UserConfigCapability userConfigCapability;
-        SHNUserConfiguration userConfig = shnCentral.k();
+        SHNUserConfiguration userConfig = shnCentral.getUserConfiguration();
         // Fails hard unless the user configuration is a UserConfigurationObservable. The cast for
         // localisationConfig below relies on this check.
         if (userConfig instanceof UserConfigurationObservable) {

@@ -35,7 +35,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
 
     @Override
     public SHNAssociationProcedure a(SHNCentral shnCentral, SHNAssociationProcedure.SHNAssociationProcedureListener callback) {
-        return MoonshinePairing.create(shnCentral.e(), callback);
+        return MoonshinePairing.create(shnCentral.getInternalHandler(), callback);
     }
 
     /**

@@ -31,9 +31,9 @@ public class MoonshineTrackerTest {
     private static SHNDevice connectedWatch() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Application app = RuntimeEnvironment.getApplication();
-        SHNCentral central = new SHNCentral.a_2(app).a(new Handler(Looper.getMainLooper())).a();
+        SHNCentral central = new SHNCentral.Builder(app).setHandler(new Handler(Looper.getMainLooper())).create();
         com.philips.pins.shinelib.h plugin = MoonshinePluginProvider.getPlugin();
-        central.a(plugin);
+        central.registerDeviceDefinition(plugin);
         SHNDevice device = central.createDevice("00:1D:D0:00:00:01", plugin);
         device.connect();
         shadowOf(Looper.getMainLooper()).idle();

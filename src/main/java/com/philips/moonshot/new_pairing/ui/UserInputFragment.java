@@ -344,7 +344,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         // is set and the screen moves on.
         updateUserProfile(heightCentimeter, weightKilogramms);
 
-        SHNUserConfiguration shnUserConfiguration = central.k();
+        SHNUserConfiguration shnUserConfiguration = central.getUserConfiguration();
         shnUserConfiguration.a(weightKilogramms);
         shnUserConfiguration.b(heightCentimeter);
         hideProgress();
@@ -432,7 +432,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
 
         // Handedness is applied and saved at once, regardless of the wearing-position result. This
         // also happens when the capability is missing, in which case nothing moves the screen on.
-        central.k().a(handedness);
+        central.getUserConfiguration().a(handedness);
         if (trackerType == DeviceKind.MOONSHINE) {
             moonshineSettings.setTrackerPositionHandedness(handedness);
         }

@@ -41,7 +41,7 @@ public class BpmPairingSession extends UserSelectingPairing {
         if (trackerType == DeviceKind.UPPER_ARM_BP_MONITOR || trackerType == DeviceKind.WRIST_BP_MONITOR) {
             this.trackerType2 = trackerType;
             // A new association is created for each attempt; stop acts on the latest one.
-            association = central.m();
+            association = central.getShnDeviceAssociation();
             association.a(associationListener);
             association.a(trackerType.getDisplayName());
         } else {

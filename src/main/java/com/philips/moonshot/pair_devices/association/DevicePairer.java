@@ -133,14 +133,14 @@ public class DevicePairer extends PairingSession {
         }
         // The listener is set before the start call, so any callback raised by that call reaches
         // it.
-        SHNDeviceAssociation deviceAssociation = central.m();
+        SHNDeviceAssociation deviceAssociation = central.getShnDeviceAssociation();
         deviceAssociation.a(associationListener);
         deviceAssociation.a(deviceKind.getDisplayName());
     }
 
     @Override
     public void stop() {
-        this.central.m().e();
+        this.central.getShnDeviceAssociation().e();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class DevicePairer extends PairingSession {
 
     @Override
     public void onMeasurement(double weight, double height, Gender gender, Date measureTime) {
-        final SHNUserConfiguration userConfiguration = this.central.k();
+        final SHNUserConfiguration userConfiguration = this.central.getUserConfiguration();
         // The weight is truncated toward zero, not rounded: 72.9 becomes 72. The height keeps its
         // fraction.
         userConfiguration.b(Integer.valueOf((int) weight));

@@ -148,7 +148,7 @@ public class MoonshinePairingPresenter extends PairingSession {
         if (deviceKind != moonshineType) {
             throw new IllegalArgumentException("Should be " + moonshineType + " uinstead of " + deviceKind);
         }
-        SHNDeviceAssociation association = central.m();
+        SHNDeviceAssociation association = central.getShnDeviceAssociation();
         // The callback is registered before association starts, so early events reach it.
         association.a(associationCallback);
         association.a(deviceKind.getDisplayName());
@@ -156,7 +156,7 @@ public class MoonshinePairingPresenter extends PairingSession {
 
     @Override
     public void stop() {
-        central.m().e();
+        central.getShnDeviceAssociation().e();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MoonshinePairingPresenter extends PairingSession {
 
     @Override
     public void onMeasurement(double muscleMass, double bodyFatPercentage, Gender userGender, Date userDateOfBirth) {
-        SHNUserConfiguration configuration = central.k();
+        SHNUserConfiguration configuration = central.getUserConfiguration();
         // The cast truncates, so a value of 42.9 is stored as 42.
         configuration.b((int) muscleMass);
         configuration.a(bodyFatPercentage);

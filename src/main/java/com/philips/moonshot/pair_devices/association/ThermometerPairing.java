@@ -30,7 +30,7 @@ public class ThermometerPairing extends PairingSession {
             throw new IllegalArgumentException("Should be " + thermometerType + " instead of " + deviceType);
         }
 
-        SHNDeviceAssociation shnDeviceAssociation = central.m();
+        SHNDeviceAssociation shnDeviceAssociation = central.getShnDeviceAssociation();
         shnDeviceAssociation.a(associationListener);
         shnDeviceAssociation.a(deviceType.getDisplayName());
     }
@@ -54,9 +54,9 @@ public class ThermometerPairing extends PairingSession {
 
     @Override
     public void stop() {
-        // Ends whatever association central.m() returns now; no reference is kept from
-        // startPairing.
-        SHNDeviceAssociation association = central.m();
+        // Ends whatever association central.getShnDeviceAssociation() returns now; no reference is
+        // kept from startPairing.
+        SHNDeviceAssociation association = central.getShnDeviceAssociation();
         association.e();
     }
 

@@ -153,7 +153,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
         userSession.logout(false);
         pairingManager.clearPreferences();
 
-        bleCentral.e().post(() -> bleCentral.h().getPersistentStorageForUser().clear());
+        bleCentral.getInternalHandler().post(() -> bleCentral.getPersistentStorageFactory().getPersistentStorageForUser().clear());
         hideProgress();
     }
 

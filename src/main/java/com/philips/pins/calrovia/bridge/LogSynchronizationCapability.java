@@ -168,7 +168,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     private CalroViaUserConverter.ConversionResult convertUserInfo() {
-        return CalroViaUserConverter.toUserInfo(central.k());
+        return CalroViaUserConverter.toUserInfo(central.getUserConfiguration());
     }
 
     private void applyDeviceInfo(l userInfo) {

@@ -91,7 +91,7 @@ public class MoonTrackerSettingsJobsTest {
         hand.findViewById(R.id.left_hand_field).performClick();
         save(hand);
         assertEquals(Handedness.LeftHanded, settings.moonshinePreferences.getTrackerPositionHandedness());
-        assertEquals(Handedness.LeftHanded, hand.central.k().getHandedness());
+        assertEquals(Handedness.LeftHanded, hand.central.getUserConfiguration().getHandedness());
 
         MoonshineTrackerSettingsActivity again = Robolectric.buildActivity(MoonshineTrackerSettingsActivity.class).setup().get();
         assertEquals(again.getString(R.string.handedness_value_lefthanded), again.handednessValueTextview.getText().toString());
