@@ -4,10 +4,7 @@ package com.philips.pins.shinelib;
 
 import java.util.Set;
 
-/**
- * A BLE device. The one-letter members are the short names some callers use; each hands on to the
- * named member, so implementations only write the named ones.
- */
+/** A BLE device. */
 public interface SHNDevice {
 
     enum State {
@@ -21,25 +18,6 @@ public interface SHNDevice {
         }
 
         default void onReadRssi(int rssi) {
-        }
-    }
-
-    /** Short-named device listener: a(device) state updated, a(device, result) failed, a(rssi). */
-    interface b_2 extends SHNDeviceListener {
-        void a(SHNDevice device);
-
-        void a(SHNDevice device, SHNResult result);
-
-        void a(int rssi);
-
-        @Override
-        default void onStateUpdated(SHNDevice device) {
-            a(device);
-        }
-
-        @Override
-        default void onFailedToConnect(SHNDevice device, SHNResult result) {
-            a(device, result);
         }
     }
 
@@ -91,46 +69,5 @@ public interface SHNDevice {
 
     default void unregisterStateListener(StateListener listener) {
         unregisterSHNDeviceListener(listener);
-    }
-
-    default State a() {
-        return getState();
-    }
-
-    default String b() {
-        return getAddress();
-    }
-
-    default String c() {
-        return getName();
-    }
-
-    default String d() {
-        return getDeviceTypeName();
-    }
-
-    default void e() {
-        connect();
-    }
-
-    default void a(long timeout) {
-        connect(timeout);
-    }
-
-    default void f() {
-        disconnect();
-    }
-
-    default void a(SHNDeviceListener listener) {
-        registerSHNDeviceListener(listener);
-    }
-
-    default void b(SHNDeviceListener listener) {
-        unregisterSHNDeviceListener(listener);
-    }
-
-    @SuppressWarnings("unchecked")
-    default <T extends SHNCapability> T a(SHNCapabilityType type) {
-        return (T) getCapabilityForType(type);
     }
 }

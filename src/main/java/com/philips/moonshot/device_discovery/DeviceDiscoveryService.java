@@ -345,7 +345,7 @@ public class DeviceDiscoveryService extends Service {
         trackerListener = new DeviceTrackerListener(deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null) {
-            device.a(trackerListener);
+            device.registerSHNDeviceListener(trackerListener);
             connectWhenReady(device, deviceKind);
         }
     }
@@ -354,7 +354,7 @@ public class DeviceDiscoveryService extends Service {
         timber.log.Timber.d("unregisterTrackerListener %s", deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null && trackerListener != null) {
-            device.b(trackerListener);
+            device.unregisterSHNDeviceListener(trackerListener);
         }
     }
 
@@ -364,13 +364,13 @@ public class DeviceDiscoveryService extends Service {
      * Connected.
      */
     private void connectWhenReady(SHNDevice device, DeviceKind deviceKind) {
-            if (device.a() == SHNDevice.State.Connected) {
-                timber.log.Timber.d("%s is in state %s", device.c(), device.a());
+            if (device.getState() == SHNDevice.State.Connected) {
+                timber.log.Timber.d("%s is in state %s", device.getName(), device.getState());
                 timber.log.Timber.d("readDeviceInformation called immediately as device is already connected");
                 onDeviceReady(device, deviceKind);
             } else {
-                timber.log.Timber.d("%s is not in connected", device.c());
-                device.a(50000);
+                timber.log.Timber.d("%s is not in connected", device.getName());
+                device.connect(50000);
             }
     }
 
@@ -468,7 +468,7 @@ public class DeviceDiscoveryService extends Service {
                                        DeviceKind deviceKind, rx.Subscriber subscriber) {
         // Without the capability the subscriber never emits or completes, so the zip in
         // fetchDeviceInformation never fires.
-        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability != null) {
             ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(queryType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
@@ -538,7 +538,7 @@ public class DeviceDiscoveryService extends Service {
      */
     private void readWearingPosition(SHNDevice device, DeviceKind deviceKind, rx.Subscriber subscriber) {
         SHNCapabilityConfigWearingPosition capability =
-                (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+                (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (capability != null) {
             capability.getWearingPosition((wearingPosition, result) -> {
                 if (result == SHNResult.SHNOk) {
@@ -571,7 +571,7 @@ public class DeviceDiscoveryService extends Service {
      * Continues injection once the device reports Connected, and reports inject failure when the
      * connection fails.
      */
-    private class DeviceTrackerListener implements SHNDevice.b_2 {
+    private class DeviceTrackerListener implements SHNDevice.SHNDeviceListener {
         private final DeviceKind deviceType;
 
         private DeviceTrackerListener(DeviceKind deviceKind) {
@@ -579,20 +579,20 @@ public class DeviceDiscoveryService extends Service {
         }
 
         @Override
-        public void a(int i) {}
+        public void onReadRssi(int i) {}
 
         @Override
-        public void a(SHNDevice shnDevice) {
-            timber.log.Timber.d("onStateUpdated %s current state %s", shnDevice.c(), shnDevice.a());
-            if(shnDevice.a() == SHNDevice.State.Connected) {
+        public void onStateUpdated(SHNDevice shnDevice) {
+            timber.log.Timber.d("onStateUpdated %s current state %s", shnDevice.getName(), shnDevice.getState());
+            if(shnDevice.getState() == SHNDevice.State.Connected) {
                 timber.log.Timber.d("Read device information called from onStateUpdated");
                 onDeviceReady(shnDevice, deviceType);
             }
         }
 
         @Override
-        public void a(SHNDevice shnDevice, SHNResult shnResult) {
-            timber.log.Timber.d("Failed to connect to %s", shnDevice.c());
+        public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
+            timber.log.Timber.d("Failed to connect to %s", shnDevice.getName());
             sendInjectFailure();
         }
     }

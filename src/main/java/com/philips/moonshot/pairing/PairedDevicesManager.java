@@ -236,8 +236,8 @@ public class PairedDevicesManager implements Serializable {
         if (hasLocalDevice(kind)) {
             SHNDevice device = getDevice(kind);
             if (device != null) {
-                timber.log.Timber.d("State Changed (, TrackersM_#221, disconnecting to %s", device.c());
-                device.f();
+                timber.log.Timber.d("State Changed (, TrackersM_#221, disconnecting to %s", device.getName());
+                device.disconnect();
                 central.getShnDeviceAssociation().a(device);
             }
 
@@ -258,8 +258,8 @@ public class PairedDevicesManager implements Serializable {
 
 
     /**
-     * A null kind returns null. On a cache miss, it searches only devices whose b() value matches
-     * a stored token, matching by display name, and caches the first hit.
+     * A null kind returns null. On a cache miss, it searches only devices whose getAddress() value
+     * matches a stored token, matching by display name, and caches the first hit.
      */
     public SHNDevice getDevice(DeviceKind kind) {
         if (kind == null) {
@@ -271,7 +271,7 @@ public class PairedDevicesManager implements Serializable {
             return device;
         }
         for (SHNDevice shnDevice : filterKnown(central.getShnDeviceAssociation().d())) {
-            if (shnDevice.d().equals(kind.getDisplayName())) {
+            if (shnDevice.getDeviceTypeName().equals(kind.getDisplayName())) {
                 devicesByType.put(kind, shnDevice);
                 return shnDevice;
             }
@@ -287,7 +287,7 @@ public class PairedDevicesManager implements Serializable {
         }
         ArrayList<SHNDevice> clean = new ArrayList<>(matching.size());
         for (SHNDevice device : matching) {
-            if (tokens.contains(device.b())) {
+            if (tokens.contains(device.getAddress())) {
                 clean.add(device);
             }
         }

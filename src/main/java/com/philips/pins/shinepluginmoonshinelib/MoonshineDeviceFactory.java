@@ -52,8 +52,8 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
     public SHNDevice a(String macAddress, com.philips.pins.shinelib.h plugin, SHNCentral shnCentral) {
         SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.getRemoteDevice(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
 
-        // Every associated device belonging to this plugin gets f() before the new device is
-        // configured.
+        // Every associated device belonging to this plugin gets disconnect() before the new device
+        // is configured.
         disconnectPluginDevices(shnCentral.getShnDeviceAssociation(), plugin);
 
         configureDevice(shnCentral, shnDevice);
@@ -65,10 +65,10 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         deviceAssociation.a(new SHNDeviceAssociation.a_2() {
             @Override
             public void a(SHNDevice device) {
-                // plugin.a() is on the left, so a null device.d() compares as unequal instead of
-                // throwing.
-                if (plugin.a().equals(device.d())) {
-                    device.f();
+                // plugin.a() is on the left, so a null device.getDeviceTypeName() compares as
+                // unequal instead of throwing.
+                if (plugin.a().equals(device.getDeviceTypeName())) {
+                    device.disconnect();
                 }
             }
         });
@@ -78,7 +78,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         PersistentStorage atomicInterface = shnCentral.getPersistentStorageFactory().getPersistentStorageForDevice(shnDevice);
 
-        String macAddress = shnDevice.b();
+        String macAddress = shnDevice.getAddress();
 
         final SHNServiceMoonshineStreaming transport = new SHNServiceMoonshineStreaming();
         shnDevice.a(transport);

@@ -44,19 +44,19 @@ public class MoonshinePairing implements SHNAssociationProcedure {
     private SHNAssociationProcedureListener callback;
     private PairingListener listener;
 
-    private SHNDevice.b_2 deviceListener = new SHNDevice.b_2() {
+    private SHNDevice.SHNDeviceListener deviceListener = new SHNDevice.SHNDeviceListener() {
         @Override
-        public void a(final SHNDevice shnDevice, SHNResult error) {
+        public void onFailedToConnect(final SHNDevice shnDevice, SHNResult error) {
         }
 
         @Override
-        public void a(final SHNDevice shnDevice) {
+        public void onStateUpdated(final SHNDevice shnDevice) {
             // Device state changes are handled on the given handler's thread, so state transitions
             // and callbacks run there too.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    switch (shnDevice.a()) {
+                    switch (shnDevice.getState()) {
                         case Connected:
                             onDeviceConnected();
                             break;
@@ -71,7 +71,7 @@ public class MoonshinePairing implements SHNAssociationProcedure {
         }
 
         @Override
-        public void a(int i) {
+        public void onReadRssi(int i) {
         }
     };
 
@@ -107,7 +107,7 @@ public class MoonshinePairing implements SHNAssociationProcedure {
                 listener.onProcedureChanged(this);
             }
             if ((device != null) && ((state == PairingState.Succeeded) || (state == PairingState.Failed))) {
-                device.b(deviceListener);
+                device.unregisterSHNDeviceListener(deviceListener);
             }
         }
     }
@@ -157,7 +157,7 @@ public class MoonshinePairing implements SHNAssociationProcedure {
                 }
             } else {
                 setState(PairingState.Disconnecting);
-                device.f();
+                device.disconnect();
             }
         }
     }
@@ -207,7 +207,7 @@ public class MoonshinePairing implements SHNAssociationProcedure {
 
     @Override
     public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
-        SHNLogger.d(TAG, "deviceDiscovered: " + device.b());
+        SHNLogger.d(TAG, "deviceDiscovered: " + device.getAddress());
 
         SHNLogger.d(TAG, "scanrecord length: " + scanResult.getScanRecordBytes().length);
 
@@ -225,12 +225,12 @@ public class MoonshinePairing implements SHNAssociationProcedure {
                 if (manufacturerData.getPairingMode() == BondState.PAIRABLE && state == PairingState.DiscoveringDevices) {
                     SHNLogger.d(TAG, "Pairable Moonshine device found");
                     this.device = device;
-                    this.device.a(deviceListener);
+                    this.device.registerSHNDeviceListener(deviceListener);
                     setState(PairingState.Connecting);
                     if (callback != null) {
                         callback.onStopScanRequest();
                     }
-                    this.device.a(timeoutMillis);
+                    this.device.connect(timeoutMillis);
                 }
             }
         }

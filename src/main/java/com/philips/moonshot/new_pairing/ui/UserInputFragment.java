@@ -45,10 +45,11 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition
 
 /**
  * Serves two screens, chosen by screenName. BAND_SETUP_2 collects wrist and handedness and pushes
- * them to the device. Any other screen collects height and weight. As SHNDevice.b_2 it is
- * registered on the device with device.a(this) and removed with device.b(this) in onPause.
+ * them to the device. Any other screen collects height and weight. As SHNDevice.SHNDeviceListener it
+ * is registered on the device with device.registerSHNDeviceListener(this) and removed with
+ * device.unregisterSHNDeviceListener(this) in onPause.
  */
-public class UserInputFragment extends PairingBaseFragment implements SHNDevice.b_2 {
+public class UserInputFragment extends PairingBaseFragment implements SHNDevice.SHNDeviceListener {
 
     @Inject PairedDevicesManager deviceManager;
     @Inject AuthTokenStore userSession;
@@ -122,7 +123,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         }
 
         if (device != null) {
-            device.a(this);
+            device.registerSHNDeviceListener(this);
         }
     }
 
@@ -172,7 +173,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     public void onResume() {
         super.onResume();
         if (device != null) {
-            device.a(this);
+            device.registerSHNDeviceListener(this);
         }
 
         // Restoring only applies to the wrist and handedness screen.
@@ -236,7 +237,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     public void onPause() {
         super.onPause();
         if (device != null) {
-            device.b(this);
+            device.unregisterSHNDeviceListener(this);
         }
         hideKeyboard();
     }
@@ -356,12 +357,12 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         if (PairingState.BAND_SETUP_2.label.equalsIgnoreCase(screenName)) {
 
             if (device != null) {
-                // When the device is not connected, only device.e() is called. The settings are
-                // not applied on this tap, so the user has to tap again.
-                if (device.a() == SHNDevice.State.Connected) {
+                // When the device is not connected, only device.connect() is called. The settings
+                // are not applied on this tap, so the user has to tap again.
+                if (device.getState() == SHNDevice.State.Connected) {
                     applySettings();
                 } else {
-                    device.e();
+                    device.connect();
                 }
                 // Hidden right away, although applySettings may still be waiting for the
                 // wearing-position result.
@@ -378,17 +379,17 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     }
 
     @Override
-    public void a(SHNDevice device) {
+    public void onStateUpdated(SHNDevice device) {
         timber.log.Timber.d("onStateUpdated");
     }
 
     @Override
-    public void a(SHNDevice shnDevice, SHNResult shnResult) {
+    public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
         timber.log.Timber.d("onFailedToConnect %s", shnResult);
     }
 
     @Override
-    public void a(int rssi) {
+    public void onReadRssi(int rssi) {
         timber.log.Timber.d("onReadRSSI");
     }
 
@@ -408,7 +409,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
     }
 
     protected void applySettings() {
-        SHNCapabilityConfigWearingPosition configWearingPosition = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+        SHNCapabilityConfigWearingPosition configWearingPosition = (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (configWearingPosition != null) {
             // Preferences are written and the next step chosen only after the device reports
             // SHNOk. Any other result shows an error and stays on the screen.

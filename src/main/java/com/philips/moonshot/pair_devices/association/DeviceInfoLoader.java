@@ -52,7 +52,7 @@ public class DeviceInfoLoader {
         }
         // The model number is stored but not logged.
         timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
-        return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
+        return new TrackerInfo(trackerType, device.getAddress(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Scales and blood pressure monitors need a user index, Moonshine and Moonlight need the user config.
@@ -106,7 +106,7 @@ public class DeviceInfoLoader {
             throw new RuntimeException(String.format("deviceCloudComponentName:%s doesn't match any TrackerType", deviceCloudComponentName));
         }
         timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
-        return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
+        return new TrackerInfo(trackerType, device.getAddress(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Like loadUserData, but without Moonlight and with the in-ear thermometer passed through as it is.
@@ -144,7 +144,7 @@ public class DeviceInfoLoader {
      */
     static void requestDeviceInfo(DeviceInfoLoader loader, SHNDevice device, SHNDeviceInformationType deviceInfoType,
                                   rx.Subscriber subscriber) {
-        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
@@ -177,7 +177,7 @@ public class DeviceInfoLoader {
                                            rx.Subscriber subscriber) {
         // The "0" default covers only a failed read; a missing capability is still reported as an
         // Exception.
-        SHNCapability capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
@@ -207,7 +207,7 @@ public class DeviceInfoLoader {
      * joined with it.
      */
     static void requestUserIndex(SHNDevice device, TrackerInfo trackerInfo, rx.Subscriber subscriber) {
-        ((com.philips.pins.shinelib.capabilities.q) device.a(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
+        ((com.philips.pins.shinelib.capabilities.q) device.getCapabilityForType(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
                 .a(UserIndexCallback.create(subscriber, trackerInfo));
     }
 
@@ -257,7 +257,7 @@ public class DeviceInfoLoader {
     static void requestWearingPosition(SHNDevice device, rx.Subscriber subscriber) {
         // Casting null is legal in Java, so the null check after the cast still catches a missing
         // capability.
-        SHNCapabilityConfigWearingPosition capability = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+        SHNCapabilityConfigWearingPosition capability = (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (capability == null) {
             subscriber.onNext(SHNWearingPosition.LeftWrist);
             subscriber.onCompleted();

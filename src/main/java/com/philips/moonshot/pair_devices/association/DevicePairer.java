@@ -67,11 +67,11 @@ public class DevicePairer extends PairingSession {
             rx.Observable<SHNDevice> deviceObservable;
             // connectDevice emits only on a state change to Connected. A device that is already
             // connected would never emit, so it is passed on directly.
-            if (shnDevice.a() == SHNDevice.State.Connected) {
-                timber.log.Timber.d("Moonlight is already %s, gather Moonlight data", shnDevice.a());
+            if (shnDevice.getState() == SHNDevice.State.Connected) {
+                timber.log.Timber.d("Moonlight is already %s, gather Moonlight data", shnDevice.getState());
                 deviceObservable = rx.Observable.just(shnDevice);
             } else {
-                timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.a());
+                timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.getState());
                 deviceObservable = connectDevice(shnDevice);
             }
             deviceObservable.flatMap(DeviceInfoMapperAlt.create(callbacks))
@@ -96,8 +96,8 @@ public class DevicePairer extends PairingSession {
                         notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(settings));
                         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", info.getFirmwareVersion());
                         AnalyticsTracker.trackEvent("sendData", "machineId", info.getMachineId());
-                        AnalyticsTracker.trackEvent("sendData", "productModel", shnDevice.c());
-                        AnalyticsTracker.trackEvent("sendData", "connectedProductName", shnDevice.d());
+                        AnalyticsTracker.trackEvent("sendData", "productModel", shnDevice.getName());
+                        AnalyticsTracker.trackEvent("sendData", "connectedProductName", shnDevice.getDeviceTypeName());
                         AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
                         AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
                     }, error -> {
@@ -174,37 +174,37 @@ public class DevicePairer extends PairingSession {
     // Emits the device once it reports the Connected state, then completes.
     private rx.Observable<SHNDevice> connectDevice(SHNDevice device) {
         return rx.Observable.create(subscriber -> {
-            device.a(new SHNDevice.b_2() {
+            device.registerSHNDeviceListener(new SHNDevice.SHNDeviceListener() {
                 @Override
-                public void a(SHNDevice updatedDevice) {
-                    timber.log.Timber.d("onStateUpdated %s %s", updatedDevice.d(), updatedDevice.a());
+                public void onStateUpdated(SHNDevice updatedDevice) {
+                    timber.log.Timber.d("onStateUpdated %s %s", updatedDevice.getDeviceTypeName(), updatedDevice.getState());
                     // Other states are ignored, so the observable stays pending until Connected or
                     // a failure arrives.
-                    if (updatedDevice.a() == SHNDevice.State.Connected) {
+                    if (updatedDevice.getState() == SHNDevice.State.Connected) {
                         // The listener removes itself before emitting, so later state changes
                         // cannot emit again after completion.
-                        updatedDevice.b(this);
+                        updatedDevice.unregisterSHNDeviceListener(this);
                         subscriber.onNext(updatedDevice);
                         subscriber.onCompleted();
                     }
                 }
 
                 @Override
-                public void a(SHNDevice failedDevice, SHNResult result) {
+                public void onFailedToConnect(SHNDevice failedDevice, SHNResult result) {
                     // Failure ends the stream with an error and no completion. The SHNResult is
                     // kept inside the exception.
-                    failedDevice.b(this);
+                    failedDevice.unregisterSHNDeviceListener(this);
                     subscriber.onError(new SHNResultException("Failed to connect to the Moonlight", result));
                 }
 
                 @Override
-                public void a(int value) {
+                public void onReadRssi(int value) {
                 }
             });
-            timber.log.Timber.d("Device connect attempted %s", device.d());
+            timber.log.Timber.d("Device connect attempted %s", device.getDeviceTypeName());
             // The connect call comes after the listener is registered, so the Connected transition
             // cannot be missed.
-            device.e();
+            device.connect();
         });
     }
 }

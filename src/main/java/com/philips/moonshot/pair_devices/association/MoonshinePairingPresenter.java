@@ -76,11 +76,11 @@ public class MoonshinePairingPresenter extends PairingSession {
 
                 // connectToDevice only reacts to a later change to Connected, so a device that is
                 // already connected is used as it is.
-                if (device.a() == SHNDevice.State.Connected) {
-                    timber.log.Timber.d("Moonshine is already %s, gather Moonshine data", device.a());
+                if (device.getState() == SHNDevice.State.Connected) {
+                    timber.log.Timber.d("Moonshine is already %s, gather Moonshine data", device.getState());
                     deviceObs = rx.Observable.just(device);
                 } else {
-                    timber.log.Timber.d("Moonshine is %s, connect to Moonshine", device.a());
+                    timber.log.Timber.d("Moonshine is %s, connect to Moonshine", device.getState());
                     deviceObs = connectToDevice(device);
                 }
 
@@ -109,8 +109,8 @@ public class MoonshinePairingPresenter extends PairingSession {
                             AnalyticsTracker.trackEvent("sendData", "firmwareVersion", SubscriptionData.getFirmwareVersion());
                             AnalyticsTracker.trackEvent("sendData", "machineId", SubscriptionData.getSerialNumber());
 
-                            AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
-                            AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+                            AnalyticsTracker.trackEvent("sendData", "productModel", device.getName());
+                            AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.getDeviceTypeName());
                             AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
                             AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
 
@@ -182,34 +182,34 @@ public class MoonshinePairingPresenter extends PairingSession {
 
     private rx.Observable<SHNDevice> connectToDevice(SHNDevice device) {
         return rx.Observable.create(observer -> {
-            device.a(new SHNDevice.b_2() {
+            device.registerSHNDeviceListener(new SHNDevice.SHNDeviceListener() {
                 @Override
-                public void a(SHNDevice shnDevice) {
-                    timber.log.Timber.d("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                public void onStateUpdated(SHNDevice shnDevice) {
+                    timber.log.Timber.d("onStateUpdated %s %s", shnDevice.getDeviceTypeName(), shnDevice.getState());
                     // Intermediate states are ignored; only Connected ends the wait.
-                    if (shnDevice.a() == SHNDevice.State.Connected) {
-                        shnDevice.b(this);
+                    if (shnDevice.getState() == SHNDevice.State.Connected) {
+                        shnDevice.unregisterSHNDeviceListener(this);
                         observer.onNext(shnDevice);
                         observer.onCompleted();
                     }
                 }
 
                 @Override
-                public void a(SHNDevice shnDevice, SHNResult shnResult) {
-                    shnDevice.b(this);
+                public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
+                    shnDevice.unregisterSHNDeviceListener(this);
                     // The result is wrapped in SHNResultException so that callers can read why the
                     // connection failed.
                     observer.onError(new SHNResultException("Failed to connect to the Moonshine", shnResult));
                 }
 
                 @Override
-                public void a(int i) {
+                public void onReadRssi(int i) {
 
                 }
             });
 
-            timber.log.Timber.d("Device connect attempted %s", device.d());
-            device.a(300000L);
+            timber.log.Timber.d("Device connect attempted %s", device.getDeviceTypeName());
+            device.connect(300000L);
         });
     }
 

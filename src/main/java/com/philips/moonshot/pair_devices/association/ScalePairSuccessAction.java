@@ -44,8 +44,8 @@ final class ScalePairSuccessAction implements rx.functions.Action1 {
         listener.scalePairing.notifySuccess(deviceInfo.getTrackerType(), PairingStep.ON_SCALE_PAIRED_SUCCESS, new CommonPairedData(settings));
         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", userInfo.getFirmwareVersion());
         AnalyticsTracker.trackEvent("sendData", "machineId", userInfo.getSerialNumber());
-        AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
-        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+        AnalyticsTracker.trackEvent("sendData", "productModel", device.getName());
+        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.getDeviceTypeName());
         AnalyticsTracker.trackEvent("sendData","specialEvents", "deviceTracker");
     }
 

@@ -45,8 +45,8 @@ final class SuccessAction implements rx.functions.Action1 {
         // Each event uses the "sendData" category with one named field per call.
         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", trackerUserIndex.getFirmwareVersion());
         AnalyticsTracker.trackEvent("sendData", "machineId", trackerUserIndex.getSerialNumber());
-        AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
-        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+        AnalyticsTracker.trackEvent("sendData", "productModel", device.getName());
+        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.getDeviceTypeName());
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
     }
 }

@@ -40,7 +40,7 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
         thermometerPairing.connectDevice(shnDevice);
         // A device that is already connected is emitted as is; otherwise a connection is attempted
         // first.
-        rx.Observable<SHNDevice> deviceObservable = shnDevice.a() == SHNDevice.State.Connected ?
+        rx.Observable<SHNDevice> deviceObservable = shnDevice.getState() == SHNDevice.State.Connected ?
                 rx.Observable.just(shnDevice) : thermometerPairing.connectDevice(shnDevice);
 
         // Info loading waits for the device observable. Any error along the chain ends in

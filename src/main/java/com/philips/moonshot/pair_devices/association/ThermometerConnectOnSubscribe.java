@@ -26,32 +26,32 @@ final class ThermometerConnectOnSubscribe implements rx.Observable.OnSubscribe {
         final rx.Subscriber emitter = (rx.Subscriber) o;
         // The state listener is registered before the call below, so no state change caused by
         // that call is missed.
-        device.a(new SHNDevice.b_2() {
+        device.registerSHNDeviceListener(new SHNDevice.SHNDeviceListener() {
             @Override
-            public void a(SHNDevice shnDevice) {
-                timber.log.Timber.d("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
-                if (shnDevice.a() == SHNDevice.State.Connected) {
+            public void onStateUpdated(SHNDevice shnDevice) {
+                timber.log.Timber.d("onStateUpdated %s %s", shnDevice.getDeviceTypeName(), shnDevice.getState());
+                if (shnDevice.getState() == SHNDevice.State.Connected) {
                     // Deregistering before emitting stops later state updates from emitting again
                     // after completion.
-                    shnDevice.b(this);
+                    shnDevice.unregisterSHNDeviceListener(this);
                     emitter.onNext(shnDevice);
                     emitter.onCompleted();
                 }
             }
 
             @Override
-            public void a(SHNDevice shnDevice, SHNResult shnResult) {
+            public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
                 // Also deregistered on failure, so only one error is emitted.
-                shnDevice.b(this);
+                shnDevice.unregisterSHNDeviceListener(this);
                 emitter.onError(new SHNResultException("Failed to connect to the Thermometer", shnResult));
             }
 
             @Override
-            public void a(int i) {
+            public void onReadRssi(int i) {
 
             }
         });
-        device.a(300000L);
-        timber.log.Timber.d("Device connect attempted %s", device.d());
+        device.connect(300000L);
+        timber.log.Timber.d("Device connect attempted %s", device.getDeviceTypeName());
     }
 }

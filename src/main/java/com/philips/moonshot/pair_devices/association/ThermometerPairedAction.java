@@ -37,8 +37,8 @@ final class ThermometerPairedAction implements rx.functions.Action1 {
         listener.thermometerPairing.notifySuccess(deviceInfo.getTrackerType(), PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(settings));
         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", deviceInfo.getFirmwareVersion());
         AnalyticsTracker.trackEvent("sendData", "machineId", deviceInfo.getSerialNumber());
-        AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
-        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+        AnalyticsTracker.trackEvent("sendData", "productModel", device.getName());
+        AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.getDeviceTypeName());
         AnalyticsTracker.trackEvent("sendData","specialEvents", "deviceTracker");
     }
 }

@@ -30,26 +30,26 @@ final class DeviceConnectCallback implements rx.Observable.OnSubscribe {
     public void call(Object o) {
         final rx.Subscriber emitter = (rx.Subscriber) o;
 
-        final SHNDevice.b_2 deviceStateListener = new SHNDevice.b_2() {
+        final SHNDevice.SHNDeviceListener deviceStateListener = new SHNDevice.SHNDeviceListener() {
 
             @Override
-            public void a(SHNDevice theDevice) {
-                Timber.d("onStateUpdated %s %s", theDevice.d(), theDevice.a());
+            public void onStateUpdated(SHNDevice theDevice) {
+                Timber.d("onStateUpdated %s %s", theDevice.getDeviceTypeName(), theDevice.getState());
 
-                if (theDevice.a() == SHNDevice.State.Connected) {
+                if (theDevice.getState() == SHNDevice.State.Connected) {
                     // The listener removes itself before emitting, so later state changes do not
                     // emit again.
-                    theDevice.b(this);
+                    theDevice.unregisterSHNDeviceListener(this);
                     emitter.onNext(theDevice);
                     emitter.onCompleted();
                 }
             }
 
             @Override
-            public void a(SHNDevice theDevice, SHNResult shnResult) {
+            public void onFailedToConnect(SHNDevice theDevice, SHNResult shnResult) {
                 // The listener is also removed on failure. The error is emitted before the
                 // notification is shown.
-                theDevice.b(this);
+                theDevice.unregisterSHNDeviceListener(this);
                 emitter.onError(new SHNResultException("Failed to connect to the device %s", shnResult));
 
                 // Only notify if the update was started by the service
@@ -62,22 +62,22 @@ final class DeviceConnectCallback implements rx.Observable.OnSubscribe {
             }
 
             @Override
-            public void a(int rssi) { }
+            public void onReadRssi(int rssi) { }
         };
 
         // The listener is registered before the following call, so any state change that call
         // causes is seen.
-        this.device.a(deviceStateListener);
-        this.device.a(300000L);
+        this.device.registerSHNDeviceListener(deviceStateListener);
+        this.device.connect(300000L);
 
         // The listener is removed when the subscriber unsubscribes.
         emitter.add(rx.subscriptions.Subscriptions.create(new rx.functions.Action0() {
             @Override
             public void call() {
-                device.b(deviceStateListener);
+                device.unregisterSHNDeviceListener(deviceStateListener);
             }
         }));
 
-        Timber.d("Device connect attempted %s", device.d());
+        Timber.d("Device connect attempted %s", device.getDeviceTypeName());
     }
 }

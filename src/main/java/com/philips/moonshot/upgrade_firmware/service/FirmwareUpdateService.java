@@ -236,7 +236,7 @@ public class FirmwareUpdateService extends Service {
 
                 final SHNDevice updatingDevice = this.deviceManager.getDevice(trackerType);
                 if (updatingDevice != null) {
-                    updatingDevice.a(deviceStateListener);
+                    updatingDevice.registerSHNDeviceListener(deviceStateListener);
 
                     // The receiver is registered only when the device exists. onDestroy handles
                     // the case where it was never registered.
@@ -254,8 +254,8 @@ public class FirmwareUpdateService extends Service {
     void unregisterDeviceListener(DeviceStateListener deviceStateListener, DeviceKind trackerType) {
         SHNDevice device = this.deviceManager.getDevice(trackerType);
         if (device != null) {
-            Timber.d("Unregister shndevice %s", device.c());
-            device.b(deviceStateListener);
+            Timber.d("Unregister shndevice %s", device.getName());
+            device.unregisterSHNDeviceListener(deviceStateListener);
         }
     }
 
@@ -272,7 +272,7 @@ public class FirmwareUpdateService extends Service {
     /**
      * Watches the device state while the upload runs.
      */
-    class DeviceStateListener implements SHNDevice.b_2 {
+    class DeviceStateListener implements SHNDevice.SHNDeviceListener {
 
         private final DeviceKind trackerType;
 
@@ -281,9 +281,9 @@ public class FirmwareUpdateService extends Service {
         }
 
         @Override
-        public void a(SHNDevice shnDevice) {
+        public void onStateUpdated(SHNDevice shnDevice) {
             if (shnDevice != null) {
-                final SHNDevice.State deviceState = shnDevice.a();
+                final SHNDevice.State deviceState = shnDevice.getState();
 
                 Timber.d("Firmware update trackertype %s -> onStateUpdated called %s progress %f", trackerType.name(), deviceState.name(), progress);
 
@@ -300,7 +300,7 @@ public class FirmwareUpdateService extends Service {
                     }
 
                     // Try to connect again
-                    shnDevice.a(300000L);
+                    shnDevice.connect(300000L);
                 }
 
                 if (deviceState == SHNDevice.State.Connected) {
@@ -311,12 +311,12 @@ public class FirmwareUpdateService extends Service {
         }
 
         @Override
-        public void a(SHNDevice device, SHNResult shnResult) {
-            Timber.d("Failed to connect to %s", device.c());
+        public void onFailedToConnect(SHNDevice device, SHNResult shnResult) {
+            Timber.d("Failed to connect to %s", device.getName());
         }
 
         @Override
-        public void a(int i) {
+        public void onReadRssi(int i) {
             Timber.d("onReadRSSI");
         }
     }
@@ -400,7 +400,7 @@ public class FirmwareUpdateService extends Service {
             // MOONSHINE and MOONLIGHT use FIRMWARE_UPDATE and connect first if needed. Other kinds
             // use FirmwareUpdate on the device as it is.
             if (trackerType == DeviceKind.MOONSHINE || trackerType == DeviceKind.MOONLIGHT) {
-                if (device.a() == SHNDevice.State.Connected) {
+                if (device.getState() == SHNDevice.State.Connected) {
                     startFirmwareUpload(device, trackerType, firmwareBytes, SHNCapabilityType.FIRMWARE_UPDATE);
                 } else {
                     connectObservable(device).subscribe(new rx.Subscriber<SHNDevice>() {
@@ -410,7 +410,7 @@ public class FirmwareUpdateService extends Service {
 
                         @Override
                         public void onError(Throwable e) {
-                            Timber.d("On Error called %s", device.a());
+                            Timber.d("On Error called %s", device.getState());
                             cancelNotifications();
 
                             // Only a started update notifies the user.
@@ -423,7 +423,7 @@ public class FirmwareUpdateService extends Service {
 
                         @Override
                         public void onNext(SHNDevice device) {
-                            Timber.d("On Next called %s", device.a());
+                            Timber.d("On Next called %s", device.getState());
                             startFirmwareUpload(device, trackerType, firmwareBytes, SHNCapabilityType.FIRMWARE_UPDATE);
                         }
                     });
@@ -437,7 +437,7 @@ public class FirmwareUpdateService extends Service {
     }
 
     private void startFirmwareUpload(SHNDevice device, final DeviceKind trackerType, byte[] firmwareFile, SHNCapabilityType capabilityType) {
-        firmwareUpdateCapability = (SHNCapabilityFirmwareUpdate) device.a(capabilityType);
+        firmwareUpdateCapability = (SHNCapabilityFirmwareUpdate) device.getCapabilityForType(capabilityType);
         // The listener is attached before the firmware is handed over, so the callbacks from this
         // attempt reach it.
         firmwareUpdateCapability.setSHNCapabilityFirmwareUpdateListener(createUpdateListener(trackerType));
@@ -561,7 +561,7 @@ public class FirmwareUpdateService extends Service {
             private void finishUpdate() {
                 final SHNDevice device = FirmwareUpdateService.this.deviceManager.getDevice(trackerType);
                 if (device != null) {
-                    SHNCapabilityDeviceInformation deviceSoftwareRevisionCapability = (SHNCapabilityDeviceInformation) device.a(SHNCapabilityType.DeviceInformation);
+                    SHNCapabilityDeviceInformation deviceSoftwareRevisionCapability = (SHNCapabilityDeviceInformation) device.getCapabilityForType(SHNCapabilityType.DeviceInformation);
                     deviceSoftwareRevisionCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, UpdateResultCallback.create(FirmwareUpdateService.this, trackerType));
 
                     trackerType.createStore(trackersPrefs, null).setMandatoryFirmwareUpdate(false);

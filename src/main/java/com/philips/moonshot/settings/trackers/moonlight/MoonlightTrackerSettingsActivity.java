@@ -59,7 +59,7 @@ import static com.philips.moonshot.pairing.DeviceKind.MOONLIGHT;
  * MoonlightPreferences at once, and fills in live values when the device is in the Connected
  * state.
  */
-public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.b_2 {
+public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.SHNDeviceListener {
 
     public static void start(@NonNull Context context) {
         final Intent intent = new Intent(context, MoonlightTrackerSettingsActivity.class);
@@ -140,7 +140,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         super.onResume();
         AnalyticsTracker.trackPage("Moonshine Tracker Settings Screen");
         if (connectedDevice != null) {
-            connectedDevice.a(this);
+            connectedDevice.registerSHNDeviceListener(this);
         }
 
         // Settings rows are refreshed on every resume, so edits made in the sub-screens show up on
@@ -154,7 +154,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     protected void onPause() {
         super.onPause();
         if (connectedDevice != null) {
-            connectedDevice.b(this);
+            connectedDevice.unregisterSHNDeviceListener(this);
         }
     }
 
@@ -251,11 +251,11 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         // When not connected, cached values are shown first. The state callback a(SHNDevice) then
         // calls refreshDeviceInfo once the device reports Connected.
         if (connectedDevice != null) {
-            if (connectedDevice.a() == SHNDevice.State.Connected) {
+            if (connectedDevice.getState() == SHNDevice.State.Connected) {
                 refreshDeviceInfo();
             } else {
                 showCachedDeviceInfo();
-                connectedDevice.e();
+                connectedDevice.connect();
             }
         }
     }
@@ -285,7 +285,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * skip the read.
      */
     private void refreshDeviceInfo() {
-        SHNCapabilityDeviceInformation deviceInfoCapability = (SHNCapabilityDeviceInformation) connectedDevice.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapabilityDeviceInformation deviceInfoCapability = (SHNCapabilityDeviceInformation) connectedDevice.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         String cachedFirmwareVersion = trackerSettings.getFirmwareVersion();
         if (cachedFirmwareVersion != null && !cachedFirmwareVersion.equals("")) {
             firmwareVersionView.setSubtitle(stripBuildSuffix(cachedFirmwareVersion));
@@ -318,7 +318,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         int batteryLevel = trackerSettings.getBatteryState();
         updateBatteryImage(batteryLevel);
 
-        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) connectedDevice.a(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) connectedDevice.getCapabilityForType(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             batteryCapability.getBatteryLevel((level, result) -> {
                 if (result == SHNResult.SHNOk) {
@@ -570,19 +570,19 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * open.
      */
     @Override
-    public void a(SHNDevice device) {
-        if (device.a() == SHNDevice.State.Connected) {
+    public void onStateUpdated(SHNDevice device) {
+        if (device.getState() == SHNDevice.State.Connected) {
             refreshDeviceInfo();
         }
     }
 
     @Override
-    public void a(SHNDevice device, SHNResult shnError) {
+    public void onFailedToConnect(SHNDevice device, SHNResult shnError) {
         timber.log.Timber.e("shnDevice: Failed to connect to moonlight", shnError);
     }
 
     @Override
-    public void a(int i) {
+    public void onReadRssi(int i) {
 
     }
 

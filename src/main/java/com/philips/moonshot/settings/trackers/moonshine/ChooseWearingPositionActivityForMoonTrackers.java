@@ -151,7 +151,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     protected void sendSettingToDevice() {
 
         // A device without the wearing-position capability gets no write and no result callback.
-        SHNCapabilityConfigWearingPosition sHNCapabilityWearingPosition = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+        SHNCapabilityConfigWearingPosition sHNCapabilityWearingPosition = (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (sHNCapabilityWearingPosition != null) {
             sHNCapabilityWearingPosition.setWearingPosition(wearingPosition, WearingPositionCallback.create(this));
         }
@@ -276,13 +276,13 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     public boolean onOptionsItemSelected(final MenuItem item) {
         if(item.getItemId() == R.id.change_password_save) {
             showSyncProgress();
-            // A connected device is written at once. Otherwise device.e() is called, the progress
-            // stays shown and sendSettingToDevice is not reached from here.
+            // A connected device is written at once. Otherwise device.connect() is called, the
+            // progress stays shown and sendSettingToDevice is not reached from here.
             if (device != null) {
-                if (device.a() == SHNDevice.State.Connected) {
+                if (device.getState() == SHNDevice.State.Connected) {
                     this.sendSettingToDevice();
                 } else {
-                    device.e();
+                    device.connect();
                 }
             } else {
                 hideSyncProgress();

@@ -210,13 +210,13 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == R.id.change_password_save) {
             showSyncProgress();
-            // A connected device is handled at once. Otherwise device.e() is called and
+            // A connected device is handled at once. Otherwise device.connect() is called and
             // sendSettingToDevice is not reached from here.
             if (device != null){
-                if (device.a() == SHNDevice.State.Connected) {
+                if (device.getState() == SHNDevice.State.Connected) {
                     this.sendSettingToDevice();
                 } else {
-                    device.e();
+                    device.connect();
                 }
             } else {
                 hideSyncProgress();

@@ -133,10 +133,10 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
                     // When not connected, the connection callback in the base class sends the
                     // setting once the state is Connected, because settingsChanged is already
                     // true.
-                    if (device.a() == SHNDevice.State.Connected) {
+                    if (device.getState() == SHNDevice.State.Connected) {
                         sendSettingToDevice();
                     } else {
-                        device.e();
+                        device.connect();
                     }
 
                 } else {
@@ -157,7 +157,7 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
         int timeInMinutes = getSedentaryMinutes();
         // The minutes are passed as a short. At most 1439, they fit.
         com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary configSedentaryCapability =
-                (com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary) device.a(SHNCapabilityType.CONFIG_SEDENTARY);
+                (com.philips.pins.shinelib.capabilities.SHNCapabilitySedentary) device.getCapabilityForType(SHNCapabilityType.CONFIG_SEDENTARY);
         if (configSedentaryCapability != null) {
             configSedentaryCapability.setSedentaryPeriod((short) timeInMinutes, (value, result) -> {
                 if (result == SHNResult.SHNOk) {

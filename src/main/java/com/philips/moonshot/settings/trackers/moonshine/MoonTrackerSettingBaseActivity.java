@@ -15,7 +15,7 @@ import com.philips.pins.shinelib.SHNResult;
  * Base class for tracker setting screens. It holds the device, the progress dialog and the
  * settingsChanged flag, and subclasses supply sendSettingToDevice.
  */
-public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbarActivity implements SHNDevice.b_2 {
+public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbarActivity implements SHNDevice.SHNDeviceListener {
     NotificationDialogs errorDialogHelper;
     ProgressDialog progressDialog;
     PairedDevicesManager sedentaryRepository;
@@ -33,16 +33,17 @@ public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbar
         this.device = device;
         // A null device is stored without further calls.
         if (this.device != null) {
-            this.device.a(this);
+            this.device.registerSHNDeviceListener(this);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Called with this activity on every resume and matched by device.b(this) in onPause.
+        // Called with this activity on every resume and matched by
+        // device.unregisterSHNDeviceListener(this) in onPause.
         if (device != null) {
-            device.a(this);
+            device.registerSHNDeviceListener(this);
         }
     }
 
@@ -50,30 +51,30 @@ public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbar
     protected void onPause() {
         super.onPause();
         if (device != null) {
-            device.b(this);
+            device.unregisterSHNDeviceListener(this);
         }
     }
 
     // device state callbacks
 
     @Override
-    public void a(SHNDevice device) {
+    public void onStateUpdated(SHNDevice device) {
         // The setting is sent only when the state is Connected and there is an unsent change.
         // Other state changes are ignored.
-        if (device.a() == SHNDevice.State.Connected && settingsChanged) {
+        if (device.getState() == SHNDevice.State.Connected && settingsChanged) {
             sendSettingToDevice();
         }
     }
 
     @Override
-    public void a(SHNDevice device, SHNResult result) {
+    public void onFailedToConnect(SHNDevice device, SHNResult result) {
         // Any reported error closes the progress dialog and shows the wearing-position error.
         hideSyncProgress();
         errorDialogHelper.showMessage(this, R.string.wearing_position_error);
     }
 
     @Override
-    public void a(int i) {
+    public void onReadRssi(int i) {
     }
 
 

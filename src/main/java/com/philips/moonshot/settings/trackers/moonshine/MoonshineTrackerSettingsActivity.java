@@ -49,7 +49,7 @@ import java.util.Date;
  * for a local pairing. Whenever userState reports consent, fixed values replace the ones read from
  * preferences or the device.
  */
-public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.b_2{
+public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.SHNDeviceListener{
 
     @Inject
     PairedDevicesManager pairedDevicesManager;
@@ -157,7 +157,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         super.onResume();
         AnalyticsTracker.trackPage("Moonshine Tracker Settings Screen");
         if (device != null) {
-            device.a(this);
+            device.registerSHNDeviceListener(this);
         }
         // This runs on every resume, so changes made in the screens launched from here show up on
         // return. The remote layout has none of these rows.
@@ -211,7 +211,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
     protected void onPause() {
         super.onPause();
         if (device != null) {
-            device.b(this);
+            device.unregisterSHNDeviceListener(this);
         }
     }
 
@@ -403,11 +403,11 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         locallyPairedDetails.setVisibility(View.VISIBLE);
         remotelyPairedDetails.setVisibility(View.GONE);
         if(device != null) {
-            if (device.a() == SHNDevice.State.Connected) {
+            if (device.getState() == SHNDevice.State.Connected) {
                 readDeviceInfo();
             } else {
                 onActivateLater();
-                device.a(300000l);
+                device.connect(300000l);
             }
         }
     }
@@ -449,7 +449,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      */
     private void readDeviceInfo() {
         SHNCapabilityDeviceInformation deviceInformationCapability =
-                (SHNCapabilityDeviceInformation) device.a(SHNCapabilityType.DEVICE_INFORMATION);
+                (SHNCapabilityDeviceInformation) device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
 
         String firmwareVersion = moonshinePreferences.getFirmwareVersion();
         if(firmwareVersion != null && !firmwareVersion.equals(""))
@@ -486,7 +486,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         batteryProgressBar.setProgress(batteryLevel);
         batteryTextView.setText(batteryLevelString);
 
-        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) device.a(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) device.getCapabilityForType(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             // The result comes back through the static onBatteryLevelRead, with this activity
             // passed along.
@@ -532,8 +532,8 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * from stored values.
      */
     @Override
-    public void a(final SHNDevice shnDevice) {
-        if (shnDevice.a() == SHNDevice.State.Connected) {
+    public void onStateUpdated(final SHNDevice shnDevice) {
+        if (shnDevice.getState() == SHNDevice.State.Connected) {
             readDeviceInfo();
         }
     }
@@ -542,12 +542,12 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * A failed connection is only logged, and the stored values stay on screen.
      */
     @Override
-    public void a(final SHNDevice shnDevice, final SHNResult shnResult) {
+    public void onFailedToConnect(final SHNDevice shnDevice, final SHNResult shnResult) {
         timber.log.Timber.e("shnDevice: Failed to connect to Moonhsine", shnResult);
     }
 
     @Override
-    public void a(final int i) {
+    public void onReadRssi(final int i) {
 
     }
 }
