@@ -8,32 +8,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The devices associated with this app, and the association procedure that adds one. Short names:
- * a(listener), a(deviceTypeName) starts, e() stops, d() the associated devices, a(device) removes
- * one, a(iterator) visits each, a(address, deviceTypeName, callback) injects a known device.
- */
+/** The devices associated with this app, and the association procedure that adds one. */
 public class SHNDeviceAssociation {
 
     /** Visitor of the associated devices. */
-    public interface a_2 {
-        void a(SHNDevice device);
+    public interface AssociatedDeviceVisitor {
+        void visit(SHNDevice device);
     }
 
-    /**
-     * Listener: a(procedure) started, a() stopped, a(device) succeeded, a(result) failed, b() the
-     * list of associated devices changed.
-     */
-    public interface c_2 {
-        void a(SHNAssociationProcedure procedure);
+    /** Listener of the association; onAssociatedDevicesUpdated() tells that the list changed. */
+    public interface SHNDeviceAssociationListener {
+        void onAssociationStarted(SHNAssociationProcedure procedure);
 
-        void a();
+        void onAssociationStopped();
 
-        void a(SHNDevice device);
+        void onAssociationSucceeded(SHNDevice device);
 
-        void a(SHNResult result);
+        void onAssociationFailed(SHNResult result);
 
-        void b();
+        void onAssociatedDevicesUpdated();
     }
 
     private static final String KEY_DEVICES = "ASSOCIATED_DEVICES";
@@ -41,7 +34,7 @@ public class SHNDeviceAssociation {
 
     private final SHNCentral central;
     private final List<SHNDevice> associated = new ArrayList<>();
-    private c_2 listener;
+    private SHNDeviceAssociationListener listener;
     private SHNAssociationProcedure procedure;
     private SHNDeviceScanner.ScanSession scan;
 
@@ -81,22 +74,22 @@ public class SHNDeviceAssociation {
         return null;
     }
 
-    public void a(c_2 listener) {
+    public void setShnDeviceAssociationListener(SHNDeviceAssociationListener listener) {
         this.listener = listener;
     }
 
-    public List<SHNDevice> d() {
+    public List<SHNDevice> getAssociatedDevices() {
         return Collections.unmodifiableList(new ArrayList<>(associated));
     }
 
-    public void a(a_2 visitor) {
+    public void visitAssociatedDevices(AssociatedDeviceVisitor visitor) {
         for (SHNDevice device : new ArrayList<>(associated)) {
-            visitor.a(device);
+            visitor.visit(device);
         }
     }
 
     /** Starts associating a device of the named type; failures reach the listener. */
-    public void a(String deviceTypeName) {
+    public void startAssociationForDeviceType(String deviceTypeName) {
         final h definition = central.getDefinition(deviceTypeName);
         if (procedure != null) {
             failed(SHNResult.SHNErrorProcedureAlreadyInProgress);
@@ -118,8 +111,8 @@ public class SHNDeviceAssociation {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.a(device);
-                            listener.b();
+                            listener.onAssociationSucceeded(device);
+                            listener.onAssociatedDevicesUpdated();
                         }
                     }
                 });
@@ -138,7 +131,7 @@ public class SHNDeviceAssociation {
         });
         procedure = started;
         if (listener != null) {
-            listener.a(started);
+            listener.onAssociationStarted(started);
         }
         SHNResult result = started.start();
         if (result != SHNResult.SHNOk) {
@@ -183,33 +176,33 @@ public class SHNDeviceAssociation {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(result);
+                    listener.onAssociationFailed(result);
                 }
             }
         });
     }
 
     /** Stops the running association, if any. */
-    public void e() {
+    public void stopAssociation() {
         SHNAssociationProcedure running = procedure;
         finish();
         if (running != null) {
             running.stop();
             if (listener != null) {
-                listener.a();
+                listener.onAssociationStopped();
             }
         }
     }
 
     /** Forgets an associated device and disconnects it. */
-    public void a(SHNDevice device) {
+    public void removeAssociatedDevice(SHNDevice device) {
         SHNDevice known = find(device.getAddress());
         if (known != null) {
             associated.remove(known);
             save();
             known.disconnect();
             if (listener != null) {
-                listener.b();
+                listener.onAssociatedDevicesUpdated();
             }
         }
     }
@@ -218,7 +211,7 @@ public class SHNDeviceAssociation {
      * Associates the device at a known address with the named definition without a procedure, once
      * the definition authorises it; the callback gets the device or null with the failure.
      */
-    public void a(String address, String deviceTypeName, final ObjectResultListener<Object> callback) {
+    public void injectAssociatedDevice(String address, String deviceTypeName, final ObjectResultListener<Object> callback) {
         h definition = central.getDefinition(deviceTypeName);
         if (definition == null) {
             callback.onActionCompleted(null, SHNResult.SHNErrorInvalidParameter);
@@ -235,7 +228,7 @@ public class SHNDeviceAssociation {
                     }
                     callback.onActionCompleted(device, result);
                     if (listener != null) {
-                        listener.b();
+                        listener.onAssociatedDevicesUpdated();
                     }
                 } else {
                     callback.onActionCompleted(null, result);

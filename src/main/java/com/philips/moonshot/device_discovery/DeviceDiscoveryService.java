@@ -325,7 +325,7 @@ public class DeviceDiscoveryService extends Service {
             // is never attempted in that case.
             if (bluetoothRemoteAddress != null && bluetoothRemoteAddress.equals(commonMacAddress)) {
                 //Call for association.
-                association.a(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
+                association.injectAssociatedDevice(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
             } else {
                 timber.log.Timber.e("Inject failed remote bluetooth address is %s common mac address %s",bluetoothRemoteAddress, commonMacAddress);
                 sendInjectFailure();

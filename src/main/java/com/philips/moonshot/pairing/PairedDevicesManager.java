@@ -238,7 +238,7 @@ public class PairedDevicesManager implements Serializable {
             if (device != null) {
                 timber.log.Timber.d("State Changed (, TrackersM_#221, disconnecting to %s", device.getName());
                 device.disconnect();
-                central.getShnDeviceAssociation().a(device);
+                central.getShnDeviceAssociation().removeAssociatedDevice(device);
             }
 
             // Lets make sure that the device instance is resetted
@@ -270,7 +270,7 @@ public class PairedDevicesManager implements Serializable {
         if (device != null) {
             return device;
         }
-        for (SHNDevice shnDevice : filterKnown(central.getShnDeviceAssociation().d())) {
+        for (SHNDevice shnDevice : filterKnown(central.getShnDeviceAssociation().getAssociatedDevices())) {
             if (shnDevice.getDeviceTypeName().equals(kind.getDisplayName())) {
                 devicesByType.put(kind, shnDevice);
                 return shnDevice;

@@ -62,9 +62,9 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
     }
 
     private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final com.philips.pins.shinelib.h plugin) {
-        deviceAssociation.a(new SHNDeviceAssociation.a_2() {
+        deviceAssociation.visitAssociatedDevices(new SHNDeviceAssociation.AssociatedDeviceVisitor() {
             @Override
-            public void a(SHNDevice device) {
+            public void visit(SHNDevice device) {
                 // plugin.a() is on the left, so a null device.getDeviceTypeName() compares as
                 // unequal instead of throwing.
                 if (plugin.a().equals(device.getDeviceTypeName())) {

@@ -8,7 +8,7 @@ import com.philips.pins.shinelib.SHNResult;
 /**
  * Relays association events into the owning BpmPairingSession and fills its tracker field.
  */
-class AssociationCallback implements SHNDeviceAssociation.c_2 {
+class AssociationCallback implements SHNDeviceAssociation.SHNDeviceAssociationListener {
     final BpmPairingSession outer;
 
     AssociationCallback(BpmPairingSession outer) {
@@ -16,7 +16,7 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNAssociationProcedure shnTracker) {
+    public void onAssociationStarted(SHNAssociationProcedure shnTracker) {
         timber.log.Timber.d("onAssociationStarted");
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
         com.adobe.mobile.Analytics.trackAction("startConnection", null);
@@ -27,13 +27,13 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAssociationStopped() {
         timber.log.Timber.d("onAssociationStopped");
         outer.tracker = null;
     }
 
     @Override
-    public void a(SHNDevice device) {
+    public void onAssociationSucceeded(SHNDevice device) {
         timber.log.Timber.d("onAssociationSucceeded");
         com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new AdobeCallback(this));
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -46,14 +46,14 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNResult result) {
+    public void onAssociationFailed(SHNResult result) {
         timber.log.Timber.d("onAssociationFailed %s", result.name());
         // The SHNResult is logged only; the listener gets onFailure without it.
         outer.notifyFailure(outer.trackerType2);
     }
 
     @Override
-    public void b() {
+    public void onAssociatedDevicesUpdated() {
         timber.log.Timber.d("onAssociatedDevicesUpdated");
     }
 }

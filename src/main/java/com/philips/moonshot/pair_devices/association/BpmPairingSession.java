@@ -42,8 +42,8 @@ public class BpmPairingSession extends UserSelectingPairing {
             this.trackerType2 = trackerType;
             // A new association is created for each attempt; stop acts on the latest one.
             association = central.getShnDeviceAssociation();
-            association.a(associationListener);
-            association.a(trackerType.getDisplayName());
+            association.setShnDeviceAssociationListener(associationListener);
+            association.startAssociationForDeviceType(trackerType.getDisplayName());
         } else {
             throw new IllegalArgumentException(String.format("TrackerType should be of BPM type, not %s", trackerType.name()));
         }
@@ -51,7 +51,7 @@ public class BpmPairingSession extends UserSelectingPairing {
 
     @Override
     public void stop() {
-        association.e();
+        association.stopAssociation();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BpmPairingSession extends UserSelectingPairing {
     public void onMeasurement(double systolicValue, double diastolicValue, Gender gender, Date time) {
     }
 
-    private SHNDeviceAssociation.c_2 associationListener = new AssociationCallback(this);
+    private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new AssociationCallback(this);
 
     com.philips.pins.c.association.AssociationProcedure.Listener userListener = new com.philips.pins.c.association.AssociationProcedure.Listener() {
         // Holds the last list received; it is still null if SelectUser arrives before any list.

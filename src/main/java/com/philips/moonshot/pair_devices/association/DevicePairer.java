@@ -28,9 +28,9 @@ public class DevicePairer extends PairingSession {
     private final SHNCentral central;
     final DeviceInfoLoader callbacks;
 
-    private SHNDeviceAssociation.c_2 associationListener = new SHNDeviceAssociation.c_2() {
+    private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new SHNDeviceAssociation.SHNDeviceAssociationListener() {
         @Override
-        public void a(SHNAssociationProcedure shnAssociation) {
+        public void onAssociationStarted(SHNAssociationProcedure shnAssociation) {
             timber.log.Timber.d("onAssociationStarted");
             com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
             com.adobe.mobile.Analytics.trackAction("startConnection", null);
@@ -52,12 +52,12 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void a() {
+        public void onAssociationStopped() {
             timber.log.Timber.d("onAssociationStopped");
         }
 
         @Override
-        public void a(SHNDevice shnDevice) {
+        public void onAssociationSucceeded(SHNDevice shnDevice) {
             timber.log.Timber.d("onAssociationSucceeded");
             com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", (elapsed, total, contextData) -> true);
             com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -109,7 +109,7 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void a(SHNResult shnResult) {
+        public void onAssociationFailed(SHNResult shnResult) {
             timber.log.Timber.d("onAssociationFailed %s", shnResult.name());
             // Unlike an info-loading failure, the association's own result is passed through
             // unchanged.
@@ -117,7 +117,7 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void b() {
+        public void onAssociatedDevicesUpdated() {
         }
     };
 
@@ -134,13 +134,13 @@ public class DevicePairer extends PairingSession {
         // The listener is set before the start call, so any callback raised by that call reaches
         // it.
         SHNDeviceAssociation deviceAssociation = central.getShnDeviceAssociation();
-        deviceAssociation.a(associationListener);
-        deviceAssociation.a(deviceKind.getDisplayName());
+        deviceAssociation.setShnDeviceAssociationListener(associationListener);
+        deviceAssociation.startAssociationForDeviceType(deviceKind.getDisplayName());
     }
 
     @Override
     public void stop() {
-        this.central.getShnDeviceAssociation().e();
+        this.central.getShnDeviceAssociation().stopAssociation();
     }
 
     @Override

@@ -29,9 +29,9 @@ public class MoonshinePairingPresenter extends PairingSession {
     com.philips.pins.shinepluginmoonshinelib.MoonshinePairing.PairingState pluginState;
 
     WearingSettings pairedDevice;
-        private SHNDeviceAssociation.c_2 associationCallback = new SHNDeviceAssociation.c_2() {
+        private SHNDeviceAssociation.SHNDeviceAssociationListener associationCallback = new SHNDeviceAssociation.SHNDeviceAssociationListener() {
             @Override
-            public void a(SHNAssociationProcedure session) {
+            public void onAssociationStarted(SHNAssociationProcedure session) {
                 timber.log.Timber.d("onAssociationStarted");
                 // The "timeToConnect" key must match the key used when association succeeds.
                 com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
@@ -52,12 +52,12 @@ public class MoonshinePairingPresenter extends PairingSession {
             }
 
             @Override
-            public void a() {
+            public void onAssociationStopped() {
                 timber.log.Timber.d("onAssociationStopped");
             }
 
             @Override
-            public void a(SHNDevice device) {
+            public void onAssociationSucceeded(SHNDevice device) {
                 timber.log.Timber.d("onAssociationSucceeded");
                 // Same "timeToConnect" key as at association start; the callback accepts every
                 // call by returning true.
@@ -125,12 +125,12 @@ public class MoonshinePairingPresenter extends PairingSession {
             }
 
             @Override
-            public void b() {
+            public void onAssociatedDevicesUpdated() {
 
             }
 
             @Override
-            public void a(SHNResult result) {
+            public void onAssociationFailed(SHNResult result) {
                 timber.log.Timber.d("onAssociationFailed %s", result.name());
                 // Association failures pass the original result through unchanged.
                 notifyFailureWithResult(moonshineType, result);
@@ -150,13 +150,13 @@ public class MoonshinePairingPresenter extends PairingSession {
         }
         SHNDeviceAssociation association = central.getShnDeviceAssociation();
         // The callback is registered before association starts, so early events reach it.
-        association.a(associationCallback);
-        association.a(deviceKind.getDisplayName());
+        association.setShnDeviceAssociationListener(associationCallback);
+        association.startAssociationForDeviceType(deviceKind.getDisplayName());
     }
 
     @Override
     public void stop() {
-        central.getShnDeviceAssociation().e();
+        central.getShnDeviceAssociation().stopAssociation();
     }
 
     @Override

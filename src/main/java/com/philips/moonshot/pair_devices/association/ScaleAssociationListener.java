@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNResult;
  * Drives scale association: analytics timing, attaching the scale session, and loading device info
  * on success.
  */
-class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
+class ScaleAssociationListener implements SHNDeviceAssociation.SHNDeviceAssociationListener {
     final ScalePairing scalePairing;
 
     ScaleAssociationListener(ScalePairing scalePairing) {
@@ -18,7 +18,7 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNAssociationProcedure associationProcedure) {
+    public void onAssociationStarted(SHNAssociationProcedure associationProcedure) {
         timber.log.Timber.d("onAssociationStarted");
         // Starts the "timeToConnect" timer, which is ended when association succeeds.
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
@@ -30,12 +30,12 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAssociationStopped() {
         timber.log.Timber.d("onAssociationStopped");
     }
 
     @Override
-    public void a(SHNDevice shnDevice) {
+    public void onAssociationSucceeded(SHNDevice shnDevice) {
         timber.log.Timber.d("onAssociationSucceeded");
         com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new ScaleAssociationCondition(this));
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -46,14 +46,14 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNResult shnResult) {
+    public void onAssociationFailed(SHNResult shnResult) {
         timber.log.Timber.d("onAssociationFailed %s", shnResult.name());
         // There is no retry; the pairing flow gets a failure for the scale type.
         scalePairing.notifyFailure(ScalePairing.scaleType);
     }
 
     @Override
-    public void b() {
+    public void onAssociatedDevicesUpdated() {
 
     }
 }

@@ -29,7 +29,7 @@ public class ScalePairing extends UserSelectingPairing {
      * rely on onAssociationStarted having run first.
      */
     com.philips.pins.c.association.WsAssociationProcedure scaleSession = null;
-    SHNDeviceAssociation.c_2 associationListener = new ScaleAssociationListener(this);
+    SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new ScaleAssociationListener(this);
     com.philips.pins.c.association.WsAssociationProcedure.WsListener scaleListener = new com.philips.pins.c.association.WsAssociationProcedure.WsListener() {
         // Null until the user list arrives. The SelectUser hint passes it to buildUserSelection,
         // which iterates it, so the list must be received first.
@@ -102,8 +102,8 @@ public class ScalePairing extends UserSelectingPairing {
         userConfiguration.a(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Kept in a field so stop() can end it. stop() does nothing if pairing never got this far.
         association = central.getShnDeviceAssociation();
-        association.a(associationListener);
-        association.a(scaleType.getDisplayName());
+        association.setShnDeviceAssociationListener(associationListener);
+        association.startAssociationForDeviceType(scaleType.getDisplayName());
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ScalePairing extends UserSelectingPairing {
     @Override
     public void stop() {
         if (null != association) {
-            association.e();
+            association.stopAssociation();
         }
     }
 }

@@ -10,7 +10,7 @@ import com.philips.pins.shinelib.SHNResult;
  * Drives thermometer association: analytics timing, connecting if needed, then loading device
  * info.
  */
-class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
+class ThermometerAssociationListener implements SHNDeviceAssociation.SHNDeviceAssociationListener {
     final ThermometerPairing thermometerPairing;
 
     ThermometerAssociationListener(ThermometerPairing thermometerPairing) {
@@ -18,7 +18,7 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNAssociationProcedure associationProcedure) {
+    public void onAssociationStarted(SHNAssociationProcedure associationProcedure) {
         timber.log.Timber.d("onAssociationStarted Thermometer");
         // Starts the "timeToConnect" timer, which is ended on success. Unlike the scale, the
         // procedure is not kept.
@@ -27,12 +27,12 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAssociationStopped() {
         timber.log.Timber.d("onAssociationStopped Thermometer");
     }
 
     @Override
-    public void a(final SHNDevice shnDevice) {
+    public void onAssociationSucceeded(final SHNDevice shnDevice) {
         timber.log.Timber.d("onAssociationSucceeded Thermometer");
         com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new ThermometerAssociationCondition(this));
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -52,14 +52,14 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNResult shnResult) {
+    public void onAssociationFailed(SHNResult shnResult) {
         timber.log.Timber.d("onAssociationFailed thermometer %s", shnResult.name());
         // There is no retry after a failure.
         thermometerPairing.notifyFailure(thermometerPairing.thermometerType);
     }
 
     @Override
-    public void b() {
+    public void onAssociatedDevicesUpdated() {
 
     }
 }

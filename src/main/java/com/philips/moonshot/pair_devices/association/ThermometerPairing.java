@@ -16,7 +16,7 @@ public class ThermometerPairing extends PairingSession {
     final DeviceInfoLoader deviceRepository;
     final DeviceKind thermometerType = DeviceKind.IN_EAR_THERMOMETER;
     private final SHNCentral central;
-    private SHNDeviceAssociation.c_2 associationListener = new ThermometerAssociationListener(this);
+    private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new ThermometerAssociationListener(this);
 
     public ThermometerPairing(SHNCentral central, DeviceInfoLoader loader) {
         this.central = central;
@@ -31,8 +31,8 @@ public class ThermometerPairing extends PairingSession {
         }
 
         SHNDeviceAssociation shnDeviceAssociation = central.getShnDeviceAssociation();
-        shnDeviceAssociation.a(associationListener);
-        shnDeviceAssociation.a(deviceType.getDisplayName());
+        shnDeviceAssociation.setShnDeviceAssociationListener(associationListener);
+        shnDeviceAssociation.startAssociationForDeviceType(deviceType.getDisplayName());
     }
 
     /**
@@ -57,7 +57,7 @@ public class ThermometerPairing extends PairingSession {
         // Ends whatever association central.getShnDeviceAssociation() returns now; no reference is
         // kept from startPairing.
         SHNDeviceAssociation association = central.getShnDeviceAssociation();
-        association.e();
+        association.stopAssociation();
     }
 
     /**
