@@ -16,9 +16,9 @@ import java.util.Set;
 
 /**
  * A device reached through the central. The stand-in has no radio: connecting to a device whose
- * address is one of SimulatedTrackers bonds and connects it at once, on the central's handler e();
- * other addresses fail to connect. Short names: a(service) adds a service, a(capability, type)
- * registers a capability (wrapped, so its calls run on that handler).
+ * address is one of SimulatedTrackers bonds and connects it at once, on the central's internal
+ * handler; other addresses fail to connect. registerCapability wraps the capability, so its calls
+ * run on that handler.
  */
 public class SHNDeviceImpl implements SHNDevice {
 
@@ -51,11 +51,11 @@ public class SHNDeviceImpl implements SHNDevice {
         this.bondInitiator = bondInitiator;
     }
 
-    public void a(SHNService service) {
+    public void registerService(SHNService service) {
         services.add(service);
     }
 
-    public void a(SHNCapability capability, SHNCapabilityType type) {
+    public void registerCapability(SHNCapability capability, SHNCapabilityType type) {
         if (capabilities.containsKey(type)) {
             throw new IllegalStateException("Capability already registered: " + type);
         }

@@ -58,7 +58,7 @@ public class SHNDeviceScanner {
         this.manager = new DeviceScanManager(this);
     }
 
-    public DeviceScanManager a() {
+    public DeviceScanManager getDeviceScanManager() {
         return manager;
     }
 

@@ -13,10 +13,10 @@ public class MoonSHNDeviceScannerInternal {
     @Inject SHNCentral central;
 
     public void addScanRequest(DeviceScanRequest request) {
-        central.getShnDeviceScanner().a().addScanRequest(request);
+        central.getShnDeviceScanner().getDeviceScanManager().addScanRequest(request);
     }
 
     public void removeScanRequest(DeviceScanRequest request) {
-        central.getShnDeviceScanner().a().removeScanRequest(request);
+        central.getShnDeviceScanner().getDeviceScanManager().removeScanRequest(request);
     }
 }

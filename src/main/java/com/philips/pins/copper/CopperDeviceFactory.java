@@ -38,7 +38,7 @@ public class CopperDeviceFactory implements h.a_2 {
 
     private void addDeviceInformation(SHNDeviceImpl device, PersistentStorageFactory gattClientProvider) {
         CopperDeviceInformation di = new CopperDeviceInformation();
-        device.a(di);
+        device.registerService(di);
 
         n diCapability = new n(di);
 
@@ -46,30 +46,30 @@ public class CopperDeviceFactory implements h.a_2 {
         DeviceInformationCache charsReader = new DeviceInformationCache(gattClientProvider.getPersistentStorageForDevice(device));
 
         m dileCapability = new m(diCapability, di, charsReader);
-        device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
+        device.registerCapability(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
     }
 
     private void addBatteryCapability(SHNDeviceImpl device, GattTransport transport) {
         SHNServiceBattery batteryStateProvider = new SHNServiceBattery(transport);
-        device.a(batteryStateProvider.getShnService());
+        device.registerService(batteryStateProvider.getShnService());
 
         com.philips.pins.shinelib.capabilities.e_2 capability = new com.philips.pins.shinelib.capabilities.e_2(batteryStateProvider);
 
-        device.a(capability, SHNCapabilityType.BATTERY);
+        device.registerCapability(capability, SHNCapabilityType.BATTERY);
     }
 
     private void addLogSynchronizationCapability(SHNDeviceImpl device, GattTransport transport) {
         SHNServiceRecordAccess stateProvider = new SHNServiceRecordAccess(transport);
-        device.a(stateProvider.getShnService());
+        device.registerService(stateProvider.getShnService());
 
         SHNServiceStoredMeasurements logFetchProvider = new SHNServiceStoredMeasurements(transport);
         // Both providers hand an object to the device before the capability combining them is
         // registered.
-        device.a(logFetchProvider.getShnService());
+        device.registerService(logFetchProvider.getShnService());
 
         com.philips.pins.shinelib.capabilities.s logFetchCapability = new com.philips.pins.shinelib.capabilities.s(logFetchProvider);
         p capability = new p(stateProvider, logFetchCapability);
 
-        device.a(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+        device.registerCapability(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
     }
 }

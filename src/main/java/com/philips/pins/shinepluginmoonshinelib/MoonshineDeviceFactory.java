@@ -81,14 +81,14 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         String macAddress = shnDevice.getAddress();
 
         final SHNServiceMoonshineStreaming transport = new SHNServiceMoonshineStreaming();
-        shnDevice.a(transport);
+        shnDevice.registerService(transport);
 
         final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.getInternalHandler());
         // The transport and protocol reference each other: the transport is registered on the
         // device, and the protocol is registered back on the transport.
         transport.setProtocol(protocol);
 
-        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.getShnDeviceScanner().a(), macAddress);
+        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.getShnDeviceScanner().getDeviceScanManager(), macAddress);
         final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
         final GapStore gapCapability = new GapStore(atomicInterface);
         LogSynchronization logSynchronizationCapability = new LogSynchronization(macAddress, new CommandChannel(atomicInterface), gapCapability);
@@ -126,7 +126,7 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         // Deviceinfo
         SHNServiceDeviceInformation deviceInformationTransport = new SHNServiceDeviceInformation();
-        shnDevice.a(deviceInformationTransport);
+        shnDevice.registerService(deviceInformationTransport);
         final DeviceInformationCapability
                 deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);
         DeviceInformationCache sessionKeyHolder = new DeviceInformationCache(atomicInterface);
@@ -198,18 +198,18 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
         // Each capability is registered under exactly one type. resultHandler backs
         // CLEAR_USER_DATA.
-        shnDevice.a(batteryCapability, SHNCapabilityType.BATTERY);
-        shnDevice.a(notificationsCapability, SHNCapabilityType.NOTIFICATIONS);
-        shnDevice.a(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
-        shnDevice.a(firmwareUpdateCapability, SHNCapabilityType.FIRMWARE_UPDATE);
-        shnDevice.a(deviceInfoCapabilityBase, SHNCapabilityType.DEVICE_INFORMATION);
-        shnDevice.a(streamingCapability, SHNCapabilityType.DATA_STREAMING);
-        shnDevice.a(modelDebuggingCapability, SHNCapabilityType.DATA_MODEL_DEBUG);
-        shnDevice.a(gapCapability, SHNCapabilityType.DEVICE_DIAGNOSTIC);
-        shnDevice.a(wearingPositionMoonshineCapability, SHNCapabilityType.WEARING_POSITION);
-        shnDevice.a(sedentaryMoonshineCapability, SHNCapabilityType.CONFIG_SEDENTARY);
-        shnDevice.a(targetsMoonshineCapability, SHNCapabilityType.CONFIG_TARGETS);
-        shnDevice.a(energyIntakeConfigCapability, SHNCapabilityType.CONFIG_ENERGY_INTAKE);
-        shnDevice.a(resultHandler, SHNCapabilityType.CLEAR_USER_DATA);
+        shnDevice.registerCapability(batteryCapability, SHNCapabilityType.BATTERY);
+        shnDevice.registerCapability(notificationsCapability, SHNCapabilityType.NOTIFICATIONS);
+        shnDevice.registerCapability(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+        shnDevice.registerCapability(firmwareUpdateCapability, SHNCapabilityType.FIRMWARE_UPDATE);
+        shnDevice.registerCapability(deviceInfoCapabilityBase, SHNCapabilityType.DEVICE_INFORMATION);
+        shnDevice.registerCapability(streamingCapability, SHNCapabilityType.DATA_STREAMING);
+        shnDevice.registerCapability(modelDebuggingCapability, SHNCapabilityType.DATA_MODEL_DEBUG);
+        shnDevice.registerCapability(gapCapability, SHNCapabilityType.DEVICE_DIAGNOSTIC);
+        shnDevice.registerCapability(wearingPositionMoonshineCapability, SHNCapabilityType.WEARING_POSITION);
+        shnDevice.registerCapability(sedentaryMoonshineCapability, SHNCapabilityType.CONFIG_SEDENTARY);
+        shnDevice.registerCapability(targetsMoonshineCapability, SHNCapabilityType.CONFIG_TARGETS);
+        shnDevice.registerCapability(energyIntakeConfigCapability, SHNCapabilityType.CONFIG_ENERGY_INTAKE);
+        shnDevice.registerCapability(resultHandler, SHNCapabilityType.CLEAR_USER_DATA);
     }
 }
