@@ -67,7 +67,7 @@ public class SHNCentral {
     private final Handler internalHandler;
     private final PersistentStorageFactory storageFactory;
     private final UserConfigurationObservable userConfiguration = new UserConfigurationObservable();
-    private final Map<String, h> definitions = new LinkedHashMap<>();
+    private final Map<String, SHNDevicePlugin> definitions = new LinkedHashMap<>();
     private final SHNDeviceScanner scanner;
     private final SHNDeviceAssociation association;
     private final Map<String, SHNDevice> devices = new LinkedHashMap<>();
@@ -84,20 +84,20 @@ public class SHNCentral {
         this.association = new SHNDeviceAssociation(this);
     }
 
-    public void registerDeviceDefinition(h definition) {
-        definitions.put(definition.a(), definition);
+    public void registerDeviceDefinition(SHNDevicePlugin definition) {
+        definitions.put(definition.getDeviceTypeName(), definition);
         association.restore();
     }
 
-    public h getDefinition(String deviceTypeName) {
+    public SHNDevicePlugin getDefinition(String deviceTypeName) {
         return definitions.get(deviceTypeName);
     }
 
     /** The device for an address, built once through the definition's factory and kept. */
-    public synchronized SHNDevice createDevice(String address, h definition) {
+    public synchronized SHNDevice createDevice(String address, SHNDevicePlugin definition) {
         SHNDevice device = devices.get(address);
-        if (device == null || !definition.a().equals(device.getDeviceTypeName())) {
-            device = definition.c().a(address, definition, this);
+        if (device == null || !definition.getDeviceTypeName().equals(device.getDeviceTypeName())) {
+            device = definition.getSHNDeviceDefinition().createDevice(address, definition, this);
             devices.put(address, device);
         }
         return device;

@@ -50,7 +50,7 @@ public class SHNDeviceAssociation {
     void restore() {
         for (String entry : store().getStringSet(KEY_DEVICES)) {
             String[] parts = entry.split("\\|", 2);
-            h definition = central.getDefinition(parts[1]);
+            SHNDevicePlugin definition = central.getDefinition(parts[1]);
             if (definition != null && find(parts[0]) == null) {
                 associated.add(central.createDevice(parts[0], definition));
             }
@@ -90,7 +90,7 @@ public class SHNDeviceAssociation {
 
     /** Starts associating a device of the named type; failures reach the listener. */
     public void startAssociationForDeviceType(String deviceTypeName) {
-        final h definition = central.getDefinition(deviceTypeName);
+        final SHNDevicePlugin definition = central.getDefinition(deviceTypeName);
         if (procedure != null) {
             failed(SHNResult.SHNErrorProcedureAlreadyInProgress);
             return;
@@ -99,7 +99,7 @@ public class SHNDeviceAssociation {
             failed(SHNResult.SHNErrorInvalidParameter);
             return;
         }
-        final SHNAssociationProcedure started = definition.a(central, new SHNAssociationProcedure.SHNAssociationProcedureListener() {
+        final SHNAssociationProcedure started = definition.createAssociationProcedure(central, new SHNAssociationProcedure.SHNAssociationProcedureListener() {
             @Override
             public void onAssociationSuccess(final SHNDevice device) {
                 finish();
@@ -212,13 +212,13 @@ public class SHNDeviceAssociation {
      * the definition authorises it; the callback gets the device or null with the failure.
      */
     public void injectAssociatedDevice(String address, String deviceTypeName, final ObjectResultListener<Object> callback) {
-        h definition = central.getDefinition(deviceTypeName);
+        SHNDevicePlugin definition = central.getDefinition(deviceTypeName);
         if (definition == null) {
             callback.onActionCompleted(null, SHNResult.SHNErrorInvalidParameter);
             return;
         }
         final SHNDevice device = central.createDevice(address, definition);
-        definition.a(device, new ObjectResultListener<Object>() {
+        definition.authorizeDevice(device, new ObjectResultListener<Object>() {
             @Override
             public void onActionCompleted(Object code, SHNResult result) {
                 if (result == SHNResult.SHNOk) {

@@ -10,28 +10,26 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * A kind of device the central can find, associate and build. Plug-ins implement the short names
- * (see h); the named members hand on to them.
+ * A kind of device the central can find, associate and build: its type name, its service UUIDs, the
+ * association procedure that finds one, the device factory, and whether and how it matches an
+ * advertisement.
  */
 public interface SHNDeviceDefinitionInfo {
 
     /** Builds the SHNDevice for one address. */
     interface SHNDeviceDefinition {
+        SHNDevice createDevice(String address, SHNDevicePlugin plugin, SHNCentral central);
     }
 
-    String a();
+    String getDeviceTypeName();
 
-    Set<UUID> b();
+    Set<UUID> getServiceUUIDs();
 
-    SHNAssociationProcedure a(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener);
+    SHNAssociationProcedure createAssociationProcedure(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener);
 
-    h.a_2 c();
+    SHNDeviceDefinition getSHNDeviceDefinition();
 
-    boolean d();
+    boolean useAdvertisedDataMatcher();
 
-    boolean a(BluetoothDevice device, ScanRecord scanRecord, int rssi);
-
-    default String getDeviceTypeName() {
-        return a();
-    }
+    boolean matchesOnAdvertisedData(BluetoothDevice device, ScanRecord scanRecord, int rssi);
 }

@@ -64,10 +64,10 @@ public class SHNDeviceScanner {
 
     /** Whether a definition claims an advertisement, by name or by its own advertisement matcher. */
     static boolean matches(DeviceScanPlugin plugin, SimulatedTrackers.Tracker tracker) {
-        if (plugin.a().equals(tracker.deviceTypeName)) {
+        if (plugin.getDeviceTypeName().equals(tracker.deviceTypeName)) {
             return true;
         }
-        return plugin.d() && plugin.a(null, ScanRecord.parseFromBytes(tracker.advertisement()), tracker.rssi);
+        return plugin.useAdvertisedDataMatcher() && plugin.matchesOnAdvertisedData(null, ScanRecord.parseFromBytes(tracker.advertisement()), tracker.rssi);
     }
 
     public ScanSession startSession(final List<? extends DeviceScanPlugin> plugins, final List<String> addresses, long period,
@@ -86,7 +86,7 @@ public class SHNDeviceScanner {
                     for (DeviceScanPlugin plugin : plugins) {
                         if (matches(plugin, tracker)) {
                             SHNDevice device = null;
-                            h definition = central.getDefinition(tracker.deviceTypeName);
+                            SHNDevicePlugin definition = central.getDefinition(tracker.deviceTypeName);
                             if (definition != null) {
                                 device = central.createDevice(tracker.address, definition);
                             }

@@ -20,6 +20,7 @@ import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
@@ -162,7 +163,7 @@ public class DeviceDiscoveryService extends Service {
         // against them. A running scan request is cancelled before a new one replaces it.
         loadBondedAddresses();
         stopScan();
-        final List<com.philips.pins.shinelib.h> plugins = new ArrayList<>();
+        final List<SHNDevicePlugin> plugins = new ArrayList<>();
         switch(userSelectedDevice) {
             case "Moonlight":
                 plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());

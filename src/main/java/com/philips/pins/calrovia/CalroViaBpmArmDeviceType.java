@@ -6,7 +6,7 @@ package com.philips.pins.calrovia;
 public class CalroViaBpmArmDeviceType extends CalroViaBpmDeviceType {
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "CalroVia BPM Arm";
     }
 

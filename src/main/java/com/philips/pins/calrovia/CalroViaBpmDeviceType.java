@@ -8,9 +8,9 @@ import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.bluetooth.BleUuid;
-import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -26,12 +26,12 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     private CalroViaDeviceFactory factory;
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "CalroVia BPM";
     }
 
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         // A new set on each call, so changes made by one caller don't reach others.
         Set<UUID> serviceUuids = new HashSet<>();
         serviceUuids.add(serviceUuid);
@@ -39,7 +39,7 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public SHNAssociationProcedure a(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
+    public SHNAssociationProcedure createAssociationProcedure(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         LsAssociationProcedure associationProcedure = new LsAssociationProcedure(this, central, listener);
         // The one procedure fills both procedure arguments of the thread-safe wrapper, which also
         // gets both handlers of the central.
@@ -47,7 +47,7 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         // Created on first call per instance; the arm and wrist subclasses inherit this and
         // everything except name and kind.
         if (factory == null) {
@@ -57,17 +57,17 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 
     @Override
-    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
+    public void authorizeDevice(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away.
         callback.onActionCompleted(0, SHNResult.SHNOk);
     }

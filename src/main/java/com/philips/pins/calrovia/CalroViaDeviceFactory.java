@@ -8,7 +8,8 @@ import com.philips.pins.calrovia.session.ConnectionManager;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 import java.util.Date;
@@ -16,9 +17,9 @@ import java.util.Date;
 /**
  * A factory class for various CalroVia devices types.
  */
-public class CalroViaDeviceFactory implements h.a_2 {
+public class CalroViaDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     @Override
-    public SHNDevice a(String address, h deviceType, SHNCentral central) {
+    public SHNDevice createDevice(String address, SHNDevicePlugin deviceType, SHNCentral central) {
         // Built from the address alone; createDevice below starts from CalroVia device info and a
         // date instead.
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, address);
@@ -27,7 +28,7 @@ public class CalroViaDeviceFactory implements h.a_2 {
         return new SHNDeviceWrapper(calroViaDevice);
     }
 
-    public SHNDevice createDevice(SHNCentral central, h deviceType, LsDeviceInfo deviceInfo, Date date) {
+    public SHNDevice createDevice(SHNCentral central, SHNDevicePlugin deviceType, LsDeviceInfo deviceInfo, Date date) {
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, deviceInfo, date);
         addCapabilities(central, calroViaDevice);
         return new SHNDeviceWrapper(calroViaDevice);

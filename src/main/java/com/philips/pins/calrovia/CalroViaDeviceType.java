@@ -1,11 +1,11 @@
 package com.philips.pins.calrovia;
 
-import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 
 /**
  * A CalroVia device type used by the CalroVia family of devices.
  */
-public interface CalroViaDeviceType extends h {
+public interface CalroViaDeviceType extends SHNDevicePlugin {
     /**
      * Gets device kind.
      *

@@ -8,8 +8,8 @@ import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
@@ -29,25 +29,25 @@ public class CalroViaWsDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "CalroVia WS";
     }
 
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         // Always empty, and a new set on each call.
         return new HashSet<>();
     }
 
     @Override
-    public SHNAssociationProcedure a(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
+    public SHNAssociationProcedure createAssociationProcedure(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         WsAssociationProcedureImpl associationProcedure = new WsAssociationProcedureImpl(this, central, listener);
         // The procedure fills both procedure arguments of the wrapper, as for the BPM type.
         return new ThreadSafeWsAssociationProcedure(associationProcedure, associationProcedure, central.getUserHandler(), central.getInternalHandler());
     }
 
     @Override
-    public h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         if (factory == null) {
             factory = new CalroViaDeviceFactory();
         }
@@ -55,17 +55,17 @@ public class CalroViaWsDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 
     @Override
-    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
+    public void authorizeDevice(SHNDevice device, ObjectResultListener<Object> callback) {
         callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 

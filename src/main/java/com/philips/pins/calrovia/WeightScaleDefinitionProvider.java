@@ -1,15 +1,15 @@
 package com.philips.pins.calrovia;
 
-import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 
 public class WeightScaleDefinitionProvider {
 
-    private static h instance;
+    private static SHNDevicePlugin instance;
 
     /**
      * Creates the scale definition on first call, then returns that same instance.
      */
-    public static h get() {
+    public static SHNDevicePlugin get() {
         if (instance == null) {
             instance  = new CalroViaWsDeviceType();
         }

@@ -3,12 +3,13 @@ package com.philips.pins.copper;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.bluetooth.GattTransport;
 import com.philips.pins.shinelib.capabilities.m;
 import com.philips.pins.shinelib.capabilities.n;
 import com.philips.pins.shinelib.capabilities.p;
-import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.services.SHNServiceBattery;
 import com.philips.pins.shinelib.services.SHNServiceStoredMeasurements;
 import com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess;
@@ -20,11 +21,11 @@ import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
  * Builds a Copper device whose device information, battery and log synchronization capabilities
  * are all added here.
  */
-public class CopperDeviceFactory implements h.a_2 {
+public class CopperDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     @Override
-    public SHNDevice a(String address, h deviceType, SHNCentral central) {
+    public SHNDevice createDevice(String address, SHNDevicePlugin deviceType, SHNCentral central) {
         // The bond is initiated by the app.
-        SHNDeviceImpl devImp = new SHNDeviceImpl(central.getRemoteDevice(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+        SHNDeviceImpl devImp = new SHNDeviceImpl(central.getRemoteDevice(address), central, deviceType.getDeviceTypeName(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // One transport per device, shared by the battery and log synchronization providers below.
         GattTransport transport = new GattTransport(devImp);

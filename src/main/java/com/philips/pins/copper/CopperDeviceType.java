@@ -6,28 +6,29 @@ import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.bluetooth.BleUuid;
-import com.philips.pins.shinelib.h;
 import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-public class CopperDeviceType implements h {
+public class CopperDeviceType implements SHNDevicePlugin {
 
     public static final String uuidString = BleUuid.fullUuidString(6153L);
     private Set<UUID> uuids;
-    private h.a_2 factory;
+    private SHNDeviceDefinitionInfo.SHNDeviceDefinition factory;
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "Copper";
     }
 
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         // Built on first call; later calls return the same set.
         if (uuids == null) {
             uuids = new HashSet<>();
@@ -37,13 +38,13 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public SHNAssociationProcedure a(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
+    public SHNAssociationProcedure createAssociationProcedure(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         // The central's handler is used for the connection made once a device is found.
         return new CopperAssociation(central.getInternalHandler(), listener);
     }
 
     @Override
-    public h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         if (factory == null) {
             factory = new CopperDeviceFactory();
         }
@@ -51,17 +52,17 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return false;
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 
     @Override
-    public void a(SHNDevice device, ObjectResultListener<Object> callback) {
+    public void authorizeDevice(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away, without contacting the device.
         callback.onActionCompleted(0, SHNResult.SHNOk);
     }

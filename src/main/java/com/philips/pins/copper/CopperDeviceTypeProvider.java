@@ -1,12 +1,12 @@
 package com.philips.pins.copper;
 
-import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 
 public class CopperDeviceTypeProvider {
 
-    private static h instance;
+    private static SHNDevicePlugin instance;
 
-    public static h getDeviceType() {
+    public static SHNDevicePlugin getDeviceType() {
         // Created on first call and reused by every later call.
         if (instance == null) {
             instance = new CopperDeviceType();

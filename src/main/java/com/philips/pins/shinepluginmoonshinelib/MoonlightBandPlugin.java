@@ -1,12 +1,12 @@
 package com.philips.pins.shinepluginmoonshinelib;
 
 /**
- * a() and getDescription() feed the scan-record matching in MoonshinePluginBase.
+ * getDeviceTypeName() and getDescription() feed the scan-record matching in MoonshinePluginBase.
  */
 public class MoonlightBandPlugin extends MoonshinePluginBase {
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "Moonlight";
     }
 

@@ -1,13 +1,15 @@
 package com.philips.pins.shinepluginmoonshinelib;
 
+import com.philips.pins.shinelib.SHNDevicePlugin;
+
 public class MoonlightPluginProvider {
 
-    private static com.philips.pins.shinelib.h plugin;
+    private static SHNDevicePlugin plugin;
 
     /**
      * Every call after the first returns the same MoonlightBandPlugin instance.
      */
-    public static com.philips.pins.shinelib.h getPlugin() {
+    public static SHNDevicePlugin getPlugin() {
         if (plugin == null) {
             plugin = new MoonlightBandPlugin();
         }

@@ -7,7 +7,9 @@ import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.UserConfigurationObservable;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
@@ -45,12 +47,12 @@ import java.util.TimeZone;
  * Builds one SHNDeviceImpl with its transports, streaming protocol, session and capabilities, then
  * returns it wrapped in SHNDeviceWrapper.
  */
-public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
+public class MoonshineDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     private static final String TAG = MoonshineDeviceFactory.class.getSimpleName();
 
     @Override
-    public SHNDevice a(String macAddress, com.philips.pins.shinelib.h plugin, SHNCentral shnCentral) {
-        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.getRemoteDevice(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+    public SHNDevice createDevice(String macAddress, SHNDevicePlugin plugin, SHNCentral shnCentral) {
+        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.getRemoteDevice(macAddress), shnCentral, plugin.getDeviceTypeName(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // Every associated device belonging to this plugin gets disconnect() before the new device
         // is configured.
@@ -61,13 +63,13 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         return new SHNDeviceWrapper(shnDevice);
     }
 
-    private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final com.philips.pins.shinelib.h plugin) {
+    private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final SHNDevicePlugin plugin) {
         deviceAssociation.visitAssociatedDevices(new SHNDeviceAssociation.AssociatedDeviceVisitor() {
             @Override
             public void visit(SHNDevice device) {
-                // plugin.a() is on the left, so a null device.getDeviceTypeName() compares as
-                // unequal instead of throwing.
-                if (plugin.a().equals(device.getDeviceTypeName())) {
+                // plugin.getDeviceTypeName() is on the left, so a null device.getDeviceTypeName()
+                // compares as unequal instead of throwing.
+                if (plugin.getDeviceTypeName().equals(device.getDeviceTypeName())) {
                     device.disconnect();
                 }
             }

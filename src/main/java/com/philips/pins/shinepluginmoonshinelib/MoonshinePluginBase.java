@@ -6,6 +6,8 @@ import com.philips.pins.shinelib.ObjectResultListener;
 import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
 import com.philips.pins.shinelib.utility.ScanRecord;
@@ -15,7 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h {
+public abstract class MoonshinePluginBase implements SHNDevicePlugin {
 
     private MoonshineDeviceFactory deviceFactory;
     private Set<UUID> serviceUuids;
@@ -25,7 +27,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
      * mutable set is returned afterwards.
      */
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         if (serviceUuids == null) {
             serviceUuids = new HashSet<>();
             serviceUuids.add(SHNServiceMoonshineStreaming.SERVICE_UUID);
@@ -34,7 +36,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     }
 
     @Override
-    public SHNAssociationProcedure a(SHNCentral shnCentral, SHNAssociationProcedure.SHNAssociationProcedureListener callback) {
+    public SHNAssociationProcedure createAssociationProcedure(SHNCentral shnCentral, SHNAssociationProcedure.SHNAssociationProcedureListener callback) {
         return MoonshinePairing.create(shnCentral.getInternalHandler(), callback);
     }
 
@@ -42,7 +44,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
      * Created lazily, and one factory is shared by all devices of this plugin instance.
      */
     @Override
-    public com.philips.pins.shinelib.h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         if (deviceFactory == null) {
             deviceFactory = new MoonshineDeviceFactory();
         }
@@ -50,7 +52,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
@@ -61,7 +63,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
      * getDescription() exactly.
      */
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
         return (scanRecord != null) && (scanRecord.getLocalName() != null) && scanRecord.getLocalName().equals(getDescription());
     }
 
@@ -70,7 +72,7 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
      * SHNErrorPluginDenied.
      */
     @Override
-    public void a(SHNDevice shnDevice, ObjectResultListener<Object> authorizationCallback) {
+    public void authorizeDevice(SHNDevice shnDevice, ObjectResultListener<Object> authorizationCallback) {
         if ((shnDevice instanceof SHNDeviceWrapper) && (((SHNDeviceWrapper) shnDevice).isBonded())) {
             authorizationCallback.onActionCompleted(0, SHNResult.SHNOk);
         } else {

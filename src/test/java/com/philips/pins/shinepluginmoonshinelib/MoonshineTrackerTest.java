@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNStringResultListener;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
@@ -32,7 +33,7 @@ public class MoonshineTrackerTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Application app = RuntimeEnvironment.getApplication();
         SHNCentral central = new SHNCentral.Builder(app).setHandler(new Handler(Looper.getMainLooper())).create();
-        com.philips.pins.shinelib.h plugin = MoonshinePluginProvider.getPlugin();
+        SHNDevicePlugin plugin = MoonshinePluginProvider.getPlugin();
         central.registerDeviceDefinition(plugin);
         SHNDevice device = central.createDevice("00:1D:D0:00:00:01", plugin);
         device.connect();

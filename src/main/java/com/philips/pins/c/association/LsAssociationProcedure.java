@@ -444,7 +444,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
                     // step.
                     transitionTo(AssociationState.Done);
                     pairedDeviceInfo = lsDeviceInfo;
-                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) dataProvider.c();
+                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) dataProvider.getSHNDeviceDefinition();
                     SHNDevice pairedDevice = factory.createDevice(central, dataProvider, lsDeviceInfo, measurementStart);
                     if (procedureListener != null) {
                         procedureListener.onAssociationSuccess(pairedDevice);
