@@ -7,9 +7,11 @@ import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.bluetooth.GattTransport;
-import com.philips.pins.shinelib.capabilities.m;
-import com.philips.pins.shinelib.capabilities.n;
-import com.philips.pins.shinelib.capabilities.p;
+import com.philips.pins.shinelib.capabilities.MeasurementLogFetcher;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityBatteryImpl;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationCached;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronizationHealthDevice;
 import com.philips.pins.shinelib.services.SHNServiceBattery;
 import com.philips.pins.shinelib.services.SHNServiceStoredMeasurements;
 import com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess;
@@ -41,12 +43,12 @@ public class CopperDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDef
         CopperDeviceInformation di = new CopperDeviceInformation();
         device.registerService(di);
 
-        n diCapability = new n(di);
+        SHNCapabilityDeviceInformationImpl diCapability = new SHNCapabilityDeviceInformationImpl(di);
 
         // Values read are kept in the storage the factory returns for this device.
         DeviceInformationCache charsReader = new DeviceInformationCache(gattClientProvider.getPersistentStorageForDevice(device));
 
-        m dileCapability = new m(diCapability, di, charsReader);
+        SHNCapabilityDeviceInformationCached dileCapability = new SHNCapabilityDeviceInformationCached(diCapability, di, charsReader);
         device.registerCapability(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
     }
 
@@ -54,7 +56,7 @@ public class CopperDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDef
         SHNServiceBattery batteryStateProvider = new SHNServiceBattery(transport);
         device.registerService(batteryStateProvider.getShnService());
 
-        com.philips.pins.shinelib.capabilities.e_2 capability = new com.philips.pins.shinelib.capabilities.e_2(batteryStateProvider);
+        SHNCapabilityBatteryImpl capability = new SHNCapabilityBatteryImpl(batteryStateProvider);
 
         device.registerCapability(capability, SHNCapabilityType.BATTERY);
     }
@@ -68,8 +70,8 @@ public class CopperDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDef
         // registered.
         device.registerService(logFetchProvider.getShnService());
 
-        com.philips.pins.shinelib.capabilities.s logFetchCapability = new com.philips.pins.shinelib.capabilities.s(logFetchProvider);
-        p capability = new p(stateProvider, logFetchCapability);
+        MeasurementLogFetcher logFetchCapability = new MeasurementLogFetcher(logFetchProvider);
+        SHNCapabilityLogSynchronizationHealthDevice capability = new SHNCapabilityLogSynchronizationHealthDevice(stateProvider, logFetchCapability);
 
         device.registerCapability(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
     }

@@ -12,6 +12,7 @@ import com.philips.pins.shinelib.SHNDeviceImpl;
 import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNUserConfiguration;
 import com.philips.pins.shinelib.UserConfigurationObservable;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationCached;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
 import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
@@ -132,7 +133,7 @@ public class MoonshineDeviceFactory implements SHNDeviceDefinitionInfo.SHNDevice
         final DeviceInformationCapability
                 deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);
         DeviceInformationCache sessionKeyHolder = new DeviceInformationCache(atomicInterface);
-        final com.philips.pins.shinelib.capabilities.m deviceInfoCapabilityBase = new com.philips.pins.shinelib.capabilities.m(
+        final SHNCapabilityDeviceInformationCached deviceInfoCapabilityBase = new SHNCapabilityDeviceInformationCached(
                 deviceInformationCapability,
                 deviceInformationTransport,
                 sessionKeyHolder);

@@ -9,6 +9,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition.SHNWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation.SHNDeviceInformationType;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityUserIndex;
 
 import java.beans.ConstructorProperties;
 import java.util.Date;
@@ -207,8 +208,8 @@ public class DeviceInfoLoader {
      * joined with it.
      */
     static void requestUserIndex(SHNDevice device, TrackerInfo trackerInfo, rx.Subscriber subscriber) {
-        ((com.philips.pins.shinelib.capabilities.q) device.getCapabilityForType(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
-                .a(UserIndexCallback.create(subscriber, trackerInfo));
+        ((SHNCapabilityUserIndex) device.getCapabilityForType(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
+                .getUserIndex(UserIndexCallback.create(subscriber, trackerInfo));
     }
 
     static void onUserIndexResult(rx.Subscriber subscriber, TrackerInfo trackerInfo, int userIndex, SHNResult result) {

@@ -3,12 +3,12 @@ package com.philips.pins.calrovia.bridge;
 import com.calrovia.ble.bean.LsDeviceInfo;
 import com.philips.pins.shinelib.SHNIntegerResultListener;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.capabilities.q;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityUserIndex;
 
 /**
  * Reports deviceInfo.f() with SHNOk, directly on the calling thread.
  */
-public class DeviceIdentityCapability implements q {
+public class DeviceIdentityCapability implements SHNCapabilityUserIndex {
     private LsDeviceInfo deviceInfo;
 
     public DeviceIdentityCapability(LsDeviceInfo deviceInfo) {
@@ -16,7 +16,7 @@ public class DeviceIdentityCapability implements q {
     }
 
     @Override
-    public void a(SHNIntegerResultListener listener) {
+    public void getUserIndex(SHNIntegerResultListener listener) {
         listener.onActionCompleted(deviceInfo.f(), SHNResult.SHNOk);
     }
 }

@@ -5,7 +5,7 @@ package com.philips.pins.shinelib.capabilities;
 import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNIntegerResultListener;
 
-/** The user slot (index) the device keeps this user's data under: a(listener) reads it. */
-public interface q extends SHNCapability {
-    void a(SHNIntegerResultListener listener);
+/** The user slot (index) the device keeps this user's data under: getUserIndex(listener) reads it. */
+public interface SHNCapabilityUserIndex extends SHNCapability {
+    void getUserIndex(SHNIntegerResultListener listener);
 }

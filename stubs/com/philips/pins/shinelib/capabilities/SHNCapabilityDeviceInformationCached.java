@@ -12,11 +12,11 @@ import java.util.Date;
  * The device information capability a device registers: it reads through the plug-in's capability
  * and remembers each value, so a field read once is still answered while the device is away.
  */
-public class m implements SHNCapabilityDeviceInformation {
+public class SHNCapabilityDeviceInformationCached implements SHNCapabilityDeviceInformation {
     private final SHNCapabilityDeviceInformation capability;
     private final DeviceInformationCache cache;
 
-    public m(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, DeviceInformationCache cache) {
+    public SHNCapabilityDeviceInformationCached(SHNCapabilityDeviceInformation capability, SHNServiceDeviceInformation service, DeviceInformationCache cache) {
         this.capability = capability;
         this.cache = cache;
     }

@@ -12,14 +12,14 @@ import java.util.List;
  * Log synchronization of a health device: from a token (the time of the last measurement
  * received, a Long) it fetches the newer measurements and hands them over as one log.
  */
-public class p implements SHNCapabilityLogSynchronization {
+public class SHNCapabilityLogSynchronizationHealthDevice implements SHNCapabilityLogSynchronization {
     private final com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess state;
-    private final s fetcher;
+    private final MeasurementLogFetcher fetcher;
     private Listener listener;
     private State current = State.Idle;
     private Long lastToken;
 
-    public p(com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess state, s fetcher) {
+    public SHNCapabilityLogSynchronizationHealthDevice(com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess state, MeasurementLogFetcher fetcher) {
         this.state = state;
         this.fetcher = fetcher;
     }
@@ -45,7 +45,7 @@ public class p implements SHNCapabilityLogSynchronization {
             return;
         }
         long after = token instanceof Long ? (Long) token : Long.MIN_VALUE;
-        List<LogItem> items = state.isReady() ? fetcher.a(after) : null;
+        List<LogItem> items = state.isReady() ? fetcher.fetchLogItemsAfter(after) : null;
         setState(State.Synchronizing);
         if (items == null) {
             setState(State.Idle);

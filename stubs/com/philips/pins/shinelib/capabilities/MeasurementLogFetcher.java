@@ -13,15 +13,15 @@ import java.util.Date;
 import java.util.List;
 
 /** Fetches the stored measurements after a time and turns them into log items. */
-public class s {
+public class MeasurementLogFetcher {
     private final com.philips.pins.shinelib.services.SHNServiceStoredMeasurements provider;
 
-    public s(com.philips.pins.shinelib.services.SHNServiceStoredMeasurements provider) {
+    public MeasurementLogFetcher(com.philips.pins.shinelib.services.SHNServiceStoredMeasurements provider) {
         this.provider = provider;
     }
 
     /** Null while the device is not connected. */
-    public List<LogItem> a(long afterTime) {
+    public List<LogItem> fetchLogItemsAfter(long afterTime) {
         List<SimulatedTrackers.Measurement> measurements = provider.getMeasurementsAfter(afterTime);
         if (measurements == null) {
             return null;

@@ -6,10 +6,10 @@ import com.philips.pins.shinelib.SHNIntegerResultListener;
 import com.philips.pins.shinelib.SHNResult;
 
 /** The battery capability over a battery service. */
-public class e_2 implements SHNCapabilityBattery {
+public class SHNCapabilityBatteryImpl implements SHNCapabilityBattery {
     private final com.philips.pins.shinelib.services.SHNServiceBattery service;
 
-    public e_2(com.philips.pins.shinelib.services.SHNServiceBattery service) {
+    public SHNCapabilityBatteryImpl(com.philips.pins.shinelib.services.SHNServiceBattery service) {
         this.service = service;
     }
 

@@ -5,10 +5,10 @@ package com.philips.pins.shinelib.capabilities;
 import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
 
 /** The device information capability of a plain device information service. */
-public class n implements SHNCapabilityDeviceInformation {
+public class SHNCapabilityDeviceInformationImpl implements SHNCapabilityDeviceInformation {
     private final SHNServiceDeviceInformation service;
 
-    public n(SHNServiceDeviceInformation service) {
+    public SHNCapabilityDeviceInformationImpl(SHNServiceDeviceInformation service) {
         this.service = service;
     }
 
