@@ -7,7 +7,7 @@ import com.philips.pins.shinelib.datatypes.SHNLog;
 
 /**
  * Hears a log synchronization. Every event has a no-op default, so a listener overrides only what it
- * needs; start and intermediate results are told under both names in use.
+ * needs.
  */
 public interface LogSynchronizationListener {
     default void onStateUpdated(SHNCapabilityLogSynchronization capability) {

@@ -44,7 +44,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private LsDeviceInfo deviceInfo;
     private SHNCentral central;
     private SHNCapabilityLogSynchronization.State state;
-    private a_2 listener;
+    private Listener listener;
     private SHNResult lastResult;
     private ArrayList<LogItem> measurements;
 
@@ -69,7 +69,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     public void onWeightMeasurement(ExtendedWeightData weight, SHNDataBodyComposition bodyComposition, Date timestamp) {
         // Measurements outside a sync run are dropped, and so are any without a timestamp, which
         // the sort in buildLogSummary relies on.
-        if(a() == State.Synchronizing) {
+        if(getState() == State.Synchronizing) {
             if (timestamp == null) {
                 SHNLogger.d(TAG, "The received weight measurement does not have a timestamp, cannot save it in the log!");
             } else {
@@ -93,7 +93,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
 
     @Override
     public void onBloodPressureMeasurement(SHNDataBloodPressure bloodPressure, Date timestamp) {
-        if(a() == State.Synchronizing) {
+        if(getState() == State.Synchronizing) {
             if (timestamp == null) {
                 SHNLogger.d(TAG, "The received blood pressure measurement does not have a timestamp, cannot save it in the log!");
             } else {
@@ -120,28 +120,28 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void a(a_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
     @Override
-    public State a() {
+    public State getState() {
         return this.state;
     }
 
     @Override
-    public Object b() {
+    public Object getLastSynchronizationToken() {
         return new Object();
     }
 
     @Override
-    public void a(Object syncObject) {
+    public void startSynchronizationFromToken(Object syncObject) {
         // Starting is ignored unless Idle, so a second call during a run has no effect. The
         // listener must already be set, because it is called without a null check.
         if (state == State.Idle) {
             setState(State.Synchronizing);
 
-            listener.a(this, 0f);
+            listener.onProgressUpdate(this, 0f);
 
             // For device type "02" the converted user info is sent to the SDK before connecting
             if (deviceInfo.e().equals("02")) {
@@ -188,7 +188,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
             // Each new measurement sends the listener a fresh summary of everything collected so
             // far.
             if (listener != null)
-                listener.a(this, buildLogSummary());
+                listener.onIntermediateLogSynchronized(this, buildLogSummary());
         } else {
             SHNLogger.d(TAG, "Received measurement but is in an inconsistent state!");
         }
@@ -200,7 +200,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         if (this.state != state) {
             this.state = state;
             if (listener != null)
-                listener.a(this);
+                listener.onStateUpdated(this);
         }
     }
 
@@ -216,17 +216,17 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private void notifyResult(SHNResult result) {
         assert this.state == State.Synchronizing;
 
-        listener.a(this, 1f);
+        listener.onProgressUpdate(this, 1f);
         // A summary goes out if the result is accepted or at least one measurement arrived;
         // otherwise only the bare result is sent.
         if (acceptedResults.contains(result) || measurements != null) {
             LogData summary = buildLogSummary();
             if (listener != null) {
-                listener.a(this, summary, result);
+                listener.onLogSynchronized(this, summary, result);
             }
         } else {
             if (listener != null) {
-                listener.a(this, result);
+                listener.onLogSynchronizationFailed(this, result);
             }
         }
 
