@@ -4,11 +4,7 @@ package com.philips.pins.shinelib;
 
 import java.util.Date;
 
-/**
- * The user's body and preference data that devices are configured with. The one-letter setters are
- * the short names some callers use: a(Double) weight in kg, b(Integer) height in cm, a(Date) date of
- * birth, a(Sex), a(Handedness).
- */
+/** The user's body and preference data that devices are configured with. */
 public interface SHNUserConfiguration {
 
     enum Sex { Male, Female, Unspecified }
@@ -49,29 +45,5 @@ public interface SHNUserConfiguration {
 
     default void setWeight(Double weightInKg) {
         setWeightInKg(weightInKg);
-    }
-
-    default void a(Double weightInKg) {
-        setWeightInKg(weightInKg);
-    }
-
-    default void b(Integer heightInCm) {
-        setHeightInCm(heightInCm);
-    }
-
-    default void a(Date dateOfBirth) {
-        setDateOfBirth(dateOfBirth);
-    }
-
-    default void a(Sex sex) {
-        setSex(sex);
-    }
-
-    default Handedness d() {
-        return getHandedness();
-    }
-
-    default void a(Handedness handedness) {
-        setHandedness(handedness);
     }
 }

@@ -448,12 +448,12 @@ public class DeviceDiscoveryService extends Service {
         // Handedness comes from the central's user configuration, not from the device.
         final SHNUserConfiguration handedness = central.getUserConfiguration();
         if(deviceKind == DeviceKind.MOONSHINE) {
-            timber.log.Timber.d("Moonshine Handedness set %s", handedness.d().toString());
-            moonshineStore.setTrackerPositionHandedness(handedness.d());
+            timber.log.Timber.d("Moonshine Handedness set %s", handedness.getHandedness().toString());
+            moonshineStore.setTrackerPositionHandedness(handedness.getHandedness());
         }
         if(deviceKind == DeviceKind.MOONLIGHT) {
-            timber.log.Timber.d("Moonlight Handedness set %s", handedness.d().toString());
-            moonlightStore.setTrackerPositionHandedness(handedness.d());
+            timber.log.Timber.d("Moonlight Handedness set %s", handedness.getHandedness().toString());
+            moonlightStore.setTrackerPositionHandedness(handedness.getHandedness());
         }
     }
 

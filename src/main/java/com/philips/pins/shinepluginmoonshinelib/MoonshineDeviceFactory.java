@@ -195,7 +195,7 @@ public class MoonshineDeviceFactory implements SHNDeviceDefinitionInfo.SHNDevice
 
             @Override
             public void onSessionStopped() {
-                protocol.a();
+                protocol.reset();
             }
         });
 

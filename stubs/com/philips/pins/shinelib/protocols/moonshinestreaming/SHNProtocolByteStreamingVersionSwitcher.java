@@ -34,7 +34,7 @@ public class SHNProtocolByteStreamingVersionSwitcher implements SHNProtocolMoons
     }
 
     @Override
-    public void a() {
+    public void reset() {
         available = false;
     }
 

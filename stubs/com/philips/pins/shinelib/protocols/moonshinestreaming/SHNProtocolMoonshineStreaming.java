@@ -22,5 +22,5 @@ public interface SHNProtocolMoonshineStreaming {
     void sendData(byte[] data);
 
     /** Resets the stream after a session has stopped. */
-    void a();
+    void reset();
 }

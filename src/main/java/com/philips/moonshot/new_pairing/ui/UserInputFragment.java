@@ -346,8 +346,8 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
         updateUserProfile(heightCentimeter, weightKilogramms);
 
         SHNUserConfiguration shnUserConfiguration = central.getUserConfiguration();
-        shnUserConfiguration.a(weightKilogramms);
-        shnUserConfiguration.b(heightCentimeter);
+        shnUserConfiguration.setWeightInKg(weightKilogramms);
+        shnUserConfiguration.setHeightInCm(heightCentimeter);
         hideProgress();
     }
 
@@ -433,7 +433,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
 
         // Handedness is applied and saved at once, regardless of the wearing-position result. This
         // also happens when the capability is missing, in which case nothing moves the screen on.
-        central.getUserConfiguration().a(handedness);
+        central.getUserConfiguration().setHandedness(handedness);
         if (trackerType == DeviceKind.MOONSHINE) {
             moonshineSettings.setTrackerPositionHandedness(handedness);
         }

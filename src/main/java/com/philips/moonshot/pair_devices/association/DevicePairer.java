@@ -158,13 +158,13 @@ public class DevicePairer extends PairingSession {
         final SHNUserConfiguration userConfiguration = this.central.getUserConfiguration();
         // The weight is truncated toward zero, not rounded: 72.9 becomes 72. The height keeps its
         // fraction.
-        userConfiguration.b(Integer.valueOf((int) weight));
-        userConfiguration.a(Double.valueOf(height));
-        userConfiguration.a(measureTime);
+        userConfiguration.setHeightInCm(Integer.valueOf((int) weight));
+        userConfiguration.setWeightInKg(Double.valueOf(height));
+        userConfiguration.setDateOfBirth(measureTime);
 
         // Anything other than Male, including null, maps to Female.
         SHNUserConfiguration.Sex sex = gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female;
-        userConfiguration.a(sex);
+        userConfiguration.setSex(sex);
         // Reuses the settings from the last successful info load. Until one has happened,
         // deviceInfo is still null.
         notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(deviceInfo));

@@ -171,11 +171,11 @@ public class MoonshinePairingPresenter extends PairingSession {
     public void onMeasurement(double muscleMass, double bodyFatPercentage, Gender userGender, Date userDateOfBirth) {
         SHNUserConfiguration configuration = central.getUserConfiguration();
         // The cast truncates, so a value of 42.9 is stored as 42.
-        configuration.b((int) muscleMass);
-        configuration.a(bodyFatPercentage);
-        configuration.a(userDateOfBirth);
+        configuration.setHeightInCm((int) muscleMass);
+        configuration.setWeightInKg(bodyFatPercentage);
+        configuration.setDateOfBirth(userDateOfBirth);
         // Every gender other than Male is stored as Female.
-        configuration.a(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        configuration.setSex(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Reports pairedDevice, which is null if no pairing has succeeded yet.
         notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevice));
     }

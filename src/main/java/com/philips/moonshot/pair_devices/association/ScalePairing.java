@@ -96,10 +96,10 @@ public class ScalePairing extends UserSelectingPairing {
     public void onSingleValueMeasured(double value, Gender gender, Date birthday) {
         SHNUserConfiguration userConfiguration = central.getUserConfiguration();
         // value is the height and is truncated, so 175.9 becomes 175.
-        userConfiguration.b(Integer.valueOf((int) value));
-        userConfiguration.a(birthday);
+        userConfiguration.setHeightInCm(Integer.valueOf((int) value));
+        userConfiguration.setDateOfBirth(birthday);
         // Any gender other than Male, including null, is sent as Female.
-        userConfiguration.a(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        userConfiguration.setSex(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Kept in a field so stop() can end it. stop() does nothing if pairing never got this far.
         association = central.getShnDeviceAssociation();
         association.setShnDeviceAssociationListener(associationListener);

@@ -148,7 +148,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     protected void sendSettingToDevice() {
         // No result callback is awaited here. Preferences, analytics and finishing follow right
         // after this call, unlike the wearing-position write.
-        central.getUserConfiguration().a(handedness);
+        central.getUserConfiguration().setHandedness(handedness);
         if (trackerType == DeviceKind.MOONSHINE) {
             moonshineSettings.setTrackerPositionHandedness(handedness);
         }
