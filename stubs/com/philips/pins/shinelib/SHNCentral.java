@@ -8,8 +8,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.philips.pins.shinelib.exceptions.SHNCentralException;
+import com.philips.pins.shinelib.utility.PersistentStorageFactory;
 import com.philips.pins.shinelib.utility.StorageProvider;
-import com.philips.pins.shinelib.utility.k;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,10 +19,6 @@ import java.util.Map;
  * The root of the SDK: holds the registered device definitions, the association, the scanner, the
  * user configuration and the storage, and two handlers: the internal one (the handler the app gives,
  * else the main looper's) and the user one (on a thread of its own).
- *
- * Short names used by callers: a(definition) register, a(address) remote device, e() internal handler,
- * f() user handler, g() context, h() storage factory, k() user configuration, l() scanner,
- * m() association.
  */
 public class SHNCentral {
 
@@ -33,33 +30,33 @@ public class SHNCentral {
         void onStateUpdated(SHNCentral central);
     }
 
-    /** Builder: a(handler), a(storageProvider), a() builds; a(showPopupIfBLEIsTurnedOff) has no popup to show. */
-    public static class a_2 {
+    /** Builder; showPopupIfBLEIsTurnedOff has no popup to show. */
+    public static class Builder {
         private final Context context;
         private Handler handler;
         private StorageProvider storageProvider;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a_2 a(Handler handler) {
+        public Builder setHandler(Handler handler) {
             this.handler = handler;
             return this;
         }
 
-        public a_2 a(StorageProvider storageProvider) {
+        public Builder setStorageProvider(StorageProvider storageProvider) {
             this.storageProvider = storageProvider;
             return this;
         }
 
-        public a_2 a(boolean showPopupIfBLEIsTurnedOff) {
+        public Builder showPopupIfBLEIsTurnedOff(boolean showPopupIfBLEIsTurnedOff) {
             return this;
         }
 
-        public SHNCentral a() throws com.philips.pins.shinelib.c.a_2 {
+        public SHNCentral create() throws SHNCentralException {
             if (context == null) {
-                throw new com.philips.pins.shinelib.c.a_2("No context given");
+                throw new SHNCentralException("No context given");
             }
             return new SHNCentral(context, handler, storageProvider);
         }
@@ -68,9 +65,9 @@ public class SHNCentral {
     private final Context context;
     private final Handler userHandler;
     private final Handler internalHandler;
-    private final k storageFactory;
-    private final s userConfiguration = new s();
-    private final Map<String, h> definitions = new LinkedHashMap<>();
+    private final PersistentStorageFactory storageFactory;
+    private final UserConfigurationObservable userConfiguration = new UserConfigurationObservable();
+    private final Map<String, SHNDevicePlugin> definitions = new LinkedHashMap<>();
     private final SHNDeviceScanner scanner;
     private final SHNDeviceAssociation association;
     private final Map<String, SHNDevice> devices = new LinkedHashMap<>();
@@ -82,31 +79,31 @@ public class SHNCentral {
         HandlerThread thread = new HandlerThread("SHNCentral");
         thread.start();
         this.userHandler = new Handler(thread.getLooper());
-        this.storageFactory = new k(this.context, storageProvider);
+        this.storageFactory = new PersistentStorageFactory(this.context, storageProvider);
         this.scanner = new SHNDeviceScanner(this);
         this.association = new SHNDeviceAssociation(this);
     }
 
-    public void a(h definition) {
-        definitions.put(definition.a(), definition);
+    public void registerDeviceDefinition(SHNDevicePlugin definition) {
+        definitions.put(definition.getDeviceTypeName(), definition);
         association.restore();
     }
 
-    public h getDefinition(String deviceTypeName) {
+    public SHNDevicePlugin getDefinition(String deviceTypeName) {
         return definitions.get(deviceTypeName);
     }
 
     /** The device for an address, built once through the definition's factory and kept. */
-    public synchronized SHNDevice createDevice(String address, h definition) {
+    public synchronized SHNDevice createDevice(String address, SHNDevicePlugin definition) {
         SHNDevice device = devices.get(address);
-        if (device == null || !definition.a().equals(device.getDeviceTypeName())) {
-            device = definition.c().a(address, definition, this);
+        if (device == null || !definition.getDeviceTypeName().equals(device.getDeviceTypeName())) {
+            device = definition.getSHNDeviceDefinition().createDevice(address, definition, this);
             devices.put(address, device);
         }
         return device;
     }
 
-    public BluetoothDevice a(String address) {
+    public BluetoothDevice getRemoteDevice(String address) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         return adapter == null ? null : adapter.getRemoteDevice(address);
     }
@@ -127,23 +124,15 @@ public class SHNCentral {
     public void unregisterShnCentralListener(SHNCentralListener listener) {
     }
 
-    public Handler e() {
-        return internalHandler;
-    }
-
     public Handler getHandler() {
         return internalHandler;
     }
 
     /**
-     * The plug-ins do the SDK's work on e() and hand results on through f(), so the internal
-     * handler is e()'s and the user handler f()'s.
+     * The plug-ins do the SDK's work on getInternalHandler() and hand results on through
+     * getUserHandler().
      */
     public Handler getUserHandler() {
-        return userHandler;
-    }
-
-    public Handler f() {
         return userHandler;
     }
 
@@ -151,39 +140,27 @@ public class SHNCentral {
         return internalHandler;
     }
 
-    public Context g() {
-        return context;
-    }
-
     public Context getContext() {
-        return g();
+        return context;
     }
 
     public Context getApplicationContext() {
         return context;
     }
 
-    public k h() {
+    public PersistentStorageFactory getPersistentStorageFactory() {
         return storageFactory;
     }
 
-    public k getPersistentStorageFactory() {
-        return storageFactory;
-    }
-
-    public s k() {
+    public UserConfigurationObservable getUserConfiguration() {
         return userConfiguration;
     }
 
-    public s getUserConfiguration() {
-        return userConfiguration;
-    }
-
-    public SHNDeviceScanner l() {
+    public SHNDeviceScanner getShnDeviceScanner() {
         return scanner;
     }
 
-    public SHNDeviceAssociation m() {
+    public SHNDeviceAssociation getShnDeviceAssociation() {
         return association;
     }
 }

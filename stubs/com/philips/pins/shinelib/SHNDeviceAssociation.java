@@ -8,32 +8,25 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The devices associated with this app, and the association procedure that adds one. Short names:
- * a(listener), a(deviceTypeName) starts, e() stops, d() the associated devices, a(device) removes
- * one, a(iterator) visits each, a(address, deviceTypeName, callback) injects a known device.
- */
+/** The devices associated with this app, and the association procedure that adds one. */
 public class SHNDeviceAssociation {
 
     /** Visitor of the associated devices. */
-    public interface a_2 {
-        void a(SHNDevice device);
+    public interface AssociatedDeviceVisitor {
+        void visit(SHNDevice device);
     }
 
-    /**
-     * Listener: a(procedure) started, a() stopped, a(device) succeeded, a(result) failed, b() the
-     * list of associated devices changed.
-     */
-    public interface c_2 {
-        void a(b_2 procedure);
+    /** Listener of the association; onAssociatedDevicesUpdated() tells that the list changed. */
+    public interface SHNDeviceAssociationListener {
+        void onAssociationStarted(SHNAssociationProcedure procedure);
 
-        void a();
+        void onAssociationStopped();
 
-        void a(SHNDevice device);
+        void onAssociationSucceeded(SHNDevice device);
 
-        void a(SHNResult result);
+        void onAssociationFailed(SHNResult result);
 
-        void b();
+        void onAssociatedDevicesUpdated();
     }
 
     private static final String KEY_DEVICES = "ASSOCIATED_DEVICES";
@@ -41,8 +34,8 @@ public class SHNDeviceAssociation {
 
     private final SHNCentral central;
     private final List<SHNDevice> associated = new ArrayList<>();
-    private c_2 listener;
-    private com.philips.pins.shinelib.c_2 procedure;
+    private SHNDeviceAssociationListener listener;
+    private SHNAssociationProcedure procedure;
     private SHNDeviceScanner.ScanSession scan;
 
     SHNDeviceAssociation(SHNCentral central) {
@@ -50,14 +43,14 @@ public class SHNDeviceAssociation {
     }
 
     private PersistentStorage store() {
-        return central.h().getPersistentStorageForApp("SHNDeviceAssociation");
+        return central.getPersistentStorageFactory().getPersistentStorageForApp("SHNDeviceAssociation");
     }
 
     /** Re-creates the stored associated devices whose definition is registered. */
     void restore() {
         for (String entry : store().getStringSet(KEY_DEVICES)) {
             String[] parts = entry.split("\\|", 2);
-            h definition = central.getDefinition(parts[1]);
+            SHNDevicePlugin definition = central.getDefinition(parts[1]);
             if (definition != null && find(parts[0]) == null) {
                 associated.add(central.createDevice(parts[0], definition));
             }
@@ -81,23 +74,23 @@ public class SHNDeviceAssociation {
         return null;
     }
 
-    public void a(c_2 listener) {
+    public void setShnDeviceAssociationListener(SHNDeviceAssociationListener listener) {
         this.listener = listener;
     }
 
-    public List<SHNDevice> d() {
+    public List<SHNDevice> getAssociatedDevices() {
         return Collections.unmodifiableList(new ArrayList<>(associated));
     }
 
-    public void a(a_2 visitor) {
+    public void visitAssociatedDevices(AssociatedDeviceVisitor visitor) {
         for (SHNDevice device : new ArrayList<>(associated)) {
-            visitor.a(device);
+            visitor.visit(device);
         }
     }
 
     /** Starts associating a device of the named type; failures reach the listener. */
-    public void a(String deviceTypeName) {
-        final h definition = central.getDefinition(deviceTypeName);
+    public void startAssociationForDeviceType(String deviceTypeName) {
+        final SHNDevicePlugin definition = central.getDefinition(deviceTypeName);
         if (procedure != null) {
             failed(SHNResult.SHNErrorProcedureAlreadyInProgress);
             return;
@@ -106,60 +99,60 @@ public class SHNDeviceAssociation {
             failed(SHNResult.SHNErrorInvalidParameter);
             return;
         }
-        final com.philips.pins.shinelib.c_2 started = definition.a(central, new com.philips.pins.shinelib.c_2.a_2() {
+        final SHNAssociationProcedure started = definition.createAssociationProcedure(central, new SHNAssociationProcedure.SHNAssociationProcedureListener() {
             @Override
-            public void a(final SHNDevice device) {
+            public void onAssociationSuccess(final SHNDevice device) {
                 finish();
                 if (find(device.getAddress()) == null) {
                     associated.add(device);
                     save();
                 }
-                central.e().post(new Runnable() {
+                central.getInternalHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null) {
-                            listener.a(device);
-                            listener.b();
+                            listener.onAssociationSucceeded(device);
+                            listener.onAssociatedDevicesUpdated();
                         }
                     }
                 });
             }
 
             @Override
-            public void a(SHNDevice device, SHNResult result) {
+            public void onAssociationFailed(SHNDevice device, SHNResult result) {
                 finish();
                 failed(result);
             }
 
             @Override
-            public void e() {
+            public void onStopScanRequest() {
                 stopScan();
             }
         });
         procedure = started;
         if (listener != null) {
-            listener.a(started);
+            listener.onAssociationStarted(started);
         }
-        SHNResult result = started.a();
+        SHNResult result = started.start();
         if (result != SHNResult.SHNOk) {
             procedure = null;
             failed(result);
             return;
         }
-        if (started.c()) {
-            scan = central.l().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
+        if (started.getShouldScan()) {
+            scan = central.getShnDeviceScanner().startSession(Collections.singletonList(definition), null, SCAN_TIMEOUT_MS,
                     new SHNDeviceScanner.SHNDeviceScannerListener() {
                         @Override
                         public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
                             if (procedure == started) {
-                                started.a(scanResult.getDevice(), (j) scanResult);
+                                started.deviceDiscovered(scanResult.getDevice(), scanResult);
                             }
                         }
 
                         @Override
                         public void scanStopped(SHNDeviceScanner scanner) {
                             if (procedure == started) {
-                                started.d();
+                                started.scannerTimeout();
                             }
                         }
                     });
@@ -179,37 +172,37 @@ public class SHNDeviceAssociation {
     }
 
     private void failed(final SHNResult result) {
-        central.e().post(new Runnable() {
+        central.getInternalHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.a(result);
+                    listener.onAssociationFailed(result);
                 }
             }
         });
     }
 
     /** Stops the running association, if any. */
-    public void e() {
-        com.philips.pins.shinelib.c_2 running = procedure;
+    public void stopAssociation() {
+        SHNAssociationProcedure running = procedure;
         finish();
         if (running != null) {
-            running.b();
+            running.stop();
             if (listener != null) {
-                listener.a();
+                listener.onAssociationStopped();
             }
         }
     }
 
     /** Forgets an associated device and disconnects it. */
-    public void a(SHNDevice device) {
+    public void removeAssociatedDevice(SHNDevice device) {
         SHNDevice known = find(device.getAddress());
         if (known != null) {
             associated.remove(known);
             save();
             known.disconnect();
             if (listener != null) {
-                listener.b();
+                listener.onAssociatedDevicesUpdated();
             }
         }
     }
@@ -218,27 +211,27 @@ public class SHNDeviceAssociation {
      * Associates the device at a known address with the named definition without a procedure, once
      * the definition authorises it; the callback gets the device or null with the failure.
      */
-    public void a(String address, String deviceTypeName, final m callback) {
-        h definition = central.getDefinition(deviceTypeName);
+    public void injectAssociatedDevice(String address, String deviceTypeName, final ObjectResultListener<Object> callback) {
+        SHNDevicePlugin definition = central.getDefinition(deviceTypeName);
         if (definition == null) {
-            callback.a(null, SHNResult.SHNErrorInvalidParameter);
+            callback.onActionCompleted(null, SHNResult.SHNErrorInvalidParameter);
             return;
         }
         final SHNDevice device = central.createDevice(address, definition);
-        definition.a(device, new m() {
+        definition.authorizeDevice(device, new ObjectResultListener<Object>() {
             @Override
-            public void a(Object code, SHNResult result) {
+            public void onActionCompleted(Object code, SHNResult result) {
                 if (result == SHNResult.SHNOk) {
                     if (find(device.getAddress()) == null) {
                         associated.add(device);
                         save();
                     }
-                    callback.a(device, result);
+                    callback.onActionCompleted(device, result);
                     if (listener != null) {
-                        listener.b();
+                        listener.onAssociatedDevicesUpdated();
                     }
                 } else {
-                    callback.a(null, result);
+                    callback.onActionCompleted(null, result);
                 }
             }
         });

@@ -2,7 +2,7 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib;
 
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.List;
 
@@ -17,23 +17,6 @@ public class SHNDeviceScanner {
         void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult);
 
         void scanStopped(SHNDeviceScanner scanner);
-    }
-
-    /** Listener under its short names: a(scanner, result) found, a(scanner) stopped. */
-    public interface a_2 extends SHNDeviceScannerListener {
-        void a(SHNDeviceScanner scanner, j scanResult);
-
-        void a(SHNDeviceScanner scanner);
-
-        @Override
-        default void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
-            a(scanner, (j) scanResult);
-        }
-
-        @Override
-        default void scanStopped(SHNDeviceScanner scanner) {
-            a(scanner);
-        }
     }
 
     /** One running scan. */
@@ -59,7 +42,7 @@ public class SHNDeviceScanner {
         public void stop(boolean notify) {
             if (running) {
                 running = false;
-                central.e().removeCallbacks(timeout);
+                central.getInternalHandler().removeCallbacks(timeout);
                 if (notify && listener != null) {
                     listener.scanStopped(SHNDeviceScanner.this);
                 }
@@ -75,22 +58,22 @@ public class SHNDeviceScanner {
         this.manager = new DeviceScanManager(this);
     }
 
-    public DeviceScanManager a() {
+    public DeviceScanManager getDeviceScanManager() {
         return manager;
     }
 
     /** Whether a definition claims an advertisement, by name or by its own advertisement matcher. */
     static boolean matches(DeviceScanPlugin plugin, SimulatedTrackers.Tracker tracker) {
-        if (plugin.a().equals(tracker.deviceTypeName)) {
+        if (plugin.getDeviceTypeName().equals(tracker.deviceTypeName)) {
             return true;
         }
-        return plugin.d() && plugin.a(null, b_2.a(tracker.advertisement()), tracker.rssi);
+        return plugin.useAdvertisedDataMatcher() && plugin.matchesOnAdvertisedData(null, ScanRecord.parseFromBytes(tracker.advertisement()), tracker.rssi);
     }
 
     public ScanSession startSession(final List<? extends DeviceScanPlugin> plugins, final List<String> addresses, long period,
                                     final SHNDeviceScannerListener listener) {
         final ScanSession session = new ScanSession(listener);
-        central.e().post(new Runnable() {
+        central.getInternalHandler().post(new Runnable() {
             @Override
             public void run() {
                 for (SimulatedTrackers.Tracker tracker : SimulatedTrackers.all()) {
@@ -103,12 +86,12 @@ public class SHNDeviceScanner {
                     for (DeviceScanPlugin plugin : plugins) {
                         if (matches(plugin, tracker)) {
                             SHNDevice device = null;
-                            h definition = central.getDefinition(tracker.deviceTypeName);
+                            SHNDevicePlugin definition = central.getDefinition(tracker.deviceTypeName);
                             if (definition != null) {
                                 device = central.createDevice(tracker.address, definition);
                             }
                             listener.deviceFound(SHNDeviceScanner.this,
-                                    new j(device, tracker.address, tracker.localName, tracker.rssi, tracker.advertisement()));
+                                    new ScanResult(device, tracker.address, tracker.localName, tracker.rssi, tracker.advertisement()));
                             break;
                         }
                     }
@@ -116,7 +99,7 @@ public class SHNDeviceScanner {
             }
         });
         if (period > 0) {
-            central.e().postDelayed(session.timeout, period);
+            central.getInternalHandler().postDelayed(session.timeout, period);
         }
         return session;
     }

@@ -3,7 +3,7 @@
 package com.philips.pins.shinelib.datatypes;
 
 /** One blood pressure reading in mmHg with pulse rate. */
-public class SHNDataBloodPressure extends b_2 {
+public class SHNDataBloodPressure extends SHNTypedData {
     private final float systolic;
     private final float diastolic;
     private final float pulseRate;
@@ -14,26 +14,23 @@ public class SHNDataBloodPressure extends b_2 {
         this.pulseRate = pulseRate;
     }
 
-    /**
-     * Builder: a(float) systolic, b(short) diastolic, c(float) pulse rate, a() builds; it also takes
-     * b(float) mean arterial and a(short) pulse pressure, which nothing reads.
-     */
-    public static class a_2 {
+    /** Builder; it also takes the mean arterial and the pulse pressure, which nothing reads. */
+    public static class Builder {
         private float systolic;
         private float diastolic;
         private float pulseRate;
 
-        public a_2 a(float systolic) { this.systolic = systolic; return this; }
+        public Builder setSystolic(float systolic) { this.systolic = systolic; return this; }
 
-        public a_2 b(short diastolic) { this.diastolic = diastolic; return this; }
+        public Builder setDiastolic(short diastolic) { this.diastolic = diastolic; return this; }
 
-        public a_2 b(float meanArterialPressure) { return this; }
+        public Builder setMeanArterialPressure(float meanArterialPressure) { return this; }
 
-        public a_2 c(float pulseRate) { this.pulseRate = pulseRate; return this; }
+        public Builder setPulseRate(float pulseRate) { this.pulseRate = pulseRate; return this; }
 
-        public a_2 a(short pulsePressure) { return this; }
+        public Builder setPulsePressure(short pulsePressure) { return this; }
 
-        public SHNDataBloodPressure a() {
+        public SHNDataBloodPressure build() {
             return new SHNDataBloodPressure(systolic, diastolic, pulseRate);
         }
     }
@@ -44,11 +41,8 @@ public class SHNDataBloodPressure extends b_2 {
 
     public float getPulseRate() { return pulseRate; }
 
-    /** Pulse rate under its short name. */
-    public float d() { return pulseRate; }
-
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BloodPressure;
     }
 }

@@ -2,8 +2,8 @@
 // Written from the app's callers only; BLE radio work is simulated (see stubs/com/philips/pins/shinelib/SimulatedTrackers.java).
 package com.philips.pins.shinelib.datatypes;
 
-/** Body weight in kg of one user of a scale, with BMI when known. */
-public class SHNDataBodyWeight extends b_2 {
+/** Body weight in kg of one user of a scale, with BMI when known; Builder builds it without BMI. */
+public class SHNDataBodyWeight extends SHNTypedData {
     private final float weight;
     private final int userId;
     private final float bmi;
@@ -14,6 +14,17 @@ public class SHNDataBodyWeight extends b_2 {
         this.bmi = bmi;
     }
 
+    public static class Builder {
+        private float weight;
+        private int userId;
+
+        public Builder setWeight(float weight) { this.weight = weight; return this; }
+
+        public Builder setUserId(int userId) { this.userId = userId; return this; }
+
+        public SHNDataBodyWeight build() { return new SHNDataBodyWeight(weight, userId, 0); }
+    }
+
     public float getWeight() { return weight; }
 
     public int getUserId() { return userId; }
@@ -21,7 +32,7 @@ public class SHNDataBodyWeight extends b_2 {
     public float getBmi() { return bmi; }
 
     @Override
-    public SHNDataType a() {
+    public SHNDataType getSHNDataType() {
         return SHNDataType.BodyWeight;
     }
 }

@@ -15,15 +15,19 @@ import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.preferences.MoonlightPreferences;
 import com.philips.moonshot.preferences.MoonshinePreferences;
 import com.philips.pins.shinelib.DeviceScanRequest;
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNDeviceScanner;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.ScanResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -140,7 +144,7 @@ public class DeviceDiscoveryService extends Service {
     public void scanFor(DeviceKind deviceKind) {
         // A fresh association is taken on each call. The lists it matches against come from an
         // earlier startScan.
-        association = central.m();
+        association = central.getShnDeviceAssociation();
         injectDevice(deviceName(deviceKind));
     }
 
@@ -149,7 +153,7 @@ public class DeviceDiscoveryService extends Service {
         // does not recreate the service after killing it.
         if(startId == 1) {
             timber.log.Timber.d("onStartCommand %s", startId);
-            association = central.m();
+            association = central.getShnDeviceAssociation();
         }
         return Service.START_NOT_STICKY;
     }
@@ -159,7 +163,7 @@ public class DeviceDiscoveryService extends Service {
         // against them. A running scan request is cancelled before a new one replaces it.
         loadBondedAddresses();
         stopScan();
-        final List<com.philips.pins.shinelib.h> plugins = new ArrayList<>();
+        final List<SHNDevicePlugin> plugins = new ArrayList<>();
         switch(userSelectedDevice) {
             case "Moonlight":
                 plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());
@@ -174,15 +178,15 @@ public class DeviceDiscoveryService extends Service {
                 plugins.add(new com.philips.pins.shinepluginmoonshinelib.MoonlightBandPlugin());
         }
 
-        scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.a_2() {
+        scanRequest = new DeviceScanRequest(plugins, null, false, 6000, new SHNDeviceScanner.SHNDeviceScannerListener() {
             @Override
-            public void a(SHNDeviceScanner scanner, com.philips.pins.shinelib.j scanResult) {
+            public void deviceFound(SHNDeviceScanner scanner, ScanResult scanResult) {
                 // Check the callback for categorisation of devices based on the pairing mode.
-                com.philips.pins.shinelib.utility.b_2 scanRecord = scanResult.g();
+                ScanRecord scanRecord = scanResult.getScanRecord();
                 if (scanRecord == null) {
                     timber.log.Timber.e("Scan Record is null");
                 }else {
-                    byte[] manufaturerData = scanRecord.a();
+                    byte[] manufaturerData = scanRecord.getManufacturerData();
                     if (manufaturerData == null) {
                         timber.log.Timber.e("Manufacture data cannot be null");
                     }else {
@@ -194,39 +198,39 @@ public class DeviceDiscoveryService extends Service {
                         // are appended without checking for duplicates.
                         switch (data.getPairingMode()) {
                             case BONDED:
-                                timber.log.Timber.d("Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Bonded %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    bondedMoonshines.add(scanResult.a());
+                                    bondedMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    bondedMoonlights.add(scanResult.a());
+                                    bondedMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case NOT_BONDED:
-                                timber.log.Timber.d("Not Bonded %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Not Bonded %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    notBondedMoonshines.add(scanResult.a());
+                                    notBondedMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    notBondedMoonlights.add(scanResult.a());
+                                    notBondedMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case PAIRABLE:
-                                timber.log.Timber.d("Pairable %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Pairable %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    pairableMoonshines.add(scanResult.a());
+                                    pairableMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    pairableMoonlights.add(scanResult.a());
+                                    pairableMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             case FACTORY:
-                                timber.log.Timber.d("Factory %s found with address %s", scanResult.b(), scanResult.a());
+                                timber.log.Timber.d("Factory %s found with address %s", scanResult.getDeviceName(), scanResult.getDeviceAddress());
                                 if(isWatchDevice(scanResult)) {
-                                    factoryMoonshines.add(scanResult.a());
+                                    factoryMoonshines.add(scanResult.getDeviceAddress());
                                 }
                                 if(isBandDevice(scanResult)) {
-                                    factoryMoonlights.add(scanResult.a());
+                                    factoryMoonlights.add(scanResult.getDeviceAddress());
                                 }
                                 break;
                             default:
@@ -239,7 +243,7 @@ public class DeviceDiscoveryService extends Service {
 
             // Fires when scanning stops and tells the handler the scan is complete. scanFor
             // depends on the bonded lists being filled by then.
-            @Override public void a(SHNDeviceScanner shnDeviceScanner) {
+            @Override public void scanStopped(SHNDeviceScanner shnDeviceScanner) {
                 timber.log.Timber.d("Scanning stopped");
                 timber.log.Timber.d("Number of bonded moonshines " + bondedMoonshines.size());
                 timber.log.Timber.d("Number of bonded moonlights " + bondedMoonlights.size());
@@ -274,12 +278,12 @@ public class DeviceDiscoveryService extends Service {
         }
     }
 
-    private boolean isWatchDevice(com.philips.pins.shinelib.j scanResult) {
-        return "Philips health watch".equals(scanResult.b());
+    private boolean isWatchDevice(ScanResult scanResult) {
+        return "Philips health watch".equals(scanResult.getDeviceName());
     }
 
-    private boolean isBandDevice(com.philips.pins.shinelib.j scanResult) {
-        return "Philips health band".equals(scanResult.b());
+    private boolean isBandDevice(ScanResult scanResult) {
+        return "Philips health band".equals(scanResult.getDeviceName());
     }
 
     private void stopScan() {
@@ -322,7 +326,7 @@ public class DeviceDiscoveryService extends Service {
             // is never attempted in that case.
             if (bluetoothRemoteAddress != null && bluetoothRemoteAddress.equals(commonMacAddress)) {
                 //Call for association.
-                association.a(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
+                association.injectAssociatedDevice(bluetoothRemoteAddress, userSelectedDevice, InjectResultCallback.create(this, userSelectedDevice, bluetoothRemoteAddress));
             } else {
                 timber.log.Timber.e("Inject failed remote bluetooth address is %s common mac address %s",bluetoothRemoteAddress, commonMacAddress);
                 sendInjectFailure();
@@ -342,7 +346,7 @@ public class DeviceDiscoveryService extends Service {
         trackerListener = new DeviceTrackerListener(deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null) {
-            device.a(trackerListener);
+            device.registerSHNDeviceListener(trackerListener);
             connectWhenReady(device, deviceKind);
         }
     }
@@ -351,7 +355,7 @@ public class DeviceDiscoveryService extends Service {
         timber.log.Timber.d("unregisterTrackerListener %s", deviceKind);
         SHNDevice device = deviceManager.getDevice(deviceKind);
         if(device != null && trackerListener != null) {
-            device.b(trackerListener);
+            device.unregisterSHNDeviceListener(trackerListener);
         }
     }
 
@@ -361,13 +365,13 @@ public class DeviceDiscoveryService extends Service {
      * Connected.
      */
     private void connectWhenReady(SHNDevice device, DeviceKind deviceKind) {
-            if (device.a() == SHNDevice.State.Connected) {
-                timber.log.Timber.d("%s is in state %s", device.c(), device.a());
+            if (device.getState() == SHNDevice.State.Connected) {
+                timber.log.Timber.d("%s is in state %s", device.getName(), device.getState());
                 timber.log.Timber.d("readDeviceInformation called immediately as device is already connected");
                 onDeviceReady(device, deviceKind);
             } else {
-                timber.log.Timber.d("%s is not in connected", device.c());
-                device.a(50000);
+                timber.log.Timber.d("%s is not in connected", device.getName());
+                device.connect(50000);
             }
     }
 
@@ -442,14 +446,14 @@ public class DeviceDiscoveryService extends Service {
 
     private void saveHandedness(DeviceKind deviceKind) {
         // Handedness comes from the central's user configuration, not from the device.
-        final SHNUserConfiguration handedness = central.k();
+        final SHNUserConfiguration handedness = central.getUserConfiguration();
         if(deviceKind == DeviceKind.MOONSHINE) {
-            timber.log.Timber.d("Moonshine Handedness set %s", handedness.d().toString());
-            moonshineStore.setTrackerPositionHandedness(handedness.d());
+            timber.log.Timber.d("Moonshine Handedness set %s", handedness.getHandedness().toString());
+            moonshineStore.setTrackerPositionHandedness(handedness.getHandedness());
         }
         if(deviceKind == DeviceKind.MOONLIGHT) {
-            timber.log.Timber.d("Moonlight Handedness set %s", handedness.d().toString());
-            moonlightStore.setTrackerPositionHandedness(handedness.d());
+            timber.log.Timber.d("Moonlight Handedness set %s", handedness.getHandedness().toString());
+            moonlightStore.setTrackerPositionHandedness(handedness.getHandedness());
         }
     }
 
@@ -465,11 +469,11 @@ public class DeviceDiscoveryService extends Service {
                                        DeviceKind deviceKind, rx.Subscriber subscriber) {
         // Without the capability the subscriber never emits or completes, so the zip in
         // fetchDeviceInformation never fires.
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability != null) {
-            ((SHNCapabilityDeviceInformation) capability).a(queryType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(queryType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
+                public void onDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, String value, Date date) {
                     if (informationType == SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision) {
                         if (deviceKind == DeviceKind.MOONSHINE) {
                             timber.log.Timber.d("Moonshine firmware version set %s", value);
@@ -512,7 +516,7 @@ public class DeviceDiscoveryService extends Service {
                 }
 
                 @Override
-                public void a(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
+                public void onError(SHNCapabilityDeviceInformation.SHNDeviceInformationType informationType, SHNResult result) {
                     // On failure "0" is emitted so the zip still completes. Nothing is stored for
                     // this kind.
                     subscriber.onNext("0");
@@ -535,9 +539,9 @@ public class DeviceDiscoveryService extends Service {
      */
     private void readWearingPosition(SHNDevice device, DeviceKind deviceKind, rx.Subscriber subscriber) {
         SHNCapabilityConfigWearingPosition capability =
-                (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+                (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (capability != null) {
-            capability.a((wearingPosition, result) -> {
+            capability.getWearingPosition((wearingPosition, result) -> {
                 if (result == SHNResult.SHNOk) {
                     if (deviceKind == DeviceKind.MOONSHINE) {
                         timber.log.Timber.d("Moonshine wearing position set %s", wearingPosition.toString());
@@ -568,7 +572,7 @@ public class DeviceDiscoveryService extends Service {
      * Continues injection once the device reports Connected, and reports inject failure when the
      * connection fails.
      */
-    private class DeviceTrackerListener implements SHNDevice.b_2 {
+    private class DeviceTrackerListener implements SHNDevice.SHNDeviceListener {
         private final DeviceKind deviceType;
 
         private DeviceTrackerListener(DeviceKind deviceKind) {
@@ -576,20 +580,20 @@ public class DeviceDiscoveryService extends Service {
         }
 
         @Override
-        public void a(int i) {}
+        public void onReadRssi(int i) {}
 
         @Override
-        public void a(SHNDevice shnDevice) {
-            timber.log.Timber.d("onStateUpdated %s current state %s", shnDevice.c(), shnDevice.a());
-            if(shnDevice.a() == SHNDevice.State.Connected) {
+        public void onStateUpdated(SHNDevice shnDevice) {
+            timber.log.Timber.d("onStateUpdated %s current state %s", shnDevice.getName(), shnDevice.getState());
+            if(shnDevice.getState() == SHNDevice.State.Connected) {
                 timber.log.Timber.d("Read device information called from onStateUpdated");
                 onDeviceReady(shnDevice, deviceType);
             }
         }
 
         @Override
-        public void a(SHNDevice shnDevice, SHNResult shnResult) {
-            timber.log.Timber.d("Failed to connect to %s", shnDevice.c());
+        public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
+            timber.log.Timber.d("Failed to connect to %s", shnDevice.getName());
             sendInjectFailure();
         }
     }

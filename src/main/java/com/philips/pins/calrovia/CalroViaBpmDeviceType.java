@@ -4,13 +4,14 @@ import android.bluetooth.BluetoothDevice;
 
 import com.philips.pins.calrovia.association.LsAssociationProcedure;
 import com.philips.pins.calrovia.association.ThreadSafeAssociationProcedure;
+import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.m;
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.bluetooth.BleUuid;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,16 +22,16 @@ import java.util.UUID;
  */
 public class CalroViaBpmDeviceType implements CalroViaDeviceType {
 
-    public static final UUID serviceUuid = UUID.fromString(com.philips.pins.shinelib.d.b_2.a(0x7789L));
+    public static final UUID serviceUuid = UUID.fromString(BleUuid.fullUuidString(0x7789L));
     private CalroViaDeviceFactory factory;
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "CalroVia BPM";
     }
 
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         // A new set on each call, so changes made by one caller don't reach others.
         Set<UUID> serviceUuids = new HashSet<>();
         serviceUuids.add(serviceUuid);
@@ -38,15 +39,15 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public c_2 a(final SHNCentral central, c_2.a_2 listener) {
+    public SHNAssociationProcedure createAssociationProcedure(final SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         LsAssociationProcedure associationProcedure = new LsAssociationProcedure(this, central, listener);
         // The one procedure fills both procedure arguments of the thread-safe wrapper, which also
         // gets both handlers of the central.
-        return new ThreadSafeAssociationProcedure(associationProcedure, associationProcedure, central.f(), central.e());
+        return new ThreadSafeAssociationProcedure(associationProcedure, associationProcedure, central.getUserHandler(), central.getInternalHandler());
     }
 
     @Override
-    public h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         // Created on first call per instance; the arm and wrist subclasses inherit this and
         // everything except name and kind.
         if (factory == null) {
@@ -56,19 +57,19 @@ public class CalroViaBpmDeviceType implements CalroViaDeviceType {
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 
     @Override
-    public void a(SHNDevice device, m m) {
+    public void authorizeDevice(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away.
-        m.a(0, SHNResult.SHNOk);
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 
     @Override

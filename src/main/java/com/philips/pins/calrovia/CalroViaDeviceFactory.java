@@ -8,29 +8,30 @@ import com.philips.pins.calrovia.session.ConnectionManager;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
-import com.philips.pins.shinelib.f.s;
-import com.philips.pins.shinelib.h;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 import java.util.Date;
 
 /**
  * A factory class for various CalroVia devices types.
  */
-public class CalroViaDeviceFactory implements h.a_2 {
+public class CalroViaDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     @Override
-    public SHNDevice a(String address, h deviceType, SHNCentral central) {
+    public SHNDevice createDevice(String address, SHNDevicePlugin deviceType, SHNCentral central) {
         // Built from the address alone; createDevice below starts from CalroVia device info and a
         // date instead.
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, address);
         // Both creation paths add the same capabilities and return the device wrapped.
         addCapabilities(central, calroViaDevice);
-        return new s(calroViaDevice);
+        return new SHNDeviceWrapper(calroViaDevice);
     }
 
-    public SHNDevice createDevice(SHNCentral central, h deviceType, LsDeviceInfo deviceInfo, Date date) {
+    public SHNDevice createDevice(SHNCentral central, SHNDevicePlugin deviceType, LsDeviceInfo deviceInfo, Date date) {
         CalroViaDevice calroViaDevice = new CalroViaDevice(central, deviceType, deviceInfo, date);
         addCapabilities(central, calroViaDevice);
-        return new s(calroViaDevice);
+        return new SHNDeviceWrapper(calroViaDevice);
     }
 
     private void addCapabilities(SHNCentral shnCentral, CalroViaDevice calroViaDevice) {
@@ -46,8 +47,8 @@ public class CalroViaDeviceFactory implements h.a_2 {
         // context and handlers set by earlier calls.
         ConnectionManager connectionManager = ConnectionManager.getInstance();
 
-        connectionManager.setContext(shnCentral.g());
-        connectionManager.setHandlers(shnCentral.f(), shnCentral. e());
+        connectionManager.setContext(shnCentral.getContext());
+        connectionManager.setHandlers(shnCentral.getUserHandler(), shnCentral. getInternalHandler());
         return connectionManager;
     }
 

@@ -2,28 +2,30 @@ package com.philips.pins.copper;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.j;
-import com.philips.pins.shinelib.utility.l;
-import com.philips.pins.shinelib.utility.o;
+import com.philips.pins.shinelib.ScanResult;
+import com.philips.pins.shinelib.association.NearestDeviceAssociationProcedure;
+import com.philips.pins.shinelib.timer.Timer;
+import com.philips.pins.shinelib.utility.ConnectionEstablisher;
+import com.philips.pins.shinelib.utility.SHNLogger;
 
 /**
  * Wraps the association so that a found device is reported only after a connection to it has been
  * set up.
  */
-public class CopperAssociation implements c_2 {
+public class CopperAssociation implements SHNAssociationProcedure {
 
     private final static String logTag = CopperAssociation.class.getSimpleName();
 
-    private com.philips.pins.shinelib.a.a_2 association;
-    private l connection;
+    private NearestDeviceAssociationProcedure association;
+    private ConnectionEstablisher connection;
 
-    private c_2.a_2 listener;
+    private SHNAssociationProcedureListener listener;
     private Handler handler;
 
-    public CopperAssociation(final Handler handler, final c_2.a_2 listener) {
+    public CopperAssociation(final Handler handler, final SHNAssociationProcedureListener listener) {
         this.handler = handler;
         // The wrapped listener must exist before the association is built, because the association
         // is given it.
@@ -31,101 +33,101 @@ public class CopperAssociation implements c_2 {
         association = createAssociation(this.listener);
     }
 
-    protected com.philips.pins.shinelib.a.a_2 createAssociation(final c_2.a_2 listener) {
-        return new com.philips.pins.shinelib.a.a_2(listener) {
+    protected NearestDeviceAssociationProcedure createAssociation(final SHNAssociationProcedureListener listener) {
+        return new NearestDeviceAssociationProcedure(listener) {
             @Override
-            protected com.philips.pins.shinelib.d.e_2 a(final Runnable r) {
+            protected Timer createTimer(final Runnable r) {
                 // Bond timeout of 10 * 1000 = 10000, wrapped around the given runnable.
-                final com.philips.pins.shinelib.d.e_2 bondTimeoutManager = com.philips.pins.shinelib.d.e_2.a(r, 10 * 1000L);
+                final Timer bondTimeoutManager = Timer.createTimer(r, 10 * 1000L);
                 return bondTimeoutManager;
             }
 
             @Override
-            protected boolean a(int version) {
+            protected boolean acceptsVersion(int version) {
                 // Only version 1 is accepted.
                 return version == 1;
             }
         };
     }
 
-    protected c_2.a_2 createListener(final c_2.a_2 listener) {
+    protected SHNAssociationProcedureListener createListener(final SHNAssociationProcedureListener listener) {
         if (listener == null) {
             // A null listener stays null instead of being wrapped.
             return null;
         }
 
-        return new c_2.a_2() {
+        return new SHNAssociationProcedureListener() {
             @Override
-            public void e() {
-                listener.e();
+            public void onStopScanRequest() {
+                listener.onStopScanRequest();
             }
 
             @Override
-            public void a(final SHNDevice device, final SHNResult errorCode) {
-                listener.a(device, errorCode);
+            public void onAssociationFailed(final SHNDevice device, final SHNResult errorCode) {
+                listener.onAssociationFailed(device, errorCode);
             }
 
             @Override
-            public void a(final SHNDevice device) {
-                o.b(logTag, "Nearest device found; trying to establish a connection");
-                // A new connection replaces any earlier one, so b() tears down only the latest.
+            public void onAssociationSuccess(final SHNDevice device) {
+                SHNLogger.i(logTag, "Nearest device found; trying to establish a connection");
+                // A new connection replaces any earlier one, so stop() tears down only the latest.
                 connection = createConnection();
 
-                connection.a(device, new l.a_2() {
+                connection.connect(device, new ConnectionEstablisher.Callback() {
                     @Override
-                    public void a() {
-                        listener.a(device);
+                    public void onConnected() {
+                        listener.onAssociationSuccess(device);
                     }
 
                     @Override
-                    public void b() {
-                        o.b(logTag, "Connection establishment failed -> association failed");
+                    public void onConnectionFailed() {
+                        SHNLogger.i(logTag, "Connection establishment failed -> association failed");
                         // A failed connection is reported as SHNErrorAssociationFailed instead of
                         // a found device.
-                        listener.a(device, SHNResult.SHNErrorAssociationFailed);
+                        listener.onAssociationFailed(device, SHNResult.SHNErrorAssociationFailed);
                     }
                 });
             }
         };
     }
 
-    protected l createConnection() {
-        return new l(handler);
+    protected ConnectionEstablisher createConnection() {
+        return new ConnectionEstablisher(handler);
     }
 
     @Override
-    public SHNResult a() {
-        return association.a();
+    public SHNResult start() {
+        return association.start();
     }
 
     @Override
-    public void b() {
-        association.b();
+    public void stop() {
+        association.stop();
         // No connection exists until a nearest device has been found.
         if (connection != null) {
-            connection.a();
+            connection.stop();
         }
     }
 
     @Override
-    public boolean c() {
-        return association.c();
+    public boolean getShouldScan() {
+        return association.getShouldScan();
     }
 
     @Override
-    public void a(SHNDevice device, j scanResult) {
-        association.a(device, scanResult);
+    public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
+        association.deviceDiscovered(device, scanResult);
     }
 
     @Override
-    public void d() {
-        association.d();
+    public void scannerTimeout() {
+        association.scannerTimeout();
     }
 
     @Override
-    public void a(c_2.a_2 listener) {
+    public void setShnAssociationProcedureListener(SHNAssociationProcedureListener listener) {
         // The new listener is wrapped the same way before the association gets it.
         this.listener = createListener(listener);
-        association.a(this.listener);
+        association.setShnAssociationProcedureListener(this.listener);
     }
 }

@@ -3,69 +3,76 @@ package com.philips.pins.copper;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNDeviceImpl;
-import com.philips.pins.shinelib.capabilities.m;
-import com.philips.pins.shinelib.capabilities.n;
-import com.philips.pins.shinelib.capabilities.p;
-import com.philips.pins.shinelib.d.d_2;
-import com.philips.pins.shinelib.f.s;
-import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.utility.k;
+import com.philips.pins.shinelib.SHNDevicePlugin;
+import com.philips.pins.shinelib.bluetooth.GattTransport;
+import com.philips.pins.shinelib.capabilities.MeasurementLogFetcher;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityBatteryImpl;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationCached;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationImpl;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronizationHealthDevice;
+import com.philips.pins.shinelib.services.SHNServiceBattery;
+import com.philips.pins.shinelib.services.SHNServiceStoredMeasurements;
+import com.philips.pins.shinelib.services.recordaccess.SHNServiceRecordAccess;
+import com.philips.pins.shinelib.utility.DeviceInformationCache;
+import com.philips.pins.shinelib.utility.PersistentStorageFactory;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 /**
  * Builds a Copper device whose device information, battery and log synchronization capabilities
  * are all added here.
  */
-public class CopperDeviceFactory implements h.a_2 {
+public class CopperDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     @Override
-    public SHNDevice a(String address, h deviceType, SHNCentral central) {
+    public SHNDevice createDevice(String address, SHNDevicePlugin deviceType, SHNCentral central) {
         // The bond is initiated by the app.
-        SHNDeviceImpl devImp = new SHNDeviceImpl(central.a(address), central, deviceType.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+        SHNDeviceImpl devImp = new SHNDeviceImpl(central.getRemoteDevice(address), central, deviceType.getDeviceTypeName(), SHNDeviceImpl.SHNBondInitiator.APP);
 
         // One transport per device, shared by the battery and log synchronization providers below.
-        d_2 transport = new d_2(devImp);
-        addDeviceInformation(devImp, central.h());
+        GattTransport transport = new GattTransport(devImp);
+        addDeviceInformation(devImp, central.getPersistentStorageFactory());
         addBatteryCapability(devImp, transport);
         addLogSynchronizationCapability(devImp, transport);
 
         // Callers get the wrapper, not the SHNDeviceImpl itself.
-        return new s(devImp);
+        return new SHNDeviceWrapper(devImp);
     }
 
-    private void addDeviceInformation(SHNDeviceImpl device, k gattClientProvider) {
+    private void addDeviceInformation(SHNDeviceImpl device, PersistentStorageFactory gattClientProvider) {
         CopperDeviceInformation di = new CopperDeviceInformation();
-        device.a(di);
+        device.registerService(di);
 
-        n diCapability = new n(di);
+        SHNCapabilityDeviceInformationImpl diCapability = new SHNCapabilityDeviceInformationImpl(di);
 
-        // Characteristics are read through the GATT client the provider returns for this device.
-        com.philips.pins.shinelib.utility.e_2 charsReader = new com.philips.pins.shinelib.utility.e_2(gattClientProvider.a(device));
+        // Values read are kept in the storage the factory returns for this device.
+        DeviceInformationCache charsReader = new DeviceInformationCache(gattClientProvider.getPersistentStorageForDevice(device));
 
-        m dileCapability = new m(diCapability, di, charsReader);
-        device.a(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapabilityDeviceInformationCached dileCapability = new SHNCapabilityDeviceInformationCached(diCapability, di, charsReader);
+        device.registerCapability(dileCapability, SHNCapabilityType.DEVICE_INFORMATION);
     }
 
-    private void addBatteryCapability(SHNDeviceImpl device, d_2 transport) {
-        com.philips.pins.shinelib.e.a_2 batteryStateProvider = new com.philips.pins.shinelib.e.a_2(transport);
-        device.a(batteryStateProvider.a());
+    private void addBatteryCapability(SHNDeviceImpl device, GattTransport transport) {
+        SHNServiceBattery batteryStateProvider = new SHNServiceBattery(transport);
+        device.registerService(batteryStateProvider.getShnService());
 
-        com.philips.pins.shinelib.capabilities.e_2 capability = new com.philips.pins.shinelib.capabilities.e_2(batteryStateProvider);
+        SHNCapabilityBatteryImpl capability = new SHNCapabilityBatteryImpl(batteryStateProvider);
 
-        device.a(capability, SHNCapabilityType.BATTERY);
+        device.registerCapability(capability, SHNCapabilityType.BATTERY);
     }
 
-    private void addLogSynchronizationCapability(SHNDeviceImpl device, d_2 transport) {
-        com.philips.pins.shinelib.e.a.a_2 stateProvider = new com.philips.pins.shinelib.e.a.a_2(transport);
-        device.a(stateProvider.a());
+    private void addLogSynchronizationCapability(SHNDeviceImpl device, GattTransport transport) {
+        SHNServiceRecordAccess stateProvider = new SHNServiceRecordAccess(transport);
+        device.registerService(stateProvider.getShnService());
 
-        com.philips.pins.shinelib.e.c_2 logFetchProvider = new com.philips.pins.shinelib.e.c_2(transport);
+        SHNServiceStoredMeasurements logFetchProvider = new SHNServiceStoredMeasurements(transport);
         // Both providers hand an object to the device before the capability combining them is
         // registered.
-        device.a(logFetchProvider.c());
+        device.registerService(logFetchProvider.getShnService());
 
-        com.philips.pins.shinelib.capabilities.s logFetchCapability = new com.philips.pins.shinelib.capabilities.s(logFetchProvider);
-        p capability = new p(stateProvider, logFetchCapability);
+        MeasurementLogFetcher logFetchCapability = new MeasurementLogFetcher(logFetchProvider);
+        SHNCapabilityLogSynchronizationHealthDevice capability = new SHNCapabilityLogSynchronizationHealthDevice(stateProvider, logFetchCapability);
 
-        device.a(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+        device.registerCapability(capability, SHNCapabilityType.LOG_SYNCHRONIZATION);
     }
 }

@@ -2,31 +2,33 @@ package com.philips.pins.copper;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.c_2;
-import com.philips.pins.shinelib.h;
-import com.philips.pins.shinelib.m;
-import com.philips.pins.shinelib.utility.b_2;
+import com.philips.pins.shinelib.bluetooth.BleUuid;
+import com.philips.pins.shinelib.utility.ScanRecord;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-public class CopperDeviceType implements h {
+public class CopperDeviceType implements SHNDevicePlugin {
 
-    public static final String uuidString = com.philips.pins.shinelib.d.b_2.a(6153L);
+    public static final String uuidString = BleUuid.fullUuidString(6153L);
     private Set<UUID> uuids;
-    private h.a_2 factory;
+    private SHNDeviceDefinitionInfo.SHNDeviceDefinition factory;
 
     @Override
-    public String a() {
+    public String getDeviceTypeName() {
         return "Copper";
     }
 
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         // Built on first call; later calls return the same set.
         if (uuids == null) {
             uuids = new HashSet<>();
@@ -36,13 +38,13 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public c_2 a(SHNCentral central, c_2.a_2 listener) {
+    public SHNAssociationProcedure createAssociationProcedure(SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         // The central's handler is used for the connection made once a device is found.
-        return new CopperAssociation(central.e(), listener);
+        return new CopperAssociation(central.getInternalHandler(), listener);
     }
 
     @Override
-    public h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         if (factory == null) {
             factory = new CopperDeviceFactory();
         }
@@ -50,19 +52,19 @@ public class CopperDeviceType implements h {
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return false;
     }
 
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, b_2 scanRecord, int rssi) {
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int rssi) {
         return false;
     }
 
     @Override
-    public void a(SHNDevice device, m m) {
+    public void authorizeDevice(SHNDevice device, ObjectResultListener<Object> callback) {
         // Answers with 0 and SHNOk right away, without contacting the device.
-        m.a(0, SHNResult.SHNOk);
+        callback.onActionCompleted(0, SHNResult.SHNOk);
     }
 
 }

@@ -7,10 +7,19 @@ import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
 import com.philips.pins.shinelib.SHNDeviceImpl;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNUserConfiguration;
+import com.philips.pins.shinelib.UserConfigurationObservable;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformationCached;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolByteStreamingVersionSwitcher;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SHNProtocolMoonshineStreaming;
+import com.philips.pins.shinelib.services.SHNServiceDeviceInformation;
+import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
+import com.philips.pins.shinelib.utility.DeviceInformationCache;
+import com.philips.pins.shinelib.utility.PersistentStorage;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.CapabilityInitializer;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.DeviceInformationCapability;
 import com.philips.pins.shinepluginmoonshinelib.capabilities.EnergyIntakeConfigCapability;
@@ -37,32 +46,32 @@ import java.util.TimeZone;
 
 /**
  * Builds one SHNDeviceImpl with its transports, streaming protocol, session and capabilities, then
- * returns it wrapped in s.
+ * returns it wrapped in SHNDeviceWrapper.
  */
-public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
+public class MoonshineDeviceFactory implements SHNDeviceDefinitionInfo.SHNDeviceDefinition {
     private static final String TAG = MoonshineDeviceFactory.class.getSimpleName();
 
     @Override
-    public SHNDevice a(String macAddress, com.philips.pins.shinelib.h plugin, SHNCentral shnCentral) {
-        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.a(macAddress), shnCentral, plugin.a(), SHNDeviceImpl.SHNBondInitiator.APP);
+    public SHNDevice createDevice(String macAddress, SHNDevicePlugin plugin, SHNCentral shnCentral) {
+        SHNDeviceImpl shnDevice = new SHNDeviceImpl(shnCentral.getRemoteDevice(macAddress), shnCentral, plugin.getDeviceTypeName(), SHNDeviceImpl.SHNBondInitiator.APP);
 
-        // Every associated device belonging to this plugin gets f() before the new device is
-        // configured.
-        disconnectPluginDevices(shnCentral.m(), plugin);
+        // Every associated device belonging to this plugin gets disconnect() before the new device
+        // is configured.
+        disconnectPluginDevices(shnCentral.getShnDeviceAssociation(), plugin);
 
         configureDevice(shnCentral, shnDevice);
 
-        return new com.philips.pins.shinelib.f.s(shnDevice);
+        return new SHNDeviceWrapper(shnDevice);
     }
 
-    private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final com.philips.pins.shinelib.h plugin) {
-        deviceAssociation.a(new SHNDeviceAssociation.a_2() {
+    private void disconnectPluginDevices(SHNDeviceAssociation deviceAssociation, final SHNDevicePlugin plugin) {
+        deviceAssociation.visitAssociatedDevices(new SHNDeviceAssociation.AssociatedDeviceVisitor() {
             @Override
-            public void a(SHNDevice device) {
-                // plugin.a() is on the left, so a null device.d() compares as unequal instead of
-                // throwing.
-                if (plugin.a().equals(device.d())) {
-                    device.f();
+            public void visit(SHNDevice device) {
+                // plugin.getDeviceTypeName() is on the left, so a null device.getDeviceTypeName()
+                // compares as unequal instead of throwing.
+                if (plugin.getDeviceTypeName().equals(device.getDeviceTypeName())) {
+                    device.disconnect();
                 }
             }
         });
@@ -70,35 +79,35 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
     private void configureDevice(SHNCentral shnCentral, SHNDeviceImpl shnDevice) {
 
-        com.philips.pins.shinelib.utility.i atomicInterface = shnCentral.h().a(shnDevice);
+        PersistentStorage atomicInterface = shnCentral.getPersistentStorageFactory().getPersistentStorageForDevice(shnDevice);
 
-        String macAddress = shnDevice.b();
+        String macAddress = shnDevice.getAddress();
 
-        final com.philips.pins.shinelib.e.e_2 transport = new com.philips.pins.shinelib.e.e_2();
-        shnDevice.a(transport);
+        final SHNServiceMoonshineStreaming transport = new SHNServiceMoonshineStreaming();
+        shnDevice.registerService(transport);
 
-        final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.e());
+        final SHNProtocolMoonshineStreaming protocol = new SHNProtocolByteStreamingVersionSwitcher(transport, shnCentral.getInternalHandler());
         // The transport and protocol reference each other: the transport is registered on the
         // device, and the protocol is registered back on the transport.
-        transport.a(protocol);
+        transport.setProtocol(protocol);
 
-        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.l().a(), macAddress);
+        final MoonshineFirmwareUpdate firmwareUpdateCapability = new MoonshineFirmwareUpdate(shnCentral.getShnDeviceScanner().getDeviceScanManager(), macAddress);
         final MoonshineBatteryCapability batteryCapability = new MoonshineBatteryCapability();
         final GapStore gapCapability = new GapStore(atomicInterface);
         LogSynchronization logSynchronizationCapability = new LogSynchronization(macAddress, new CommandChannel(atomicInterface), gapCapability);
 
         final UserConfigCapability userConfigCapability;
-        SHNUserConfiguration userConfig = shnCentral.k();
-        // Fails hard unless the user configuration is an s. The cast for localisationConfig below
-        // relies on this check.
-        if (userConfig instanceof com.philips.pins.shinelib.s) {
-            com.philips.pins.shinelib.s observable = (com.philips.pins.shinelib.s) userConfig;
+        SHNUserConfiguration userConfig = shnCentral.getUserConfiguration();
+        // Fails hard unless the user configuration is a UserConfigurationObservable. The cast for
+        // localisationConfig below relies on this check.
+        if (userConfig instanceof UserConfigurationObservable) {
+            UserConfigurationObservable observable = (UserConfigurationObservable) userConfig;
             userConfigCapability = new UserConfigCapability(observable);
         } else {
             throw new RuntimeException("shnCentral.getSHNUserConfiguration() has to be an instance of SHNUserConfigurationImpl");
         }
 
-        LocalisationCapabilityConfig localisationConfig = new LocalisationCapabilityConfig((com.philips.pins.shinelib.s) userConfig);
+        LocalisationCapabilityConfig localisationConfig = new LocalisationCapabilityConfig((UserConfigurationObservable) userConfig);
         WearingPositionMoonshineCapability wearingPositionMoonshineCapability = new WearingPositionMoonshineCapability(atomicInterface);
         SedentaryMoonshineCapability sedentaryMoonshineCapability = new SedentaryMoonshineCapability(atomicInterface);
         TargetsMoonshineCapability targetsMoonshineCapability = new TargetsMoonshineCapability(atomicInterface);
@@ -119,12 +128,12 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
         final StreamingCapabilityMoonshine streamingCapability = new StreamingCapabilityMoonshine();
 
         // Deviceinfo
-        com.philips.pins.shinelib.e.d_2 deviceInformationTransport = new com.philips.pins.shinelib.e.d_2();
-        shnDevice.a(deviceInformationTransport);
+        SHNServiceDeviceInformation deviceInformationTransport = new SHNServiceDeviceInformation();
+        shnDevice.registerService(deviceInformationTransport);
         final DeviceInformationCapability
                 deviceInformationCapability = new DeviceInformationCapability(deviceInformationTransport);
-        com.philips.pins.shinelib.utility.e_2 sessionKeyHolder = new com.philips.pins.shinelib.utility.e_2(atomicInterface);
-        final com.philips.pins.shinelib.capabilities.m deviceInfoCapabilityBase = new com.philips.pins.shinelib.capabilities.m(
+        DeviceInformationCache sessionKeyHolder = new DeviceInformationCache(atomicInterface);
+        final SHNCapabilityDeviceInformationCached deviceInfoCapabilityBase = new SHNCapabilityDeviceInformationCached(
                 deviceInformationCapability,
                 deviceInformationTransport,
                 sessionKeyHolder);
@@ -186,24 +195,24 @@ public class MoonshineDeviceFactory implements com.philips.pins.shinelib.h.a_2 {
 
             @Override
             public void onSessionStopped() {
-                protocol.a();
+                protocol.reset();
             }
         });
 
         // Each capability is registered under exactly one type. resultHandler backs
         // CLEAR_USER_DATA.
-        shnDevice.a(batteryCapability, SHNCapabilityType.BATTERY);
-        shnDevice.a(notificationsCapability, SHNCapabilityType.NOTIFICATIONS);
-        shnDevice.a(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
-        shnDevice.a(firmwareUpdateCapability, SHNCapabilityType.FIRMWARE_UPDATE);
-        shnDevice.a(deviceInfoCapabilityBase, SHNCapabilityType.DEVICE_INFORMATION);
-        shnDevice.a(streamingCapability, SHNCapabilityType.DATA_STREAMING);
-        shnDevice.a(modelDebuggingCapability, SHNCapabilityType.DATA_MODEL_DEBUG);
-        shnDevice.a(gapCapability, SHNCapabilityType.DEVICE_DIAGNOSTIC);
-        shnDevice.a(wearingPositionMoonshineCapability, SHNCapabilityType.WEARING_POSITION);
-        shnDevice.a(sedentaryMoonshineCapability, SHNCapabilityType.CONFIG_SEDENTARY);
-        shnDevice.a(targetsMoonshineCapability, SHNCapabilityType.CONFIG_TARGETS);
-        shnDevice.a(energyIntakeConfigCapability, SHNCapabilityType.CONFIG_ENERGY_INTAKE);
-        shnDevice.a(resultHandler, SHNCapabilityType.CLEAR_USER_DATA);
+        shnDevice.registerCapability(batteryCapability, SHNCapabilityType.BATTERY);
+        shnDevice.registerCapability(notificationsCapability, SHNCapabilityType.NOTIFICATIONS);
+        shnDevice.registerCapability(logSynchronizationCapability, SHNCapabilityType.LOG_SYNCHRONIZATION);
+        shnDevice.registerCapability(firmwareUpdateCapability, SHNCapabilityType.FIRMWARE_UPDATE);
+        shnDevice.registerCapability(deviceInfoCapabilityBase, SHNCapabilityType.DEVICE_INFORMATION);
+        shnDevice.registerCapability(streamingCapability, SHNCapabilityType.DATA_STREAMING);
+        shnDevice.registerCapability(modelDebuggingCapability, SHNCapabilityType.DATA_MODEL_DEBUG);
+        shnDevice.registerCapability(gapCapability, SHNCapabilityType.DEVICE_DIAGNOSTIC);
+        shnDevice.registerCapability(wearingPositionMoonshineCapability, SHNCapabilityType.WEARING_POSITION);
+        shnDevice.registerCapability(sedentaryMoonshineCapability, SHNCapabilityType.CONFIG_SEDENTARY);
+        shnDevice.registerCapability(targetsMoonshineCapability, SHNCapabilityType.CONFIG_TARGETS);
+        shnDevice.registerCapability(energyIntakeConfigCapability, SHNCapabilityType.CONFIG_ENERGY_INTAKE);
+        shnDevice.registerCapability(resultHandler, SHNCapabilityType.CLEAR_USER_DATA);
     }
 }

@@ -2,18 +2,21 @@ package com.philips.pins.shinepluginmoonshinelib;
 
 import android.os.Handler;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.f.s;
+import com.philips.pins.shinelib.ScanResult;
+import com.philips.pins.shinelib.utility.HexConverter;
 import com.philips.pins.shinelib.utility.SHNLogger;
-import com.philips.pins.shinelib.utility.r;
+import com.philips.pins.shinelib.utility.ScanRecord;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 import com.philips.pins.shinepluginmoonshinelib.data.BondState;
 
 /**
  * Single-use pairing procedure. It runs Idle, then DiscoveringDevices, then Connecting, and ends
  * in Succeeded. The other path goes through Disconnecting to Failed.
  */
-public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
+public class MoonshinePairing implements SHNAssociationProcedure {
     private static final String TAG = MoonshinePairing.class.getSimpleName();
     private final long timeoutMillis = 1000;
     // company id (2 bytes) followed by the pairing mode (1 byte)
@@ -38,22 +41,22 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
     private final Handler handler;
     private SHNDevice device;
     private PairingState state;
-    private com.philips.pins.shinelib.c_2.a_2 callback;
+    private SHNAssociationProcedureListener callback;
     private PairingListener listener;
 
-    private SHNDevice.b_2 deviceListener = new SHNDevice.b_2() {
+    private SHNDevice.SHNDeviceListener deviceListener = new SHNDevice.SHNDeviceListener() {
         @Override
-        public void a(final SHNDevice shnDevice, SHNResult error) {
+        public void onFailedToConnect(final SHNDevice shnDevice, SHNResult error) {
         }
 
         @Override
-        public void a(final SHNDevice shnDevice) {
+        public void onStateUpdated(final SHNDevice shnDevice) {
             // Device state changes are handled on the given handler's thread, so state transitions
             // and callbacks run there too.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    switch (shnDevice.a()) {
+                    switch (shnDevice.getState()) {
                         case Connected:
                             onDeviceConnected();
                             break;
@@ -68,17 +71,17 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
         }
 
         @Override
-        public void a(int i) {
+        public void onReadRssi(int i) {
         }
     };
 
-    private MoonshinePairing(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+    private MoonshinePairing(Handler handler, SHNAssociationProcedureListener callback) {
         state = PairingState.Idle;
         this.handler = handler;
         this.callback = callback;
     }
 
-    public static MoonshinePairing create(Handler handler, com.philips.pins.shinelib.c_2.a_2 callback) {
+    public static MoonshinePairing create(Handler handler, SHNAssociationProcedureListener callback) {
         SHNLogger.d(TAG, "createNewInstance");
         return new MoonshinePairing(handler, callback);
     }
@@ -103,7 +106,7 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
                 listener.onProcedureChanged(this);
             }
             if ((device != null) && ((state == PairingState.Succeeded) || (state == PairingState.Failed))) {
-                device.b(deviceListener);
+                device.unregisterSHNDeviceListener(deviceListener);
             }
         }
     }
@@ -141,19 +144,19 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
      * Disconnecting, and the later disconnect reports SHNErrorBondLost.
      */
     private void onDeviceConnected() {
-        s moonshineDevice = (s) device;
-        boolean isBonded = moonshineDevice.h();
+        SHNDeviceWrapper moonshineDevice = (SHNDeviceWrapper) device;
+        boolean isBonded = moonshineDevice.isBonded();
         SHNLogger.d(TAG, "connectedToDeviceToBondWith isBonded: " + isBonded);
 
         if (getState() == PairingState.Connecting) {
             if (isBonded) {
                 setState(PairingState.Succeeded);
                 if (callback != null) {
-                    callback.a(device);
+                    callback.onAssociationSuccess(device);
                 }
             } else {
                 setState(PairingState.Disconnecting);
-                device.f();
+                device.disconnect();
             }
         }
     }
@@ -168,18 +171,18 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
         if (getState() == PairingState.Connecting) {
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(device, SHNResult.SHNErrorAssociationFailed);
+                callback.onAssociationFailed(device, SHNResult.SHNErrorAssociationFailed);
             }
         } else if (state == PairingState.Disconnecting){
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(device, SHNResult.SHNErrorBondLost);
+                callback.onAssociationFailed(device, SHNResult.SHNErrorBondLost);
             }
         }
     }
 
     @Override
-    public SHNResult a() {
+    public SHNResult start() {
         SHNLogger.d(TAG, "start");
 
         // No path returns to Idle, so every start after the first is rejected.
@@ -192,24 +195,24 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
     }
 
     @Override
-    public void b() {
+    public void stop() {
     }
 
     @Override
-    public boolean c() {
+    public boolean getShouldScan() {
         SHNLogger.d(TAG, "getShouldScan");
         return true;
     }
 
     @Override
-    public void a(SHNDevice device, com.philips.pins.shinelib.j scanResult) {
-        SHNLogger.d(TAG, "deviceDiscovered: " + device.b());
+    public void deviceDiscovered(SHNDevice device, ScanResult scanResult) {
+        SHNLogger.d(TAG, "deviceDiscovered: " + device.getAddress());
 
-        SHNLogger.d(TAG, "scanrecord length: " + scanResult.d().length);
+        SHNLogger.d(TAG, "scanrecord length: " + scanResult.getScanRecordBytes().length);
 
-        com.philips.pins.shinelib.utility.b_2 bleScanRecord = com.philips.pins.shinelib.utility.b_2.a(scanResult.d());
-        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + r.a(bleScanRecord.a()));
-        byte[] manufacturerSpecificData = bleScanRecord.a();
+        ScanRecord bleScanRecord = ScanRecord.parseFromBytes(scanResult.getScanRecordBytes());
+        SHNLogger.d(TAG, "bleScanRecord.getManufacturerSpecificData(): " + HexConverter.toHexString(bleScanRecord.getManufacturerData()));
+        byte[] manufacturerSpecificData = bleScanRecord.getManufacturerData();
         // Records under three bytes are skipped, because ManufacturerData reads a company id plus
         // a mode byte.
         if (manufacturerSpecificData != null && manufacturerSpecificData.length >= MANUFACTURER_DATA_MIN_LENGTH) {
@@ -221,12 +224,12 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
                 if (manufacturerData.getPairingMode() == BondState.PAIRABLE && state == PairingState.DiscoveringDevices) {
                     SHNLogger.d(TAG, "Pairable Moonshine device found");
                     this.device = device;
-                    this.device.a(deviceListener);
+                    this.device.registerSHNDeviceListener(deviceListener);
                     setState(PairingState.Connecting);
                     if (callback != null) {
-                        callback.e();
+                        callback.onStopScanRequest();
                     }
-                    this.device.a(timeoutMillis);
+                    this.device.connect(timeoutMillis);
                 }
             }
         }
@@ -236,18 +239,18 @@ public class MoonshinePairing implements com.philips.pins.shinelib.c_2 {
      * Fails only while still discovering. No device was chosen yet, so the callback receives null.
      */
     @Override
-    public void d() {
+    public void scannerTimeout() {
         SHNLogger.d(TAG, "scannerTimeout");
         if (state == PairingState.DiscoveringDevices) {
             setState(PairingState.Failed);
             if (callback != null) {
-                callback.a(null, SHNResult.SHNErrorTimeout);
+                callback.onAssociationFailed(null, SHNResult.SHNErrorTimeout);
             }
         }
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.c_2.a_2 callback) {
+    public void setShnAssociationProcedureListener(SHNAssociationProcedureListener callback) {
         this.callback = callback;
     }
 }

@@ -2,43 +2,49 @@ package com.philips.pins.shinepluginmoonshinelib;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.philips.pins.shinelib.ObjectResultListener;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
+import com.philips.pins.shinelib.SHNDeviceDefinitionInfo;
+import com.philips.pins.shinelib.SHNDevicePlugin;
 import com.philips.pins.shinelib.SHNResult;
-import com.philips.pins.shinelib.f.s;
-import com.philips.pins.shinelib.m;
+import com.philips.pins.shinelib.services.SHNServiceMoonshineStreaming;
+import com.philips.pins.shinelib.utility.ScanRecord;
+import com.philips.pins.shinelib.wrappers.SHNDeviceWrapper;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h {
+public abstract class MoonshinePluginBase implements SHNDevicePlugin {
 
     private MoonshineDeviceFactory deviceFactory;
     private Set<UUID> serviceUuids;
 
     /**
-     * Built on first call with the single UUID e_2.a. The same mutable set is returned afterwards.
+     * Built on first call with the single UUID SHNServiceMoonshineStreaming.SERVICE_UUID. The same
+     * mutable set is returned afterwards.
      */
     @Override
-    public Set<UUID> b() {
+    public Set<UUID> getServiceUUIDs() {
         if (serviceUuids == null) {
             serviceUuids = new HashSet<>();
-            serviceUuids.add(com.philips.pins.shinelib.e.e_2.a);
+            serviceUuids.add(SHNServiceMoonshineStreaming.SERVICE_UUID);
         }
         return serviceUuids;
     }
 
     @Override
-    public com.philips.pins.shinelib.c_2 a(SHNCentral shnCentral, com.philips.pins.shinelib.c_2.a_2 callback) {
-        return MoonshinePairing.create(shnCentral.e(), callback);
+    public SHNAssociationProcedure createAssociationProcedure(SHNCentral shnCentral, SHNAssociationProcedure.SHNAssociationProcedureListener callback) {
+        return MoonshinePairing.create(shnCentral.getInternalHandler(), callback);
     }
 
     /**
      * Created lazily, and one factory is shared by all devices of this plugin instance.
      */
     @Override
-    public com.philips.pins.shinelib.h.a_2 c() {
+    public SHNDeviceDefinitionInfo.SHNDeviceDefinition getSHNDeviceDefinition() {
         if (deviceFactory == null) {
             deviceFactory = new MoonshineDeviceFactory();
         }
@@ -46,31 +52,31 @@ public abstract class MoonshinePluginBase implements com.philips.pins.shinelib.h
     }
 
     @Override
-    public boolean d() {
+    public boolean useAdvertisedDataMatcher() {
         return true;
     }
 
     public abstract String getDescription();
 
     /**
-     * Matches only when scanRecord and its c() are non-null and c() equals getDescription()
-     * exactly.
+     * Matches only when scanRecord and its getLocalName() are non-null and getLocalName() equals
+     * getDescription() exactly.
      */
     @Override
-    public boolean a(BluetoothDevice bluetoothDevice, com.philips.pins.shinelib.utility.b_2 scanRecord, int i) {
-        return (scanRecord != null) && (scanRecord.c() != null) && scanRecord.c().equals(getDescription());
+    public boolean matchesOnAdvertisedData(BluetoothDevice bluetoothDevice, ScanRecord scanRecord, int i) {
+        return (scanRecord != null) && (scanRecord.getLocalName() != null) && scanRecord.getLocalName().equals(getDescription());
     }
 
     /**
-     * Authorizes only s instances whose h() is true. All others get code 1 with
+     * Authorizes only SHNDeviceWrapper instances whose isBonded() is true. All others get code 1 with
      * SHNErrorPluginDenied.
      */
     @Override
-    public void a(SHNDevice shnDevice, m authorizationCallback) {
-        if ((shnDevice instanceof s) && (((s) shnDevice).h())) {
-            authorizationCallback.a(0, SHNResult.SHNOk);
+    public void authorizeDevice(SHNDevice shnDevice, ObjectResultListener<Object> authorizationCallback) {
+        if ((shnDevice instanceof SHNDeviceWrapper) && (((SHNDeviceWrapper) shnDevice).isBonded())) {
+            authorizationCallback.onActionCompleted(0, SHNResult.SHNOk);
         } else {
-            authorizationCallback.a(1, SHNResult.SHNErrorPluginDenied);
+            authorizationCallback.onActionCompleted(1, SHNResult.SHNErrorPluginDenied);
         }
     }
 }

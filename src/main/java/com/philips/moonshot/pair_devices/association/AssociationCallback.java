@@ -1,5 +1,6 @@
 package com.philips.moonshot.pair_devices.association;
 
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
@@ -7,7 +8,7 @@ import com.philips.pins.shinelib.SHNResult;
 /**
  * Relays association events into the owning BpmPairingSession and fills its tracker field.
  */
-class AssociationCallback implements SHNDeviceAssociation.c_2 {
+class AssociationCallback implements SHNDeviceAssociation.SHNDeviceAssociationListener {
     final BpmPairingSession outer;
 
     AssociationCallback(BpmPairingSession outer) {
@@ -15,7 +16,7 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.b_2 shnTracker) {
+    public void onAssociationStarted(SHNAssociationProcedure shnTracker) {
         timber.log.Timber.d("onAssociationStarted");
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
         com.adobe.mobile.Analytics.trackAction("startConnection", null);
@@ -26,13 +27,13 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAssociationStopped() {
         timber.log.Timber.d("onAssociationStopped");
         outer.tracker = null;
     }
 
     @Override
-    public void a(SHNDevice device) {
+    public void onAssociationSucceeded(SHNDevice device) {
         timber.log.Timber.d("onAssociationSucceeded");
         com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new AdobeCallback(this));
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -45,14 +46,14 @@ class AssociationCallback implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNResult result) {
+    public void onAssociationFailed(SHNResult result) {
         timber.log.Timber.d("onAssociationFailed %s", result.name());
         // The SHNResult is logged only; the listener gets onFailure without it.
         outer.notifyFailure(outer.trackerType2);
     }
 
     @Override
-    public void b() {
+    public void onAssociatedDevicesUpdated() {
         timber.log.Timber.d("onAssociatedDevicesUpdated");
     }
 }

@@ -1,6 +1,7 @@
 package com.philips.moonshot.pair_devices.association;
 
 import com.philips.moonshot.pairing.DeviceKind;
+import com.philips.pins.shinelib.SHNCapability;
 import com.philips.pins.shinelib.SHNCapabilityType;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNResult;
@@ -8,6 +9,7 @@ import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition
 import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigWearingPosition.SHNWearingPosition;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityDeviceInformation.SHNDeviceInformationType;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityUserIndex;
 
 import java.beans.ConstructorProperties;
 import java.util.Date;
@@ -51,7 +53,7 @@ public class DeviceInfoLoader {
         }
         // The model number is stored but not logged.
         timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
-        return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
+        return new TrackerInfo(trackerType, device.getAddress(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Scales and blood pressure monitors need a user index, Moonshine and Moonlight need the user config.
@@ -105,7 +107,7 @@ public class DeviceInfoLoader {
             throw new RuntimeException(String.format("deviceCloudComponentName:%s doesn't match any TrackerType", deviceCloudComponentName));
         }
         timber.log.Timber.d("%s generic information %s %s %s", trackerType.name(), serialNumber, deviceCloudComponentName, firmwareVersion);
-        return new TrackerInfo(trackerType, device.b(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
+        return new TrackerInfo(trackerType, device.getAddress(), firmwareVersion, serialNumber, deviceCloudComponentName, modelNumber);
     }
 
     // Like loadUserData, but without Moonlight and with the in-ear thermometer passed through as it is.
@@ -143,21 +145,21 @@ public class DeviceInfoLoader {
      */
     static void requestDeviceInfo(DeviceInfoLoader loader, SHNDevice device, SHNDeviceInformationType deviceInfoType,
                                   rx.Subscriber subscriber) {
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
-            ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(deviceInfoType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNDeviceInformationType type, String value, Date date) {
+                public void onDeviceInformation(SHNDeviceInformationType type, String value, Date date) {
                     // The date given with the value is dropped; only the string is passed on.
                     subscriber.onNext(value);
                     subscriber.onCompleted();
                 }
 
                 @Override
-                public void a(SHNDeviceInformationType type, SHNResult result) {
+                public void onError(SHNDeviceInformationType type, SHNResult result) {
                     // The message names the requested type from the outer call, not the type
                     // passed to this callback.
                     subscriber.onError(new Exception(String.format("Getting %s from %s returned error %s", deviceInfoType.name(),
@@ -176,20 +178,20 @@ public class DeviceInfoLoader {
                                            rx.Subscriber subscriber) {
         // The "0" default covers only a failed read; a missing capability is still reported as an
         // Exception.
-        com.philips.pins.shinelib.d_2 capability = device.a(SHNCapabilityType.DEVICE_INFORMATION);
+        SHNCapability capability = device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
         if (capability == null) {
             subscriber.onError(new Exception(String.format("Capability %s is not available",
                     SHNCapabilityType.DEVICE_INFORMATION.name())));
         } else {
-            ((SHNCapabilityDeviceInformation) capability).a(deviceInfoType, new SHNCapabilityDeviceInformation.a_2() {
+            ((SHNCapabilityDeviceInformation) capability).readDeviceInformation(deviceInfoType, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(SHNDeviceInformationType type, String value, Date date) {
+                public void onDeviceInformation(SHNDeviceInformationType type, String value, Date date) {
                     subscriber.onNext(value);
                     subscriber.onCompleted();
                 }
 
                 @Override
-                public void a(SHNDeviceInformationType type, SHNResult result) {
+                public void onError(SHNDeviceInformationType type, SHNResult result) {
                     subscriber.onNext("0");
                     subscriber.onCompleted();
                 }
@@ -206,8 +208,8 @@ public class DeviceInfoLoader {
      * joined with it.
      */
     static void requestUserIndex(SHNDevice device, TrackerInfo trackerInfo, rx.Subscriber subscriber) {
-        ((com.philips.pins.shinelib.capabilities.q) device.a(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
-                .a(UserIndexCallback.create(subscriber, trackerInfo));
+        ((SHNCapabilityUserIndex) device.getCapabilityForType(SHNCapabilityType.USER_INFORMATION_LIFE_SENSE))
+                .getUserIndex(UserIndexCallback.create(subscriber, trackerInfo));
     }
 
     static void onUserIndexResult(rx.Subscriber subscriber, TrackerInfo trackerInfo, int userIndex, SHNResult result) {
@@ -256,12 +258,12 @@ public class DeviceInfoLoader {
     static void requestWearingPosition(SHNDevice device, rx.Subscriber subscriber) {
         // Casting null is legal in Java, so the null check after the cast still catches a missing
         // capability.
-        SHNCapabilityConfigWearingPosition capability = (SHNCapabilityConfigWearingPosition) device.a(SHNCapabilityType.WEARING_POSITION);
+        SHNCapabilityConfigWearingPosition capability = (SHNCapabilityConfigWearingPosition) device.getCapabilityForType(SHNCapabilityType.WEARING_POSITION);
         if (capability == null) {
             subscriber.onNext(SHNWearingPosition.LeftWrist);
             subscriber.onCompleted();
         } else {
-            capability.a(WearingPositionCallback.create(subscriber));
+            capability.getWearingPosition(WearingPositionCallback.create(subscriber));
         }
     }
 

@@ -7,6 +7,7 @@ import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -27,9 +28,9 @@ public class DevicePairer extends PairingSession {
     private final SHNCentral central;
     final DeviceInfoLoader callbacks;
 
-    private SHNDeviceAssociation.c_2 associationListener = new SHNDeviceAssociation.c_2() {
+    private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new SHNDeviceAssociation.SHNDeviceAssociationListener() {
         @Override
-        public void a(com.philips.pins.shinelib.b_2 shnAssociation) {
+        public void onAssociationStarted(SHNAssociationProcedure shnAssociation) {
             timber.log.Timber.d("onAssociationStarted");
             com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
             com.adobe.mobile.Analytics.trackAction("startConnection", null);
@@ -51,12 +52,12 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void a() {
+        public void onAssociationStopped() {
             timber.log.Timber.d("onAssociationStopped");
         }
 
         @Override
-        public void a(SHNDevice shnDevice) {
+        public void onAssociationSucceeded(SHNDevice shnDevice) {
             timber.log.Timber.d("onAssociationSucceeded");
             com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", (elapsed, total, contextData) -> true);
             com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -66,11 +67,11 @@ public class DevicePairer extends PairingSession {
             rx.Observable<SHNDevice> deviceObservable;
             // connectDevice emits only on a state change to Connected. A device that is already
             // connected would never emit, so it is passed on directly.
-            if (shnDevice.a() == SHNDevice.State.Connected) {
-                timber.log.Timber.d("Moonlight is already %s, gather Moonlight data", shnDevice.a());
+            if (shnDevice.getState() == SHNDevice.State.Connected) {
+                timber.log.Timber.d("Moonlight is already %s, gather Moonlight data", shnDevice.getState());
                 deviceObservable = rx.Observable.just(shnDevice);
             } else {
-                timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.a());
+                timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.getState());
                 deviceObservable = connectDevice(shnDevice);
             }
             deviceObservable.flatMap(DeviceInfoMapperAlt.create(callbacks))
@@ -95,8 +96,8 @@ public class DevicePairer extends PairingSession {
                         notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(settings));
                         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", info.getFirmwareVersion());
                         AnalyticsTracker.trackEvent("sendData", "machineId", info.getMachineId());
-                        AnalyticsTracker.trackEvent("sendData", "productModel", shnDevice.c());
-                        AnalyticsTracker.trackEvent("sendData", "connectedProductName", shnDevice.d());
+                        AnalyticsTracker.trackEvent("sendData", "productModel", shnDevice.getName());
+                        AnalyticsTracker.trackEvent("sendData", "connectedProductName", shnDevice.getDeviceTypeName());
                         AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
                         AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
                     }, error -> {
@@ -108,7 +109,7 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void a(SHNResult shnResult) {
+        public void onAssociationFailed(SHNResult shnResult) {
             timber.log.Timber.d("onAssociationFailed %s", shnResult.name());
             // Unlike an info-loading failure, the association's own result is passed through
             // unchanged.
@@ -116,7 +117,7 @@ public class DevicePairer extends PairingSession {
         }
 
         @Override
-        public void b() {
+        public void onAssociatedDevicesUpdated() {
         }
     };
 
@@ -132,14 +133,14 @@ public class DevicePairer extends PairingSession {
         }
         // The listener is set before the start call, so any callback raised by that call reaches
         // it.
-        SHNDeviceAssociation deviceAssociation = central.m();
-        deviceAssociation.a(associationListener);
-        deviceAssociation.a(deviceKind.getDisplayName());
+        SHNDeviceAssociation deviceAssociation = central.getShnDeviceAssociation();
+        deviceAssociation.setShnDeviceAssociationListener(associationListener);
+        deviceAssociation.startAssociationForDeviceType(deviceKind.getDisplayName());
     }
 
     @Override
     public void stop() {
-        this.central.m().e();
+        this.central.getShnDeviceAssociation().stopAssociation();
     }
 
     @Override
@@ -154,16 +155,16 @@ public class DevicePairer extends PairingSession {
 
     @Override
     public void onMeasurement(double weight, double height, Gender gender, Date measureTime) {
-        final SHNUserConfiguration userConfiguration = this.central.k();
+        final SHNUserConfiguration userConfiguration = this.central.getUserConfiguration();
         // The weight is truncated toward zero, not rounded: 72.9 becomes 72. The height keeps its
         // fraction.
-        userConfiguration.b(Integer.valueOf((int) weight));
-        userConfiguration.a(Double.valueOf(height));
-        userConfiguration.a(measureTime);
+        userConfiguration.setHeightInCm(Integer.valueOf((int) weight));
+        userConfiguration.setWeightInKg(Double.valueOf(height));
+        userConfiguration.setDateOfBirth(measureTime);
 
         // Anything other than Male, including null, maps to Female.
         SHNUserConfiguration.Sex sex = gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female;
-        userConfiguration.a(sex);
+        userConfiguration.setSex(sex);
         // Reuses the settings from the last successful info load. Until one has happened,
         // deviceInfo is still null.
         notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(deviceInfo));
@@ -173,37 +174,37 @@ public class DevicePairer extends PairingSession {
     // Emits the device once it reports the Connected state, then completes.
     private rx.Observable<SHNDevice> connectDevice(SHNDevice device) {
         return rx.Observable.create(subscriber -> {
-            device.a(new SHNDevice.b_2() {
+            device.registerSHNDeviceListener(new SHNDevice.SHNDeviceListener() {
                 @Override
-                public void a(SHNDevice updatedDevice) {
-                    timber.log.Timber.d("onStateUpdated %s %s", updatedDevice.d(), updatedDevice.a());
+                public void onStateUpdated(SHNDevice updatedDevice) {
+                    timber.log.Timber.d("onStateUpdated %s %s", updatedDevice.getDeviceTypeName(), updatedDevice.getState());
                     // Other states are ignored, so the observable stays pending until Connected or
                     // a failure arrives.
-                    if (updatedDevice.a() == SHNDevice.State.Connected) {
+                    if (updatedDevice.getState() == SHNDevice.State.Connected) {
                         // The listener removes itself before emitting, so later state changes
                         // cannot emit again after completion.
-                        updatedDevice.b(this);
+                        updatedDevice.unregisterSHNDeviceListener(this);
                         subscriber.onNext(updatedDevice);
                         subscriber.onCompleted();
                     }
                 }
 
                 @Override
-                public void a(SHNDevice failedDevice, SHNResult result) {
+                public void onFailedToConnect(SHNDevice failedDevice, SHNResult result) {
                     // Failure ends the stream with an error and no completion. The SHNResult is
                     // kept inside the exception.
-                    failedDevice.b(this);
+                    failedDevice.unregisterSHNDeviceListener(this);
                     subscriber.onError(new SHNResultException("Failed to connect to the Moonlight", result));
                 }
 
                 @Override
-                public void a(int value) {
+                public void onReadRssi(int value) {
                 }
             });
-            timber.log.Timber.d("Device connect attempted %s", device.d());
+            timber.log.Timber.d("Device connect attempted %s", device.getDeviceTypeName());
             // The connect call comes after the listener is registered, so the Connected transition
             // cannot be missed.
-            device.e();
+            device.connect();
         });
     }
 }

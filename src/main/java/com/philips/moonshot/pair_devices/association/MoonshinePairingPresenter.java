@@ -7,6 +7,7 @@ import com.philips.moonshot.pair_devices.model.PairingStep;
 import com.philips.moonshot.pair_devices.model.settings.WearingSettings;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.SHNResultException;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNCentral;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
@@ -28,9 +29,9 @@ public class MoonshinePairingPresenter extends PairingSession {
     com.philips.pins.shinepluginmoonshinelib.MoonshinePairing.PairingState pluginState;
 
     WearingSettings pairedDevice;
-        private SHNDeviceAssociation.c_2 associationCallback = new SHNDeviceAssociation.c_2() {
+        private SHNDeviceAssociation.SHNDeviceAssociationListener associationCallback = new SHNDeviceAssociation.SHNDeviceAssociationListener() {
             @Override
-            public void a(com.philips.pins.shinelib.b_2 session) {
+            public void onAssociationStarted(SHNAssociationProcedure session) {
                 timber.log.Timber.d("onAssociationStarted");
                 // The "timeToConnect" key must match the key used when association succeeds.
                 com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
@@ -51,12 +52,12 @@ public class MoonshinePairingPresenter extends PairingSession {
             }
 
             @Override
-            public void a() {
+            public void onAssociationStopped() {
                 timber.log.Timber.d("onAssociationStopped");
             }
 
             @Override
-            public void a(SHNDevice device) {
+            public void onAssociationSucceeded(SHNDevice device) {
                 timber.log.Timber.d("onAssociationSucceeded");
                 // Same "timeToConnect" key as at association start; the callback accepts every
                 // call by returning true.
@@ -75,11 +76,11 @@ public class MoonshinePairingPresenter extends PairingSession {
 
                 // connectToDevice only reacts to a later change to Connected, so a device that is
                 // already connected is used as it is.
-                if (device.a() == SHNDevice.State.Connected) {
-                    timber.log.Timber.d("Moonshine is already %s, gather Moonshine data", device.a());
+                if (device.getState() == SHNDevice.State.Connected) {
+                    timber.log.Timber.d("Moonshine is already %s, gather Moonshine data", device.getState());
                     deviceObs = rx.Observable.just(device);
                 } else {
-                    timber.log.Timber.d("Moonshine is %s, connect to Moonshine", device.a());
+                    timber.log.Timber.d("Moonshine is %s, connect to Moonshine", device.getState());
                     deviceObs = connectToDevice(device);
                 }
 
@@ -108,8 +109,8 @@ public class MoonshinePairingPresenter extends PairingSession {
                             AnalyticsTracker.trackEvent("sendData", "firmwareVersion", SubscriptionData.getFirmwareVersion());
                             AnalyticsTracker.trackEvent("sendData", "machineId", SubscriptionData.getSerialNumber());
 
-                            AnalyticsTracker.trackEvent("sendData", "productModel", device.c());
-                            AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.d());
+                            AnalyticsTracker.trackEvent("sendData", "productModel", device.getName());
+                            AnalyticsTracker.trackEvent("sendData", "connectedProductName", device.getDeviceTypeName());
                             AnalyticsTracker.trackEvent("sendData", "specialEvents", "deviceTracker");
                             AnalyticsTracker.trackEvent("sendData", "trackingMechanismSelected", "HealthWatch");
 
@@ -124,12 +125,12 @@ public class MoonshinePairingPresenter extends PairingSession {
             }
 
             @Override
-            public void b() {
+            public void onAssociatedDevicesUpdated() {
 
             }
 
             @Override
-            public void a(SHNResult result) {
+            public void onAssociationFailed(SHNResult result) {
                 timber.log.Timber.d("onAssociationFailed %s", result.name());
                 // Association failures pass the original result through unchanged.
                 notifyFailureWithResult(moonshineType, result);
@@ -147,15 +148,15 @@ public class MoonshinePairingPresenter extends PairingSession {
         if (deviceKind != moonshineType) {
             throw new IllegalArgumentException("Should be " + moonshineType + " uinstead of " + deviceKind);
         }
-        SHNDeviceAssociation association = central.m();
+        SHNDeviceAssociation association = central.getShnDeviceAssociation();
         // The callback is registered before association starts, so early events reach it.
-        association.a(associationCallback);
-        association.a(deviceKind.getDisplayName());
+        association.setShnDeviceAssociationListener(associationCallback);
+        association.startAssociationForDeviceType(deviceKind.getDisplayName());
     }
 
     @Override
     public void stop() {
-        central.m().e();
+        central.getShnDeviceAssociation().stopAssociation();
     }
 
     @Override
@@ -168,47 +169,47 @@ public class MoonshinePairingPresenter extends PairingSession {
 
     @Override
     public void onMeasurement(double muscleMass, double bodyFatPercentage, Gender userGender, Date userDateOfBirth) {
-        SHNUserConfiguration configuration = central.k();
+        SHNUserConfiguration configuration = central.getUserConfiguration();
         // The cast truncates, so a value of 42.9 is stored as 42.
-        configuration.b((int) muscleMass);
-        configuration.a(bodyFatPercentage);
-        configuration.a(userDateOfBirth);
+        configuration.setHeightInCm((int) muscleMass);
+        configuration.setWeightInKg(bodyFatPercentage);
+        configuration.setDateOfBirth(userDateOfBirth);
         // Every gender other than Male is stored as Female.
-        configuration.a(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        configuration.setSex(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Reports pairedDevice, which is null if no pairing has succeeded yet.
         notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevice));
     }
 
     private rx.Observable<SHNDevice> connectToDevice(SHNDevice device) {
         return rx.Observable.create(observer -> {
-            device.a(new SHNDevice.b_2() {
+            device.registerSHNDeviceListener(new SHNDevice.SHNDeviceListener() {
                 @Override
-                public void a(SHNDevice shnDevice) {
-                    timber.log.Timber.d("onStateUpdated %s %s", shnDevice.d(), shnDevice.a());
+                public void onStateUpdated(SHNDevice shnDevice) {
+                    timber.log.Timber.d("onStateUpdated %s %s", shnDevice.getDeviceTypeName(), shnDevice.getState());
                     // Intermediate states are ignored; only Connected ends the wait.
-                    if (shnDevice.a() == SHNDevice.State.Connected) {
-                        shnDevice.b(this);
+                    if (shnDevice.getState() == SHNDevice.State.Connected) {
+                        shnDevice.unregisterSHNDeviceListener(this);
                         observer.onNext(shnDevice);
                         observer.onCompleted();
                     }
                 }
 
                 @Override
-                public void a(SHNDevice shnDevice, SHNResult shnResult) {
-                    shnDevice.b(this);
+                public void onFailedToConnect(SHNDevice shnDevice, SHNResult shnResult) {
+                    shnDevice.unregisterSHNDeviceListener(this);
                     // The result is wrapped in SHNResultException so that callers can read why the
                     // connection failed.
                     observer.onError(new SHNResultException("Failed to connect to the Moonshine", shnResult));
                 }
 
                 @Override
-                public void a(int i) {
+                public void onReadRssi(int i) {
 
                 }
             });
 
-            timber.log.Timber.d("Device connect attempted %s", device.d());
-            device.a(300000L);
+            timber.log.Timber.d("Device connect attempted %s", device.getDeviceTypeName());
+            device.connect(300000L);
         });
     }
 

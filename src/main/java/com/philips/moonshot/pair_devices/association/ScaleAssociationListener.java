@@ -1,6 +1,7 @@
 package com.philips.moonshot.pair_devices.association;
 
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
+import com.philips.pins.shinelib.SHNAssociationProcedure;
 import com.philips.pins.shinelib.SHNDevice;
 import com.philips.pins.shinelib.SHNDeviceAssociation;
 import com.philips.pins.shinelib.SHNResult;
@@ -9,7 +10,7 @@ import com.philips.pins.shinelib.SHNResult;
  * Drives scale association: analytics timing, attaching the scale session, and loading device info
  * on success.
  */
-class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
+class ScaleAssociationListener implements SHNDeviceAssociation.SHNDeviceAssociationListener {
     final ScalePairing scalePairing;
 
     ScaleAssociationListener(ScalePairing scalePairing) {
@@ -17,7 +18,7 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(com.philips.pins.shinelib.b_2 associationProcedure) {
+    public void onAssociationStarted(SHNAssociationProcedure associationProcedure) {
         timber.log.Timber.d("onAssociationStarted");
         // Starts the "timeToConnect" timer, which is ended when association succeeds.
         com.adobe.mobile.Analytics.trackTimedActionStart("timeToConnect", null);
@@ -29,12 +30,12 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAssociationStopped() {
         timber.log.Timber.d("onAssociationStopped");
     }
 
     @Override
-    public void a(SHNDevice shnDevice) {
+    public void onAssociationSucceeded(SHNDevice shnDevice) {
         timber.log.Timber.d("onAssociationSucceeded");
         com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", new ScaleAssociationCondition(this));
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
@@ -45,14 +46,14 @@ class ScaleAssociationListener implements SHNDeviceAssociation.c_2 {
     }
 
     @Override
-    public void a(SHNResult shnResult) {
+    public void onAssociationFailed(SHNResult shnResult) {
         timber.log.Timber.d("onAssociationFailed %s", shnResult.name());
         // There is no retry; the pairing flow gets a failure for the scale type.
         scalePairing.notifyFailure(ScalePairing.scaleType);
     }
 
     @Override
-    public void b() {
+    public void onAssociatedDevicesUpdated() {
 
     }
 }

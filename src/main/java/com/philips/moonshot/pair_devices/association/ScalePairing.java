@@ -29,7 +29,7 @@ public class ScalePairing extends UserSelectingPairing {
      * rely on onAssociationStarted having run first.
      */
     com.philips.pins.calrovia.association.WsAssociationProcedure scaleSession = null;
-    SHNDeviceAssociation.c_2 associationListener = new ScaleAssociationListener(this);
+    SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new ScaleAssociationListener(this);
     com.philips.pins.calrovia.association.WsAssociationProcedure.WsListener scaleListener = new com.philips.pins.calrovia.association.WsAssociationProcedure.WsListener() {
         // Null until the user list arrives. The SelectUser hint passes it to buildUserSelection,
         // which iterates it, so the list must be received first.
@@ -94,16 +94,16 @@ public class ScalePairing extends UserSelectingPairing {
 
     @Override
     public void onSingleValueMeasured(double value, Gender gender, Date birthday) {
-        SHNUserConfiguration userConfiguration = central.k();
+        SHNUserConfiguration userConfiguration = central.getUserConfiguration();
         // value is the height and is truncated, so 175.9 becomes 175.
-        userConfiguration.b(Integer.valueOf((int) value));
-        userConfiguration.a(birthday);
+        userConfiguration.setHeightInCm(Integer.valueOf((int) value));
+        userConfiguration.setDateOfBirth(birthday);
         // Any gender other than Male, including null, is sent as Female.
-        userConfiguration.a(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        userConfiguration.setSex(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Kept in a field so stop() can end it. stop() does nothing if pairing never got this far.
-        association = central.m();
-        association.a(associationListener);
-        association.a(scaleType.getDisplayName());
+        association = central.getShnDeviceAssociation();
+        association.setShnDeviceAssociationListener(associationListener);
+        association.startAssociationForDeviceType(scaleType.getDisplayName());
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ScalePairing extends UserSelectingPairing {
     @Override
     public void stop() {
         if (null != association) {
-            association.e();
+            association.stopAssociation();
         }
     }
 }

@@ -16,7 +16,7 @@ public class ThermometerPairing extends PairingSession {
     final DeviceInfoLoader deviceRepository;
     final DeviceKind thermometerType = DeviceKind.IN_EAR_THERMOMETER;
     private final SHNCentral central;
-    private SHNDeviceAssociation.c_2 associationListener = new ThermometerAssociationListener(this);
+    private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new ThermometerAssociationListener(this);
 
     public ThermometerPairing(SHNCentral central, DeviceInfoLoader loader) {
         this.central = central;
@@ -30,9 +30,9 @@ public class ThermometerPairing extends PairingSession {
             throw new IllegalArgumentException("Should be " + thermometerType + " instead of " + deviceType);
         }
 
-        SHNDeviceAssociation shnDeviceAssociation = central.m();
-        shnDeviceAssociation.a(associationListener);
-        shnDeviceAssociation.a(deviceType.getDisplayName());
+        SHNDeviceAssociation shnDeviceAssociation = central.getShnDeviceAssociation();
+        shnDeviceAssociation.setShnDeviceAssociationListener(associationListener);
+        shnDeviceAssociation.startAssociationForDeviceType(deviceType.getDisplayName());
     }
 
     /**
@@ -54,10 +54,10 @@ public class ThermometerPairing extends PairingSession {
 
     @Override
     public void stop() {
-        // Ends whatever association central.m() returns now; no reference is kept from
-        // startPairing.
-        SHNDeviceAssociation association = central.m();
-        association.e();
+        // Ends whatever association central.getShnDeviceAssociation() returns now; no reference is
+        // kept from startPairing.
+        SHNDeviceAssociation association = central.getShnDeviceAssociation();
+        association.stopAssociation();
     }
 
     /**

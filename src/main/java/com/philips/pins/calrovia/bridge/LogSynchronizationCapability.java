@@ -9,16 +9,19 @@ import com.philips.pins.calrovia.session.ConnectionManager;
 import com.philips.pins.calrovia.session.DataConverter;
 import com.philips.pins.calrovia.session.MeasurementCallback;
 import com.philips.pins.shinelib.SHNCentral;
+import com.philips.pins.shinelib.SHNCompletionListener;
 import com.philips.pins.shinelib.SHNResult;
 import com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization;
+import com.philips.pins.shinelib.datatypes.ByteFlagValue;
+import com.philips.pins.shinelib.datatypes.LogData;
+import com.philips.pins.shinelib.datatypes.LogItem;
 import com.philips.pins.shinelib.datatypes.SHNDataBloodPressure;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyComposition;
+import com.philips.pins.shinelib.datatypes.SHNDataBodyWeight;
 import com.philips.pins.shinelib.datatypes.SHNDataType;
-import com.philips.pins.shinelib.datatypes.j;
-import com.philips.pins.shinelib.datatypes.k;
-import com.philips.pins.shinelib.datatypes.t;
-import com.philips.pins.shinelib.datatypes.u;
-import com.philips.pins.shinelib.datatypes.v;
-import com.philips.pins.shinelib.q;
+import com.philips.pins.shinelib.datatypes.SHNDataWeight;
+import com.philips.pins.shinelib.datatypes.SHNTypedData;
+import com.philips.pins.shinelib.datatypes.ShnFatPercentage;
 import com.philips.pins.shinelib.utility.SHNLogger;
 
 import java.util.ArrayList;
@@ -41,9 +44,9 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private LsDeviceInfo deviceInfo;
     private SHNCentral central;
     private SHNCapabilityLogSynchronization.State state;
-    private a_2 listener;
+    private Listener listener;
     private SHNResult lastResult;
-    private ArrayList<v> measurements;
+    private ArrayList<LogItem> measurements;
 
     private final ConnectionManager connectionManager;
     protected List<SHNResult> acceptedResults;
@@ -63,44 +66,44 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void onWeightMeasurement(ExtendedWeightData weight, com.philips.pins.shinelib.datatypes.d_2 bodyComposition, Date timestamp) {
+    public void onWeightMeasurement(ExtendedWeightData weight, SHNDataBodyComposition bodyComposition, Date timestamp) {
         // Measurements outside a sync run are dropped, and so are any without a timestamp, which
         // the sort in buildLogSummary relies on.
-        if(a() == State.Synchronizing) {
+        if(getState() == State.Synchronizing) {
             if (timestamp == null) {
                 SHNLogger.d(TAG, "The received weight measurement does not have a timestamp, cannot save it in the log!");
             } else {
                 // The map keys double as the type set, so each data type appears at most once per
                 // measurement.
-                Map<SHNDataType, com.philips.pins.shinelib.datatypes.b_2> measurement = new HashMap<>();
-                com.philips.pins.shinelib.datatypes.f_2 bodyWeight = DataConverter.toBodyWeightData(weight);
-                t weightData = new t((float) weight.getWeight());
-                // bodyComposition must be non-null because b() is called on it.
-                j bodyFat = new j(bodyComposition.b());
+                Map<SHNDataType, SHNTypedData> measurement = new HashMap<>();
+                SHNDataBodyWeight bodyWeight = DataConverter.toBodyWeightData(weight);
+                SHNDataWeight weightData = new SHNDataWeight((float) weight.getWeight());
+                // bodyComposition must be non-null because getBodyFat() is called on it.
+                ShnFatPercentage bodyFat = new ShnFatPercentage(bodyComposition.getBodyFat());
                 measurement.put(SHNDataType.ExtendedWeight, weight);
                 measurement.put(SHNDataType.BodyWeight, bodyWeight);
                 measurement.put(SHNDataType.BodyComposition, bodyComposition);
                 measurement.put(SHNDataType.Weight, weightData);
                 measurement.put(SHNDataType.FatPercentage, bodyFat);
 
-                addMeasurement(new v(timestamp, measurement.keySet(), measurement));
+                addMeasurement(new LogItem(timestamp, measurement.keySet(), measurement));
             }
         }
     }
 
     @Override
     public void onBloodPressureMeasurement(SHNDataBloodPressure bloodPressure, Date timestamp) {
-        if(a() == State.Synchronizing) {
+        if(getState() == State.Synchronizing) {
             if (timestamp == null) {
                 SHNLogger.d(TAG, "The received blood pressure measurement does not have a timestamp, cannot save it in the log!");
             } else {
-                Map<SHNDataType, com.philips.pins.shinelib.datatypes.b_2> measurement = new HashMap<>();
+                Map<SHNDataType, SHNTypedData> measurement = new HashMap<>();
                 measurement.put(SHNDataType.BloodPressure, bloodPressure);
                 // The heart-rate entry is built from the blood-pressure data, so one reading
                 // yields both types.
-                k hr = new k(bloodPressure.d(), true);
+                ByteFlagValue hr = new ByteFlagValue(bloodPressure.getPulseRate(), true);
                 measurement.put(SHNDataType.HeartRate, hr);
-                addMeasurement(new v(timestamp, measurement.keySet(), measurement));
+                addMeasurement(new LogItem(timestamp, measurement.keySet(), measurement));
             }
         }
     }
@@ -117,28 +120,28 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void a(a_2 listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
     @Override
-    public State a() {
+    public State getState() {
         return this.state;
     }
 
     @Override
-    public Object b() {
+    public Object getLastSynchronizationToken() {
         return new Object();
     }
 
     @Override
-    public void a(Object syncObject) {
+    public void startSynchronizationFromToken(Object syncObject) {
         // Starting is ignored unless Idle, so a second call during a run has no effect. The
         // listener must already be set, because it is called without a null check.
         if (state == State.Idle) {
             setState(State.Synchronizing);
 
-            listener.a(this, 0f);
+            listener.onProgressUpdate(this, 0f);
 
             // For device type "02" the converted user info is sent to the SDK before connecting
             if (deviceInfo.getDeviceType().equals("02")) {
@@ -160,12 +163,12 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     }
 
     @Override
-    public void a(int i, com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.Option option, q n) {
-        n.a(SHNResult.SHNErrorUnsupportedOperation);
+    public void setOption(int i, com.philips.pins.shinelib.capabilities.SHNCapabilityLogSynchronization.Option option, SHNCompletionListener n) {
+        n.onActionCompleted(SHNResult.SHNErrorUnsupportedOperation);
     }
 
     private CalroViaUserConverter.ConversionResult convertUserInfo() {
-        return CalroViaUserConverter.toUserInfo(central.k());
+        return CalroViaUserConverter.toUserInfo(central.getUserConfiguration());
     }
 
     private void applyDeviceInfo(ScaleUserInfo userInfo) {
@@ -176,7 +179,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         connectionManager.syncUserInfo(userInfo);
     }
 
-    private void addMeasurement(v measurement) {
+    private void addMeasurement(LogItem measurement) {
         if (state == State.Synchronizing) {
             if (measurements == null) {
                 measurements = new ArrayList<>();
@@ -185,7 +188,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
             // Each new measurement sends the listener a fresh summary of everything collected so
             // far.
             if (listener != null)
-                listener.a(this, buildLogSummary());
+                listener.onIntermediateLogSynchronized(this, buildLogSummary());
         } else {
             SHNLogger.d(TAG, "Received measurement but is in an inconsistent state!");
         }
@@ -197,7 +200,7 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         if (this.state != state) {
             this.state = state;
             if (listener != null)
-                listener.a(this);
+                listener.onStateUpdated(this);
         }
     }
 
@@ -213,17 +216,17 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private void notifyResult(SHNResult result) {
         assert this.state == State.Synchronizing;
 
-        listener.a(this, 1f);
+        listener.onProgressUpdate(this, 1f);
         // A summary goes out if the result is accepted or at least one measurement arrived;
         // otherwise only the bare result is sent.
         if (acceptedResults.contains(result) || measurements != null) {
-            u summary = buildLogSummary();
+            LogData summary = buildLogSummary();
             if (listener != null) {
-                listener.a(this, summary, result);
+                listener.onLogSynchronized(this, summary, result);
             }
         } else {
             if (listener != null) {
-                listener.a(this, result);
+                listener.onLogSynchronizationFailed(this, result);
             }
         }
 
@@ -231,29 +234,29 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
         measurements = null;
     }
 
-    private u buildLogSummary() {
+    private LogData buildLogSummary() {
         Date oldestMeasurement, mostRecentMeasurement;
 
-        u logSummary;
+        LogData logSummary;
         if (measurements == null) {
             // With no measurements there are no oldest or newest dates, so the summary carries
             // nulls and empty collections.
-            logSummary = new u(null, null, "", new ArrayList<v>(), new HashSet<SHNDataType>());
+            logSummary = new LogData(null, null, "", new ArrayList<LogItem>(), new HashSet<SHNDataType>());
         } else {
             // The member list is sorted in place, ascending, so index 0 is the oldest and the last
             // index is the newest. It is never empty here, because it is only created on the first
             // add.
             Collections.sort(measurements, new TimestampComparator());
-            List<v> sortedMeasurements = new ArrayList<>();
+            List<LogItem> sortedMeasurements = new ArrayList<>();
             Set<SHNDataType> containedTypes = new HashSet<>();
-            for (v measurement : measurements) {
+            for (LogItem measurement : measurements) {
                 sortedMeasurements.add(measurement);
-                containedTypes.addAll(measurement.b());
+                containedTypes.addAll(measurement.getContainedDataTypes());
             }
 
-            oldestMeasurement = sortedMeasurements.get(0).a();
-            mostRecentMeasurement = sortedMeasurements.get(sortedMeasurements.size() - 1).a();
-            logSummary = new u(oldestMeasurement, mostRecentMeasurement, "", sortedMeasurements, containedTypes);
+            oldestMeasurement = sortedMeasurements.get(0).getTimestamp();
+            mostRecentMeasurement = sortedMeasurements.get(sortedMeasurements.size() - 1).getTimestamp();
+            logSummary = new LogData(oldestMeasurement, mostRecentMeasurement, "", sortedMeasurements, containedTypes);
         }
         return logSummary;
     }
@@ -261,11 +264,11 @@ public class LogSynchronizationCapability implements MeasurementCallback, SHNCap
     private class TimestampComparator implements Comparator {
         @Override
         public int compare(Object measurement1, Object measurement2) {
-            return compareTimestamps((v) measurement1, (v) measurement2);
+            return compareTimestamps((LogItem) measurement1, (LogItem) measurement2);
         }
 
-        public int compareTimestamps(v measurement1, v measurement2) {
-            return measurement1.a().compareTo(measurement2.a());
+        public int compareTimestamps(LogItem measurement1, LogItem measurement2) {
+            return measurement1.getTimestamp().compareTo(measurement2.getTimestamp());
         }
     }
 

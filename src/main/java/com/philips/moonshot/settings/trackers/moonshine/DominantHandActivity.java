@@ -148,7 +148,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     protected void sendSettingToDevice() {
         // No result callback is awaited here. Preferences, analytics and finishing follow right
         // after this call, unlike the wearing-position write.
-        central.k().a(handedness);
+        central.getUserConfiguration().setHandedness(handedness);
         if (trackerType == DeviceKind.MOONSHINE) {
             moonshineSettings.setTrackerPositionHandedness(handedness);
         }
@@ -210,13 +210,13 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == R.id.change_password_save) {
             showSyncProgress();
-            // A connected device is handled at once. Otherwise device.e() is called and
+            // A connected device is handled at once. Otherwise device.connect() is called and
             // sendSettingToDevice is not reached from here.
             if (device != null){
-                if (device.a() == SHNDevice.State.Connected) {
+                if (device.getState() == SHNDevice.State.Connected) {
                     this.sendSettingToDevice();
                 } else {
-                    device.e();
+                    device.connect();
                 }
             } else {
                 hideSyncProgress();

@@ -49,7 +49,7 @@ import java.util.Date;
  * for a local pairing. Whenever userState reports consent, fixed values replace the ones read from
  * preferences or the device.
  */
-public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.b_2{
+public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSlidingActivity implements SHNDevice.SHNDeviceListener{
 
     @Inject
     PairedDevicesManager pairedDevicesManager;
@@ -157,7 +157,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         super.onResume();
         AnalyticsTracker.trackPage("Moonshine Tracker Settings Screen");
         if (device != null) {
-            device.a(this);
+            device.registerSHNDeviceListener(this);
         }
         // This runs on every resume, so changes made in the screens launched from here show up on
         // return. The remote layout has none of these rows.
@@ -211,7 +211,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
     protected void onPause() {
         super.onPause();
         if (device != null) {
-            device.b(this);
+            device.unregisterSHNDeviceListener(this);
         }
     }
 
@@ -403,11 +403,11 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         locallyPairedDetails.setVisibility(View.VISIBLE);
         remotelyPairedDetails.setVisibility(View.GONE);
         if(device != null) {
-            if (device.a() == SHNDevice.State.Connected) {
+            if (device.getState() == SHNDevice.State.Connected) {
                 readDeviceInfo();
             } else {
                 onActivateLater();
-                device.a(300000l);
+                device.connect(300000l);
             }
         }
     }
@@ -449,7 +449,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      */
     private void readDeviceInfo() {
         SHNCapabilityDeviceInformation deviceInformationCapability =
-                (SHNCapabilityDeviceInformation) device.a(SHNCapabilityType.DEVICE_INFORMATION);
+                (SHNCapabilityDeviceInformation) device.getCapabilityForType(SHNCapabilityType.DEVICE_INFORMATION);
 
         String firmwareVersion = moonshinePreferences.getFirmwareVersion();
         if(firmwareVersion != null && !firmwareVersion.equals(""))
@@ -458,9 +458,9 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         else if (deviceInformationCapability != null) {
             // The answer is stored in preferences before the view is touched, so the value is kept
             // even if the screen is already gone.
-            deviceInformationCapability.a(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.a_2() {
+            deviceInformationCapability.readDeviceInformation(SHNCapabilityDeviceInformation.SHNDeviceInformationType.SoftwareRevision, new SHNCapabilityDeviceInformation.Listener() {
                 @Override
-                public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final String s, final Date date) {
+                public void onDeviceInformation(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final String s, final Date date) {
                     moonshinePreferences.setFirmwareVersion(s);
                     // The reply can arrive after the activity is destroyed, and then only the
                     // preference is updated.
@@ -470,7 +470,7 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
                 }
 
                 @Override
-                public void a(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNResult shnResult) {
+                public void onError(final SHNCapabilityDeviceInformation.SHNDeviceInformationType shnDeviceInformationType, final SHNResult shnResult) {
                     timber.log.Timber.e(shnResult.toString(), "Error reading device information");
                 }
             });
@@ -486,11 +486,11 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
         batteryProgressBar.setProgress(batteryLevel);
         batteryTextView.setText(batteryLevelString);
 
-        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) device.a(SHNCapabilityType.BATTERY);
+        SHNCapabilityBattery batteryCapability = (SHNCapabilityBattery) device.getCapabilityForType(SHNCapabilityType.BATTERY);
         if (batteryCapability != null) {
             // The result comes back through the static onBatteryLevelRead, with this activity
             // passed along.
-            batteryCapability.a(BatteryListenerFactory.create(this));
+            batteryCapability.getBatteryLevel(BatteryListenerFactory.create(this));
         }
 
     }
@@ -532,8 +532,8 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * from stored values.
      */
     @Override
-    public void a(final SHNDevice shnDevice) {
-        if (shnDevice.a() == SHNDevice.State.Connected) {
+    public void onStateUpdated(final SHNDevice shnDevice) {
+        if (shnDevice.getState() == SHNDevice.State.Connected) {
             readDeviceInfo();
         }
     }
@@ -542,12 +542,12 @@ public class MoonshineTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * A failed connection is only logged, and the stored values stay on screen.
      */
     @Override
-    public void a(final SHNDevice shnDevice, final SHNResult shnResult) {
+    public void onFailedToConnect(final SHNDevice shnDevice, final SHNResult shnResult) {
         timber.log.Timber.e("shnDevice: Failed to connect to Moonhsine", shnResult);
     }
 
     @Override
-    public void a(final int i) {
+    public void onReadRssi(final int i) {
 
     }
 }
