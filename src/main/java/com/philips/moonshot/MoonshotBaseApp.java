@@ -23,7 +23,7 @@ import com.philips.moonshot.demo.AppUtilsModule;
 import com.philips.moonshot.demo.ShineModule;
 import com.philips.moonshot.device_interactions.BPMAndScaleAndThermometerSyncService;
 import com.philips.moonshot.migration.PreferenceMigrator;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 

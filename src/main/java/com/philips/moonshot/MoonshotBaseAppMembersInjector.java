@@ -7,7 +7,7 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.app_util.ActivityLifecycleTracker;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
 import com.philips.moonshot.common.config3.IcpClient;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.upgrade_firmware.FirmwareUpdateManager;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 import com.octo.android.robospice.persistence.CacheManager;

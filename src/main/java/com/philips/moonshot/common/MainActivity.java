@@ -19,7 +19,7 @@ import com.philips.moonshot.food_logging.diary.FoodItem;
 import com.philips.moonshot.food_logging.service.MnsService;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.navigation.DrawerItem2;
 import com.philips.moonshot.network.ConnectionState;
 import com.philips.moonshot.network.LocaleChangeService;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
 import com.philips.moonshot.common.dashboard.MainActivityWrapper;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.moonshot.partner.model.PartnerPreferences;
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import com.philips.moonshot.common.app_util.AuthTokenStore;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 
 public final class NavigationDrawerFragmentInjector implements MembersInjector<NavigationDrawerFragment> {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.partner.model.VoucherRedeemer;
 import com.philips.moonshot.settings.howtovideos.HowToVideoActivity;
 

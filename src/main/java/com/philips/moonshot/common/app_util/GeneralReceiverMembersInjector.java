@@ -1,6 +1,6 @@
 package com.philips.moonshot.common.app_util;
 
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 
 import dagger.MembersInjector;
 

@@ -7,8 +7,8 @@ import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.network.RestAdapterCache;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
-import com.philips.moonshot.my_target.f.TargetApi2;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
+import com.philips.moonshot.my_target.api.TargetApi2;
 import com.philips.moonshot.sync.FullSyncService;
 
 public class TargetGoalPresenter {

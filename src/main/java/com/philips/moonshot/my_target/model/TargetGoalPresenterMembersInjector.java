@@ -2,7 +2,7 @@ package com.philips.moonshot.my_target.model;
 
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.RestAdapterCache;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package com.philips.moonshot.my_target.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.philips.moonshot.my_target.d.UserTargetsParcelConverter;
+import com.philips.moonshot.my_target.parcel.UserTargetsParcelConverter;
 
 import org.parceler.ParcelWrapper;
 

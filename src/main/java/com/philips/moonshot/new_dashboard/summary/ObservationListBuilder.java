@@ -3,7 +3,7 @@ package com.philips.moonshot.new_dashboard.summary;
 import com.philips.moonshot.R;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.manual_tracker.ManualTrackerPrefs;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.new_dashboard.day.adapter.ObservationGroup;
 import com.philips.moonshot.pairing.DeviceKind;

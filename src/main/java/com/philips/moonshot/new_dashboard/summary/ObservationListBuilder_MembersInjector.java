@@ -2,7 +2,7 @@ package com.philips.moonshot.new_dashboard.summary;
 
 import dagger.MembersInjector;
 import com.philips.moonshot.manual_tracker.ManualTrackerPrefs;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import javax.inject.Provider;
 

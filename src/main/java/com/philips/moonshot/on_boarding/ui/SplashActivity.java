@@ -13,7 +13,7 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
 import com.philips.moonshot.common.app_util.SmsVerificationPrefs;
 import com.philips.moonshot.common.dependency_injection.qualifier.DefaultSharedPref;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.user_management.activity.LoginActivity;
 import com.philips.moonshot.user_management.activity.UpdateMyPhilipsUserInfoActivity;
 import com.philips.moonshot.user_management.activity.VerifySMSActivity;

@@ -6,7 +6,7 @@ import com.philips.moonshot.common.activity.MoonshotBaseActivity;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
 import com.philips.moonshot.common.app_util.SmsVerificationPrefs;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -19,7 +19,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.app_util.Country;
 import com.philips.moonshot.common.app_util.CountryPreferences;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
 import com.philips.moonshot.new_pairing.action.ReconnectEvent;
 import com.philips.moonshot.pair_devices.model.CountryDevices;

@@ -2,7 +2,7 @@ package com.philips.moonshot.pair_devices.ui;
 
 import com.squareup.otto.Bus;
 import com.philips.moonshot.common.app_util.CountryPreferences;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
 import com.philips.moonshot.sync.SyncStateHolder;
 

@@ -11,7 +11,7 @@ import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.config.ContentLayoutId;
 import com.philips.moonshot.common.config.StringId;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.sync.FullSyncService;

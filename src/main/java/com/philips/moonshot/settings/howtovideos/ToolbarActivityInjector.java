@@ -1,7 +1,7 @@
 package com.philips.moonshot.settings.howtovideos;
 
 import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 
 /**
  * Injects the base toolbar activity's members first, then goalManager.

@@ -66,7 +66,7 @@ import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
 import com.philips.moonshot.demo.MoonshotServerConfigurationManager;
 import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.partner.activity.AllianzCoachConsentActivity;
 import com.philips.moonshot.partner.activity.AllianzOffBoardedActivity;
 import com.philips.moonshot.partner.activity.ExpCoachExpiredActivity;

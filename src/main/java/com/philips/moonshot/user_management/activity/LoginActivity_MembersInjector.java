@@ -15,7 +15,7 @@ import com.philips.moonshot.common.config3.PairingManager;
 import com.philips.moonshot.common.version_check.AppVersionChecker;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.pairing.PairedDevicesManager;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.partner.model.PartnerPreferences;
 import com.philips.moonshot.sync.FullSyncScheduler;
 import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;

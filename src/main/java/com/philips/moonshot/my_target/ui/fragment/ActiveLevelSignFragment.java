@@ -16,7 +16,7 @@ import com.philips.moonshot.my_target.model.GoalType;
 import com.philips.moonshot.my_target.model.Target;
 import com.philips.moonshot.my_target.model.TargetPage;
 import com.philips.moonshot.my_target.model.UserTargets;
-import com.philips.moonshot.my_target.c.TargetsRequest;
+import com.philips.moonshot.my_target.request.TargetsRequest;
 
 /**
  * Sign screen for a chosen activity level. It loads the targets so the sign's placeholder can be

@@ -19,7 +19,7 @@ import com.philips.moonshot.my_target.model.StoppedProgramAction;
 import com.philips.moonshot.my_target.model.Target;
 import com.philips.moonshot.my_target.model.TrackType;
 import com.philips.moonshot.my_target.model.UserTargets;
-import com.philips.moonshot.my_target.c.TargetsRequest;
+import com.philips.moonshot.my_target.request.TargetsRequest;
 
 /**
  * Progress screen for the get-active goal. It also receives the user's targets through ApiCallback

@@ -31,7 +31,7 @@ import com.philips.moonshot.common.ui.form.validation.FormValidator;
 import com.philips.moonshot.data_model.database.DBTargets;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.device_interactions.connection.BodyMetricsCalculator;
-import com.philips.moonshot.my_target.c.PutTargetsRequest;
+import com.philips.moonshot.my_target.request.PutTargetsRequest;
 import com.philips.moonshot.my_target.model.ActivityLevel;
 import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.GoalType;

@@ -25,8 +25,8 @@ import com.philips.moonshot.device_interactions.connection.BodyMetricsCalculator
 import com.philips.moonshot.my_target.model.WeightLostTrack;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;
 import com.philips.moonshot.my_target.model.TargetPage;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
-import com.philips.moonshot.my_target.c.PutTrackRequest;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
+import com.philips.moonshot.my_target.request.PutTrackRequest;
 import com.philips.moonshot.my_target.ui.dialog.AbsGoalAlertDialog;
 import com.philips.moonshot.my_target.ui.dialog.WeightGoalAlertDialog;
 import com.philips.moonshot.my_target.ui.view.PinnedSeekBarView;

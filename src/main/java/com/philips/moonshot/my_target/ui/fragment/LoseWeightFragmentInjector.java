@@ -4,7 +4,7 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.device_interactions.connection.BodyMetricsCalculator;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -21,7 +21,7 @@ import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.DatabaseRequestRunner;
 import com.philips.moonshot.data_model.database.ResultCallback;
 import com.philips.moonshot.data_model.database.observations.DBWeight;
-import com.philips.moonshot.my_target.a.LatestWeightDao;
+import com.philips.moonshot.my_target.database.LatestWeightDao;
 import com.philips.moonshot.my_target.model.GoalProgress;
 import com.philips.moonshot.my_target.model.GoalType;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;

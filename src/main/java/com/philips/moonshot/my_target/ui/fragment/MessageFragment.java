@@ -18,7 +18,7 @@ import com.philips.moonshot.common.activity.MoonshotWithToolbarActivity;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.my_target.model.StoppedProgramAction;
 import com.philips.moonshot.my_target.model.TargetPage;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 
 import javax.inject.Inject;
 

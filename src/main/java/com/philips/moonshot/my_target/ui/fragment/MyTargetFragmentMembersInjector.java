@@ -6,7 +6,7 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.date.AgeCalculator;
 import com.philips.moonshot.data_model.database.DatabaseHelper;
 import com.philips.moonshot.data_model.database.DatabaseRequestRunner;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.ui.adapter.TrackTypeAdapter;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 

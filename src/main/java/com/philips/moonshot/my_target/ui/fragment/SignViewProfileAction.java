@@ -10,7 +10,7 @@ import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
 import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.UserTargets;
-import com.philips.moonshot.my_target.c.TargetsRequest;
+import com.philips.moonshot.my_target.request.TargetsRequest;
 import com.philips.moonshot.my_target.ui.activity.GoalFormActivity;
 
 import rx.functions.Action1;

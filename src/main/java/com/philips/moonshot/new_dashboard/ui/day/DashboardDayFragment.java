@@ -39,7 +39,7 @@ import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
 import com.philips.moonshot.food_logging.service.MnsService;
 import com.philips.moonshot.my_data.activity.MyDataDetailsInfoActivity;
 import com.philips.moonshot.my_data.metric.MetricInfo;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.new_dashboard.day.DayDashboard;
 import com.philips.moonshot.new_dashboard.day.adapter.DayPagerAdapter;
 import com.philips.moonshot.new_dashboard.day.adapter.DayViewPool;

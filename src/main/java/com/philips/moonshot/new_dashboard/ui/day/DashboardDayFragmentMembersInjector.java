@@ -8,7 +8,7 @@ import com.philips.moonshot.common.observation.data.ObservationRangeRepository;
 import com.philips.moonshot.common.version_check.AppVersionChecker;
 import com.philips.moonshot.dashboard.mapping.ObservationTypeMapper;
 import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.new_dashboard.day.adapter.DayViewPool;
 import com.philips.moonshot.new_dashboard.summary.ChartFrameCache;
 import com.philips.moonshot.new_dashboard.summary.ObservationListBuilder;

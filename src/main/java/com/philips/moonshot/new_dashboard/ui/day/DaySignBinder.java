@@ -11,7 +11,7 @@ import com.philips.moonshot.data_model.dashboard.items.WeightItem;
 import com.philips.moonshot.common.date.DateUtils;
 import com.philips.moonshot.common.units2.UnitSystem;
 import com.philips.moonshot.manual_tracker.ManualTrackerPrefs;
-import com.philips.moonshot.my_target.e.GoalProgressPrefs;
+import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.b;
+package com.philips.moonshot.my_target.deserializer;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.d;
+package com.philips.moonshot.my_target.parcel;
 
 import android.os.Parcel;
 

@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.c;
+package com.philips.moonshot.my_target.request;
 
 import com.philips.moonshot.my_target.model.UserTargets;
 

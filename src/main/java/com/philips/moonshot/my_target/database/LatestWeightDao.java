@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.a;
+package com.philips.moonshot.my_target.database;
 
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.philips.moonshot.data_model.database.PrioritizedDatabaseRequest;

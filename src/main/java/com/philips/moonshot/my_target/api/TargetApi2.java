@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.f;
+package com.philips.moonshot.my_target.api;
 
 import com.philips.moonshot.my_target.model.Track;
 import com.philips.moonshot.my_target.model.TrackList;

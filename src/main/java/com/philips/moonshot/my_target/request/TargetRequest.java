@@ -1,7 +1,7 @@
-package com.philips.moonshot.my_target.c;
+package com.philips.moonshot.my_target.request;
 
 import com.philips.moonshot.common.network.CacheableRequest;
-import com.philips.moonshot.my_target.f.TargetApi2;
+import com.philips.moonshot.my_target.api.TargetApi2;
 
 /**
  * Base class for target network request

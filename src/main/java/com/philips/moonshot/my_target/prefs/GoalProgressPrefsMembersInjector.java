@@ -1,4 +1,4 @@
-package com.philips.moonshot.my_target.e;
+package com.philips.moonshot.my_target.prefs;
 
 import android.content.SharedPreferences;
 
