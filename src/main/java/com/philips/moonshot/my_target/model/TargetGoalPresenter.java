@@ -8,7 +8,7 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
-import com.philips.moonshot.my_target.api.TargetApi2;
+import com.philips.moonshot.my_target.api.TargetApi;
 import com.philips.moonshot.sync.FullSyncService;
 
 public class TargetGoalPresenter {
@@ -34,7 +34,7 @@ public class TargetGoalPresenter {
     public void saveGoal(Context context) {
         BooleanTrack track = new BooleanTrack();
         track.setTracking(true);
-        apiService.getService(TargetApi2.class)
+        apiService.getService(TargetApi.class)
             .putTrackObservable(settings.getUserId(), track)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

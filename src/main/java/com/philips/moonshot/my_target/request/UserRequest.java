@@ -1,7 +1,7 @@
 package com.philips.moonshot.my_target.request;
 
 import com.philips.moonshot.common.network.UncacheableRequest;
-import com.philips.moonshot.my_target.api.TargetApi2;
+import com.philips.moonshot.my_target.api.TargetApi;
 
 /**
  *
@@ -9,7 +9,7 @@ import com.philips.moonshot.my_target.api.TargetApi2;
  * @param <T> The type that must be returned by the specific implementation of {@link #loadDataFromNetwork()}
  */
 
-public abstract class UserRequest<T> extends UncacheableRequest<T, TargetApi2> {
+public abstract class UserRequest<T> extends UncacheableRequest<T, TargetApi> {
 
     /**
      * Fills the {userId} path segment.
@@ -21,7 +21,7 @@ public abstract class UserRequest<T> extends UncacheableRequest<T, TargetApi2> {
      * reads and writes.
      */
     public UserRequest(Class<T> cacheKey, String userId) {
-        super(cacheKey, TargetApi2.class);
+        super(cacheKey, TargetApi.class);
         this.userId = userId;
     }
 }

@@ -5,7 +5,7 @@ import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
-import com.philips.moonshot.my_target.api.TargetApi2;
+import com.philips.moonshot.my_target.api.TargetApi;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.my_target.ui.fragment.GoalProgressFragment;
 import com.philips.moonshot.pairing.DeviceKind;
@@ -88,7 +88,7 @@ public class TrackerGoalsRemover {
      */
     private void deleteGoals(String currentTrackerTypeName) {
         // request runs in the background, the result is handled on the main thread
-        networkService.getService(TargetApi2.class)
+        networkService.getService(TargetApi.class)
                 .deleteTrack(userProfile.getUserId(), currentTrackerTypeName)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

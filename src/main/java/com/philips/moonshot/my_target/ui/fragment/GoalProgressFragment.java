@@ -34,7 +34,7 @@ import com.philips.moonshot.data_model.database.DatabaseRequestRunner;
 import com.philips.moonshot.data_model.database.ResultCallback;
 import com.philips.moonshot.data_model.database.observations.DBWeight;
 import com.philips.moonshot.data_model.database.user.DBUserProfile;
-import com.philips.moonshot.my_target.api.TargetApi2;
+import com.philips.moonshot.my_target.api.TargetApi;
 import com.philips.moonshot.my_target.database.LatestWeightDao;
 import com.philips.moonshot.my_target.model.FormSourcePage;
 import com.philips.moonshot.my_target.model.GoalProgress;
@@ -164,7 +164,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
         showProgressDialog(-1);
         // The progress dialog is dismissed on both error and completion. The fragment switch
         // happens only on completion.
-        subscription = restAdapter.getService(TargetApi2.class).deleteTrack(userSession.getUserId(), getMeasurementKey())
+        subscription = restAdapter.getService(TargetApi.class).deleteTrack(userSession.getUserId(), getMeasurementKey())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {

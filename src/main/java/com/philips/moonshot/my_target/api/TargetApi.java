@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * Retrofit http interface for the target and track API
  */
-public interface TargetApi2 {
+public interface TargetApi {
 
     /**
      * Every path puts the user id in {userId}. Reads return typed models, and writes return the
