@@ -14,7 +14,7 @@ import com.philips.moonshot.help.HelpSectionFragment;
 import com.philips.moonshot.my_data.SignedInUser;
 import com.philips.moonshot.my_data.fragment.MyDataFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.new_dashboard.ui.DashboardFragment;
 import com.philips.moonshot.newsfeed.ui.NewsfeedFragment;
@@ -89,16 +89,16 @@ public class AppStartTest {
             }
         }
         assertNotNull("the main screen hosts the drawer", drawer);
-        Map<DrawerItem2, Class<? extends Fragment>> screens = new EnumMap<>(DrawerItem2.class);
-        screens.put(DrawerItem2.DASHBOARD, DashboardFragment.class);
-        screens.put(DrawerItem2.NEWSFEED, NewsfeedFragment.class);
-        screens.put(DrawerItem2.MY_GOAL, MyTargetFragment.class);
-        screens.put(DrawerItem2.MY_DATA, MyDataFragment.class);
-        screens.put(DrawerItem2.MY_PROFILE, ProfileFragment.class);
-        screens.put(DrawerItem2.HELP, HelpSectionFragment.class);
-        screens.put(DrawerItem2.CONTACT_US, ContactUsFragment.class);
-        screens.put(DrawerItem2.SETTINGS, SettingsFragment.class);
-        for (Map.Entry<DrawerItem2, Class<? extends Fragment>> screen : screens.entrySet()) {
+        Map<MainDrawerItem, Class<? extends Fragment>> screens = new EnumMap<>(MainDrawerItem.class);
+        screens.put(MainDrawerItem.DASHBOARD, DashboardFragment.class);
+        screens.put(MainDrawerItem.NEWSFEED, NewsfeedFragment.class);
+        screens.put(MainDrawerItem.MY_GOAL, MyTargetFragment.class);
+        screens.put(MainDrawerItem.MY_DATA, MyDataFragment.class);
+        screens.put(MainDrawerItem.MY_PROFILE, ProfileFragment.class);
+        screens.put(MainDrawerItem.HELP, HelpSectionFragment.class);
+        screens.put(MainDrawerItem.CONTACT_US, ContactUsFragment.class);
+        screens.put(MainDrawerItem.SETTINGS, SettingsFragment.class);
+        for (Map.Entry<MainDrawerItem, Class<? extends Fragment>> screen : screens.entrySet()) {
             drawer.selectItem(screen.getKey());
             main.getSupportFragmentManager().executePendingTransactions();
             idleMainLooper();

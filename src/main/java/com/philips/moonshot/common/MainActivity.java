@@ -20,7 +20,7 @@ import com.philips.moonshot.food_logging.service.MnsService;
 import com.philips.moonshot.my_target.model.TargetFragmentType;
 import com.philips.moonshot.my_target.model.TargetGoalPresenter;
 import com.philips.moonshot.my_target.prefs.GoalProgressPrefs;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.network.ConnectionState;
 import com.philips.moonshot.network.LocaleChangeService;
 import com.philips.moonshot.new_pairing.action.GoalsEvent;
@@ -124,12 +124,12 @@ public class MainActivity extends MainActivityWrapper {
         if (intent != null && intent.getExtras() != null) {
             if (intent.hasExtra("go_to_dashboard")
                     && intent.getExtras().getString("go_to_dashboard").equals("go_to_newsfeed")) {
-                getNavigator().navigateTo(DrawerItem2.NEWSFEED);
+                getNavigator().navigateTo(MainDrawerItem.NEWSFEED);
             }
             if (intent.hasExtra("goToMyGoalScreen") && intent.getBooleanExtra("goToMyGoalScreen", false))
-                getNavigator().navigateTo(DrawerItem2.MY_GOAL);
+                getNavigator().navigateTo(MainDrawerItem.MY_GOAL);
             if (intent.hasExtra("goToDashboardIfGoalsExist") && intent.getBooleanExtra("goToDashboardIfGoalsExist", false)) {
-                getNavigator().navigateTo(DrawerItem2.DASHBOARD);
+                getNavigator().navigateTo(MainDrawerItem.DASHBOARD);
             }
 
         }
@@ -142,13 +142,13 @@ public class MainActivity extends MainActivityWrapper {
             if (requestCode == 8 || requestCode == 11 || requestCode == 17) {
                 if (data.getExtras().getBoolean("go_to_goal_from_sunshine", false) ||
                         data.getExtras().getBoolean("go_to_goal_from_moonshine", false)) {
-                    getNavigator().navigateTo(DrawerItem2.MY_GOAL);
+                    getNavigator().navigateTo(MainDrawerItem.MY_GOAL);
                 } else timber.log.Timber.e("MAIN Activity REQUEST code : ADD_SUNSHINE_SUCCESS ;  result code :  RESULT_OK :: GO_TO_GOAL_FROM_SUNSHINE_SUCCESS=false");
             }
             // go_to_dashboard takes precedence over the pairing result. Pairing navigation needs
             // both success and a tracker type, where -1 means the extra is absent.
             if (data.getBooleanExtra("go_to_dashboard", false)) {
-                getNavigator().navigateTo(DrawerItem2.DASHBOARD);
+                getNavigator().navigateTo(MainDrawerItem.DASHBOARD);
             } else {
                 boolean isPairingSuccess = data.getBooleanExtra("paired_device_success", false);
                 int trackerType = data.getIntExtra("TRACKER_TYPE_ORDINAL_KEY", -1);
@@ -157,9 +157,9 @@ public class MainActivity extends MainActivityWrapper {
                     // A paired MOONSHINE opens My Goal only while the goal store's screen type is
                     // MY_GOAL. Every other pairing lands on the dashboard.
                     if (trackerType == DeviceKind.MOONSHINE.ordinal() && goalStore.getScreenType() == TargetFragmentType.MY_GOAL) {
-                        getNavigator().navigateTo(DrawerItem2.MY_GOAL);
+                        getNavigator().navigateTo(MainDrawerItem.MY_GOAL);
                     } else {
-                        getNavigator().navigateTo(DrawerItem2.DASHBOARD);
+                        getNavigator().navigateTo(MainDrawerItem.DASHBOARD);
                     }
                 }
             }

@@ -5,14 +5,14 @@ import com.philips.moonshot.contact_us.ContactUsFragment;
 /**
  * Stateless singleton used by CONTACT_US; each open builds a fresh ContactUsFragment.
  */
-final class ContactUsAction implements DrawerItem2.ItemAction {
+final class ContactUsAction implements MainDrawerItem.ItemAction {
     private static final ContactUsAction INSTANCE = new ContactUsAction();
 
     private ContactUsAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

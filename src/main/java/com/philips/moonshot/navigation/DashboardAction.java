@@ -5,14 +5,14 @@ import com.philips.moonshot.new_dashboard.ui.DashboardFragment;
 /**
  * Stateless singleton created eagerly at class load; each open builds a fresh DashboardFragment.
  */
-final class DashboardAction implements DrawerItem2.ItemAction {
+final class DashboardAction implements MainDrawerItem.ItemAction {
     private static final DashboardAction INSTANCE = new DashboardAction();
 
     private DashboardAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

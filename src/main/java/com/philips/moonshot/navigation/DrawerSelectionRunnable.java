@@ -5,16 +5,16 @@ package com.philips.moonshot.navigation;
  */
 final class DrawerSelectionRunnable implements Runnable {
     private final NavigationDrawerFragment fragment;
-    private final DrawerItem2[] items;
+    private final MainDrawerItem[] items;
     private final DrawerItem selectedItem;
 
-    private DrawerSelectionRunnable(NavigationDrawerFragment fragment, DrawerItem2[] items, DrawerItem selectedItem) {
+    private DrawerSelectionRunnable(NavigationDrawerFragment fragment, MainDrawerItem[] items, DrawerItem selectedItem) {
         this.fragment = fragment;
         this.items = items;
         this.selectedItem = selectedItem;
     }
 
-    public static Runnable create(NavigationDrawerFragment fragment, DrawerItem2[] items, DrawerItem selectedItem) {
+    public static Runnable create(NavigationDrawerFragment fragment, MainDrawerItem[] items, DrawerItem selectedItem) {
         return new DrawerSelectionRunnable(fragment, items, selectedItem);
     }
 
@@ -31,8 +31,8 @@ final class DrawerSelectionRunnable implements Runnable {
             }
         }
         // With no active device the drawer is forced to SETTINGS.
-        if (!fragment.deviceRegistry.anyActive() && fragment.getSelectedItem() != DrawerItem2.SETTINGS) {
-            fragment.selectItem(DrawerItem2.SETTINGS);
+        if (!fragment.deviceRegistry.anyActive() && fragment.getSelectedItem() != MainDrawerItem.SETTINGS) {
+            fragment.selectItem(MainDrawerItem.SETTINGS);
         }
         // Applied after the rebuild so a pending item that just appeared gets selected. It is
         // always cleared afterwards.

@@ -5,14 +5,14 @@ import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
 /**
  * Stateless singleton used by MY_GOAL; each open builds a fresh MyTargetFragment.
  */
-final class GoalAction implements DrawerItem2.ItemAction {
+final class GoalAction implements MainDrawerItem.ItemAction {
     private static final GoalAction INSTANCE = new GoalAction();
 
     private GoalAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

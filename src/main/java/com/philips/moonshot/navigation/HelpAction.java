@@ -5,14 +5,14 @@ import com.philips.moonshot.help.HelpSectionFragment;
 /**
  * Stateless singleton used by HELP; each open builds a fresh HelpSectionFragment.
  */
-final class HelpAction implements DrawerItem2.ItemAction {
+final class HelpAction implements MainDrawerItem.ItemAction {
     private static final HelpAction INSTANCE = new HelpAction();
 
     private HelpAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.philips.moonshot.my_data.fragment.MyDataFragment;
 /**
  * Stateless singleton used by MY_DATA; each open builds a fresh MyDataFragment.
  */
-final class MyDataAction implements DrawerItem2.ItemAction {
+final class MyDataAction implements MainDrawerItem.ItemAction {
 
     private static final MyDataAction INSTANCE = new MyDataAction();
 
@@ -13,7 +13,7 @@ final class MyDataAction implements DrawerItem2.ItemAction {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public class NavigationAdapter extends BaseAdapter {
     /**
      * Compares by identity and returns -1 when the item is absent.
      */
-    public int indexOfItem(DrawerItem2 item) {
+    public int indexOfItem(MainDrawerItem item) {
         for (int i = 0; i < items.length; ++i) {
             if (items[i] == item) {
                 return i;

@@ -28,7 +28,7 @@ public class NavigationDrawerFragment extends ListFragment {
 
     int selectedPosition = 0;
     NavigationAdapter adapter;
-    DrawerItem2 pendingItem;
+    MainDrawerItem pendingItem;
 
     private final PairedDevicesManager.PairedTypesListener deviceListener = DevicesChangedBridge.create(this);
     private DrawerItem.FragmentLauncher itemListener;
@@ -73,7 +73,7 @@ public class NavigationDrawerFragment extends ListFragment {
         super.onAttach(activity);
         // Starts with every item. The first onResume refresh replaces this with the
         // device-dependent list.
-        adapter = new NavigationAdapter(DrawerItem2.values());
+        adapter = new NavigationAdapter(MainDrawerItem.values());
         setListAdapter(adapter);
     }
 
@@ -108,7 +108,7 @@ public class NavigationDrawerFragment extends ListFragment {
                 DrawerItem selectedItem = (DrawerItem) listView.getAdapter().getItem(which);
                 boolean isItemSelected = false;
                 // MY_GOAL bypasses openWith and swaps in the goal progress fragment directly.
-                if(selectedItem==DrawerItem2.MY_GOAL){
+                if(selectedItem==MainDrawerItem.MY_GOAL){
                     ((MoonshotWithMenuActivity) getActivity()).replaceFragment(goalManager.getProgress());
                     isItemSelected = true;
                     ((MoonshotWithMenuActivity) getActivity()).onActivateLater();
@@ -127,39 +127,39 @@ public class NavigationDrawerFragment extends ListFragment {
     void refreshItems(Set<DeviceKind> types) {
         // Captured before the list changes so the same item can be found again at its new index.
         DrawerItem selectedItem = getSelectedItem();
-        DrawerItem2[] items = buildItems(types);
+        MainDrawerItem[] items = buildItems(types);
         if (getActivity() != null) {
             // The swap runs on the UI thread. It is skipped when the fragment has no activity.
             getActivity().runOnUiThread(DrawerSelectionRunnable.create(this, items, selectedItem));
         }
     }
 
-    private DrawerItem2[] buildItems(final Set<DeviceKind> types) {
-        ArrayList<DrawerItem2> itemList = new ArrayList<>(DrawerItem2.values().length);
+    private MainDrawerItem[] buildItems(final Set<DeviceKind> types) {
+        ArrayList<MainDrawerItem> itemList = new ArrayList<>(MainDrawerItem.values().length);
         // DASHBOARD appears only when at least one device type is active, and MY_GOAL only for the
         // three listed kinds. The add order is the drawer order.
         if (types.size() > 0) {
-            itemList.add(DrawerItem2.DASHBOARD);
+            itemList.add(MainDrawerItem.DASHBOARD);
         }
         if (types.contains(DeviceKind.MOONSHINE) || types.contains(DeviceKind.SCALE) || types.contains(DeviceKind.MOONLIGHT)) {
-            itemList.add(DrawerItem2.MY_GOAL);
+            itemList.add(MainDrawerItem.MY_GOAL);
         }
 
-        itemList.add(DrawerItem2.MY_DATA);
-        itemList.add(DrawerItem2.NEWSFEED);
-        itemList.add(DrawerItem2.MY_PROFILE);
-        itemList.add(DrawerItem2.HELP);
-        itemList.add(DrawerItem2.CONTACT_US);
-        itemList.add(DrawerItem2.SETTINGS);
+        itemList.add(MainDrawerItem.MY_DATA);
+        itemList.add(MainDrawerItem.NEWSFEED);
+        itemList.add(MainDrawerItem.MY_PROFILE);
+        itemList.add(MainDrawerItem.HELP);
+        itemList.add(MainDrawerItem.CONTACT_US);
+        itemList.add(MainDrawerItem.SETTINGS);
 
-        return itemList.toArray(new DrawerItem2[itemList.size()]);
+        return itemList.toArray(new MainDrawerItem[itemList.size()]);
     }
 
-    public DrawerItem2 getDefaultItem() {
-        return deviceRegistry.anyActive() ? DrawerItem2.DASHBOARD : DrawerItem2.SETTINGS;
+    public MainDrawerItem getDefaultItem() {
+        return deviceRegistry.anyActive() ? MainDrawerItem.DASHBOARD : MainDrawerItem.SETTINGS;
     }
 
-    public void selectItem(DrawerItem2 item) {
+    public void selectItem(MainDrawerItem item) {
         int position = adapter.indexOfItem(item);
         // Items not in the current list are kept as pending and selected after the next rebuild.
         // The item is opened either way.
@@ -170,9 +170,9 @@ public class NavigationDrawerFragment extends ListFragment {
         }
     }
 
-    public DrawerItem2 getSelectedItem() {
+    public MainDrawerItem getSelectedItem() {
         // A negative position means nothing is selected.
-        return selectedPosition < 0 ? null : (DrawerItem2) adapter.getItemAt(selectedPosition);
+        return selectedPosition < 0 ? null : (MainDrawerItem) adapter.getItemAt(selectedPosition);
     }
 
     void selectPosition(int position) {

@@ -5,7 +5,7 @@ import com.philips.moonshot.newsfeed.ui.NewsfeedFragment;
 /**
  * Stateless singleton created eagerly at class load; each open builds a fresh NewsfeedFragment.
  */
-final class NewsfeedAction implements DrawerItem2.ItemAction {
+final class NewsfeedAction implements MainDrawerItem.ItemAction {
 
     private static final NewsfeedAction INSTANCE = new NewsfeedAction();
 
@@ -13,7 +13,7 @@ final class NewsfeedAction implements DrawerItem2.ItemAction {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

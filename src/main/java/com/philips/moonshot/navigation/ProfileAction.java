@@ -5,14 +5,14 @@ import com.philips.moonshot.profile.fragment.ProfileFragment;
 /**
  * Stateless singleton used by MY_PROFILE; each open builds a fresh ProfileFragment.
  */
-final class ProfileAction implements DrawerItem2.ItemAction {
+final class ProfileAction implements MainDrawerItem.ItemAction {
     private static final ProfileAction INSTANCE = new ProfileAction();
 
     private ProfileAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

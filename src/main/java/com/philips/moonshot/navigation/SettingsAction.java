@@ -5,14 +5,14 @@ import com.philips.moonshot.settings.SettingsFragment;
 /**
  * Stateless singleton used by SETTINGS; each open builds a fresh SettingsFragment.
  */
-final class SettingsAction implements DrawerItem2.ItemAction {
+final class SettingsAction implements MainDrawerItem.ItemAction {
     private static final SettingsAction INSTANCE = new SettingsAction();
 
     private SettingsAction() {
         // private
     }
 
-    public static DrawerItem2.ItemAction getInstance() {
+    public static MainDrawerItem.ItemAction getInstance() {
         return INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import com.philips.moonshot.help.activity.FaqActivity;
 import com.philips.moonshot.help.activity.GuidesManualsActivity;
 import com.philips.moonshot.help.fragment.HelpFragment;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 
 import org.junit.AfterClass;
@@ -77,7 +77,7 @@ public class HelpJobsTest {
     @Test
     public void helpSectionOpensFaqAndGuides() throws IOException {
         FragmentActivity main = signedInMain("+15550015001");
-        find(main, NavigationDrawerFragment.class).selectItem(DrawerItem2.HELP);
+        find(main, NavigationDrawerFragment.class).selectItem(MainDrawerItem.HELP);
         HelpSectionFragment help = find(main, HelpSectionFragment.class);
         assertNotNull(help);
         assertEquals(View.GONE, help.getView().findViewById(R.id.chat_fragment_container).getVisibility());

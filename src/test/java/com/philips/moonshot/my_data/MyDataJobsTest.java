@@ -20,7 +20,7 @@ import com.philips.moonshot.my_data.activity.MyDataDetailsInfoActivity;
 import com.philips.moonshot.my_data.fragment.MyDataFragment;
 import com.philips.moonshot.my_data.metric.MetricInfo;
 import com.philips.moonshot.my_data.metric.MetricSection;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 
 import org.junit.AfterClass;
@@ -67,7 +67,7 @@ public class MyDataJobsTest {
         user.signIn("+15550001001");
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        drawerOf(main).selectItem(DrawerItem2.MY_DATA);
+        drawerOf(main).selectItem(MainDrawerItem.MY_DATA);
         main.getSupportFragmentManager().executePendingTransactions();
         idleMainLooper();
         MyDataFragment myData = null;

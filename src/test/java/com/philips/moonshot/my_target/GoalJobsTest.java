@@ -39,7 +39,7 @@ import com.philips.moonshot.my_target.ui.fragment.MessageFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyHabitsSignViewFragment;
 import com.philips.moonshot.my_target.ui.fragment.MyTargetFragment;
 import com.philips.moonshot.my_target.ui.fragment.TrackHabitsFragment;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationAdapter;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pairing.DeviceKind;
@@ -101,7 +101,7 @@ public class GoalJobsTest {
         activeWatch();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        drawerOf(main).selectItem(DrawerItem2.MY_GOAL);
+        drawerOf(main).selectItem(MainDrawerItem.MY_GOAL);
         main.getSupportFragmentManager().executePendingTransactions();
         MyTargetFragment myGoal = (MyTargetFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = (RecyclerView) myGoal.getView().findViewById(R.id.my_targets_list);
@@ -238,7 +238,7 @@ public class GoalJobsTest {
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         idleMainLooper();
         ListView items = drawerOf(main).getListView();
-        int myGoal = ((NavigationAdapter) drawerOf(main).getListAdapter()).indexOfItem(DrawerItem2.MY_GOAL);
+        int myGoal = ((NavigationAdapter) drawerOf(main).getListAdapter()).indexOfItem(MainDrawerItem.MY_GOAL);
         items.performItemClick(null, myGoal, myGoal);
         assertTrue(shown(main) instanceof TrackHabitsFragment);
         TextView headline = (TextView) shown(main).getView().findViewById(R.id.goal_progress_header_big_text);

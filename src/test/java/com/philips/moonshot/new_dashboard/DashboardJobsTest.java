@@ -24,7 +24,7 @@ import com.philips.moonshot.common.observation.data.ObservationKey;
 import com.philips.moonshot.common.observation.data.ObservationRangeRepository;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.new_dashboard.ui.DashboardFragment;
 import com.philips.moonshot.new_dashboard.ui.day.DashboardDayFragment;
@@ -304,7 +304,7 @@ public class DashboardJobsTest {
     public static DashboardFragment openDashboard(FragmentActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.DASHBOARD);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.DASHBOARD);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

@@ -20,7 +20,7 @@ import com.google.gson.JsonParser;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.newsfeed.activity.card.EducationalNewsfeedCardActivity;
 import com.philips.moonshot.newsfeed.activity.card.FeedbackNewsfeedCardActivity;
@@ -149,7 +149,7 @@ public class NewsfeedJobsTest {
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.NEWSFEED);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.NEWSFEED);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

@@ -19,7 +19,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.ui.form.element.FormLabelValueRow;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.profile.fragment.ProfileFragment;
 import com.philips.moonshot.sync.FullSyncService;
@@ -62,7 +62,7 @@ public class ProfileJobsTest {
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.MY_PROFILE);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.MY_PROFILE);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

@@ -13,7 +13,7 @@ import com.philips.moonshot.MoonshotBaseApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pair_devices.model.settings.AgeSettings;
 import com.philips.moonshot.pairing.DeviceKind;
@@ -188,7 +188,7 @@ public class SettingsJobsTest {
                 drawer = (NavigationDrawerFragment) fragment;
             }
         }
-        drawer.selectItem(DrawerItem2.SETTINGS);
+        drawer.selectItem(MainDrawerItem.SETTINGS);
         main.getSupportFragmentManager().executePendingTransactions();
         idleMainLooper();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -11,7 +11,7 @@ import android.view.View;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
 import com.philips.moonshot.navigation.DrawerItem;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 
@@ -25,7 +25,7 @@ public abstract class MoonshotWithMenuActivity extends MoonshotWithToolbarActivi
 
     /** Opens a drawer item from code. */
     public interface Navigator {
-        void navigateTo(DrawerItem2 item);
+        void navigateTo(MainDrawerItem item);
     }
 
     PairedDevicesManager featureFlags;
@@ -37,7 +37,7 @@ public abstract class MoonshotWithMenuActivity extends MoonshotWithToolbarActivi
 
     private final Navigator navigator = new Navigator() {
         @Override
-        public void navigateTo(DrawerItem2 item) {
+        public void navigateTo(MainDrawerItem item) {
             drawerFragment.selectItem(item);
         }
     };

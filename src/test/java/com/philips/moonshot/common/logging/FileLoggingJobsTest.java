@@ -13,7 +13,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.date.DateUtils;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.settings.SettingsFragment;
 
@@ -89,7 +89,7 @@ public class FileLoggingJobsTest {
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.SETTINGS);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.SETTINGS);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

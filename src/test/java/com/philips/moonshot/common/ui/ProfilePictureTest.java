@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.profile.fragment.ProfileFragment;
 
@@ -143,7 +143,7 @@ public class ProfilePictureTest {
     private static ProfileFragment openProfile(FragmentActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.MY_PROFILE);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.MY_PROFILE);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

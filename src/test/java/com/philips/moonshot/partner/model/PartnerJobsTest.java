@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pair_devices.model.settings.PairedDevice;
 import com.philips.moonshot.partner.activity.AllianzCoachConsentActivity;
@@ -147,10 +147,10 @@ public class PartnerJobsTest {
         waitFor("the consent asked for", partner::isExpCoachPopConsent);
 
         // The dashboard asks for the analytics consent first; once that is answered, it asks for the activation.
-        openFromDrawer(DrawerItem2.DASHBOARD);
+        openFromDrawer(MainDrawerItem.DASHBOARD);
         Robolectric.buildActivity(AnalyticsConsentActivity.class, started(AnalyticsConsentActivity.class)).setup().get()
                 .findViewById(R.id.id_btn_account_info_next).performClick();
-        openFromDrawer(DrawerItem2.DASHBOARD);
+        openFromDrawer(MainDrawerItem.DASHBOARD);
         Intent next = started(ExpCoachConsentActivity.class);
         assertFalse("asked once", partner.isExpCoachPopConsent());
         ExpCoachConsentActivity screen = Robolectric.buildActivity(ExpCoachConsentActivity.class, next).setup().get();
@@ -276,7 +276,7 @@ public class PartnerJobsTest {
     }
 
     /** The main screen with this drawer item's screen open. */
-    private static FragmentActivity openFromDrawer(DrawerItem2 item) {
+    private static FragmentActivity openFromDrawer(MainDrawerItem item) {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -290,7 +290,7 @@ public class PartnerJobsTest {
     }
 
     private static SettingsFragment openSettings() {
-        FragmentActivity main = openFromDrawer(DrawerItem2.SETTINGS);
+        FragmentActivity main = openFromDrawer(MainDrawerItem.SETTINGS);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof SettingsFragment) {
                 drainStartedActivities();

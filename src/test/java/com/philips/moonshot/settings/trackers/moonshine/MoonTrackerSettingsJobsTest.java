@@ -14,7 +14,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.device_interactions.TrackerSyncJobsTest;
 import com.philips.moonshot.my_data.SignedInUser;
-import com.philips.moonshot.navigation.DrawerItem2;
+import com.philips.moonshot.navigation.MainDrawerItem;
 import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
@@ -207,7 +207,7 @@ public class MoonTrackerSettingsJobsTest {
                 MainActivity.IntentBuilder.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavigationDrawerFragment) {
-                ((NavigationDrawerFragment) fragment).selectItem(DrawerItem2.SETTINGS);
+                ((NavigationDrawerFragment) fragment).selectItem(MainDrawerItem.SETTINGS);
             }
         }
         main.getSupportFragmentManager().executePendingTransactions();

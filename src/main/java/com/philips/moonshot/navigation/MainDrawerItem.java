@@ -6,7 +6,7 @@ import com.philips.moonshot.R;
  * Drawer entries pair a title string resource with a shared, stateless ItemAction; the constant
  * order is the order of values().
  */
-public enum DrawerItem2 implements DrawerItem {
+public enum MainDrawerItem implements DrawerItem {
 
     DASHBOARD(R.string.hamburger_dashboard_title, DashboardAction.getInstance()),
 
@@ -42,7 +42,7 @@ public enum DrawerItem2 implements DrawerItem {
      * Every constant holds the action's single instance, so no per-item state may be kept in an
      * action.
      */
-    DrawerItem2(final int titleResId, ItemAction action) {
+    MainDrawerItem(final int titleResId, ItemAction action) {
         this.titleResId = titleResId;
         this.action = action;
     }
