@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
-import com.philips.moonshot.common.Callback2;
+import com.philips.moonshot.common.PictureChangeListener;
 import com.philips.moonshot.common.activity.MoonshotWithMenuActivity;
 import com.philips.moonshot.common.app_util.ImagePicker;
 import com.philips.moonshot.common.app_util.ImageCropLauncher;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * reload goes back to ViewProfilePresenter.
  */
 public class EditProfilePresenter extends BaseProfilePresenter
-        implements Callback2 {
+        implements PictureChangeListener {
 
     @Inject
     ImagePicker pictureHelper;
@@ -140,7 +140,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
                     || "samsung".equalsIgnoreCase(manufacturer)
                     || "samsung".equalsIgnoreCase(brand)
                     || ("sony".equalsIgnoreCase(manufacturer) && "D6502".equalsIgnoreCase(model))) {
-                    // The capture URI comes back from the intent extra that onDestroy writes when
+                    // The capture URI comes back from the intent extra that onTakePicture writes when
                     // capture starts.
                     this.imageUri = Uri.parse(boundFragment.getActivity().getIntent()
                             .getStringExtra("imageUri"));
@@ -211,19 +211,19 @@ public class EditProfilePresenter extends BaseProfilePresenter
     }
 
     @Override
-    public void onDestroy() {
+    public void onTakePicture() {
         this.imageUri = this.pictureHelper.startCameraCapture(this.boundFragment);
         // Stored in the activity intent so that the camera result branch can read the URI back.
         boundFragment.getActivity().getIntent().putExtra("imageUri", imageUri.toString());
     }
 
     @Override
-    public void onStop() {
+    public void onChoosePicture() {
         this.pictureHelper.requestPhotoPermission(this.boundFragment);
     }
 
     @Override
-    public void onPause2() {
+    public void onPictureChanged() {
         this.form.onValueChanged();
     }
 
