@@ -94,9 +94,9 @@ import com.philips.moonshot.common.network.StringConverter;
 import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import com.philips.moonshot.common.observation.aggregation.AggregatorServiceInjector;
 import com.philips.moonshot.common.observation.aggregation.ObservationsAggregatorService;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 import com.philips.moonshot.common.observation.data.ObservationLoader;
-import com.philips.moonshot.common.observation.data.ObservationLoaderFactory2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoaderFactory;
 import com.philips.moonshot.common.observation.data.ObservationLoaderFactory;
 import com.philips.moonshot.common.observation.data.ObservationRangeRepository;
 import com.philips.moonshot.common.observation.data.ObservationRangeRepositoryFactory;
@@ -1379,10 +1379,10 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
 
 
   /**
-   * Supplies ObservationLoader2. The field below supplies ObservationSaver, so loading and saving
+   * Supplies ObservationTileLoader. The field below supplies ObservationSaver, so loading and saving
    * are wired through separate objects.
    */
-  private Provider<ObservationLoader2> observationDataProvider;
+  private Provider<ObservationTileLoader> observationDataProvider;
 
 
   private Provider<ObservationSaver> observationDataStoreManagerProvider;
@@ -2359,7 +2359,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideAuthManagerProvider, observationDataStoreManagerProvider));
     // Scoped. It must come after dBObservationDayProvider and observationDataFetcherProvider,
     // which it captures, and before cachedObservationDataProvider wraps it.
-    observationDataProvider = ScopedProvider.create(ObservationLoaderFactory2.create(provideDatabaseHelperProvider,
+    observationDataProvider = ScopedProvider.create(ObservationTileLoaderFactory.create(provideDatabaseHelperProvider,
         dBObservationDayProvider, observationDataFetcherProvider, userProfileManagerProvider,
         provideDeviceInfoProvider, provideAuthManagerProvider, provideUnEncryptedSharedPreferencesProvider,
         provideGsonProvider));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.philips.moonshot.common.app_util.BiMap;
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 import com.philips.moonshot.dashboard.model.Observation;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Date;
  */
 public class SummaryPresenter {
     DeviceInfo userSession;
-    ObservationLoader2 dataStore;
+    ObservationTileLoader dataStore;
     final Context context;
     final BiMap<Observation, MetricType> metricMap;
 

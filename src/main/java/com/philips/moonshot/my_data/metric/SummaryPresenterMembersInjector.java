@@ -1,7 +1,7 @@
 package com.philips.moonshot.my_data.metric;
 
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  * locale info that SummaryUpdater formats with.
  */
 public final class SummaryPresenterMembersInjector implements MembersInjector<SummaryPresenter> {
-  private final Provider<ObservationLoader2> dataStoreProvider;
+  private final Provider<ObservationTileLoader> dataStoreProvider;
   private final Provider<DeviceInfo> userSessionProvider;
 
-  public SummaryPresenterMembersInjector(Provider<ObservationLoader2> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
+  public SummaryPresenterMembersInjector(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
     assert dataStoreProvider != null;
     this.dataStoreProvider = dataStoreProvider;
     assert userSessionProvider != null;
@@ -32,7 +32,7 @@ public final class SummaryPresenterMembersInjector implements MembersInjector<Su
     instance.userSession = userSessionProvider.get();
   }
 
-  public static MembersInjector<SummaryPresenter> create(Provider<ObservationLoader2> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
+  public static MembersInjector<SummaryPresenter> create(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
       return new SummaryPresenterMembersInjector(dataStoreProvider, userSessionProvider);
   }
 }

@@ -13,9 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class ObservationRangeRepository {
     Map<ObservationKey, DashboardTileBase> observationCache = new ConcurrentHashMap<ObservationKey, DashboardTileBase>();
-    private ObservationLoader2 dataSource;
+    private ObservationTileLoader dataSource;
 
-    public ObservationRangeRepository( ObservationLoader2 dataSource ) {
+    public ObservationRangeRepository( ObservationTileLoader dataSource ) {
         this.dataSource = dataSource;
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ObservationRangeRepositoryFactory implements Factory<ObservationRangeRepository> {
-  private final Provider<ObservationLoader2> dataSourceProvider;
+  private final Provider<ObservationTileLoader> dataSourceProvider;
 
   /**
    * Each get() creates a new repository with its own empty cache, using the data source the
@@ -15,7 +15,7 @@ public final class ObservationRangeRepositoryFactory implements Factory<Observat
     return createRepository();
   }
 
-  public ObservationRangeRepositoryFactory(Provider<ObservationLoader2> dataSourceProvider) {  
+  public ObservationRangeRepositoryFactory(Provider<ObservationTileLoader> dataSourceProvider) {  
     assert dataSourceProvider != null;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -24,7 +24,7 @@ public final class ObservationRangeRepositoryFactory implements Factory<Observat
     return new ObservationRangeRepository(dataSourceProvider.get());
   }
 
-  public static Factory<ObservationRangeRepository> create(Provider<ObservationLoader2> dataSourceProvider) {  
+  public static Factory<ObservationRangeRepository> create(Provider<ObservationTileLoader> dataSourceProvider) {  
       return new ObservationRangeRepositoryFactory(dataSourceProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 import com.philips.moonshot.common.ui.sign.standard.complex.SignView;
 import com.philips.moonshot.data_model.dashboard.items.GeneralHealthItem;
 import com.philips.moonshot.my_target.model.GoalType;
@@ -25,7 +25,7 @@ public class MyHabitsSignViewFragment extends SignViewFragment {
     return new MyHabitsSignViewFragment();
   }
 
-  ObservationLoader2 observationFormatter;
+  ObservationTileLoader observationFormatter;
   DeviceInfo appSettings;
   SettingsPrefs appInfo;
     Subscription progressSubscription;

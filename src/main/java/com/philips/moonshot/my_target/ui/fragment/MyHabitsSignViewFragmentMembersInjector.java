@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.app_util.SettingsPrefs;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class MyHabitsSignViewFragmentMembersInjector implements MembersInjector<MyHabitsSignViewFragment> {
   private final MembersInjector<SignViewFragment> parentInjector;
-  private final Provider<ObservationLoader2> observationFormatterProvider;
+  private final Provider<ObservationTileLoader> observationFormatterProvider;
   private final Provider<DeviceInfo> appSettingsProvider;
   private final Provider<SettingsPrefs> appInfoProvider;
 
   public MyHabitsSignViewFragmentMembersInjector(
       MembersInjector<SignViewFragment> parentInjector,
-      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationFormatterProvider,
       Provider<DeviceInfo> appSettingsProvider,
       Provider<SettingsPrefs> appInfoProvider
   ) {
@@ -51,7 +51,7 @@ public final class MyHabitsSignViewFragmentMembersInjector implements MembersInj
 
   public static MembersInjector<MyHabitsSignViewFragment> create(
       MembersInjector<SignViewFragment> parentInjector,
-      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationFormatterProvider,
       Provider<DeviceInfo> appSettingsProvider,
       Provider<SettingsPrefs> appInfoProvider) {
     return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider, appInfoProvider);

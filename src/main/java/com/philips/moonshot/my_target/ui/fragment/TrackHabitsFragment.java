@@ -7,7 +7,7 @@ import android.view.View;
 import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.app_util.AnalyticsTracker;
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 import com.philips.moonshot.dashboard.model.Observation;
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
 import com.philips.moonshot.my_target.model.GoalProgress;
@@ -32,7 +32,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
     return new TrackHabitsFragment();
   }
 
-  ObservationLoader2 observationFormatter;
+  ObservationTileLoader observationFormatter;
   DeviceInfo appSettings;
     Subscription progressSubscription;
 

@@ -3,7 +3,7 @@ package com.philips.moonshot.my_target.ui.fragment;
 import dagger.MembersInjector;
 
 import com.philips.moonshot.common.app_util.DeviceInfo;
-import com.philips.moonshot.common.observation.data.ObservationLoader2;
+import com.philips.moonshot.common.observation.data.ObservationTileLoader;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class TrackHabitsFragmentMembersInjector implements MembersInjector<TrackHabitsFragment> {
   private final MembersInjector<GoalProgressFragment> parentInjector;
-  private final Provider<ObservationLoader2> observationFormatterProvider;
+  private final Provider<ObservationTileLoader> observationFormatterProvider;
   private final Provider<DeviceInfo> appSettingsProvider;
 
   public TrackHabitsFragmentMembersInjector(
       MembersInjector<GoalProgressFragment> parentInjector,
-      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationFormatterProvider,
       Provider<DeviceInfo> appSettingsProvider) {
     // These asserts only act when assertions are enabled.
     assert parentInjector != null;
@@ -42,7 +42,7 @@ public final class TrackHabitsFragmentMembersInjector implements MembersInjector
 
   public static MembersInjector<TrackHabitsFragment> create(
       MembersInjector<GoalProgressFragment> parentInjector,
-      Provider<ObservationLoader2> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationFormatterProvider,
       Provider<DeviceInfo> appSettingsProvider) {
     return new TrackHabitsFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider);
   }

@@ -14,9 +14,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new ObservationLoader2 on every get(), taking a fresh value from each provider.
+ * Builds a new ObservationTileLoader on every get(), taking a fresh value from each provider.
  */
-public final class ObservationLoaderFactory2 implements Factory {
+public final class ObservationTileLoaderFactory implements Factory {
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<ObservationRepository> repositoryProvider;
     private final Provider<ObservationLoader> schedulerProvider;
@@ -38,14 +38,14 @@ public final class ObservationLoaderFactory2 implements Factory {
      * These asserts run only when assertions are enabled. Otherwise a null provider shows up as an
      * exception in createLoader.
      */
-    public ObservationLoaderFactory2(Provider<DatabaseHelper> databaseHelperProvider,
-                                     Provider<ObservationRepository> repositoryProvider,
-                                     Provider<ObservationLoader> schedulerProvider,
-                                     Provider<UserProfileRepository> userManagerProvider,
-                                     Provider<DeviceInfo> networkStatusProvider,
-                                     Provider<AuthTokenStore> sessionInfoProvider,
-                                     Provider<SharedPreferences> preferencesProvider,
-                                     Provider<Gson> gsonProvider) {assert databaseHelperProvider != null;
+    public ObservationTileLoaderFactory(Provider<DatabaseHelper> databaseHelperProvider,
+                                        Provider<ObservationRepository> repositoryProvider,
+                                        Provider<ObservationLoader> schedulerProvider,
+                                        Provider<UserProfileRepository> userManagerProvider,
+                                        Provider<DeviceInfo> networkStatusProvider,
+                                        Provider<AuthTokenStore> sessionInfoProvider,
+                                        Provider<SharedPreferences> preferencesProvider,
+                                        Provider<Gson> gsonProvider) {assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
@@ -67,8 +67,8 @@ public final class ObservationLoaderFactory2 implements Factory {
      * Every call asks every provider again. Whether the loaders share a database helper,
      * preferences or Gson therefore depends on how the providers are scoped.
      */
-    public ObservationLoader2 createLoader() {
-        return new ObservationLoader2(databaseHelperProvider.get(), repositoryProvider.get(),
+    public ObservationTileLoader createLoader() {
+        return new ObservationTileLoader(databaseHelperProvider.get(), repositoryProvider.get(),
                 schedulerProvider.get(), userManagerProvider.get(),
                 networkStatusProvider.get(), sessionInfoProvider.get(),
                 preferencesProvider.get(),
@@ -78,15 +78,15 @@ public final class ObservationLoaderFactory2 implements Factory {
     /**
      * Static entry point for the injection graph; it does the same as calling the constructor.
      */
-    public static Factory<ObservationLoader2> create(Provider<DatabaseHelper> databaseHelperProvider,
-                                                       Provider<ObservationRepository> repositoryProvider,
-                                                       Provider<ObservationLoader> schedulerProvider,
-                                                       Provider<UserProfileRepository> userManagerProvider,
-                                                       Provider<DeviceInfo> networkStatusProvider,
-                                                       Provider<AuthTokenStore> sessionInfoProvider,
-                                                       Provider<SharedPreferences> preferencesProvider,
-                                                       Provider<Gson> gsonProvider) {
-        return new ObservationLoaderFactory2(databaseHelperProvider, repositoryProvider,
+    public static Factory<ObservationTileLoader> create(Provider<DatabaseHelper> databaseHelperProvider,
+                                                          Provider<ObservationRepository> repositoryProvider,
+                                                          Provider<ObservationLoader> schedulerProvider,
+                                                          Provider<UserProfileRepository> userManagerProvider,
+                                                          Provider<DeviceInfo> networkStatusProvider,
+                                                          Provider<AuthTokenStore> sessionInfoProvider,
+                                                          Provider<SharedPreferences> preferencesProvider,
+                                                          Provider<Gson> gsonProvider) {
+        return new ObservationTileLoaderFactory(databaseHelperProvider, repositoryProvider,
                 schedulerProvider, userManagerProvider, networkStatusProvider, sessionInfoProvider, preferencesProvider, gsonProvider);
     }
 }

@@ -34,7 +34,7 @@ import timber.log.Timber;
  * day and the network is up, it asks the scheduler to load the day and then reads the database
  * again.
  */
-public class ObservationLoader2 {
+public class ObservationTileLoader {
     /**
      * Holds the query results. Any field still null after the queries is replaced with a default
      * before the tile is built.
@@ -68,10 +68,10 @@ public class ObservationLoader2 {
     SharedPreferences preferences;
     Gson gson;
 
-    public ObservationLoader2(DatabaseHelper databaseHelper, ObservationRepository dataStore,
-                             ObservationLoader scheduler, UserProfileRepository userManager,
-                             DeviceInfo networkStatus, AuthTokenStore sessionInfo,
-                             @UnEncryptedSharedPref SharedPreferences preferences, Gson gson) {
+    public ObservationTileLoader(DatabaseHelper databaseHelper, ObservationRepository dataStore,
+                                ObservationLoader scheduler, UserProfileRepository userManager,
+                                DeviceInfo networkStatus, AuthTokenStore sessionInfo,
+                                @UnEncryptedSharedPref SharedPreferences preferences, Gson gson) {
         this.databaseHelper = databaseHelper;
         this.dataStore = dataStore;
         this.scheduler = scheduler;
