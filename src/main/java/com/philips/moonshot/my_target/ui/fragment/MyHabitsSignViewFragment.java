@@ -25,7 +25,7 @@ public class MyHabitsSignViewFragment extends SignViewFragment {
     return new MyHabitsSignViewFragment();
   }
 
-  ObservationTileLoader observationFormatter;
+  ObservationTileLoader observationTileLoader;
   DeviceInfo appSettings;
   SettingsPrefs appInfo;
     Subscription progressSubscription;

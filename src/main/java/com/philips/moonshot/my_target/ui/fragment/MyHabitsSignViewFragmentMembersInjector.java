@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 public final class MyHabitsSignViewFragmentMembersInjector implements MembersInjector<MyHabitsSignViewFragment> {
   private final MembersInjector<SignViewFragment> parentInjector;
-  private final Provider<ObservationTileLoader> observationFormatterProvider;
+  private final Provider<ObservationTileLoader> observationTileLoaderProvider;
   private final Provider<DeviceInfo> appSettingsProvider;
   private final Provider<SettingsPrefs> appInfoProvider;
 
   public MyHabitsSignViewFragmentMembersInjector(
       MembersInjector<SignViewFragment> parentInjector,
-      Provider<ObservationTileLoader> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationTileLoaderProvider,
       Provider<DeviceInfo> appSettingsProvider,
       Provider<SettingsPrefs> appInfoProvider
   ) {
@@ -28,8 +28,8 @@ public final class MyHabitsSignViewFragmentMembersInjector implements MembersInj
     // here.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert observationFormatterProvider != null;
-    this.observationFormatterProvider = observationFormatterProvider;
+    assert observationTileLoaderProvider != null;
+    this.observationTileLoaderProvider = observationTileLoaderProvider;
     assert appSettingsProvider != null;
     this.appSettingsProvider = appSettingsProvider;
     assert appInfoProvider != null;
@@ -44,16 +44,16 @@ public final class MyHabitsSignViewFragmentMembersInjector implements MembersInj
     }
     // Inherited fields, such as the device checker, are set before this class's own.
     parentInjector.injectMembers(instance);
-    instance.observationFormatter = observationFormatterProvider.get();
+    instance.observationTileLoader = observationTileLoaderProvider.get();
     instance.appSettings = appSettingsProvider.get();
     instance.appInfo = appInfoProvider.get();
   }
 
   public static MembersInjector<MyHabitsSignViewFragment> create(
       MembersInjector<SignViewFragment> parentInjector,
-      Provider<ObservationTileLoader> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationTileLoaderProvider,
       Provider<DeviceInfo> appSettingsProvider,
       Provider<SettingsPrefs> appInfoProvider) {
-    return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider, appInfoProvider);
+    return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationTileLoaderProvider, appSettingsProvider, appInfoProvider);
   }
 }

@@ -32,7 +32,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
     return new TrackHabitsFragment();
   }
 
-  ObservationTileLoader observationFormatter;
+  ObservationTileLoader observationTileLoader;
   DeviceInfo appSettings;
     Subscription progressSubscription;
 
@@ -55,7 +55,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
     bigText.setText(Html.fromHtml(GoalProgress.HABITS_GOAL_PROGRESS.getText(getActivity(), getString(tile.getNoValueTextResId()))));
 
     // The subscription is kept so that onDestroyView can stop updates to a destroyed view.
-    progressSubscription = observationFormatter.loadObservation(Observation.GENERAL_HEALTH, new Date())
+    progressSubscription = observationTileLoader.loadObservation(Observation.GENERAL_HEALTH, new Date())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TrackHabitsObservationAction.create(this), error -> timber.log.Timber.e(error, "Failed to load the habits score"));

@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class TrackHabitsFragmentMembersInjector implements MembersInjector<TrackHabitsFragment> {
   private final MembersInjector<GoalProgressFragment> parentInjector;
-  private final Provider<ObservationTileLoader> observationFormatterProvider;
+  private final Provider<ObservationTileLoader> observationTileLoaderProvider;
   private final Provider<DeviceInfo> appSettingsProvider;
 
   public TrackHabitsFragmentMembersInjector(
       MembersInjector<GoalProgressFragment> parentInjector,
-      Provider<ObservationTileLoader> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationTileLoaderProvider,
       Provider<DeviceInfo> appSettingsProvider) {
     // These asserts only act when assertions are enabled.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert observationFormatterProvider != null;
-    this.observationFormatterProvider = observationFormatterProvider;
+    assert observationTileLoaderProvider != null;
+    this.observationTileLoaderProvider = observationTileLoaderProvider;
     assert appSettingsProvider != null;
     this.appSettingsProvider = appSettingsProvider;
   }
@@ -36,14 +36,14 @@ public final class TrackHabitsFragmentMembersInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     parentInjector.injectMembers(instance);
-    instance.observationFormatter = observationFormatterProvider.get();
+    instance.observationTileLoader = observationTileLoaderProvider.get();
     instance.appSettings = appSettingsProvider.get();
   }
 
   public static MembersInjector<TrackHabitsFragment> create(
       MembersInjector<GoalProgressFragment> parentInjector,
-      Provider<ObservationTileLoader> observationFormatterProvider,
+      Provider<ObservationTileLoader> observationTileLoaderProvider,
       Provider<DeviceInfo> appSettingsProvider) {
-    return new TrackHabitsFragmentMembersInjector(parentInjector, observationFormatterProvider, appSettingsProvider);
+    return new TrackHabitsFragmentMembersInjector(parentInjector, observationTileLoaderProvider, appSettingsProvider);
   }
 }
