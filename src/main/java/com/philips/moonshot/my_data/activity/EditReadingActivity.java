@@ -20,7 +20,7 @@ import com.philips.moonshot.common.network.NetworkHelper;
 import com.philips.moonshot.common.network.RestAdapterCache;
 import com.philips.moonshot.common.observation.api.ObservationApi;
 import com.philips.moonshot.common.observation.data.WeeklyRangeSplitter;
-import com.philips.moonshot.common.observation.model.Observation2;
+import com.philips.moonshot.common.observation.model.Reading;
 import com.philips.moonshot.my_data.adapter.EditReadingAdapter;
 
 import rx.Observable;
@@ -47,7 +47,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
     @InjectView(R.id.edit_reading_list)
     ListView temperatureListView;
     ProgressDialog progressDialog;
-    List<Observation2> observations = new ArrayList<>();
+    List<Reading> observations = new ArrayList<>();
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EditReadingActivity.class);
@@ -82,7 +82,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         Observable.from(observationStore.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<List<Observation2[]>>() {
+                .subscribe(new Subscriber<List<Reading[]>>() {
                     @Override
                     public void onCompleted() {
                         showObservations();
@@ -95,9 +95,9 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
                     }
 
                     @Override
-                    public void onNext(List<Observation2[]> observations1) {
+                    public void onNext(List<Reading[]> observations1) {
                         for (int i = 0; i < observations1.size(); i++) {
-                            for (Observation2 observation : observations1.get(i)) {
+                            for (Reading observation : observations1.get(i)) {
                                 observations.add(observation);
                             }
                         }

@@ -1,7 +1,7 @@
 package com.philips.moonshot.my_data.activity;
 
 import com.philips.moonshot.common.date.DateFormatter;
-import com.philips.moonshot.common.observation.model.Observation2;
+import com.philips.moonshot.common.observation.model.Reading;
 
 import java.util.Comparator;
 
@@ -23,8 +23,8 @@ final class ReadingComparator implements Comparator {
     @Override
     public int compare(Object observation1, Object observation2) {
         // The arguments are swapped, so the natural order of the formatted strings is reversed.
-        Observation2 obs1 = (Observation2) observation2;
-        Observation2 obs2 = (Observation2) observation1;
+        Reading obs1 = (Reading) observation2;
+        Reading obs2 = (Reading) observation1;
         return DateFormatter.DATE_TIME_MINUTES_T.format2(obs1.getDateTime())
                 .compareTo(DateFormatter.DATE_TIME_MINUTES_T.format2(obs2.getDateTime()));
     }

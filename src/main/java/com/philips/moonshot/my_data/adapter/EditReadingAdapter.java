@@ -15,7 +15,7 @@ import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.date.DateFormatter;
-import com.philips.moonshot.common.observation.model.Observation2;
+import com.philips.moonshot.common.observation.model.Reading;
 import com.philips.moonshot.common.units.Temperature;
 import com.philips.moonshot.common.units2.UnitSystem;
 
@@ -39,7 +39,7 @@ public class EditReadingAdapter extends BaseAdapter {
 
     Context context;
 
-    List<Observation2> observations;
+    List<Reading> observations;
 
     UnitSystem unit;
 
@@ -58,7 +58,7 @@ public class EditReadingAdapter extends BaseAdapter {
         unit = settings.getLocaleInfo();
     }
 
-    public void setObservations(List<Observation2> observations) {
+    public void setObservations(List<Reading> observations) {
         this.observations = observations;
         // Resets every row to unchecked and keeps the array length equal to the list size. A null
         // list throws here.

@@ -1,7 +1,7 @@
 package com.philips.moonshot.common.observation.api;
 
 import com.philips.moonshot.common.network.NetworkHelper;
-import com.philips.moonshot.common.observation.model.Observation2;
+import com.philips.moonshot.common.observation.model.Reading;
 import com.philips.moonshot.dashboard.model.response.DashboardResponse;
 
 import retrofit.http.DELETE;
@@ -23,7 +23,7 @@ public interface ObservationApi {
      * plain array, not a list.
      */
     @GET("/api/users/{userId}/observation/{type}")
-    Observable<Observation2[]> getObservations(@Path("userId") String userId, @Path("type") String type, @Query("start") String start, @Query("end") String end);
+    Observable<Reading[]> getObservations(@Path("userId") String userId, @Path("type") String type, @Query("start") String start, @Query("end") String end);
 
     /**
      * Deletion is addressed by user, type and id together, so all three must match the stored

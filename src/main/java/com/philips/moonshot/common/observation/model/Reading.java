@@ -10,7 +10,7 @@ import java.util.TimeZone;
  * One stored reading as the observation endpoint returns it: its name (the id used to delete
  * it), its value, and its UTC time as yyyy-MM-dd'T'HH:mm.
  */
-public class Observation2 {
+public class Reading {
     String name;
     String value;
     String date;
