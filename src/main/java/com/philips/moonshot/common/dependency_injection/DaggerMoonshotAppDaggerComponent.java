@@ -170,7 +170,7 @@ import com.philips.moonshot.data_model.repository.TargetRepositoryFactory;
 import com.philips.moonshot.data_model.repository.TargetRepositoryMembersInjector;
 import com.philips.moonshot.demo.AppModule;
 import com.philips.moonshot.demo.AppSettingsFactory;
-import com.philips.moonshot.demo.AppUtilsFactory2;
+import com.philips.moonshot.demo.AuthTokenStoreFactory;
 import com.philips.moonshot.demo.AppUtilsFactory;
 import com.philips.moonshot.demo.AppUtilsModule;
 import com.philips.moonshot.demo.CommonHelperFactory;
@@ -1923,7 +1923,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
 
         // Must stay ahead of the base activity injector, the first of many injectors that take the
         // AuthTokenStore provider.
-        this.provideAuthManagerProvider = ScopedProvider.create(AppUtilsFactory2.create(builder.gHReplacementModule));
+        this.provideAuthManagerProvider = ScopedProvider.create(AuthTokenStoreFactory.create(builder.gHReplacementModule));
 
         // Whatever SingletonSupplier.getInstance() supplies is also cached here, so the component
         // hands out one instance.
