@@ -175,7 +175,7 @@ public class FoodDiaryFragment extends Fragment {
         mealSummaryModel.reset();
         this.nutritionModel = NutritionCalculator.create();
         mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(MealDisplayAction.create(this),
-                ThrowableLogAction2.instance(), FoodDiaryCleanupAction.create(this));
+                MealsLoadErrorAction.instance(), FoodDiaryCleanupAction.create(this));
     }
 
     static void logLoadMealsError(Throwable throwable) {
@@ -207,7 +207,7 @@ public class FoodDiaryFragment extends Fragment {
             this.nutritionModel = NutritionCalculator.create();
 
             mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(
-                    MealUpdateAction.create(this), ThrowableLogAction3.instance(),
+                    MealUpdateAction.create(this), MealsRefreshErrorAction.instance(),
                     FoodDiaryRefreshAction.create(this));
         }
     }
@@ -227,7 +227,7 @@ public class FoodDiaryFragment extends Fragment {
         this.nutritionModel = NutritionCalculator.create();
 
         mealRepository.getMealsOfTypesOnDate(MealType.values(), selectedDate.getTime()).subscribe(
-                MealRemoveAction.create(this), ThrowableLogAction4.instance(),
+                MealRemoveAction.create(this), RefreshDataErrorAction.instance(),
                 FoodDiaryRetryAction.create(this));
     }
 

@@ -1,7 +1,7 @@
 package com.philips.moonshot.food_logging.ui.fragment;
 
 /**
- * Stateless, so one shared instance serves every caller; passes meal-load errors to logLoadError.
+ * Stateless, so one shared instance serves every caller; passes meal-load errors to logMealError.
  */
 final class ThrowableLogAction implements rx.functions.Action1 {
 

@@ -3,11 +3,11 @@ package com.philips.moonshot.food_logging.ui.fragment;
 /**
  * Shared stateless handler that passes meal errors to FoodDiaryFragment.logMealError.
  */
-final class ThrowableLogAction2 implements rx.functions.Action1 {
+final class MealsLoadErrorAction implements rx.functions.Action1 {
 
-    private static final ThrowableLogAction2 instance = new ThrowableLogAction2();
+    private static final MealsLoadErrorAction instance = new MealsLoadErrorAction();
 
-    private ThrowableLogAction2(){
+    private MealsLoadErrorAction(){
     }
 
     public static rx.functions.Action1 instance(){
