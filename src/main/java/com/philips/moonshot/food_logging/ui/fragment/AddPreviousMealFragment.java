@@ -88,7 +88,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
         subscription = mealRepository.getMealsForUser(getSourceMealId())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(MealSavedAction.create(this), ErrorAction3.getInstance());
+                .subscribe(SourceMealLoadedAction.create(this), SourceMealLoadErrorAction.getInstance());
     }
 
     static void onMealLoaded(AddPreviousMealFragment fragment, Meal meal) {

@@ -182,7 +182,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
         // This subscription is not stored, so onPause does not cancel the add-to-favourites chain.
         mealObservable.
                 observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
-                subscribe(FavouriteMealAction.create(this), ErrorAction2.getInstance());
+                subscribe(FavouriteMealAction.create(this), FavouriteAddErrorAction.getInstance());
     }
 
     static Boolean hasText(String text){
@@ -234,9 +234,9 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
                 setMessage(FoodLoggingResources.StringIds.foodlogging_7_name_your_meal_text).
                 setView(editText).
                 setPositiveButton(FoodLoggingResources.StringIds.foodlogging_7_add_btn, DialogEditClickListener.create(fragment, subscriber, editText)).
-                setNegativeButton(FoodLoggingResources.StringIds.cancel_btn, DialogClickListener2.create(subscriber)).
-                setOnCancelListener(DialogCancelListener2.create(subscriber)).
-                setOnDismissListener(DialogDismissListener2.create(subscriber)).
+                setNegativeButton(FoodLoggingResources.StringIds.cancel_btn, NameCancelClickListener.create(subscriber)).
+                setOnCancelListener(NameDialogCancelListener.create(subscriber)).
+                setOnDismissListener(NameDialogDismissListener.create(subscriber)).
                 show();
 
         editText.setOnEditorActionListener(EditorActionListener.create(dialog));

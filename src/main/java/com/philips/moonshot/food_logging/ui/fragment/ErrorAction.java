@@ -2,7 +2,7 @@ package com.philips.moonshot.food_logging.ui.fragment;
 
 /**
  * Stateless shared instance that casts each value to Throwable and passes it to
- * EditMealFragment.logError.
+ * EditMealFragment.logLoadError.
  */
 final class ErrorAction implements rx.functions.Action1 {
 

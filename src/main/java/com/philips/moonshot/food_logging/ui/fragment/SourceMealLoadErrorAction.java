@@ -2,13 +2,13 @@ package com.philips.moonshot.food_logging.ui.fragment;
 
 /**
  * Stateless shared instance passing each value, cast to Throwable, to
- * AddPreviousMealFragment.logError.
+ * AddPreviousMealFragment.logMealLoadError.
  */
-final class ErrorAction3 implements rx.functions.Action1 {
+final class SourceMealLoadErrorAction implements rx.functions.Action1 {
 
-    private static final ErrorAction3 instance = new ErrorAction3();
+    private static final SourceMealLoadErrorAction instance = new SourceMealLoadErrorAction();
 
-    private ErrorAction3() { }
+    private SourceMealLoadErrorAction() { }
 
     public static rx.functions.Action1 getInstance() {
         return instance;

@@ -3,18 +3,18 @@ package com.philips.moonshot.food_logging.ui.fragment;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
 
 /**
- * Passes the saved meal, together with the fragment that started the save, to
- * AddPreviousMealFragment.onMealSaved.
+ * Passes the loaded source meal, together with the fragment that asked for it, to
+ * AddPreviousMealFragment.onMealLoaded.
  */
-final class MealSavedAction implements rx.functions.Action1<Meal> {
+final class SourceMealLoadedAction implements rx.functions.Action1<Meal> {
     private final AddPreviousMealFragment fragment;
 
-    private MealSavedAction(AddPreviousMealFragment fragment) {
+    private SourceMealLoadedAction(AddPreviousMealFragment fragment) {
         this.fragment = fragment;
     }
 
     public static rx.functions.Action1<Meal> create(AddPreviousMealFragment fragment) {
-        return new MealSavedAction(fragment);
+        return new SourceMealLoadedAction(fragment);
     }
 
     @Override

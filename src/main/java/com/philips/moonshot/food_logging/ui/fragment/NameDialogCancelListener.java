@@ -3,19 +3,19 @@ package com.philips.moonshot.food_logging.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards dialog cancellation to EditMealFragment.onDialogCancel, together with the subscriber
+ * Forwards dialog cancellation to EditMealFragment.onNameDialogCancel, together with the subscriber
  * captured when this listener was created.
  */
-final class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+final class NameDialogCancelListener implements DialogInterface.OnCancelListener {
 
     private final rx.Subscriber subscriber;
 
-    private DialogCancelListener2(final rx.Subscriber subscriber) {
+    private NameDialogCancelListener(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
     public static DialogInterface.OnCancelListener create(final rx.Subscriber subscriber) {
-        return new DialogCancelListener2(subscriber);
+        return new NameDialogCancelListener(subscriber);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.philips.moonshot.food_logging.ui.fragment;
 
 /**
  * Stateless shared instance passing each value, cast to Throwable, to
- * EditMealFragment.handleFavouriteError.
+ * EditMealFragment.logFavouriteAddError.
  */
-final class ErrorAction2 implements rx.functions.Action1 {
+final class FavouriteAddErrorAction implements rx.functions.Action1 {
 
-    private static final ErrorAction2 instance = new ErrorAction2();
+    private static final FavouriteAddErrorAction instance = new FavouriteAddErrorAction();
 
-    private ErrorAction2() { }
+    private FavouriteAddErrorAction() { }
 
     public static rx.functions.Action1 getInstance() {
         return instance;

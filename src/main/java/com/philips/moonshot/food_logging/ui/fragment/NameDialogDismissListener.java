@@ -3,19 +3,19 @@ package com.philips.moonshot.food_logging.ui.fragment;
 import android.content.DialogInterface;
 
 /**
- * Forwards dialog dismissal to EditMealFragment.onDialogDismiss with the captured subscriber; the
- * dialog is passed through as received.
+ * Forwards dialog dismissal to EditMealFragment.onNameDialogDismiss with the captured subscriber;
+ * the dialog is passed through as received.
  */
-final class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+final class NameDialogDismissListener implements DialogInterface.OnDismissListener {
 
     private final rx.Subscriber subscriber;
 
-    private DialogDismissListener2(final rx.Subscriber subscriber) {
+    private NameDialogDismissListener(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
     public static DialogInterface.OnDismissListener create(final rx.Subscriber subscriber) {
-        return new DialogDismissListener2(subscriber);
+        return new NameDialogDismissListener(subscriber);
     }
 
     @Override

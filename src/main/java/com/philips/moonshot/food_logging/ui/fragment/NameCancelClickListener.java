@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 /**
  * Forwards each dialog click, with the subscriber fixed at creation, to
- * EditMealFragment.onDialogClick; it holds no other state.
+ * EditMealFragment.onNameCancelled; it holds no other state.
  */
-final class DialogClickListener2 implements DialogInterface.OnClickListener {
+final class NameCancelClickListener implements DialogInterface.OnClickListener {
 
     private final rx.Subscriber subscriber;
 
-    private DialogClickListener2(final rx.Subscriber subscriber) {
+    private NameCancelClickListener(final rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
     public static DialogInterface.OnClickListener create(final rx.Subscriber subscriber) {
-        return new DialogClickListener2(subscriber);
+        return new NameCancelClickListener(subscriber);
     }
 
     @Override
