@@ -6,7 +6,7 @@ import android.text.SpannedString;
 /**
  * Default status is CREATED and default text is an empty SpannedString.
  */
-public class BaseMessage implements Message2 {
+public class BaseMessage implements Message {
     MessageStatus status = MessageStatus.CREATED;
     private final MessageType type;
     long position;

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Date-header entry in the message list. Its type is always HEADER.
  */
-public class HeaderMessage implements Message2 {
+public class HeaderMessage implements Message {
     private final MessageType type = MessageType.HEADER;
     long position;
     /**

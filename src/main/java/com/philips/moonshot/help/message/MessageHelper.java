@@ -5,7 +5,7 @@ package com.philips.moonshot.help.message;
  */
 public class MessageHelper {
 
-    public static void applyStatus(Message2 message, MessageStatus status) {
+    public static void applyStatus(Message message, MessageStatus status) {
         // Intentionally does nothing.
     }
 }

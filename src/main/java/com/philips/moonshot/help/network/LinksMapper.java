@@ -19,7 +19,7 @@ final class LinksMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object obj) {
-        // The result must be a List of Message2, because ListFlatMap casts it to that.
+        // The result must be a List of Message, because ListFlatMap casts it to that.
         return api.parse((OutputPart) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.help.network;
 
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 
 import java.util.List;
 
@@ -19,6 +19,6 @@ final class ListFlatMap implements rx.functions.Func1 {
     @Override
     public Object call(Object obj) {
         // Emits the parsed messages one by one, in list order.
-        return rx.Observable.from((Iterable) (List<Message2>) obj);
+        return rx.Observable.from((Iterable) (List<Message>) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.philips.moonshot.help.observer;
 
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 
 /**
  * Runs on the main thread and adds a new entry to the view.
@@ -8,14 +8,14 @@ import com.philips.moonshot.help.message.Message2;
 final class IncomingRunnable implements Runnable {
 
     private final MessageSubscriber presenter;
-    private final Message2 message;
+    private final Message message;
 
-    private IncomingRunnable(MessageSubscriber messageSubscriber, Message2 message){
+    private IncomingRunnable(MessageSubscriber messageSubscriber, Message message){
         this.presenter = messageSubscriber;
         this.message = message;
     }
 
-    public static Runnable create(MessageSubscriber messageSubscriber, Message2 message){
+    public static Runnable create(MessageSubscriber messageSubscriber, Message message){
         return new IncomingRunnable(messageSubscriber, message);
     }
 

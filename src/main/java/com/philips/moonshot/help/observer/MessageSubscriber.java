@@ -3,7 +3,7 @@ package com.philips.moonshot.help.observer;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 import com.philips.moonshot.help.message.MessageStatus;
 import com.philips.moonshot.help.message.MessageType;
 import com.philips.moonshot.help.ui.MessageAdapter;
@@ -13,7 +13,7 @@ import rx.Subscriber;
 /**
  * Feeds parsed messages to the MessageAdapter. Errors and completion are only logged.
  */
-public class MessageSubscriber extends Subscriber<Message2> {
+public class MessageSubscriber extends Subscriber<Message> {
     MessageAdapter view;
 
     Handler handler;
@@ -35,7 +35,7 @@ public class MessageSubscriber extends Subscriber<Message2> {
     }
 
     @Override
-    public void onNext(Message2 message) {
+    public void onNext(Message message) {
         // OUTGOING is marked SENT before the post, so the adapter already sees it as sent.
         if (message.getType() == MessageType.OUTGOING) {
             message.setStatus(MessageStatus.SENT);

@@ -1,20 +1,20 @@
 package com.philips.moonshot.help.observer;
 
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 
 /**
  * Runs on the main thread and replaces an existing outgoing entry in the view.
  */
 final class OutgoingRunnable implements Runnable {
     private final MessageSubscriber presenter;
-    private final Message2 message;
+    private final Message message;
 
-    private OutgoingRunnable(MessageSubscriber messageSubscriber, Message2 message){
+    private OutgoingRunnable(MessageSubscriber messageSubscriber, Message message){
         this.presenter = messageSubscriber;
         this.message = message;
     }
 
-    public static Runnable create(MessageSubscriber messageSubscriber, Message2 message) {
+    public static Runnable create(MessageSubscriber messageSubscriber, Message message) {
         return new OutgoingRunnable(messageSubscriber, message);
     }
 

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import com.philips.moonshot.help.message.BaseMessage;
 import com.philips.moonshot.help.message.DialogMessage;
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 import com.philips.moonshot.help.message.MessageStatus;
 import com.philips.moonshot.help.message.MessageType;
 import com.philips.moonshot.help.message.Option;
@@ -57,8 +57,8 @@ public class MessageTextParser {
         this.listener = listener;
     }
 
-    public List<Message2> parse(OutputPart part) {
-        List<Message2> result = new ArrayList<>();
+    public List<Message> parse(OutputPart part) {
+        List<Message> result = new ArrayList<>();
         // split text into paragraphs
         String text = part.getText().replace('\u00A0', ' '); // replace non-breaking space with normal space
         String[] paragraphs = paragraphPattern.split(text);
@@ -83,7 +83,7 @@ public class MessageTextParser {
      * have been flushed, a plain text string is extracted as is and added as a
      * message.
      */
-    private void parseSegment(List<Message2> messages, OutputPart part, String paragraph) {
+    private void parseSegment(List<Message> messages, OutputPart part, String paragraph) {
         // "Pick %{DialogOption(A)} %{DialogOption(B)} done" yields the text "Pick ", one dialog
         // with A and B, then the text " done", in that order.
         List<Option> options = new ArrayList<>();
@@ -129,7 +129,7 @@ public class MessageTextParser {
      * Adds a paragraph of text as a single incoming message, with style
      * markers and links resolved.
      */
-    private void addTextSegment(List<Message2> messages, OutputPart part, String paragraph) {
+    private void addTextSegment(List<Message> messages, OutputPart part, String paragraph) {
         // Segments are not trimmed here, so surrounding spaces stay in the message.
         if (!paragraph.isEmpty()) {
             SpannableStringBuilder text = new SpannableStringBuilder(paragraph);
@@ -152,7 +152,7 @@ public class MessageTextParser {
      * Gathered dialog options are flushed as a single incoming dialog message
      * in between output texts.
      */
-    private void addDialogOptions(List<Message2> messages, List<Option> options) {
+    private void addDialogOptions(List<Message> messages, List<Option> options) {
         if (!options.isEmpty()) {
             // instantiate one dialog message if there are options
             DialogMessage message = DialogMessage.createDialog(MessageType.INCOMING_DIALOG_OPTIONS)

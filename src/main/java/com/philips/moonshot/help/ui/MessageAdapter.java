@@ -8,7 +8,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import com.philips.moonshot.R;
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 
 /**
  * Chat list adapter. The view type numbers returned by getItemViewType must match the cases in
@@ -16,7 +16,7 @@ import com.philips.moonshot.help.message.Message2;
  */
 public class MessageAdapter extends RecyclerView.Adapter {
 
-    List<Message2> messages = new LinkedList<>();
+    List<Message> messages = new LinkedList<>();
 
     private int nextPosition;
 
@@ -40,8 +40,8 @@ public class MessageAdapter extends RecyclerView.Adapter {
         super();
     }
 
-    public BaseMessageViewHolder<? extends Message2> createMessageViewHolder(ViewGroup parent, int viewType) {
-        final BaseMessageViewHolder<? extends Message2> viewHolder;
+    public BaseMessageViewHolder<? extends Message> createMessageViewHolder(ViewGroup parent, int viewType) {
+        final BaseMessageViewHolder<? extends Message> viewHolder;
         switch (viewType) {
             case 0:
                 viewHolder = new HeaderMessageItemViewHolder
@@ -82,7 +82,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         final int viewType;
-        final Message2 message = messages.get(position);
+        final Message message = messages.get(position);
         // A null message type throws a NullPointerException from the switch. An unlisted type
         // throws below.
         switch (message.getType()) {
@@ -126,7 +126,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
         return createMessageViewHolder(parent, viewType);
     }
 
-    public void addMessage(Message2 message) {
+    public void addMessage(Message message) {
         // Stores a running count as the position. After trimming starts, this value is no longer the
         // list index.
         message.setPosition(nextPosition++);
@@ -148,10 +148,10 @@ public class MessageAdapter extends RecyclerView.Adapter {
      *
      * @param message Changed message item.
      */
-    public void updateMessage(Message2 message) {
+    public void updateMessage(Message message) {
         int size = messages.size();
         for (int i = 0; i < size; i++) {
-            Message2 msg = messages.get(i);
+            Message msg = messages.get(i);
             // Matches on the stored position rather than the index, because indexes shift once the
             // oldest item is dropped.
             if (message.getPosition() == msg.getPosition()) {

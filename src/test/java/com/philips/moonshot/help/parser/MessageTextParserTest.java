@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import com.google.gson.Gson;
 import com.philips.moonshot.help.message.BaseMessage;
 import com.philips.moonshot.help.message.DialogMessage;
-import com.philips.moonshot.help.message.Message2;
+import com.philips.moonshot.help.message.Message;
 import com.philips.moonshot.help.message.MessageType;
 import com.philips.moonshot.help.message.response.OutputPart;
 
@@ -27,7 +27,7 @@ public class MessageTextParserTest {
 
     private final List<String> spans = new ArrayList<>();
 
-    private List<Message2> parse(String json) {
+    private List<Message> parse(String json) {
         MessageTextParser parser = MessageTextParserFactory.INSTANCE.createParser();
         parser.setListener(new MessageTextParser.SpanListener() {
             @Override
@@ -45,7 +45,7 @@ public class MessageTextParserTest {
 
     @Test
     public void answerIsSplitIntoTextAndOptionMessagesWithBoldAndLinksResolved() {
-        List<Message2> messages = parse("{\"text\":\"Keep your tracker **charged**.\\n\\nRead %{Link(7)} first. "
+        List<Message> messages = parse("{\"text\":\"Keep your tracker **charged**.\\n\\nRead %{Link(7)} first. "
                 + "%{DialogOption(Yes)}, %{DialogOption(No)}\","
                 + "\"links\":[{\"id\":7,\"text\":\"the manual\",\"url\":\"http://localhost/manual\"}]}");
 
@@ -61,7 +61,7 @@ public class MessageTextParserTest {
 
     @Test
     public void blankParagraphsGiveNoMessages() {
-        List<Message2> messages = parse("{\"text\":\"\\n\\n \\u00A0 \\n\\nHello\",\"links\":[]}");
+        List<Message> messages = parse("{\"text\":\"\\n\\n \\u00A0 \\n\\nHello\",\"links\":[]}");
 
         assertEquals(1, messages.size());
         assertEquals("Hello", ((BaseMessage) messages.get(0)).getText().toString());

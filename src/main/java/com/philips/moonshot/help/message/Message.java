@@ -3,7 +3,7 @@ package com.philips.moonshot.help.message;
 /**
  * Common contract for every entry shown in the message list.
  */
-public interface Message2 {
+public interface Message {
     /**
      * Position is assigned from outside.
      */
