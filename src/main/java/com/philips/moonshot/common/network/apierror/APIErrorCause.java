@@ -3,7 +3,7 @@ package com.philips.moonshot.common.network.apierror;
 import timber.log.Timber;
 
 /**
- * Enum class holding our very own simpler versions of common API pairs and {@link ErrorMatcher2}s that produce the corresponding matchers.
+ * Enum class holding our very own simpler versions of common API pairs and {@link ErrorMatcher}s that produce the corresponding matchers.
  *
  *
  */
@@ -62,7 +62,7 @@ public enum APIErrorCause {
     VERIFICATION_CODE_ERROR("3135", 400);
 
 
-    final ErrorMatcher2 matcher;
+    final ErrorMatcher matcher;
 
     APIErrorCause() {
         this.matcher = NeverMatcher.getInstance();
@@ -90,7 +90,7 @@ public enum APIErrorCause {
     /**
      * Decides whether an API error body and HTTP status belong to a cause.
      */
-    interface ErrorMatcher2 {
+    interface ErrorMatcher {
         boolean matches(APIException errorResponse, int errorStatus);
     }
 

@@ -1,17 +1,17 @@
 package com.philips.moonshot.common.network.apierror;
 
 /**
- * Simple singleton {@link APIErrorCause.ErrorMatcher2} that always returns false when matching
+ * Simple singleton {@link APIErrorCause.ErrorMatcher} that always returns false when matching
  *
  */
-final class NeverMatcher implements APIErrorCause.ErrorMatcher2 {
+final class NeverMatcher implements APIErrorCause.ErrorMatcher {
 
     private static final NeverMatcher INSTANCE = new NeverMatcher();
 
     private NeverMatcher() {
     }
 
-    public static APIErrorCause.ErrorMatcher2 getInstance() {
+    public static APIErrorCause.ErrorMatcher getInstance() {
         return INSTANCE;
     }
 

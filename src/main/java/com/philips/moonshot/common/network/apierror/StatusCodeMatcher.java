@@ -1,11 +1,11 @@
 package com.philips.moonshot.common.network.apierror;
 
 /**
- * Simple one on one {@link APIErrorCause.ErrorMatcher2} that matches API error pairs matching specific status and error codes.
+ * Simple one on one {@link APIErrorCause.ErrorMatcher} that matches API error pairs matching specific status and error codes.
  *
  *
  */
-final class StatusCodeMatcher implements APIErrorCause.ErrorMatcher2 {
+final class StatusCodeMatcher implements APIErrorCause.ErrorMatcher {
 
     private final int statusCode;
     private final String errorCode;
@@ -15,7 +15,7 @@ final class StatusCodeMatcher implements APIErrorCause.ErrorMatcher2 {
         this.errorCode = errorCode;
     }
 
-    public static APIErrorCause.ErrorMatcher2 create(int statusCode, String errorCode) {
+    public static APIErrorCause.ErrorMatcher create(int statusCode, String errorCode) {
         return new StatusCodeMatcher(statusCode, errorCode);
     }
 
