@@ -3612,10 +3612,10 @@ public final class FoodLoggingResources {
 
 
     // Colour resource IDs.
-    public static final class Color2 {
+    public static final class Color {
 /**
  * Holder for Android resource ID constants, grouped in nested classes. It has no behaviour beyond
- * the initializer of Color2 shown below. Every value here must equal the ID that the packaged
+ * the initializer of Color shown below. Every value here must equal the ID that the packaged
  * resource table gives the same name. A mismatched number still compiles, but a lookup then
  * resolves to another colour or fails at run time.
  */
@@ -3846,9 +3846,9 @@ public final class FoodLoggingResources {
         public static final int philips_very_light_purple = 2131558659;
         /**
          * This is a blank final with no initializer, unlike every other field. It is not a
-         * constant variable in the Java sense, for three reasons. It is read from Color2 at run
+         * constant variable in the Java sense, for three reasons. It is read from Color at run
          * time instead of being copied into callers. It cannot be used as a switch case label or
-         * an annotation value. Reading it triggers initialization of Color2. Giving it an
+         * an annotation value. Reading it triggers initialization of Color. Giving it an
          * initializer here while the static block also assigns it would not compile, because a
          * final field may be assigned only once.
          */
@@ -3961,7 +3961,7 @@ public final class FoodLoggingResources {
         public static final int zone4 = 2131558750;
 
         static {
-            // This is the only assignment of philips_white and runs once, when Color2 is
+            // This is the only assignment of philips_white and runs once, when Color is
             // initialized. Its number fills the slot between philips_very_light_purple and
             // philips_white_alpha_15 in the main run. Keep it equal to the resource table's ID for
             // that name, just like the initialized fields.

@@ -46,7 +46,7 @@ public class FoodSearchFragmentTwoLineCellView extends LinearLayout {
         ButterFork.bind(this, this);
         final Resources resources = getResources();
         setMinimumHeight(resources.getDimensionPixelSize(FoodLoggingResources.Dimen.philips_content_large_padding));
-        setBackgroundColor(resources.getColor(FoodLoggingResources.Color2.philips_white));
+        setBackgroundColor(resources.getColor(FoodLoggingResources.Color.philips_white));
         // Only left padding is set, with no padding on the other sides.
         this.setPadding(resources.getDimensionPixelSize(FoodLoggingResources.Dimen.philips_content_padding), 0, 0, 0);
         this.setGravity(Gravity.CENTER_VERTICAL);
