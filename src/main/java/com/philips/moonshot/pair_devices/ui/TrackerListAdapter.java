@@ -33,13 +33,13 @@ public class TrackerListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder2 holder;
+        ViewHolder holder;
 
         // Inflates a row only when no recycled view is offered. Recycled rows reuse the holder
         // stored in their tag.
         if (convertView == null) {
 
-            holder = new ViewHolder2();
+            holder = new ViewHolder();
             LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = vi.inflate(R.layout.list_item, parent, false);
             holder.nameView = (TextView) convertView.findViewById(R.id.txtTrackerName);
@@ -48,7 +48,7 @@ public class TrackerListAdapter extends BaseAdapter {
             convertView.setTag(holder);
 
         }else {
-            holder = (ViewHolder2) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
 
@@ -96,7 +96,7 @@ public class TrackerListAdapter extends BaseAdapter {
         return trackers[i];
     }
 
-    private class ViewHolder2 {
+    private class ViewHolder {
         private TextView nameView;
         private ImageView imageView;
     }
