@@ -42,7 +42,7 @@ class ScaleAssociationListener implements SHNDeviceAssociation.SHNDeviceAssociat
         AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
         // Info is loaded through loadTrackerInfoFull. Success and error both report back to
         // scalePairing.
-        scalePairing.deviceRepository.loadTrackerInfoFull(shnDevice).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ScalePairSuccessAction.create(this, shnDevice), ScalePairErrorAction2.create(this));
+        scalePairing.deviceRepository.loadTrackerInfoFull(shnDevice).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ScalePairSuccessAction.create(this, shnDevice), ScaleInfoErrorAction.create(this));
     }
 
     @Override

@@ -46,7 +46,7 @@ class ThermometerAssociationListener implements SHNDeviceAssociation.SHNDeviceAs
         // Info loading waits for the device observable. Any error along the chain ends in
         // ThermometerErrorAction.
         deviceObservable
-                .flatMap(DeviceInfoMapper2.create(thermometerPairing.deviceRepository))
+                .flatMap(FullDeviceInfoMapper.create(thermometerPairing.deviceRepository))
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ThermometerPairedAction.create(this, shnDevice), ThermometerErrorAction.create(this));
 
     }

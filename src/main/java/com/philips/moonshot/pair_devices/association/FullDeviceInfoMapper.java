@@ -6,15 +6,15 @@ import com.philips.pins.shinelib.SHNDevice;
  * Maps each device to its loadTrackerInfoFull result and is used after a thermometer connects.
  * Input must be an SHNDevice.
  */
-final class DeviceInfoMapper2 implements rx.functions.Func1 {
+final class FullDeviceInfoMapper implements rx.functions.Func1 {
     private final DeviceInfoLoader loader;
 
-    private DeviceInfoMapper2(DeviceInfoLoader loader) {
+    private FullDeviceInfoMapper(DeviceInfoLoader loader) {
         this.loader = loader;
     }
 
     public static rx.functions.Func1 create(DeviceInfoLoader loader) {
-        return new DeviceInfoMapper2(loader);
+        return new FullDeviceInfoMapper(loader);
     }
 
     @Override

@@ -3,17 +3,17 @@ package com.philips.moonshot.pair_devices.association;
 /**
  * Error path for loading scale info: logs the throwable and reports failure for the scale type.
  */
-final class ScalePairErrorAction2 implements rx.functions.Action1 {
+final class ScaleInfoErrorAction implements rx.functions.Action1 {
 
 
     private final ScaleAssociationListener listener;
 
-    private ScalePairErrorAction2(ScaleAssociationListener scaleAssociationListener) {
+    private ScaleInfoErrorAction(ScaleAssociationListener scaleAssociationListener) {
         this.listener = scaleAssociationListener;
     }
 
     public static rx.functions.Action1 create(ScaleAssociationListener listener) {
-        return new ScalePairErrorAction2(listener);
+        return new ScaleInfoErrorAction(listener);
     }
 
     @Override
