@@ -74,7 +74,7 @@ public class DevicePairer extends PairingSession {
                 timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.getState());
                 deviceObservable = connectDevice(shnDevice);
             }
-            deviceObservable.flatMap(DeviceInfoMapperAlt.create(callbacks))
+            deviceObservable.flatMap(DeviceInfoMapper.create(callbacks))
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(loadedInfo -> {
