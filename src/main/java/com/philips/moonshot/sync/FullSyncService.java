@@ -600,7 +600,7 @@ public class FullSyncService extends IntentService{
 
         SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
                 new SleepDataRequest(session.getUserId(), byteBuffer.array()),
-                new FullSyncService$4(this, blobs, done)));
+                new SleepBlobUploadCallback(this, blobs, done)));
         // The callback holds this same list, so it is cleared only after runSynchronously returns.
         // The caller then reuses the list for the next batch.
         blobs.clear();
@@ -740,7 +740,7 @@ public class FullSyncService extends IntentService{
         // thread.
         SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
                 new GetMealsRequest(session.getUserId(), requestParams),
-                new FullSyncService$5(this, done)));
+                new MealLogFetchCallback(this, done)));
     }
 
     /**
@@ -790,7 +790,7 @@ public class FullSyncService extends IntentService{
         requestParams.put("categories", categories);
         SynchronousRunner.runSynchronously(done -> backendClient.executeWithoutCache(
                 new GetMealTemplatesRequest(session.getUserId(), requestParams),
-                new FullSyncService$6(this, done)));
+                new FavouriteMealsFetchCallback(this, done)));
     }
 
     /**

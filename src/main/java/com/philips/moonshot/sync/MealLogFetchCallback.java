@@ -14,29 +14,29 @@ import rx.schedulers.Schedulers;
  * Callback for the meal log download. Saving runs on an io thread and done completes right away,
  * so the sync continues before the meals are stored.
  */
-class FullSyncService$5 implements ApiCallback<DayLogList> {
-    final FullSyncService this$0;
-    final SynchronousRunner.Done val$done;
-    FullSyncService$5(FullSyncService this$0, SynchronousRunner.Done done) {
-        this.this$0 = this$0;
-        this.val$done = done;
+class MealLogFetchCallback implements ApiCallback<DayLogList> {
+    final FullSyncService service;
+    final SynchronousRunner.Done done;
+    MealLogFetchCallback(FullSyncService service, SynchronousRunner.Done done) {
+        this.service = service;
+        this.done = done;
     }
 
     @Override
     public void onFailure(Exception e) {
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
-        val$done.complete();
+        done.complete();
     }
 
     @Override
     public void onSuccess(DayLogList dayLogList, boolean b) {
         Observable.just(dayLogList).map(emitted -> {
-            this$0.saveFetchedMeals(dayLogList.getDays());
+            service.saveFetchedMeals(dayLogList.getDays());
             return null;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 ignored -> Timber.d("Sending meals to server"),
                 error -> Timber.e("fetch meal error"));
-        val$done.complete();
+        done.complete();
         Timber.e("Sending observations to server completed");
     }
 }

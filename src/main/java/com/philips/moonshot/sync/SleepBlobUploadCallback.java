@@ -14,35 +14,35 @@ import java.util.ArrayList;
  * deleted only when the error maps to SLEEP_BLOB_INVALID_REQUEST; any other failure leaves them
  * NEW for the next sync.
  */
-class FullSyncService$4 implements ApiCallback<NetworkHelper> {
-    final FullSyncService this$0;
-    final ArrayList val$sleepBlobs;
-    final SynchronousRunner.Done val$done;
-    FullSyncService$4(FullSyncService this$0, ArrayList sleepBlobs, SynchronousRunner.Done done) {
-        this.this$0 = this$0;
-        this.val$sleepBlobs = sleepBlobs;
-        this.val$done = done;
+class SleepBlobUploadCallback implements ApiCallback<NetworkHelper> {
+    final FullSyncService service;
+    final ArrayList sleepBlobs;
+    final SynchronousRunner.Done done;
+    SleepBlobUploadCallback(FullSyncService service, ArrayList sleepBlobs, SynchronousRunner.Done done) {
+        this.service = service;
+        this.sleepBlobs = sleepBlobs;
+        this.done = done;
     }
 
     @Override
     public void onFailure(Exception e) {
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
-        this.this$0.errorReporter.handle(e, new ErrorHandlerRule(APIErrorCause.SLEEP_BLOB_INVALID_REQUEST, apiError -> {
+        this.service.errorReporter.handle(e, new ErrorHandlerRule(APIErrorCause.SLEEP_BLOB_INVALID_REQUEST, apiError -> {
             if ("Hockey".equalsIgnoreCase("release")) {
-                this$0.copySleepBlobsToSdCard(val$sleepBlobs, "_3001");
+                service.copySleepBlobsToSdCard(sleepBlobs, "_3001");
             }
-            this$0.deleteSleepBlobs(val$sleepBlobs);
+            service.deleteSleepBlobs(sleepBlobs);
         }));
         // done is completed on every failure, whatever the error type.
-        val$done.complete();
+        done.complete();
     }
 
     @Override
     public void onSuccess(NetworkHelper content, boolean cached) {
         if ("Hockey".equalsIgnoreCase("release")) {
-            this$0.copySleepBlobsToSdCard(val$sleepBlobs, "");
+            service.copySleepBlobsToSdCard(sleepBlobs, "");
         }
-        this$0.deleteSleepBlobs(val$sleepBlobs);
-        val$done.complete();
+        service.deleteSleepBlobs(sleepBlobs);
+        done.complete();
     }
 }
