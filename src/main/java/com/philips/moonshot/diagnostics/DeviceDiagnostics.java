@@ -193,7 +193,7 @@ public class DeviceDiagnostics {
         // A timestamp of zero or less gives an empty "Last Sync" value instead of a formatted
         // date.
         String lastSyncDateTime = lastSyncTimestamp > 0 ?
-                DATE_TIME_OFFSET.format2(new Date(lastSyncTimestamp)) : "";
+                DATE_TIME_OFFSET.format(new Date(lastSyncTimestamp)) : "";
 
         map.put("Last Sync", lastSyncDateTime);
         map.put("Sync App Type", "Android");

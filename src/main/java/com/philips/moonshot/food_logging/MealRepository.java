@@ -904,7 +904,7 @@ public class MealRepository {
      */
     public void fetchLoggedMeals(final Calendar cal) {
         final Date logDate = cal.getTime();
-        String date = DateFormatter.DATE.format2(logDate);
+        String date = DateFormatter.DATE.format(logDate);
         StringBuilder mealTypesList = new StringBuilder();
         MealType[] mealTypes = MealType.values();
         // Counts types written so far so that a comma goes only between names. Three types give

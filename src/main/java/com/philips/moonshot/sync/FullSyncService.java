@@ -717,12 +717,12 @@ public class FullSyncService extends IntentService{
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         Date date = calendar.getTime();
 
-        String dateTo = DateFormatter.DATE.format2(date);
+        String dateTo = DateFormatter.DATE.format(date);
 
         calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -6);
         date = DateUtils.startOfDay(calendar.getTime());
-        String dateFrom = DateFormatter.DATE.format2(date);
+        String dateFrom = DateFormatter.DATE.format(date);
 
         // All meal types are lowercased and comma-joined, with no trailing comma.
         StringBuilder categories = new StringBuilder();

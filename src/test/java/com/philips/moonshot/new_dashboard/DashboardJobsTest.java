@@ -125,7 +125,7 @@ public class DashboardJobsTest {
         dashboard.getChildFragmentManager().executePendingTransactions();
         layout(page);
         assertTrue("the bottom shows the month", textsOf(page).contains(
-                new DateFormatter(main.getString(R.string.date_format_month_year)).format2(new Date())));
+                new DateFormatter(main.getString(R.string.date_format_month_year)).format(new Date())));
 
         // pick energy intake in the month page's observation list
         page.findViewById(R.id.observation_header).performClick();

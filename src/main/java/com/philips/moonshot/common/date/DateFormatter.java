@@ -67,7 +67,7 @@ public class DateFormatter {
 		return parseWith(dateAsString, newUtcFormat());
 	}
 
-	public String format2(Date date) {
+	public String format(Date date) {
 		return newFormat().format(date);
 	}
 	

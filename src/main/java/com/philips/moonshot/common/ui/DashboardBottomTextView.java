@@ -40,15 +40,15 @@ public class DashboardBottomTextView extends TextViewBook {
             handler.removeCallbacks(refreshTask);
             // The pattern comes from a string resource, so its layout follows the app's
             // localisation.
-            String datePattern = new DateFormatter(getContext().getString(R.string.date_format_day_month_no_seperator)).format2(date);
-            setText(DateFormatter.WEEKDAY.format2(date) + " " + datePattern);
+            String datePattern = new DateFormatter(getContext().getString(R.string.date_format_day_month_no_seperator)).format(date);
+            setText(DateFormatter.WEEKDAY.format(date) + " " + datePattern);
         }
     }
 
     public void setMonthDate(@NonNull Date date) {
         // Month mode never auto-refreshes, so any pending today update is dropped first.
         handler.removeCallbacks(refreshTask);
-        String datePattern = new DateFormatter(getContext().getString(R.string.date_format_month_year)).format2(date);
+        String datePattern = new DateFormatter(getContext().getString(R.string.date_format_month_year)).format(date);
         setText(datePattern);
     }
 
@@ -64,7 +64,7 @@ public class DashboardBottomTextView extends TextViewBook {
             String timePattern = getContext().getString(R.string.today_text);
             // today_text is a format string filled with the current time. It goes through
             // Html.fromHtml, so it may carry markup.
-            setText(Html.fromHtml(String.format(timePattern, DateFormatter.TIME.format2(Calendar.getInstance().getTime()))));
+            setText(Html.fromHtml(String.format(timePattern, DateFormatter.TIME.format(Calendar.getInstance().getTime()))));
             // The only rescheduling point. Removing this line makes today mode update only once.
             handler.postDelayed(refreshTask, refreshIntervalMillis);
         }

@@ -35,7 +35,7 @@ public class ConsentStatusModel {
         this.languageCode = languageCode;
         // The Date is formatted only here. setStartDateTime takes a ready string and skips this
         // formatting.
-        this.startDateTime = DateFormatter.DATE_TIME_OFFSET_ALT.format2(startDateTime);
+        this.startDateTime = DateFormatter.DATE_TIME_OFFSET_ALT.format(startDateTime);
     }
 
     public void setCountryCode(String countryCode) {

@@ -161,7 +161,7 @@ public class GetConsentFragment extends CreateAccountStepFragment implements Api
         request.setPhoto(userDetails.getPhotoBase64());
         request.setPhotoMimeType(userDetails.getPhotoMimeType());
         // The date of birth is converted to the server's format before sending.
-        request.setDateOfBirth(DateFormatter.DATE.format2(userDetails.getDateOfBirth()));
+        request.setDateOfBirth(DateFormatter.DATE.format(userDetails.getDateOfBirth()));
         request.setFirstName(userDetails.getFirstName());
         request.setLastName(userDetails.getLastName());
         request.setGender(userDetails.getGender());

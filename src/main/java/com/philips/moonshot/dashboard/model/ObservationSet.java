@@ -28,11 +28,11 @@ public class ObservationSet {
     }
 
     public String getFormattedStartDate() {
-        return DateFormatter.DATE.format2(startDate);
+        return DateFormatter.DATE.format(startDate);
     }
 
     public String getFormattedEndDate() {
-        return DateFormatter.DATE.format2(endDate);
+        return DateFormatter.DATE.format(endDate);
     }
 
     /**

@@ -34,7 +34,7 @@ public class HeaderMessageItemViewHolder extends BaseMessageViewHolder<HeaderMes
         // "Today 3:45 PM" the bold span is 0..5, which is "Today". An empty today_text gives an
         // empty span at 0.
         String todayText = messageText.getContext().getString(R.string.today_text);
-        String timeText = DateFormatter.TIME_12H.format2(message.getDate());
+        String timeText = DateFormatter.TIME_12H.format(message.getDate());
         String messageTextString = todayText.concat(" " + timeText);
         int spaceIndexAt = messageTextString.indexOf(" ");
         Spannable spannable = new SpannableString(messageTextString);

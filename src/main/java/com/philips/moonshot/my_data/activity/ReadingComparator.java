@@ -25,7 +25,7 @@ final class ReadingComparator implements Comparator {
         // The arguments are swapped, so the natural order of the formatted strings is reversed.
         Reading obs1 = (Reading) observation2;
         Reading obs2 = (Reading) observation1;
-        return DateFormatter.DATE_TIME_MINUTES_T.format2(obs1.getDateTime())
-                .compareTo(DateFormatter.DATE_TIME_MINUTES_T.format2(obs2.getDateTime()));
+        return DateFormatter.DATE_TIME_MINUTES_T.format(obs1.getDateTime())
+                .compareTo(DateFormatter.DATE_TIME_MINUTES_T.format(obs2.getDateTime()));
     }
 }

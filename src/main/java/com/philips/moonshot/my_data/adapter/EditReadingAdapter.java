@@ -127,13 +127,13 @@ public class EditReadingAdapter extends BaseAdapter {
         iso8601FormatUtc.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // A parse failure is only logged, and observationTimeLocal stays null when it reaches
-        // format2.
+        // format.
         try {
             observationTimeLocal = iso8601FormatUtc.parse(date);
         } catch (ParseException e) {
             Timber.e("Exception %s", e.getMessage());
         }
-        String formatted = DateFormatter.WEEKDAY_DAY_MONTH_TIME.format2(observationTimeLocal);
+        String formatted = DateFormatter.WEEKDAY_DAY_MONTH_TIME.format(observationTimeLocal);
         viewHolder.timeTextView.setText(formatted);
         // The listener is replaced before setChecked. A recycled checkbox therefore writes to this
         // row's slot, not to the row it showed before.

@@ -58,7 +58,7 @@ public class Target<T extends Number> implements Parcelable{
          * "date".
          */
         public Target(Date date, T value) {
-            this(DateFormatter.DATE.format2(date), value);
+            this(DateFormatter.DATE.format(date), value);
         }
 
         public T getValue() {

@@ -37,7 +37,7 @@ public class ObservationSerializer implements JsonSerializer<Graph> {
             addProperty(child, "target", point.getTarget());
             // Points are keyed by their formatted day, so two points on the same day leave only
             // the later one.
-            children.add(DateFormatter.DATE.format2(point.getDate()), child);
+            children.add(DateFormatter.DATE.format(point.getDate()), child);
         }
         object.add("dataPoints", children);
         return object;

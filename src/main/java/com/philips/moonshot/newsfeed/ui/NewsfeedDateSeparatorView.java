@@ -55,12 +55,12 @@ public class NewsfeedDateSeparatorView extends FrameLayout {
         if (year == dateYear && month == dateMonth && day == dateDay) {
             builder.append(getContext().getString(R.string.today_text))
                     .append(" ")
-                    .append(dateFormatter.format2(date));
+                    .append(dateFormatter.format(date));
             textView.setText(builder.toString());
         } else {
-            builder.append(DateFormatter.WEEKDAY.format2(date))
+            builder.append(DateFormatter.WEEKDAY.format(date))
                     .append(" ")
-                    .append(dateFormatter.format2(date));
+                    .append(dateFormatter.format(date));
             textView.setText(builder.toString());
         }
 

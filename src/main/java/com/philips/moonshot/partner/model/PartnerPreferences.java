@@ -138,7 +138,7 @@ public class PartnerPreferences {
         // A null date writes nothing. After a clear, the key stays absent and the getter returns
         // null.
         if (validityEndDate != null) {
-            prefs.edit().putString("EXPCOACH_VALIDITY_END_DATE", DateFormatter.DATE.format2(validityEndDate)).apply();
+            prefs.edit().putString("EXPCOACH_VALIDITY_END_DATE", DateFormatter.DATE.format(validityEndDate)).apply();
         }
     }
 
@@ -163,7 +163,7 @@ public class PartnerPreferences {
     public void setExpCoachDurationEndDate(Date durationEndDate) {
 
         if (durationEndDate != null) {
-            prefs.edit().putString("EXPCOACH_DURATION_END_DATE", DateFormatter.DATE.format2(durationEndDate)).apply();
+            prefs.edit().putString("EXPCOACH_DURATION_END_DATE", DateFormatter.DATE.format(durationEndDate)).apply();
         }
     }
 

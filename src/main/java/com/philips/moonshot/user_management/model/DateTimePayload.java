@@ -18,7 +18,7 @@ public class DateTimePayload {
      * the Date are not reflected.
      */
     public DateTimePayload(Date dateTime, String timeZone) {
-        this.dateTime = DateFormatter.DATE_TIME_OFFSET_ALT.format2(dateTime);
+        this.dateTime = DateFormatter.DATE_TIME_OFFSET_ALT.format(dateTime);
         this.timeZone = timeZone;
     }
 }

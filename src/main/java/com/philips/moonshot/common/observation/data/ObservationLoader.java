@@ -67,8 +67,8 @@ public class ObservationLoader {
 
     private void fetchRange( final DateRange impRange ) {
         final String userId = appUtil.getUserId();
-        rx.Observable<DashboardResponse> observable = observationApi.getDailyObservations( userId, DateFormatter.DATE.format2( impRange.getFrom() ),
-                DateFormatter.DATE.format2( impRange.getTo() ), null );
+        rx.Observable<DashboardResponse> observable = observationApi.getDailyObservations( userId, DateFormatter.DATE.format( impRange.getFrom() ),
+                DateFormatter.DATE.format( impRange.getTo() ), null );
         observable.subscribe( new rx.Observer<DashboardResponse>() {
             @Override
             public void onCompleted() {

@@ -50,7 +50,7 @@ public class SleepDurationItem extends SingleValueChartTile<DBSleep> {
      * shown depends on the pattern and time zone of DateFormatter.TIME.
      */
     private String formatDuration(int seconds) {
-        return DateFormatter.TIME.format2(new Date(TimeUnit.SECONDS.toMillis(seconds)));
+        return DateFormatter.TIME.format(new Date(TimeUnit.SECONDS.toMillis(seconds)));
     }
 
     @Override

@@ -281,7 +281,7 @@ public class DBUserProfile {
      * Formats the date as DATE (yyyy-MM-dd) before encrypting, so both overloads store text.
      */
     public void setDateOfBirth(Date date){
-        this.dateOfBirth = cipher.encrypt(DateFormatter.DATE.format2(date));
+        this.dateOfBirth = cipher.encrypt(DateFormatter.DATE.format(date));
     }
 
     /**

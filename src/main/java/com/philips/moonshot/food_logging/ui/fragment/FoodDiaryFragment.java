@@ -282,7 +282,7 @@ public class FoodDiaryFragment extends Fragment {
     private void setSelectedDate(Calendar date) {
         this.selectedDate = date;
         if (dateTV != null) {
-            dateTV.setText(DateFormatter.DATE.format2(date.getTime()));
+            dateTV.setText(DateFormatter.DATE.format(date.getTime()));
         }
     }
 

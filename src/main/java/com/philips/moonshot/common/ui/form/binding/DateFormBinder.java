@@ -54,7 +54,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
     }
 
     public void setDate2(Date date) {
-        element.setText(limit.format2(date));
+        element.setText(limit.format(date));
     }
 
     public Date getDate() {
