@@ -21,7 +21,7 @@ public class MoonshotApp extends MoonshotBaseApp {
         CommonApplication.appComponent = daggerComponent;
         DataModelApplication.component = daggerComponent;
         PairingComponentApplication.daggerComponent = daggerComponent;
-        FoodLoggingBaseApplication.appComponent2 = daggerComponent;
+        FoodLoggingBaseApplication.foodLoggingComponent = daggerComponent;
         ChartApplication.component = daggerComponent;
         HelpApplication.helpComponent = daggerComponent;
 

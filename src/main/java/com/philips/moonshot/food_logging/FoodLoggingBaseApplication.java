@@ -19,7 +19,7 @@ public abstract class FoodLoggingBaseApplication extends DataModelApplication {
     /**
      * Static and shared process-wide. This class never assigns it.
      */
-    public static FoodLoggingComponent appComponent2;
+    public static FoodLoggingComponent foodLoggingComponent;
 
     abstract public void initFonts();
 

@@ -47,7 +47,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before onResume first uses eventBus; until then the field is null.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         // Only a fresh start sets the diary fragment; a restored state does not replace it again.
         if (savedInstanceState == null) {
             replaceFragment(FoodDiaryFragment.newInstance());

@@ -12,8 +12,8 @@ public class FoodLoggingApplication extends FoodLoggingBaseApplication {
     @Override
     public void initComponent() {
         // The component is built with a ReleaseModule bound to this application and is stored in
-        // appComponent2.
-        appComponent2 = buildComponent(this)
+        // foodLoggingComponent.
+        foodLoggingComponent = buildComponent(this)
                 .releaseModule(new ReleaseModule(this))
                 .build();
     }

@@ -127,7 +127,7 @@ public class FoodSearchFragment extends BaseFragment implements TextView.OnEdito
     public void onAttach(Activity activity) {
         // Injection runs before super.onAttach, so the injected fields are set before
         // onViewCreated reads preferences.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         super.onAttach(activity);
     }
 

@@ -64,7 +64,7 @@ public class MnsService extends IntentService {
         super.onCreate();
         // Injection has to come before startSpiceManager, because networkManager is one of the
         // injected fields.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         networkManager.startSpiceManager(this);
     }
 

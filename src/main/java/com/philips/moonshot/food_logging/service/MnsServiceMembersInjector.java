@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 /**
  * Fills MnsService's injected fields from one Provider each. MnsService's onCreate calls this
- * through FoodLoggingApplication.appComponent2.inject before any field is used.
+ * through FoodLoggingApplication.foodLoggingComponent.inject before any field is used.
  */
 public final class MnsServiceMembersInjector implements MembersInjector<MnsService> {
   private final MembersInjector<IntentService> parentInjector;

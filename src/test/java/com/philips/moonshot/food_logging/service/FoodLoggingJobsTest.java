@@ -77,7 +77,7 @@ public class FoodLoggingJobsTest {
         user = new SignedInUser();
         user.signIn("+15550000700");
         service = new MnsService();
-        FoodLoggingBaseApplication.appComponent2.inject(service);
+        FoodLoggingBaseApplication.foodLoggingComponent.inject(service);
         meals = service.foodLoggingManager;
     }
 

@@ -82,7 +82,7 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
     public void onAttach(Activity activity) {
         // Injection happens before super.onAttach, so the injected services are set before
         // onCreate and onResume use them.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         super.onAttach(activity);
     }
 

@@ -98,7 +98,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
     @Override
     public void onAttach(Activity activity) {
         // Injected before super.onAttach so that foodLogger is already set when onCreate calls it.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         super.onAttach(activity);
     }
 

@@ -58,7 +58,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
         super.onAttach(activity);
         // Injection must happen here, before onSearchFragmentReady, which uses
         // foodLoggerRepository.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
     @Override

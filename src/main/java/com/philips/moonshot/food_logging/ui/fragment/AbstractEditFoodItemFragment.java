@@ -63,7 +63,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // onAttach runs before onCreate, so injected fields are set before onCreate uses them.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AddPreviousMealFragment extends BaseMultipleFoodItemFragment {
 
     @Override public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
     @Override void onMealPartClicked(MealPart mealPart) {

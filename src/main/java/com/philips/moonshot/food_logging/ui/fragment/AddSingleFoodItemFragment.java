@@ -60,7 +60,7 @@ public class AddSingleFoodItemFragment extends BaseSingleFoodItemFragment {
         super.onCreate(icicle);
         // Injection comes right after super.onCreate, so the repository and event bus are null
         // before this line.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
     @Override

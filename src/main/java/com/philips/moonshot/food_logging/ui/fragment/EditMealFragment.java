@@ -68,7 +68,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Injection must come first because the next line uses mealService.
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
         // The meal is fetched during attach, so meal is already set when the button handlers read
         // it.
         meal = mealService.getMealsForUser(getArguments().getLong(MEAL_ID_KEY)).toBlocking().first();

@@ -89,7 +89,7 @@ public class FavouriteMealFragment extends BaseMultipleFoodItemFragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
     @Override

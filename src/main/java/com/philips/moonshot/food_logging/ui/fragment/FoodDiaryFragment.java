@@ -73,7 +73,7 @@ public class FoodDiaryFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FoodLoggingApplication.appComponent2.inject(this);
+        FoodLoggingApplication.foodLoggingComponent.inject(this);
 
 
         // The order added here sets each meal name's list index. onMealTypeSelected reads names

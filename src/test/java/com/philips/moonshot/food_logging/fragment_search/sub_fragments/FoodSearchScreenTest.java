@@ -133,7 +133,7 @@ public class FoodSearchScreenTest {
     /** The app's meal store, as MnsService gets it injected. */
     private static MealRepository meals() throws ReflectiveOperationException {
         MnsService service = new MnsService();
-        FoodLoggingBaseApplication.appComponent2.inject(service);
+        FoodLoggingBaseApplication.foodLoggingComponent.inject(service);
         java.lang.reflect.Field repository = MnsService.class.getDeclaredField("foodLoggingManager");
         repository.setAccessible(true);
         return (MealRepository) repository.get(service);
