@@ -9,7 +9,7 @@ public abstract class HelpBaseApplication extends DataModelApplication {
     public void onCreate() {
         super.onCreate();
         initFont();
-        initComponent2();
+        initDataModelComponent();
 
 
     }

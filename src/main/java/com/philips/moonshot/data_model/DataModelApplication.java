@@ -12,7 +12,7 @@ public class DataModelApplication extends DataModelBaseApplication {
      * The release build adds the ReleaseModule, without which build() throws.
      */
     @Override
-    public void initComponent2() {
+    public void initDataModelComponent() {
         component = createComponentBuilder(this).releaseModule(new ReleaseModule(this)).build();
     }
 }

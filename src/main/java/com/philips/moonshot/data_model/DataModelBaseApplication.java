@@ -19,10 +19,10 @@ public abstract class DataModelBaseApplication extends CommonApplication {
     public void onCreate() {
         super.onCreate();
         // Subclasses must assign component here.
-        initComponent2();
+        initDataModelComponent();
     }
 
-    public abstract void initComponent2();
+    public abstract void initDataModelComponent();
 
     /**
      * Sets every module except ReleaseModule. Callers must add releaseModule before build(), which
