@@ -61,7 +61,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     UserState pairingConfig;
 
     @Inject
-    Bus eventBus2;
+    Bus pairingEventBus;
 
     @Inject
     CountryPreferences appSettings;
@@ -206,7 +206,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
 
     protected void abortPairing() {
         if (pairingService != null) {
-            pairingService.abort2();
+            pairingService.abort();
         } else {
             Timber.d("no pairingService to abort()");
         }
@@ -296,7 +296,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         // Drops any duplicate failure messages still queued.
         handler.removeMessages(failureMessageId);
         pairingController.unpair(trackerType, false);
-        eventBus2.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
+        pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
         finishPairing();
     }
 
@@ -324,15 +324,15 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
             // Any result other than timeout or association failure is reported as data not read.
             switch (result) {
                 case SHNErrorTimeout:
-                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_TIMEOUT));
+                    pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_TIMEOUT));
                     break;
 
                 case SHNErrorAssociationFailed:
-                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_SHN_ASSOCIATION_FAILED));
+                    pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_SHN_ASSOCIATION_FAILED));
                     break;
 
                 default:
-                    eventBus2.post(new NamedEvent(PairingEvent.EVENT_SHN_ERROR_DATA_NOT_READ));
+                    pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_SHN_ERROR_DATA_NOT_READ));
             }
             finishPairing();
         }
@@ -346,7 +346,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
         if (mediaPlayer.isLooping()) {
             mediaPlayer.start();
         } else {
-            eventBus2.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
+            pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             finishPairing();
         }
     }

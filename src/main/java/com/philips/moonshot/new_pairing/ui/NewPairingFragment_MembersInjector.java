@@ -45,9 +45,9 @@ public final class NewPairingFragment_MembersInjector
     // Targets follow assignment, not provider names: deviceStore fills pairingController and
     // appComponent fills pairingConfig.
     instance.pairingController = deviceStore.get();
-    // eventBus2 is a separate field from the inherited eventBus, though both come from a
+    // pairingEventBus is a separate field from the inherited eventBus, though both come from a
     // Provider<Bus>.
-    instance.eventBus2 = eventBus.get();
+    instance.pairingEventBus = eventBus.get();
     instance.appSettings = resourceHelper.get();
     instance.pairingConfig = appComponent.get();
   }

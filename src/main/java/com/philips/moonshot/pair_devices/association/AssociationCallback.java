@@ -49,7 +49,7 @@ class AssociationCallback implements SHNDeviceAssociation.SHNDeviceAssociationLi
     public void onAssociationFailed(SHNResult result) {
         timber.log.Timber.d("onAssociationFailed %s", result.name());
         // The SHNResult is logged only; the listener gets onFailure without it.
-        outer.notifyFailure(outer.trackerType2);
+        outer.notifyFailure(outer.monitorKind);
     }
 
     @Override

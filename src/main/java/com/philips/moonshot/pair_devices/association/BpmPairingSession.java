@@ -22,7 +22,7 @@ public class BpmPairingSession extends UserSelectingPairing {
      * Set by startPairing and reused by every callback to tag outcomes with the requested monitor
      * kind.
      */
-    DeviceKind trackerType2;
+    DeviceKind monitorKind;
     /**
      * Assigned by AssociationCallback when association starts and set to null when it stops.
      */
@@ -39,7 +39,7 @@ public class BpmPairingSession extends UserSelectingPairing {
     protected void startPairing(DeviceKind trackerType) {
         // Any other kind throws before any association state is touched.
         if (trackerType == DeviceKind.UPPER_ARM_BP_MONITOR || trackerType == DeviceKind.WRIST_BP_MONITOR) {
-            this.trackerType2 = trackerType;
+            this.monitorKind = trackerType;
             // A new association is created for each attempt; stop acts on the latest one.
             association = central.getShnDeviceAssociation();
             association.setShnDeviceAssociationListener(associationListener);
@@ -88,7 +88,7 @@ public class BpmPairingSession extends UserSelectingPairing {
                 case SelectUser:
                     PairingStep pairingStep = PairingStep.REQUEST_FOR_DEVICE_USER;
                     UsersPairedData userSelection = buildUserSelection(userList);
-                    notifySuccess(trackerType2, pairingStep, userSelection);
+                    notifySuccess(monitorKind, pairingStep, userSelection);
                     break;
                 case ProvideCustomBroadCastId:
                     // Answers the broadcast id request with null.
@@ -107,7 +107,7 @@ public class BpmPairingSession extends UserSelectingPairing {
         public void onError(SHNResult result) {
             timber.log.Timber.d("onUserSelectionFailed %s", result.name());
             // The failure reason is logged only; the listener gets onFailure without it.
-            notifyFailure(trackerType2);
+            notifyFailure(monitorKind);
         }
     };
 

@@ -19,6 +19,6 @@ final class ErrorAction implements rx.functions.Action1 {
     public void call(Object error) {
         Throwable throwable = (Throwable) error;
         timber.log.Timber.e(throwable, "Error on getting BPM info");
-        listener.outer.notifyFailure(listener.outer.trackerType2);
+        listener.outer.notifyFailure(listener.outer.monitorKind);
     }
 }

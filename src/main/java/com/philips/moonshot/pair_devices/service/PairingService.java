@@ -144,7 +144,7 @@ public class PairingService extends Service
     /**
      * UI command to stop pairing process. It resets the pairing flow and removes the sticky state
      */
-    public void abort2()
+    public void abort()
     {
         timber.log.Timber.d("abort()");
         if(pairingFlow != null)

@@ -80,7 +80,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   @Inject protected AuthTokenStore userSession;
 
-  @Inject public NotificationDialogs errorHandler2;
+  @Inject public NotificationDialogs errorDialogHelper;
 
   @Inject CountryPreferences featureChecker;
 
@@ -109,7 +109,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   protected void onActivateNow() {
     if ( pairingService != null ) {
       timber.log.Timber.d("pairingService.abort() on finish()");
-      pairingService.abort2();
+      pairingService.abort();
     }
     else {
       timber.log.Timber.d("no pairingService to abort() on finish()");
@@ -137,7 +137,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   protected void onActivateLater() {
-    replaceFragment2(DevicePairingFragment.newInstance(trackerType));
+    replacePairingFragment(DevicePairingFragment.newInstance(trackerType));
   }
 
   @Override protected void onRestoreInstanceState(Bundle savedInstanceState) {
@@ -194,7 +194,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     }
   }
 
-  public void replaceFragment2(Fragment fragment) {
+  public void replacePairingFragment(Fragment fragment) {
     getSupportFragmentManager().beginTransaction()
         .replace(R.id.pair_devices_container, fragment, "FRAGMENT_TAG")
         .commitAllowingStateLoss();
@@ -236,7 +236,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
             dataManager.getProfile(userSession.getUserId(), false)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(profile -> pairingService.pickUser(deviceUser.getUserSlot(), profile.getFirstName()),
-                    throwable -> errorHandler2.showMessage(this,
+                    throwable -> errorDialogHelper.showMessage(this,
                         R.string.technical_errors_an_error_happened_text));
           }
         }
@@ -300,7 +300,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
         break;
 
       case DISPLAY_PAIRING_VIDEO:
-        replaceFragment2(DevicePairingFragment.newInstance(trackerType));
+        replacePairingFragment(DevicePairingFragment.newInstance(trackerType));
         break;
 
       case ON_USER_HEIGHT_AND_WEIGHT_GETTING:
@@ -327,7 +327,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
         // the voucher redeem flow is started only once per pairing screen
         if ( trackerType == DeviceKind.MOONSHINE && !redeemProceeded && featureChecker.isRedeemAvailable() ) {
           redeemProceeded = true;
-          replaceFragment2(DevicePairedScreenFragment.populateRows(trackerType));
+          replacePairingFragment(DevicePairedScreenFragment.populateRows(trackerType));
           // The action is prefixed with the package name and the intent is limited to this app's
           // package, so only this app's receivers get it.
           Intent intent = new Intent(getPackageName() + ".REDEEM_VOUCHER");
@@ -339,7 +339,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           sendBroadcast(intent);
         }
         else {
-          replaceFragment2(DevicePairedScreenFragment.populateRows(trackerType));
+          replacePairingFragment(DevicePairedScreenFragment.populateRows(trackerType));
         }
       }
       else {
@@ -358,9 +358,9 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
     dataManager.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(profile -> replaceFragment2(ScaleDevicePairedFragment.newInstance(
+        .subscribe(profile -> replacePairingFragment(ScaleDevicePairedFragment.newInstance(
                 weightSettings.getUserIndex(), profile.getFirstName(), weightSettings.getWeight())),
-            throwable -> errorHandler2.showMessage(this,
+            throwable -> errorDialogHelper.showMessage(this,
                 R.string.technical_errors_an_error_happened_text));
 
     // The measured weight is written to the profile as a side effect; the result and any error are
@@ -393,17 +393,17 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
     dataManager.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(profile -> replaceFragment2(BpmDevicePairedFragment.newInstance(
+        .subscribe(profile -> replacePairingFragment(BpmDevicePairedFragment.newInstance(
                 trackerType, ageSettings.getUserIndex(), profile.getFirstName())),
-            throwable -> errorHandler2.showMessage(this,
+            throwable -> errorDialogHelper.showMessage(this,
                 R.string.technical_errors_an_error_happened_text));
   }
 
   protected void requestWeightMeasurement() {
     dataManager.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(profile -> replaceFragment2(TakeScaleMeasurementFragment.newInstance()),
-            throwable -> errorHandler2.showMessage(this,
+        .subscribe(profile -> replacePairingFragment(TakeScaleMeasurementFragment.newInstance()),
+            throwable -> errorDialogHelper.showMessage(this,
                 R.string.technical_errors_an_error_happened_text));
   }
 
@@ -438,7 +438,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
                     pairingService.pickUser(userSlot.intValue(), name);
                   }
                 },
-                throwable -> errorHandler2.showMessage(this,
+                throwable -> errorDialogHelper.showMessage(this,
                     R.string.technical_errors_an_error_happened_text));
 
       }
@@ -474,7 +474,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
                     heightAndWeight.getWeight(), profile.getGender(), getProfileDate(profile));
               }
             },
-            errorHandler2.errorHandler(this));
+            errorDialogHelper.errorHandler(this));
   }
 
   protected void saveHeight(HeightWeightData height) {
@@ -486,7 +486,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           return profile;
         })
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .subscribe(profile -> saveHeightValue(heightInCm), errorHandler2.errorHandler(this));
+        .subscribe(profile -> saveHeightValue(heightInCm), errorDialogHelper.errorHandler(this));
 
   }
 
@@ -506,10 +506,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
                 InsertUserDataFragment fragment =
                     InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.UserDataType.FULL_DATA);
                 fragment.setCallback(this);
-                replaceFragment2(fragment);
+                replacePairingFragment(fragment);
               }
             },
-            throwable -> errorHandler2.showMessage(this,
+            throwable -> errorDialogHelper.showMessage(this,
                 R.string.technical_errors_an_error_happened_text));
 
   }
@@ -528,10 +528,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
                 InsertUserDataFragment fragment =
                     InsertUserDataFragment.newInstance(trackerType, InsertUserDataFragment.UserDataType.ONLY_HEIGHT);
                 fragment.setCallback(this);
-                replaceFragment2(fragment);
+                replacePairingFragment(fragment);
               }
             },
-            throwable -> errorHandler2.showMessage(this,
+            throwable -> errorDialogHelper.showMessage(this,
                 R.string.technical_errors_an_error_happened_text));
 
   }
@@ -545,7 +545,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(profile -> pairingService.setUserHeightWeightGenderDob(heightInCm, weightInKg,
                   profile.getGender(), getProfileDate(profile)),
-              throwable -> errorHandler2.showMessage(this,
+              throwable -> errorDialogHelper.showMessage(this,
                   R.string.technical_errors_an_error_happened_text));
     }
   }
@@ -559,7 +559,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(profile -> pairingService.setUserHeightGenderDob(heightInFeet, profile.getGender(),
                   getProfileDate(profile)),
-              throwable -> errorHandler2.showMessage(this,
+              throwable -> errorDialogHelper.showMessage(this,
                   R.string.technical_errors_an_error_happened_text));
     }
   }

@@ -52,12 +52,12 @@ public final class DevicesPairingActivityInjector implements MembersInjector<Dev
 		// Base injection comes first so superclass fields are in place before this class's own.
 		baseInjector.injectMembers(instance);
 		// Field and provider names differ: dataManager gets the UserProfileRepository, userSession
-		// the AuthTokenStore, pairingTracker the PairedDevicesManager, errorHandler2 the
+		// the AuthTokenStore, pairingTracker the PairedDevicesManager, errorDialogHelper the
 		// NotificationDialogs and featureChecker the CountryPreferences.
 		instance.dataManager = moonshotService.get();
 		instance.userSession = appUtilProvider.get();
 		instance.pairingTracker = pairingProvider.get();
-		instance.errorHandler2 = dialogProvider.get();
+		instance.errorDialogHelper = dialogProvider.get();
 		instance.featureChecker = preferencesProvider.get();
 	}
 
