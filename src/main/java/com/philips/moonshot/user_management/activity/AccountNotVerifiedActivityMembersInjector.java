@@ -6,7 +6,7 @@ import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
 
 /**
  * Fills an AccountNotVerifiedActivity: the MoonshotWithToolbarActivity members first, then dialogs
- * and errorHandler3.
+ * and errorHandler.
  */
 public final class AccountNotVerifiedActivityMembersInjector implements dagger.MembersInjector<AccountNotVerifiedActivity> {
    private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;

@@ -93,7 +93,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
     }
 
     @Inject
-    APIErrorMapper errorHandler5;
+    APIErrorMapper errorHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,7 +197,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
 
         // Causes the rules don't name fall through to the ANY_UNHANDLED_API_EXCEPTION rule.
-        errorHandler5.handle(exception,
+        errorHandler.handle(exception,
                 new ErrorHandlerRule(APIErrorCause.INCORRECT_SECURITY_QUESTIONS_AND_ANSWERS, error -> {
                     // Too many wrong answers send the user back to the login screen
                     if (++incorrectAttempts >= 5) {

@@ -43,7 +43,7 @@ public final class ForgotPasswordSecretAnswerActivityInjector implements Members
             // RestAdapterCache and sessionHelper the APIErrorMapper.
             forgotPasswordSecretAnswerActivity.apiClient = this.networkService.get();
             forgotPasswordSecretAnswerActivity.dialogs = this.dialogHelper.get();
-            forgotPasswordSecretAnswerActivity.errorHandler5 = this.sessionHelper.get();
+            forgotPasswordSecretAnswerActivity.errorHandler = this.sessionHelper.get();
         }
     }
 

@@ -53,7 +53,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
     private RequestRegisterProfileWithQuestionAnswers profile;
     @Inject RestAdapterCache apiClient;
     @Inject DeviceInfo appUtils;
-    @Inject APIErrorMapper errorHandler7;
+    @Inject APIErrorMapper errorHandler;
     @Inject NotificationDialogs errorDialogHelper;
 
 
@@ -336,7 +336,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
 
         // Each known cause maps to its own message. The last rule logs the exception and covers
         // any cause not listed.
-        errorHandler7.handle(exception, new ErrorHandlerRule(APIErrorCause.NETWORK_UNAVAILABLE, apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_error_communicating_text)),
+        errorHandler.handle(exception, new ErrorHandlerRule(APIErrorCause.NETWORK_UNAVAILABLE, apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_error_communicating_text)),
                 new ErrorHandlerRule(APIErrorCause.NETWORK_SERVER_UNREACHABLE, apiError -> errorDialogHelper.showMessage(this, R.string.technical_errors_server_unavailable_text)),
                 new ErrorHandlerRule(APIErrorCause.REGISTRATION_USER_ALREADY_REGISTERED, apiError -> errorDialogHelper.showMessage(this, R.string.phone_in_use_text)),
                 new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR, apiError -> errorDialogHelper.showMessage(this, R.string.invalid_phone_number_text)),

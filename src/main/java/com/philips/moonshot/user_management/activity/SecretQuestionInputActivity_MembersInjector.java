@@ -53,7 +53,7 @@ public final class SecretQuestionInputActivity_MembersInjector
     instance.apiClient = networkStatus.get();
     instance.appUtils = resourceProvider.get();
     instance.errorDialogHelper = toolbarHelper.get();
-    instance.errorHandler7 = networkClient.get();
+    instance.errorHandler = networkClient.get();
   }
 
   /**

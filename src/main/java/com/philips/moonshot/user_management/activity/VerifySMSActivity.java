@@ -80,7 +80,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     BroadcastReceiver smsReceiver;
     boolean smsReceiverRegistered = false;
     CountDownTimer resendTimer;
-    @Inject APIErrorMapper errorHandler6;
+    @Inject APIErrorMapper errorHandler;
 
     /**
      * The accountId argument travels as the "ACCOUNT_PHONE" extra, which onCreate stores in the
@@ -306,7 +306,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
 
                 // The ANY_UNHANDLED_API_EXCEPTION rule is listed last as the fallback for any
                 // other cause.
-                errorHandler6.handle(e,
+                errorHandler.handle(e,
                     new ErrorHandlerRule(APIErrorCause.REACTIVATION_USER_ALREADY_ACTIVE, VerifySMSTimerResponseCallback.create(VerifySMSActivity.this)),
                     new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, VerifySMSTimerErrorCallback.create(VerifySMSActivity.this, e))
                 );
@@ -378,7 +378,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
 
         // Both VERIFICATION_CODE_ERROR and COMMON_VALIDATION_ERROR show the invalid-code text.
         // Only VERIFICATION_ERROR closes the screen, when its dialog is dismissed.
-        errorHandler6.handle(e,
+        errorHandler.handle(e,
             new ErrorHandlerRule(APIErrorCause.COMMON_USER_DOES_NOT_EXIST, VerifySMSSendResultCallback.create(this)),
             new ErrorHandlerRule(APIErrorCause.REACTIVATION_EMAIL_ALREADY_VERIFIED, VerifySMSRetryResultCallback.create(this)),
             new ErrorHandlerRule(APIErrorCause.REACTIVATION_USER_ALREADY_ACTIVE, VerifySMSCodeResultCallback.create(this)),

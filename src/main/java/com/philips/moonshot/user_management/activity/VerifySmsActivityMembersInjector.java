@@ -54,7 +54,7 @@ public final class VerifySmsActivityMembersInjector implements MembersInjector<V
     membersInjector.injectMembers(instance);
     // get() is called on every injection. Whether instances are shared depends on how each
     // provider is scoped.
-    instance.errorHandler6 = networkProvider.get();
+    instance.errorHandler = networkProvider.get();
     instance.dialogHelper = uiProvider.get();
     instance.userSession = appUtilProvider.get();
     instance.serverConfigManager = serverConfigManagerProvider.get();
