@@ -137,7 +137,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         final Date mealDate = new Date(meal.getTimestampValue());
         final MealType mealType = MealType.fromCode(meal.getMealTypeId());
 
-        pushFragment(MealPartEditFragment.newInstance3(mealPart, food.getId(), mealDate, mealType));
+        pushFragment(MealPartEditFragment.newInstance(mealPart, food.getId(), mealDate, mealType));
     }
 
     @Subscribe
@@ -145,7 +145,7 @@ public class FoodLoggingActivity extends MoonshotWithToolbarActivity {
         final MealPart mealPart = event.getMealPart();
         final Food food = mealPart.getServing().getFood();
         mealPart.getFavouriteMeal();
-        pushFragment(MealPartDetailFragment.newInstance2(mealPart, food.getId(), event.getMealDate(), event.getMealType()));
+        pushFragment(MealPartDetailFragment.newInstance(mealPart, food.getId(), event.getMealDate(), event.getMealType()));
     }
 
     @Subscribe

@@ -42,7 +42,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
      * Builds only the argument bundle; the caller creates the fragment. The part travels by id and
      * is reloaded in onCreate.
      */
-    public static Bundle newInstance(MealPart mealPart, String dialogTitle, Date mealDate, MealType mealType) {
+    public static Bundle createMealPartArguments(MealPart mealPart, String dialogTitle, Date mealDate, MealType mealType) {
         Bundle bundle = createArguments(dialogTitle, mealDate, mealType);
         bundle.putLong("MEAL_PART_KEY", mealPart.getId());
         return bundle;
@@ -51,7 +51,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reloads the meal part by the id that newInstance stored.
+        // Reloads the meal part by the id that createMealPartArguments stored.
         this.mealPart = presenter.getMealPart(getArguments().getLong("MEAL_PART_KEY")).toBlocking().first();
         // Both subjects start from the stored values, so the save-button check compares against
         // them until the picker changes.

@@ -12,9 +12,9 @@ import java.util.Date;
  */
 public class MealPartDetailFragment extends AbstractEditFoodItemFragment {
 
-    public static MealPartDetailFragment newInstance2(MealPart mealPart, String foodName, Date timestamp,
+    public static MealPartDetailFragment newInstance(MealPart mealPart, String foodName, Date timestamp,
             MealType mealType) {
-        Bundle args = AbstractEditFoodItemFragment.newInstance(mealPart, foodName, timestamp, mealType);
+        Bundle args = AbstractEditFoodItemFragment.createMealPartArguments(mealPart, foodName, timestamp, mealType);
         MealPartDetailFragment fragment = new MealPartDetailFragment();
         fragment.setArguments(args);
         return fragment;

@@ -13,10 +13,10 @@ import java.util.Date;
  */
 public class MealPartEditFragment extends AbstractEditFoodItemFragment {
 
-    public static MealPartEditFragment newInstance3(MealPart mealPart, String foodName, Date timestamp,
+    public static MealPartEditFragment newInstance(MealPart mealPart, String foodName, Date timestamp,
             MealType mealType) {
 
-        Bundle args = AbstractEditFoodItemFragment.newInstance(mealPart, foodName, timestamp, mealType);
+        Bundle args = AbstractEditFoodItemFragment.createMealPartArguments(mealPart, foodName, timestamp, mealType);
         MealPartEditFragment fragment = new MealPartEditFragment();
         fragment.setArguments(args);
         return fragment;
