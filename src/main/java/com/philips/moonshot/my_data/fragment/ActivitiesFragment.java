@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ActivitiesFragment extends BaseFragment {
 
-    DataUploader presenter2;
+    DataUploader dataUploader;
 
     @InjectView(R.id.activities_chart_with_legend)
     PieChartWithLegend pieChartWithLegend;
@@ -100,7 +100,7 @@ public class ActivitiesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The first load covers today only, since both ends of the range are today's date.
-        presenter2.sendData(getPresenter(), getStartDate(), getEndDate());
+        dataUploader.sendData(getPresenter(), getStartDate(), getEndDate());
     }
 
     /**
@@ -176,7 +176,7 @@ public class ActivitiesFragment extends BaseFragment {
             fragment.dateLabel.setText(SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(fragment.selectedDate.getTime()));
         }
         // Loads a single day: start and end are the same date.
-        fragment.presenter2.sendData(fragment.getPresenter(), date, date);
+        fragment.dataUploader.sendData(fragment.getPresenter(), date, date);
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Fills ActivitiesFragment's injected fields. The provider names here differ from the fragment
- * fields they fill: appUtils, bus and presenter2.
+ * fields they fill: appUtils, bus and dataUploader.
  */
 public final class ActivitiesFragmentMembersInjector implements MembersInjector<ActivitiesFragment> {
   private final MembersInjector<BaseFragment> baseMembersInjector;
@@ -44,7 +44,7 @@ public final class ActivitiesFragmentMembersInjector implements MembersInjector<
     // Each provider is asked once per injectMembers call.
     instance.appUtils = appUtil.get();
     instance.bus = analyticsTracker.get();
-    instance.presenter2 = myDataRepository.get();
+    instance.dataUploader = myDataRepository.get();
   }
 
   public static MembersInjector<ActivitiesFragment> create(

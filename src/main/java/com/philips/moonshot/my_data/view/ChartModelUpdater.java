@@ -18,7 +18,7 @@ final class ChartModelUpdater implements PieChartAnimator.AnimationEndCallback {
         return new ChartModelUpdater(chart, model);
     }
     @Override
-    public void onAnimationEnd2() {
+    public void onComplete() {
         chart.superSetModel(model);
         chart.animator.animateIn(chart);
 

@@ -13,7 +13,7 @@ public class PieChartAnimator {
     private ObjectAnimator showAnimator;
 
     public interface AnimationEndCallback {
-        void onAnimationEnd2();
+        void onComplete();
     }
 
     public void animateIn(final AnimatedPieChart chart) {
@@ -79,7 +79,7 @@ public class PieChartAnimator {
             public void onAnimationEnd(Animator animator) {
                 // The callback may be null; the hide then only animates.
                 if (!cancelled && callback != null) {
-                    callback.onAnimationEnd2();
+                    callback.onComplete();
                 }
             }
 
