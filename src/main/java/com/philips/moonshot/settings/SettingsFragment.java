@@ -556,9 +556,9 @@ public class SettingsFragment extends Fragment {
     static void onAnalyticsConsentLoaded(SettingsFragment fragment, Boolean isConsented) {
         Timber.d("Analytics from DB %s", isConsented);
         if (isConsented) {
-            fragment.runOnUiThread2(AnalyticsSwitchOnRunnable.create(fragment));
+            fragment.runOnUiThread(AnalyticsSwitchOnRunnable.create(fragment));
         } else {
-            fragment.runOnUiThread2(AnalyticsSwitchOffRunnable.create(fragment));
+            fragment.runOnUiThread(AnalyticsSwitchOffRunnable.create(fragment));
         }
     }
 
@@ -593,10 +593,10 @@ public class SettingsFragment extends Fragment {
         // Any value other than exactly "yes", including null, unchecks the switch.
         if ("yes".equals(optIn)) {
             Timber.d("Marketing opt-in set");
-            fragment.runOnUiThread2(MarketingSwitchOnRunnable.create(fragment));
+            fragment.runOnUiThread(MarketingSwitchOnRunnable.create(fragment));
         } else {
             Timber.d("Marketing opt-in not set");
-            fragment.runOnUiThread2(MarketingSwitchOffRunnable.create(fragment));
+            fragment.runOnUiThread(MarketingSwitchOffRunnable.create(fragment));
         }
     }
 
@@ -615,7 +615,7 @@ public class SettingsFragment extends Fragment {
     /**
      * Posts to the activity's UI thread. Background callbacks use this to update the switches.
      */
-    private void runOnUiThread2(Runnable action) {
+    private void runOnUiThread(Runnable action) {
         getActivity().runOnUiThread(action);
     }
 }
