@@ -17,16 +17,16 @@ public final class DaySignBinderFactory implements Factory<DaySignBinder>
     private final Provider<ManualTrackerPrefs> manualTrackerProvider;
     private final Provider<DeviceInfo> settingsProvider;
 
-    public DaySignBinderFactory(MembersInjector<DaySignBinder> paramMembersInjector, Provider<ManualTrackerPrefs> paramProvider, Provider<DeviceInfo> paramProvider2)
+    public DaySignBinderFactory(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> settingsProvider)
     {
         // Asserts run only when assertions are enabled, so without them a null provider surfaces
         // later, in get().
-        assert (paramMembersInjector != null);
-        this.membersInjector = paramMembersInjector;
-        assert (paramProvider != null);
-        this.manualTrackerProvider = paramProvider;
-        assert (paramProvider2 != null);
-        this.settingsProvider = paramProvider2;
+        assert (membersInjector != null);
+        this.membersInjector = membersInjector;
+        assert (manualTrackerProvider != null);
+        this.manualTrackerProvider = manualTrackerProvider;
+        assert (settingsProvider != null);
+        this.settingsProvider = settingsProvider;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class DaySignBinderFactory implements Factory<DaySignBinder>
         return daySignBinder;
     }
 
-    public static Factory<DaySignBinder> create(MembersInjector<DaySignBinder> paramMembersInjector, Provider<ManualTrackerPrefs> paramProvider, Provider<DeviceInfo> paramProvider2)
+    public static Factory<DaySignBinder> create(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> settingsProvider)
     {
-        return new DaySignBinderFactory(paramMembersInjector, paramProvider, paramProvider2);
+        return new DaySignBinderFactory(membersInjector, manualTrackerProvider, settingsProvider);
     }
 }
