@@ -32,7 +32,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
 
     @Override
     public void setValue(Date value) {
-        setDate2(value);
+        showDate(value);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
 
     @Override
     public void setDate(Date date) {
-        setDate2(date);
+        showDate(date);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
         // Nothing to do here
     }
 
-    public void setDate2(Date date) {
+    public void showDate(Date date) {
         element.setText(limit.format(date));
     }
 
