@@ -131,7 +131,7 @@ public class ExpCoachConsentActivity extends MoonshotWithToolbarActivity impleme
     }
 
     @Override
-    public void onScreenResumed2() {
+    public void onActivationScreenResumed() {
         // Same rule as in onCreate: true locks back, so outside settings the activation screen
         // blocks back.
         final boolean allowBack = !fromSettings;

@@ -63,7 +63,7 @@ public class ExpCoachActivationFragment extends Fragment {
         /**
          * Called when the screen is resumed.
          */
-        void onScreenResumed2();
+        void onActivationScreenResumed();
     }
 
     /**
@@ -166,7 +166,7 @@ public class ExpCoachActivationFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        listener.onScreenResumed2();
+        listener.onActivationScreenResumed();
         Date date = new Date();
         Date validityEndDate = partnerSettings.getExpCoachValidityEndDate();
         if (validityEndDate != null) {
