@@ -379,7 +379,7 @@ public class IcpClient implements ICPClientToAppInterface {
         };
     }
 
-    public ErrorDetails getErrorDetails2(int messageId) throws ConnectionException {
+    public ErrorDetails getErrorDetails(int messageId) throws ConnectionException {
         final ErrorDetails errorDetails = new ErrorDetails();
         errorDetails.messageId = messageId;
         // This needs a prior successful synchronous sign-on, because mSignOn is set only there. A

@@ -209,7 +209,7 @@ public class PairingManager {
 
             Boolean retry = false;
             try {
-                long errorCode = device.getErrorDetails2(command.getMessageId()).serverErrorCode;
+                long errorCode = device.getErrorDetails(command.getMessageId()).serverErrorCode;
                 retry = errorCode == 23156;
                 if (retry) {
                     session.setAccessTokenExpired(true);
