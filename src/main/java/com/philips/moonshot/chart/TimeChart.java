@@ -23,7 +23,7 @@ public class TimeChart extends AbstractChart {
     /**
      * Reused on every draw and cleared first, so no list is allocated per frame.
      */
-    final ArrayList<ChartConfig> points2 = new ArrayList<ChartConfig>();
+    final ArrayList<ChartConfig> labelPoints = new ArrayList<ChartConfig>();
     private float timePerPixel;
     private float plotWidth;
 
@@ -41,7 +41,7 @@ public class TimeChart extends AbstractChart {
 
     @Override
     public void drawSeries(float left, float top, float right, float bottom, Canvas canvas, ArrayList<ChartDataSet> dataSet, int color) {
-        final ArrayList<ChartConfig> points = points2;
+        final ArrayList<ChartConfig> points = labelPoints;
         points.clear();
         paint.reset();
         paint.setAntiAlias(true);
