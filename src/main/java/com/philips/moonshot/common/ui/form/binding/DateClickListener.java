@@ -22,6 +22,6 @@ final class DateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the picker at the field's current date. The binder is passed as the DateBindable,
         // so the chosen date comes back through setDate.
-        new DatePickerHelper(builder.binder.formatter, builder.binder.dateRules).showDatePicker(context, builder.binder.getDate(), builder.binder);
+        new DatePickerHelper(builder.binder.ageCalculator, builder.binder.clock).showDatePicker(context, builder.binder.getDate(), builder.binder);
     }
 }

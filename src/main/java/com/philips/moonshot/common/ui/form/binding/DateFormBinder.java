@@ -17,17 +17,17 @@ import com.philips.moonshot.common.ui.form.validation.ValidationResult;
 import java.util.Date;
 
 /**
- * Binds a DateValueFormElement to a Date. Text is written and read back with limit, and a click
- * opens a date picker.
+ * Binds a DateValueFormElement to a Date. Text is written and read back with dateFormat, and a
+ * click opens a date picker.
  */
 public class DateFormBinder implements DateBindable, FormBinder<Date> {
 
-    Clock dateRules;
+    Clock clock;
 
-    AgeCalculator formatter;
+    AgeCalculator ageCalculator;
 
     private DateValueFormElement element;
-    private DateFormatter limit;
+    private DateFormatter dateFormat;
     private int minAge;
 
     @Override
@@ -54,11 +54,11 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
     }
 
     public void showDate(Date date) {
-        element.setText(limit.format(date));
+        element.setText(dateFormat.format(date));
     }
 
     public Date getDate() {
-        return limit.parse(element.getText().toString());
+        return dateFormat.parse(element.getText().toString());
     }
 
     @Override
@@ -72,8 +72,8 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
             return ValidationResult.invalid(element.getContext().getString(R.string.msgDateEmpty));
         }
 
-        // Age is worked out from the displayed text with the same limit that wrote it.
-        int age = formatter.calculateAge(element.getText().toString() , limit) ;
+        // Age is worked out from the displayed text with the same dateFormat that wrote it.
+        int age = ageCalculator.calculateAge(element.getText().toString() , dateFormat) ;
 
         if (age < minAge) {
             // The message string receives minAge as its format argument.
@@ -99,15 +99,15 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
         /**
          * For the US country the given display format is ignored and MONTH_DAY_YEAR is used.
          */
-        public void setLimit(String dateDisplayFormat) {
+        public void setDateFormat(String dateDisplayFormat) {
 
             if ( AppUtils.isUsCountry() ) {
 
-                binder.limit = DateFormatter.MONTH_DAY_YEAR;
+                binder.dateFormat = DateFormatter.MONTH_DAY_YEAR;
 
             } else {
 
-                binder.limit = new DateFormatter(dateDisplayFormat);
+                binder.dateFormat = new DateFormatter(dateDisplayFormat);
 
             }
 
@@ -118,18 +118,18 @@ public class DateFormBinder implements DateBindable, FormBinder<Date> {
         }
 
         /**
-         * In edit mode, injection, the click listener and the default limit are all skipped.
+         * In edit mode, injection, the click listener and the default dateFormat are all skipped.
          */
         public DateFormBinder build() {
             Context context = binder.element.getContext();
             if (!binder.element.isInEditMode()) {
-                // Fills formatter and dateRules, which the click listener passes to the picker.
+                // Fills ageCalculator and clock, which the click listener passes to the picker.
                 CommonApplication.getAppComponent().inject(binder);
                 binder.element.setOnClickListener(DateClickListener.create(this, context));
-                // A limit set earlier through setLimit is kept; DAY_MONTH_YEAR applies only when
-                // none was set.
-                if (binder.limit == null) {
-                    binder.limit = DateFormatter.DAY_MONTH_YEAR;
+                // A dateFormat set earlier through setDateFormat is kept; DAY_MONTH_YEAR applies only
+                // when none was set.
+                if (binder.dateFormat == null) {
+                    binder.dateFormat = DateFormatter.DAY_MONTH_YEAR;
                 }
             }
             return binder;

@@ -8,20 +8,20 @@ import com.philips.moonshot.common.date.Clock;
 import javax.inject.Provider;
 
 /**
- * Sets the package-private formatter and dateRules fields of a DateFormBinder from their
+ * Sets the package-private ageCalculator and clock fields of a DateFormBinder from their
  * providers.
  */
 public final class DateFormBinderMembersInjector implements MembersInjector<DateFormBinder> {
-  private final Provider<AgeCalculator> formatterProvider;
-  private final Provider<Clock> dateRulesProvider;
+  private final Provider<AgeCalculator> ageCalculatorProvider;
+  private final Provider<Clock> clockProvider;
 
-  public DateFormBinderMembersInjector(Provider<AgeCalculator> formatterProvider,
-      Provider<Clock> dateRulesProvider) {  
+  public DateFormBinderMembersInjector(Provider<AgeCalculator> ageCalculatorProvider,
+      Provider<Clock> clockProvider) {  
     // Null providers are caught here only when assertions are enabled.
-    assert formatterProvider != null;
-    this.formatterProvider = formatterProvider;
-    assert dateRulesProvider != null;
-    this.dateRulesProvider = dateRulesProvider;
+    assert ageCalculatorProvider != null;
+    this.ageCalculatorProvider = ageCalculatorProvider;
+    assert clockProvider != null;
+    this.clockProvider = clockProvider;
   }
 
   @Override
@@ -31,12 +31,12 @@ public final class DateFormBinderMembersInjector implements MembersInjector<Date
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Calls get() on each provider for every injected instance.
-    instance.formatter = formatterProvider.get();
-    instance.dateRules = dateRulesProvider.get();
+    instance.ageCalculator = ageCalculatorProvider.get();
+    instance.clock = clockProvider.get();
   }
 
-  public static MembersInjector<DateFormBinder> create(Provider<AgeCalculator> formatterProvider,
-      Provider<Clock> dateRulesProvider) {  
-      return new DateFormBinderMembersInjector(formatterProvider, dateRulesProvider);
+  public static MembersInjector<DateFormBinder> create(Provider<AgeCalculator> ageCalculatorProvider,
+      Provider<Clock> clockProvider) {  
+      return new DateFormBinderMembersInjector(ageCalculatorProvider, clockProvider);
   }
 }

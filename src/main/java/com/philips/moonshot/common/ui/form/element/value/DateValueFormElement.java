@@ -34,7 +34,7 @@ public class DateValueFormElement extends TextViewBookValueFormElement {
         // Each builder option is set only when its attribute is present. Absent attributes leave
         // the builder's own defaults in place.
         if (a.hasValue(R.styleable.DateValueFormElement_uiFormat)) {
-            builder.setLimit(a.getString(R.styleable.DateValueFormElement_uiFormat));
+            builder.setDateFormat(a.getString(R.styleable.DateValueFormElement_uiFormat));
         }
         if (a.hasValue(R.styleable.DateValueFormElement_minDateLimitInYears)) {
             builder.setMinAge(a.getInteger(R.styleable.DateValueFormElement_minDateLimitInYears, 0));
