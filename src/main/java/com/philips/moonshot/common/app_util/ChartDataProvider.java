@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class ChartDataProvider {
 
-    TargetRepository observationDao;
-    ObservationRepository databaseHelper;
+    TargetRepository targetRepository;
+    ObservationRepository observationRepository;
     @UnEncryptedSharedPref SharedPreferences preferences;
     Gson gson;
     DeviceInfo userPreferences;
@@ -70,7 +70,7 @@ public class ChartDataProvider {
 
         // One query covers the whole range and is then filtered in memory per day, rather than
         // querying each day.
-        List dbResults = databaseHelper.queryObservations(uiObservation.getDatabaseRepresentationClass(), range.getStart().getTime(), range.getEnd().getTime());
+        List dbResults = observationRepository.queryObservations(uiObservation.getDatabaseRepresentationClass(), range.getStart().getTime(), range.getEnd().getTime());
 
         for (int i = 0; i < days; i++) {
             long startDay = cal.getTimeInMillis();
@@ -79,12 +79,12 @@ public class ChartDataProvider {
             cal.add(Calendar.DATE, 1);
             long endDay = cal.getTimeInMillis();
 
-            List dayDataPoints = databaseHelper.filterObservations(dbResults, startDay, endDay);
+            List dayDataPoints = observationRepository.filterObservations(dbResults, startDay, endDay);
             MultiChartTile observation = (MultiChartTile) uiObservation.produceUIObservation();
             observation.setWithDBObservations(dayDataPoints);
             // The target is looked up with the range start for every day, so all points in one
             // chart share the same target.
-            float targetValue = observationDao.getTargetValue(uiObservation.getApiName(), range.getStart(), userPreferences.getLocaleInfo());
+            float targetValue = targetRepository.getTargetValue(uiObservation.getApiName(), range.getStart(), userPreferences.getLocaleInfo());
             ChartDataSet chartDataSet = new ChartDataSet(startDay, observation.getChartEntryValues(context.getResources(), userPreferences.getLocaleInfo()), targetValue);
 
             chartData.add(chartDataSet);

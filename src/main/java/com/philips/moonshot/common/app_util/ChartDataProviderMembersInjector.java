@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * decided by whoever builds this injector, not by the field's qualifier here.
  */
 public final class ChartDataProviderMembersInjector implements MembersInjector<ChartDataProvider>{
-  private final Provider<TargetRepository> observationDaoProvider;
-  private final Provider<ObservationRepository> databaseHelperProvider;
+  private final Provider<TargetRepository> targetRepositoryProvider;
+  private final Provider<ObservationRepository> observationRepositoryProvider;
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<DeviceInfo> userPreferencesProvider;
 
-  public ChartDataProviderMembersInjector(Provider<TargetRepository> observationDaoProvider, Provider<ObservationRepository> databaseHelperProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {  
+  public ChartDataProviderMembersInjector(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {  
     // These asserts only run with assertions enabled. Otherwise a null provider is stored and
     // fails when injectMembers calls it.
-    assert observationDaoProvider != null;
-    this.observationDaoProvider = observationDaoProvider;
-    assert databaseHelperProvider != null;
-    this.databaseHelperProvider = databaseHelperProvider;
+    assert targetRepositoryProvider != null;
+    this.targetRepositoryProvider = targetRepositoryProvider;
+    assert observationRepositoryProvider != null;
+    this.observationRepositoryProvider = observationRepositoryProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
     assert gsonProvider != null;
@@ -43,14 +43,14 @@ public final class ChartDataProviderMembersInjector implements MembersInjector<C
     }  
     // Each call gets a fresh value from every provider, so the providers' scoping decides whether
     // charts share repositories, Gson and DeviceInfo.
-    instance.observationDao = observationDaoProvider.get();  
-    instance.databaseHelper = databaseHelperProvider.get();  
+    instance.targetRepository = targetRepositoryProvider.get();  
+    instance.observationRepository = observationRepositoryProvider.get();  
     instance.preferences = preferencesProvider.get();  
     instance.gson = gsonProvider.get();  
     instance.userPreferences = userPreferencesProvider.get();  
   }
 
-  public static MembersInjector<ChartDataProvider> create(Provider<TargetRepository> observationDaoProvider, Provider<ObservationRepository> databaseHelperProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {
-    return new ChartDataProviderMembersInjector(observationDaoProvider, databaseHelperProvider, preferencesProvider, gsonProvider, userPreferencesProvider);
+  public static MembersInjector<ChartDataProvider> create(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {
+    return new ChartDataProviderMembersInjector(targetRepositoryProvider, observationRepositoryProvider, preferencesProvider, gsonProvider, userPreferencesProvider);
   }
 }
