@@ -37,7 +37,7 @@ public final class MenuActivityMembersInjector implements MembersInjector<Moonsh
     }
     // Parent chain first, so toolbar-level fields exist before menu-level ones are assigned.
     parentInjector.injectMembers(instance);
-    instance.featureFlags = menuProvider.get();
+    instance.pairedDevicesManager = menuProvider.get();
     instance.settings = toolbarProvider.get();
   }
 

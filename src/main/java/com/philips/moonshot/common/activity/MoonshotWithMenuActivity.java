@@ -28,7 +28,7 @@ public abstract class MoonshotWithMenuActivity extends MoonshotWithToolbarActivi
         void navigateTo(MainDrawerItem item);
     }
 
-    PairedDevicesManager featureFlags;
+    PairedDevicesManager pairedDevicesManager;
     SettingsPrefs settings;
 
     private DrawerLayout drawerLayout;

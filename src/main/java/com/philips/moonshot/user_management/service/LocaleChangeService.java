@@ -46,7 +46,7 @@ public class LocaleChangeService extends IntentService {
     MoonshinePreferences languageStore;
     MoonlightPreferences moonlightLanguageStore;
     LegalUrlStore userDatabase;
-    PairedDevicesManager featureFlags;
+    PairedDevicesManager pairedDevicesManager;
     @DefaultSharedPref SharedPreferences prefs;
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -119,7 +119,7 @@ public class LocaleChangeService extends IntentService {
         Timber.d("Locale changed intent received");
 
 
-        if(featureFlags.hasLocalDevice(DeviceKind.MOONSHINE)){
+        if(pairedDevicesManager.hasLocalDevice(DeviceKind.MOONSHINE)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
             String MoonshineLanguage = languageStore.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(true);
@@ -128,7 +128,7 @@ public class LocaleChangeService extends IntentService {
             }
         }
 
-        if(featureFlags.hasLocalDevice(DeviceKind.MOONLIGHT)){
+        if(pairedDevicesManager.hasLocalDevice(DeviceKind.MOONLIGHT)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
             String MoonlightLanguage = moonlightLanguageStore.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(false);

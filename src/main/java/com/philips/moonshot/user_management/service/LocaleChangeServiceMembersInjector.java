@@ -31,7 +31,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
   private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<RestAdapterCache> mdsServiceProvider;
   private final Provider<MoonshinePreferences> languageStoreProvider;
-  private final Provider<PairedDevicesManager> featureFlagsProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
   private final Provider<SharedPreferences> prefsProvider;
   private final Provider<MoonlightPreferences> moonlightLanguageStoreProvider;
 
@@ -39,7 +39,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
    * Every argument must be non-null. The asserts only run when assertions are enabled. Otherwise a
    * null provider is stored as is, and it fails on its first get() inside injectMembers.
    */
-  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
+  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
     assert userManagerProvider != null;
@@ -58,8 +58,8 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
     this.mdsServiceProvider = mdsServiceProvider;
     assert languageStoreProvider != null;
     this.languageStoreProvider = languageStoreProvider;
-    assert featureFlagsProvider != null;
-    this.featureFlagsProvider = featureFlagsProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     assert prefsProvider != null;
     this.prefsProvider = prefsProvider;
     assert moonlightLanguageStoreProvider != null;
@@ -86,7 +86,7 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
     instance.eventBus = eventBusProvider.get();
     instance.mdsService = mdsServiceProvider.get();
     instance.languageStore = languageStoreProvider.get();
-    instance.featureFlags = featureFlagsProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     instance.prefs = prefsProvider.get();
     instance.moonlightLanguageStore = moonlightLanguageStoreProvider.get();
   }
@@ -95,8 +95,8 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
    * This is a static factory that takes the same arguments as the constructor, with the same
    * non-null requirement on each one.
    */
-  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> featureFlagsProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
-    return new LocaleChangeServiceMembersInjector(parentMembersInjector, userManagerProvider, localeInfoProvider, sessionProvider, dashboardRefresherProvider, userDatabaseProvider, eventBusProvider, mdsServiceProvider, languageStoreProvider, featureFlagsProvider, prefsProvider, moonlightLanguageStoreProvider);
+  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
+    return new LocaleChangeServiceMembersInjector(parentMembersInjector, userManagerProvider, localeInfoProvider, sessionProvider, dashboardRefresherProvider, userDatabaseProvider, eventBusProvider, mdsServiceProvider, languageStoreProvider, pairedDevicesManagerProvider, prefsProvider, moonlightLanguageStoreProvider);
   }
 
 }
