@@ -36,17 +36,17 @@ public abstract class MoonshotBaseApp extends Application {
 
     DeviceInfo sessionStore;
     com.octo.android.robospice.persistence.CacheManager spiceManager;
-    IcpClient syncScheduler;
+    IcpClient icpClient;
     SettingsPrefs appSettings;
     LogcatFileLogger fileLogTree;
     AuthTokenStore userSession;
-    GoalProgressPrefs targetManager;
+    GoalProgressPrefs goalProgressPrefs;
     UserProfileRepository userManager;
     FirmwareUpdateManager firmwareUpgradeManager;
     AuthTokenStore.AuthListener sessionListener = new AuthTokenStore.AuthListener() {
         @Override
         public void onAuthChanged(boolean isAuthenticated) {
-            targetManager.clearProgress();
+            goalProgressPrefs.clearProgress();
             spiceManager.removeAllDataFromCache();
         }
     };

@@ -81,11 +81,11 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
          instance.activityCallbacks = this.appPreferencesProvider.get();
          // Each get() runs in this order, so any dependency creation triggered by a provider
          // follows the order of these lines.
-         instance.syncScheduler = this.dataStoreProvider.get();
+         instance.icpClient = this.dataStoreProvider.get();
          instance.sessionStore = this.settingsProvider.get();
          instance.firmwareUpgradeManager = this.firmwareProvider.get();
          instance.appSettings = this.settingsPrefsProvider.get();
-         instance.targetManager = this.targetProvider.get();
+         instance.goalProgressPrefs = this.targetProvider.get();
          instance.spiceManager = this.robospiceProvider.get();
          instance.userSession = this.syncProvider.get();
          instance.userManager = this.userManagementProvider.get();
