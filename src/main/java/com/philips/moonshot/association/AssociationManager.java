@@ -32,31 +32,31 @@ public class AssociationManager {
 
     RestAdapterCache apiProvider;
 
-    AuthTokenStore appContext;
+    AuthTokenStore authTokenStore;
 
-    IcpClient userRepository;
+    IcpClient icpClient;
 
     @TrackersManagerPref
     SharedPreferences trackersPreferences;
 
-    PairingManager trackerRegistry;
+    PairingManager pairingManager;
 
     /**
      * The bus and connectivityInfo arguments are not stored. The bus and connectivity fields are
      * set only by member injection.
      */
-    public AssociationManager(AuthTokenStore appContext, PairingManager trackerRegistry, com.squareup.otto.Bus bus,
+    public AssociationManager(AuthTokenStore authTokenStore, PairingManager pairingManager, com.squareup.otto.Bus bus,
                               DeviceInfo connectivityInfo, RestAdapterCache apiProvider,
-                              IcpClient userRepository, @TrackersManagerPref SharedPreferences trackersPreferences) {
+                              IcpClient icpClient, @TrackersManagerPref SharedPreferences trackersPreferences) {
         // Component injection runs first, so the assignments below replace whatever it put in
         // those five fields. The factory then injects members again after construction, and that
         // pass wins.
         PairingComponentBaseApplication.getComponent().inject(this);
 
-        this.appContext = appContext;
-        this.trackerRegistry = trackerRegistry;
+        this.authTokenStore = authTokenStore;
+        this.pairingManager = pairingManager;
         this.apiProvider = apiProvider;
-        this.userRepository = userRepository;
+        this.icpClient = icpClient;
         this.trackersPreferences = trackersPreferences;
 
         bus.register(this);
@@ -131,7 +131,7 @@ public class AssociationManager {
         ObservationApi observationApi = apiProvider.getService(ObservationApi.class);
         DevicePreferences association = getDeviceAssociation(pairing);
         ObservationSource types = pairing.getDataSet();
-        observationApi.updateObservationsAsync(appContext.getUserId(), types.getServiceName(), types.getObservations())
+        observationApi.updateObservationsAsync(authTokenStore.getUserId(), types.getServiceName(), types.getObservations())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(AssociateSuccessAction.create(association), AssociateErrorAction.create(association, callback));
     }
@@ -148,7 +148,7 @@ public class AssociationManager {
         if (householdSerializedData != null && householdSerializedData.length() <= 0) {
             householdSerializedData = null;
         }
-        trackerRegistry.pairToDevice(association.getIcpRelationType(), association.getDeviceTypeName(),
+        pairingManager.pairToDevice(association.getIcpRelationType(), association.getDeviceTypeName(),
                 association.getSerialNumber(), householdSerializedData,
                 TrackerAssociationListener.create(pairing, association, callback));
     }
@@ -169,7 +169,7 @@ public class AssociationManager {
         // Unpairing is attempted only when name, serial and key are all known; otherwise nothing
         // is sent.
         if (deviceName != null && serialNumber != null && pairingKey != null) {
-            trackerRegistry.unpairFromDevice(pairingKey, deviceName, serialNumber);
+            pairingManager.unpairFromDevice(pairingKey, deviceName, serialNumber);
         }
     }
 
@@ -184,7 +184,7 @@ public class AssociationManager {
 
     private void updateRemoteName(DevicePreferences association, String remoteName) {
         apiProvider.getService(ObservationApi.class)
-                .deleteService(appContext.getUserId(), remoteName)
+                .deleteService(authTokenStore.getUserId(), remoteName)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(DissociateSuccessAction.create(association), DissociateErrorAction.create(association));
     }

@@ -14,9 +14,9 @@ import com.philips.moonshot.common.network.RestAdapterCache;
 public final class AssociationManagerFactory implements dagger.internal.Factory<AssociationManager> {
   private final dagger.MembersInjector<AssociationManager> membersInjector;
 
-  private final javax.inject.Provider<AuthTokenStore> appContextProvider;
+  private final javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
 
-  private final javax.inject.Provider<PairingManager> trackerRegistryProvider;
+  private final javax.inject.Provider<PairingManager> pairingManagerProvider;
 
   private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
 
@@ -24,7 +24,7 @@ public final class AssociationManagerFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<RestAdapterCache> apiProviderProvider;
 
-  private final javax.inject.Provider<IcpClient> userRepositoryProvider;
+  private final javax.inject.Provider<IcpClient> icpClientProvider;
 
   private final javax.inject.Provider<SharedPreferences> trackersPreferencesProvider;
 
@@ -34,20 +34,20 @@ public final class AssociationManagerFactory implements dagger.internal.Factory<
    */
   public AssociationManagerFactory(
       dagger.MembersInjector<AssociationManager> membersInjector,
-      javax.inject.Provider<AuthTokenStore> appContextProvider,
-      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<AuthTokenStore> authTokenStoreProvider,
+      javax.inject.Provider<PairingManager> pairingManagerProvider,
       javax.inject.Provider<com.squareup.otto.Bus> busProvider,
       javax.inject.Provider<DeviceInfo> connectivityProvider,
       javax.inject.Provider<RestAdapterCache> apiProviderProvider,
-      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<IcpClient> icpClientProvider,
       javax.inject.Provider<SharedPreferences> trackersPreferencesProvider) {  assert membersInjector != null;
-    this.membersInjector = membersInjector;  assert appContextProvider != null;
-    this.appContextProvider = appContextProvider;  assert trackerRegistryProvider != null;
-    this.trackerRegistryProvider = trackerRegistryProvider;  assert busProvider != null;
+    this.membersInjector = membersInjector;  assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;  assert pairingManagerProvider != null;
+    this.pairingManagerProvider = pairingManagerProvider;  assert busProvider != null;
     this.busProvider = busProvider;  assert connectivityProvider != null;
     this.connectivityProvider = connectivityProvider;  assert apiProviderProvider != null;
-    this.apiProviderProvider = apiProviderProvider;  assert userRepositoryProvider != null;
-    this.userRepositoryProvider = userRepositoryProvider;  assert trackersPreferencesProvider != null;
+    this.apiProviderProvider = apiProviderProvider;  assert icpClientProvider != null;
+    this.icpClientProvider = icpClientProvider;  assert trackersPreferencesProvider != null;
     this.trackersPreferencesProvider = trackersPreferencesProvider;
   }
 
@@ -60,12 +60,12 @@ public final class AssociationManagerFactory implements dagger.internal.Factory<
     // Each provider's get() is called once per instance, in constructor-parameter order.
     AssociationManager instance =
         new AssociationManager(
-            appContextProvider.get(),
-            trackerRegistryProvider.get(),
+            authTokenStoreProvider.get(),
+            pairingManagerProvider.get(),
             busProvider.get(),
             connectivityProvider.get(),
             apiProviderProvider.get(),
-            userRepositoryProvider.get(),
+            icpClientProvider.get(),
             trackersPreferencesProvider.get()        );
     // Runs after the constructor, so every field, including those the constructor assigned, ends
     // up holding the member injector's provider values. Moving this call earlier would let the
@@ -78,13 +78,13 @@ public final class AssociationManagerFactory implements dagger.internal.Factory<
    */
   public static dagger.internal.Factory<AssociationManager> create(
       dagger.MembersInjector<AssociationManager> membersInjector,
-      javax.inject.Provider<AuthTokenStore> appContextProvider,
-      javax.inject.Provider<PairingManager> trackerRegistryProvider,
+      javax.inject.Provider<AuthTokenStore> authTokenStoreProvider,
+      javax.inject.Provider<PairingManager> pairingManagerProvider,
       javax.inject.Provider<com.squareup.otto.Bus> busProvider,
       javax.inject.Provider<DeviceInfo> connectivityProvider,
       javax.inject.Provider<RestAdapterCache> apiProviderProvider,
-      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<IcpClient> icpClientProvider,
       javax.inject.Provider<SharedPreferences> trackersPreferencesProvider) {  return new AssociationManagerFactory(
-        membersInjector, appContextProvider, trackerRegistryProvider, busProvider, connectivityProvider, apiProviderProvider, userRepositoryProvider, trackersPreferencesProvider);
+        membersInjector, authTokenStoreProvider, pairingManagerProvider, busProvider, connectivityProvider, apiProviderProvider, icpClientProvider, trackersPreferencesProvider);
   }
 }

@@ -18,11 +18,11 @@ public final class AssociationManagerMembersInjector
 
   private final javax.inject.Provider<RestAdapterCache> apiProviderProvider;
 
-  private final javax.inject.Provider<AuthTokenStore> appContextProvider;
+  private final javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
 
-  private final javax.inject.Provider<PairingManager> trackerRegistryProvider;
+  private final javax.inject.Provider<PairingManager> pairingManagerProvider;
 
-  private final javax.inject.Provider<IcpClient> userRepositoryProvider;
+  private final javax.inject.Provider<IcpClient> icpClientProvider;
 
   private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
 
@@ -35,16 +35,16 @@ public final class AssociationManagerMembersInjector
   public AssociationManagerMembersInjector(
       javax.inject.Provider<SharedPreferences> trackersPreferencesProvider,
       javax.inject.Provider<RestAdapterCache> apiProviderProvider,
-      javax.inject.Provider<AuthTokenStore> appContextProvider,
-      javax.inject.Provider<PairingManager> trackerRegistryProvider,
-      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<AuthTokenStore> authTokenStoreProvider,
+      javax.inject.Provider<PairingManager> pairingManagerProvider,
+      javax.inject.Provider<IcpClient> icpClientProvider,
       javax.inject.Provider<com.squareup.otto.Bus> busProvider,
       javax.inject.Provider<DeviceInfo> connectivityProvider) {  assert trackersPreferencesProvider != null;
     this.trackersPreferencesProvider = trackersPreferencesProvider;  assert apiProviderProvider != null;
-    this.apiProviderProvider = apiProviderProvider;  assert appContextProvider != null;
-    this.appContextProvider = appContextProvider;  assert trackerRegistryProvider != null;
-    this.trackerRegistryProvider = trackerRegistryProvider;  assert userRepositoryProvider != null;
-    this.userRepositoryProvider = userRepositoryProvider;  assert busProvider != null;
+    this.apiProviderProvider = apiProviderProvider;  assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;  assert pairingManagerProvider != null;
+    this.pairingManagerProvider = pairingManagerProvider;  assert icpClientProvider != null;
+    this.icpClientProvider = icpClientProvider;  assert busProvider != null;
     this.busProvider = busProvider;  assert connectivityProvider != null;
     this.connectivityProvider = connectivityProvider;
   }
@@ -63,9 +63,9 @@ public final class AssociationManagerMembersInjector
     // every dependency.
     instance.trackersPreferences = trackersPreferencesProvider.get();
     instance.apiProvider = apiProviderProvider.get();
-    instance.appContext = appContextProvider.get();
-    instance.trackerRegistry = trackerRegistryProvider.get();
-    instance.userRepository = userRepositoryProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.pairingManager = pairingManagerProvider.get();
+    instance.icpClient = icpClientProvider.get();
     instance.bus = busProvider.get();
     instance.connectivity = connectivityProvider.get();
   }
@@ -73,11 +73,11 @@ public final class AssociationManagerMembersInjector
   public static dagger.MembersInjector<AssociationManager> create(
       javax.inject.Provider<SharedPreferences> trackersPreferencesProvider,
       javax.inject.Provider<RestAdapterCache> apiProviderProvider,
-      javax.inject.Provider<AuthTokenStore> appContextProvider,
-      javax.inject.Provider<PairingManager> trackerRegistryProvider,
-      javax.inject.Provider<IcpClient> userRepositoryProvider,
+      javax.inject.Provider<AuthTokenStore> authTokenStoreProvider,
+      javax.inject.Provider<PairingManager> pairingManagerProvider,
+      javax.inject.Provider<IcpClient> icpClientProvider,
       javax.inject.Provider<com.squareup.otto.Bus> busProvider,
       javax.inject.Provider<DeviceInfo> connectivityProvider) {  return new AssociationManagerMembersInjector(
-        trackersPreferencesProvider, apiProviderProvider, appContextProvider, trackerRegistryProvider, userRepositoryProvider, busProvider, connectivityProvider);
+        trackersPreferencesProvider, apiProviderProvider, authTokenStoreProvider, pairingManagerProvider, icpClientProvider, busProvider, connectivityProvider);
   }
 }
