@@ -34,9 +34,9 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
     SettingsPrefs userSettings;
     RequestExecutor networkManager;
     Context appContext;
-    PairingManager dataHolder;
+    PairingManager pairingManager;
     Clock timeProvider;
-    PairedDevicesManager dataSyncer;
+    PairedDevicesManager pairedDevicesManager;
     /**
      * Number of activities between onStart and onStop; 0 means the app is in the background.
      */
@@ -53,15 +53,15 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
 
     public ActivityLifecycleTracker(FullSyncScheduler syncScheduler, AuthTokenStore authStore, SettingsPrefs userSettings,
                                     Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager syncer,
-                                    PairingManager dataHolder, FirmwareUpdateManager firmwareUpgrader) {
+                                    PairingManager pairingManager, FirmwareUpdateManager firmwareUpgrader) {
         this.syncScheduler = syncScheduler;
         this.authStore = authStore;
         this.userSettings = userSettings;
         this.timeProvider = timeProvider;
         this.networkManager = networkManager;
         this.appContext = appContext;
-        this.dataSyncer = syncer;
-        this.dataHolder = dataHolder;
+        this.pairedDevicesManager = syncer;
+        this.pairingManager = pairingManager;
         this.firmwareUpgrader = firmwareUpgrader;
         syncServiceIntent = new Intent(appContext, BPMAndScaleAndThermometerSyncService.class);
     }
@@ -161,7 +161,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
      * only when logged in; pairing observation, the sync service and scheduling always start.
      */
     private void onFirstActivityStarted(Activity activity) {
-        dataSyncer.observePairingRelations(authStore, dataHolder);
+        pairedDevicesManager.observePairingRelations(authStore, pairingManager);
         if (authStore.isLoggedIn()) {
             firmwareUpgrader.checkUpdatesAvailability(true);
             firmwareUpgrader.resumePendingUpdate();

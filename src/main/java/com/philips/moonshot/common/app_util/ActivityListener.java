@@ -19,8 +19,8 @@ public class ActivityListener extends ActivityLifecycleTracker {
 
     public ActivityListener(FullSyncScheduler syncScheduler, AuthTokenStore authStore, SettingsPrefs userSettings,
                             Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager syncer,
-                            PairingManager dataHolder, FirmwareUpdateManager firmwareUpgrader) {
-        super(syncScheduler, authStore, userSettings, timeProvider, networkManager, appContext, syncer, dataHolder, firmwareUpgrader);
+                            PairingManager pairingManager, FirmwareUpdateManager firmwareUpgrader) {
+        super(syncScheduler, authStore, userSettings, timeProvider, networkManager, appContext, syncer, pairingManager, firmwareUpgrader);
     }
 
     @Override
