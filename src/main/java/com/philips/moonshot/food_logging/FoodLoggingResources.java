@@ -2701,9 +2701,9 @@ public final class FoodLoggingResources {
      */
     public static final class id {
 /**
- * Holds int identifiers in two nested groups, id and dimen, as public static final fields. Most of
- * them are compile-time constants, so their values are copied into any class that reads them when
- * that class is compiled. Changing one of those values here does not reach classes that were
+ * Holds int identifiers in two nested groups, id and integer, as public static final fields. Most
+ * of them are compile-time constants, so their values are copied into any class that reads them
+ * when that class is compiled. Changing one of those values here does not reach classes that were
  * compiled earlier until they are recompiled.
  */
         public static final int account_tc_switch = 2131624878;
@@ -3146,7 +3146,7 @@ public final class FoodLoggingResources {
      * Int identifiers in a separate range from the id group. As in id, most fields are constants
      * and two are blank finals set by this group's own static block.
      */
-    public static final class dimen {
+    public static final class integer {
         public static final int abc_config_activityDefaultDur = 2131361801;
         public static final int abc_config_activityShortDur = 2131361802;
         public static final int abc_max_action_buttons = 2131361797;
@@ -3200,7 +3200,7 @@ public final class FoodLoggingResources {
         public static final int status_bar_notification_info_maxnum = 2131361854;
 
         static {
-            // Runs when the dimen class is first initialized, independently of the id class's
+            // Runs when the integer class is first initialized, independently of the id class's
             // static block. Each of the two blank finals is assigned exactly once here.
             serving_multiplier_int_max_value = 2131361851;
             serving_multiplier_int_min_value = 2131361852;

@@ -116,8 +116,8 @@ public class ServingPicker extends LinearLayout {
         }
 
         // Whole numbers
-        int minVal = resources.getInteger(FoodLoggingResources.dimen.serving_multiplier_int_min_value);
-        int maxVal = resources.getInteger(FoodLoggingResources.dimen.serving_multiplier_int_max_value);
+        int minVal = resources.getInteger(FoodLoggingResources.integer.serving_multiplier_int_min_value);
+        int maxVal = resources.getInteger(FoodLoggingResources.integer.serving_multiplier_int_max_value);
 
         // The range is inclusive, so min 1 and max 10 give 10 values.
         intValues = new int[maxVal - minVal + 1];
