@@ -66,11 +66,11 @@ public class BpmPairingSession extends UserSelectingPairing {
     }
 
     @Override
-    public void onSingleValueMeasured(double value, Gender gender, Date time) {
+    public void onSingleValueMeasured(double value, Gender gender, Date dateOfBirth) {
     }
 
     @Override
-    public void onMeasurement(double systolicValue, double diastolicValue, Gender gender, Date time) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
     }
 
     private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new AssociationCallback(this);

@@ -149,18 +149,18 @@ public class DevicePairer extends PairingSession {
     }
 
     @Override
-    public void onSingleValueMeasured(double value, Gender gender, Date measureTime) {
+    public void onSingleValueMeasured(double value, Gender gender, Date dateOfBirth) {
         //do nothing
     }
 
     @Override
-    public void onMeasurement(double weight, double height, Gender gender, Date measureTime) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
         final SHNUserConfiguration userConfiguration = this.central.getUserConfiguration();
-        // The weight is truncated toward zero, not rounded: 72.9 becomes 72. The height keeps its
+        // The height is truncated toward zero, not rounded: 172.9 becomes 172. The weight keeps its
         // fraction.
-        userConfiguration.setHeightInCm(Integer.valueOf((int) weight));
-        userConfiguration.setWeightInKg(Double.valueOf(height));
-        userConfiguration.setDateOfBirth(measureTime);
+        userConfiguration.setHeightInCm(Integer.valueOf((int) heightInCm));
+        userConfiguration.setWeightInKg(Double.valueOf(weightInKg));
+        userConfiguration.setDateOfBirth(dateOfBirth);
 
         // Anything other than Male, including null, maps to Female.
         SHNUserConfiguration.Sex sex = gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female;

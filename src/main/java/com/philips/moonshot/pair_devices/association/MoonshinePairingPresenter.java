@@ -168,14 +168,14 @@ public class MoonshinePairingPresenter extends PairingSession {
     }
 
     @Override
-    public void onMeasurement(double muscleMass, double bodyFatPercentage, Gender userGender, Date userDateOfBirth) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
         SHNUserConfiguration configuration = central.getUserConfiguration();
-        // The cast truncates, so a value of 42.9 is stored as 42.
-        configuration.setHeightInCm((int) muscleMass);
-        configuration.setWeightInKg(bodyFatPercentage);
-        configuration.setDateOfBirth(userDateOfBirth);
+        // The cast truncates, so a height of 172.9 is stored as 172.
+        configuration.setHeightInCm((int) heightInCm);
+        configuration.setWeightInKg(weightInKg);
+        configuration.setDateOfBirth(dateOfBirth);
         // Every gender other than Male is stored as Female.
-        configuration.setSex(userGender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
+        configuration.setSex(gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female);
         // Reports pairedDevice, which is null if no pairing has succeeded yet.
         notifySuccess(moonshineType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(pairedDevice));
     }

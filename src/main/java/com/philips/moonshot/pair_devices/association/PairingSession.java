@@ -25,9 +25,9 @@ public abstract class PairingSession {
 
     protected abstract void startPairing(DeviceKind deviceKind);
 
-    public abstract void onMeasurement(double systolicValue, double diastolicValue, Gender gender, Date time);
+    public abstract void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth);
 
-    public abstract void onSingleValueMeasured(double value, Gender gender, Date time);
+    public abstract void onSingleValueMeasured(double value, Gender gender, Date dateOfBirth);
 
     public abstract void onUserPicked(int index, String name);
 

@@ -107,7 +107,7 @@ public class ScalePairing extends UserSelectingPairing {
     }
 
     @Override
-    public void onMeasurement(double weight, double height, Gender gender, Date dob) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
 
     }
     @Override

@@ -45,12 +45,12 @@ public class SimulatedPairingSession extends PairingSession {
     }
 
     @Override
-    public void onSingleValueMeasured(double value, Gender gender, Date time) {
+    public void onSingleValueMeasured(double value, Gender gender, Date dateOfBirth) {
 
     }
 
     @Override
-    public void onMeasurement(double systolicValue, double diastolicValue, Gender gender, Date time) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
 
     }
 

@@ -48,7 +48,7 @@ public class ThermometerPairing extends PairingSession {
     }
 
     @Override
-    public void onMeasurement(double weight, double height, Gender gender, Date dob) {
+    public void onMeasurement(double heightInCm, double weightInKg, Gender gender, Date dateOfBirth) {
 
     }
 
