@@ -99,7 +99,7 @@ public class AppModule {
     /**
      * The returned MoonshotConfig is the BootstrapSettings that the two methods below wrap.
      */
-    BootstrapSettings provideDeviceTransport() {
+    BootstrapSettings provideBootstrapSettings() {
         return new MoonshotConfig();
     }
 
@@ -111,12 +111,12 @@ public class AppModule {
      * Wraps whatever BootstrapSettings it is given. It shares state with the IcpClient below only
      * if both receive the same instance.
      */
-    PairingManager provideDeviceManagerFromTransport(BootstrapSettings transport) {
-        return new SecondaryConfig(transport);
+    PairingManager providePairingManager(BootstrapSettings bootstrapSettings) {
+        return new SecondaryConfig(bootstrapSettings);
     }
 
-    IcpClient provideDeviceInteractionsFromTransport(BootstrapSettings transport) {
-        return new ConfigInjectable(transport);
+    IcpClient provideIcpClient(BootstrapSettings bootstrapSettings) {
+        return new ConfigInjectable(bootstrapSettings);
     }
 
     public WeeklyRangeSplitter provideObservationManager() {

@@ -176,7 +176,6 @@ import com.philips.moonshot.demo.AppUtilsModule;
 import com.philips.moonshot.demo.CommonHelperFactory;
 import com.philips.moonshot.demo.DeviceInteractionsFactory;
 import com.philips.moonshot.demo.DeviceInteractionsManagerFactory;
-import com.philips.moonshot.demo.DeviceManagerFactory;
 import com.philips.moonshot.demo.FeatureToggle;
 import com.philips.moonshot.demo.FoodLoggingFactory;
 import com.philips.moonshot.demo.GsonFactory;
@@ -187,12 +186,12 @@ import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
 import com.philips.moonshot.demo.NetworkReceiverFactory;
 import com.philips.moonshot.demo.ObservationManagerFactory;
 import com.philips.moonshot.demo.ServerConfigurationFactory;
-import com.philips.moonshot.demo.ServiceFactory;
+import com.philips.moonshot.demo.PairingManagerFactory;
 import com.philips.moonshot.demo.ShineCentralFactory;
 import com.philips.moonshot.demo.ShineModule;
 import com.philips.moonshot.demo.SyncFactory;
 import com.philips.moonshot.demo.SyncManagerFactory;
-import com.philips.moonshot.demo.TransportFactory;
+import com.philips.moonshot.demo.BootstrapSettingsFactory;
 import com.philips.moonshot.demo.UpgradeConfigurationFactory;
 import com.philips.moonshot.demo.UserProfileProviderFactory;
 import com.philips.moonshot.demo.UserProfileRepositoryProviderFactory;
@@ -2060,10 +2059,10 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         this.authManagerMembersInjector = AuthTokenStoreMembersInjector.create(this.provideSharedPreferencesProvider,
                 this.settingManagerProvider, this.provideConfigurationManagerProvider);
 
-        this.provideIcpConfigurationsProvider = ScopedProvider.create(TransportFactory.create(builder.gHReplacementModule));
+        this.provideIcpConfigurationsProvider = ScopedProvider.create(BootstrapSettingsFactory.create(builder.gHReplacementModule));
 
-        // Depends on the transport settings created just above.
-        this.provideICPHelperProvider = ScopedProvider.create(DeviceManagerFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
+        // Depends on the bootstrap settings created just above.
+        this.provideICPHelperProvider = ScopedProvider.create(com.philips.moonshot.demo.IcpClientFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
 
         // The PairingManager injector receives the authenticated HTTP client provider, so the
         // client wiring has to precede it.
@@ -2107,7 +2106,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         this.provideTrackerManagerSharedPreferencesProvider = ScopedProvider.create(
                 CommonAndroidServicesDaggerModule_ProvideTrackerManagerSharedPreferencesFactory.create(builder.commonAndroidServicesDaggerModule));
 
-        this.providePairingServiceProvider = ScopedProvider.create(ServiceFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
+        this.providePairingServiceProvider = ScopedProvider.create(PairingManagerFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
 
         this.provideBusProvider = ScopedProvider.create(CommonAppUtilsModule_ProvideBusFactory.create(builder.gHAppUtilsModule));
 

@@ -6,7 +6,7 @@ import com.philips.moonshot.common.config3.PairingManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ServiceFactory
+public final class PairingManagerFactory
     implements Factory {
 
     private final AppModule module;
@@ -20,7 +20,7 @@ public final class ServiceFactory
     /**
      * Null arguments are rejected only when assertions are enabled.
      */
-    public ServiceFactory(AppModule module, Provider<BootstrapSettings> provider) {
+    public PairingManagerFactory(AppModule module, Provider<BootstrapSettings> provider) {
         assert module != null;
         this.module = module;
         assert provider != null;
@@ -32,15 +32,15 @@ public final class ServiceFactory
      * null manager throws NullPointerException.
      */
     public PairingManager create() {
-        PairingManager serviceManager = module.provideDeviceManagerFromTransport(provider.get());
-        if (serviceManager == null) {
+        PairingManager pairingManager = module.providePairingManager(provider.get());
+        if (pairingManager == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return serviceManager;
+        return pairingManager;
     }
 
     public static Factory<PairingManager> create(AppModule module, Provider<BootstrapSettings> provider) {
-        return new ServiceFactory(module, provider);
+        return new PairingManagerFactory(module, provider);
     }
 
 }
