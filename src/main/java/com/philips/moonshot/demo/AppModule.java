@@ -103,7 +103,7 @@ public class AppModule {
         return new MoonshotConfig();
     }
 
-    AuthTokenStore provideAppUtils() {
+    AuthTokenStore provideAuthTokenStore() {
         return new AuthTokenStore();
     }
 
@@ -119,15 +119,15 @@ public class AppModule {
         return new ConfigInjectable(bootstrapSettings);
     }
 
-    public WeeklyRangeSplitter provideObservationManager() {
+    public WeeklyRangeSplitter provideWeeklyRangeSplitter() {
         return new WeeklyRangeSplitter();
     }
 
-    public SyncStateNotifier provideDeviceInteractionManager() {
+    public SyncStateNotifier provideSyncStateNotifier() {
         return new SyncStateNotifier();
     }
 
-    public SyncStateHolder provideSyncManager() {
+    public SyncStateHolder provideSyncStateHolder() {
         return new SyncStateHolder();
     }
 
@@ -162,11 +162,11 @@ public class AppModule {
         return new UserProfileLoader(userManager);
     }
 
-    public UserState provideFeatureFlags() {
+    public UserState provideUserState() {
         return new DisabledFeatureFlags();
     }
 
-    public MoonshotUpgradeConfiguration provideAppExtras() {
+    public MoonshotUpgradeConfiguration provideUpgradeConfiguration() {
         return new MoonshotUpgradeConfiguration();
     }
 

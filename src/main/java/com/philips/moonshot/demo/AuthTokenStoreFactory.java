@@ -3,7 +3,7 @@ package com.philips.moonshot.demo;
 import com.philips.moonshot.common.app_util.AuthTokenStore;
 
 /**
- * A {@link dagger.internal.Factory} implementation for {@link com.philips.moonshot.demo.AppModule#provideAppUtils()}
+ * A {@link dagger.internal.Factory} implementation for {@link com.philips.moonshot.demo.AppModule#provideAuthTokenStore()}
  */
 public final  class AuthTokenStoreFactory
     implements dagger.internal.Factory<AuthTokenStore> {
@@ -23,7 +23,7 @@ public final  class AuthTokenStoreFactory
     }
 
     public AuthTokenStore createAuthTokenStore() {
-        AuthTokenStore authTokenStore = module.provideAppUtils();
+        AuthTokenStore authTokenStore = module.provideAuthTokenStore();
         // Guarantees get() never returns null.
         if(authTokenStore == null) {
             throw  new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

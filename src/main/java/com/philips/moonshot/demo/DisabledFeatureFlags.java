@@ -2,7 +2,7 @@ package com.philips.moonshot.demo;
 
 /**
  * Always reports logged out and no consent, so every check gated on these sees false. It is
- * created through AppModule.provideFeatureFlags.
+ * created through AppModule.provideUserState.
  */
 @SuppressWarnings("unused")
 public class DisabledFeatureFlags extends UserState {

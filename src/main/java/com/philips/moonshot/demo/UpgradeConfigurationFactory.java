@@ -18,11 +18,11 @@ public final class UpgradeConfigurationFactory
     }
 
     /**
-     * Calls provideAppExtras on each call, with nothing cached. A null configuration throws
-     * NullPointerException rather than being returned.
+     * Calls provideUpgradeConfiguration on each call, with nothing cached. A null configuration
+     * throws NullPointerException rather than being returned.
      */
     public MoonshotUpgradeConfiguration create() {
-        MoonshotUpgradeConfiguration moonshotUpgradeConfiguration = module.provideAppExtras();
+        MoonshotUpgradeConfiguration moonshotUpgradeConfiguration = module.provideUpgradeConfiguration();
         if (moonshotUpgradeConfiguration == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -18,11 +18,11 @@ public final class UserStateFactory
     }
 
     /**
-     * Delegates to provideFeatureFlags on each call. A null from the module becomes a
+     * Delegates to provideUserState on each call. A null from the module becomes a
      * NullPointerException, never a null UserState.
      */
     public UserState create() {
-        UserState userState = module.provideFeatureFlags();
+        UserState userState = module.provideUserState();
         if (userState == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

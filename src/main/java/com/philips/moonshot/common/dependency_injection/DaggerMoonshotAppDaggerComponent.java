@@ -174,7 +174,7 @@ import com.philips.moonshot.demo.AuthTokenStoreFactory;
 import com.philips.moonshot.demo.AppUtilsFactory;
 import com.philips.moonshot.demo.AppUtilsModule;
 import com.philips.moonshot.demo.CommonHelperFactory;
-import com.philips.moonshot.demo.DeviceInteractionsFactory;
+import com.philips.moonshot.demo.SyncStateNotifierFactory;
 import com.philips.moonshot.demo.DeviceInteractionsManagerFactory;
 import com.philips.moonshot.demo.FeatureToggle;
 import com.philips.moonshot.demo.FoodLoggingFactory;
@@ -184,13 +184,13 @@ import com.philips.moonshot.demo.MoonlightFactory;
 import com.philips.moonshot.demo.MoonshineFactory;
 import com.philips.moonshot.demo.MoonshotUpgradeConfiguration;
 import com.philips.moonshot.demo.NetworkReceiverFactory;
-import com.philips.moonshot.demo.ObservationManagerFactory;
+import com.philips.moonshot.demo.WeeklyRangeSplitterFactory;
 import com.philips.moonshot.demo.ServerConfigurationFactory;
 import com.philips.moonshot.demo.PairingManagerFactory;
 import com.philips.moonshot.demo.ShineCentralFactory;
 import com.philips.moonshot.demo.ShineModule;
 import com.philips.moonshot.demo.SyncFactory;
-import com.philips.moonshot.demo.SyncManagerFactory;
+import com.philips.moonshot.demo.SyncStateHolderFactory;
 import com.philips.moonshot.demo.BootstrapSettingsFactory;
 import com.philips.moonshot.demo.UpgradeConfigurationFactory;
 import com.philips.moonshot.demo.UserProfileProviderFactory;
@@ -2492,7 +2492,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
     // Assigned here because the GH add-tracker injector (248), the dashboard injector (518) and
     // the profile injector (617) all read it, and all of them sit below.
     this.provideFullSyncProgressHandlerProvider =
-        dagger.internal.ScopedProvider.create(SyncManagerFactory.create(builder.gHReplacementModule));
+        dagger.internal.ScopedProvider.create(SyncStateHolderFactory.create(builder.gHReplacementModule));
 
     // Uses addTrackerActivityMembersInjector as its base, so that field must be set before this
     // method runs. It also reads defaultTrackSetterProvider and screenDataProvider.
@@ -3147,7 +3147,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideSharedPreferencesProvider, provideDeviceInfoProvider, com.philips.moonshot.common.ui.dialog.DialogHelperFactory.getInstance());
     // One scoped progress handle is passed to both the full sync and monitor sync services, so
     // both report through the same instance. It must stay above both injectors.
-    provideMonitorSyncProgressHandleProvider = ScopedProvider.create(DeviceInteractionsFactory.create(builder.gHReplacementModule));
+    provideMonitorSyncProgressHandleProvider = ScopedProvider.create(SyncStateNotifierFactory.create(builder.gHReplacementModule));
     deviceDiagnosticsManagerMembersInjector = com.philips.moonshot.diagnostics.DeviceDiagnosticsMembersInjector.create(provideICPHelperProvider,
         provideTrackerManagerSharedPreferencesProvider, provideAuthManagerProvider, provideGsonProvider,
         trackersManagerProvider);
@@ -3242,7 +3242,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
     moonshotJpushListenerReceiverMembersInjector = com.philips.moonshot.jpush_notifications.JpushReceiverMembersInjector.create(MembersInjectors.noOp(),
         provideAppLifecycleManagerProvider);
     // The scoped date range must exist before the edit reading activity injector.
-    provideDateRangeProvider = ScopedProvider.create(com.philips.moonshot.demo.ObservationManagerFactory.create(builder.gHReplacementModule));
+    provideDateRangeProvider = ScopedProvider.create(com.philips.moonshot.demo.WeeklyRangeSplitterFactory.create(builder.gHReplacementModule));
     editReadingActivityMembersInjector = com.philips.moonshot.my_data.activity.EditReadingActivityInjector.create(moonshotWithToolbarActivityMembersInjector,
         provideAuthManagerProvider, restAdapterProvider, provideDateRangeProvider);
     editReadingAdapterMembersInjector = com.philips.moonshot.my_data.adapter.EditReadingAdapterInjector.create(MembersInjectors.noOp(),

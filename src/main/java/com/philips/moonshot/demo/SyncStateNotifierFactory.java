@@ -4,7 +4,7 @@ import com.philips.moonshot.device_interactions.SyncStateNotifier;
 
 import dagger.internal.Factory;
 
-public final class DeviceInteractionsFactory
+public final class SyncStateNotifierFactory
     implements Factory {
 
     private final AppModule module;
@@ -14,17 +14,17 @@ public final class DeviceInteractionsFactory
         return create();
     }
 
-    public DeviceInteractionsFactory(AppModule module) {
+    public SyncStateNotifierFactory(AppModule module) {
         assert module != null;
         this.module = module;
     }
 
     /**
-     * Calls provideDeviceInteractionManager on every call, with nothing cached. A null result
+     * Calls provideSyncStateNotifier on every call, with nothing cached. A null result
      * throws NullPointerException instead of being returned.
      */
     public SyncStateNotifier create() {
-        SyncStateNotifier syncStateNotifier = module.provideDeviceInteractionManager();
+        SyncStateNotifier syncStateNotifier = module.provideSyncStateNotifier();
         if (syncStateNotifier == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -32,7 +32,7 @@ public final class DeviceInteractionsFactory
     }
 
     public static Factory<SyncStateNotifier> create(AppModule module) {
-        return new DeviceInteractionsFactory(module);
+        return new SyncStateNotifierFactory(module);
     }
 
 }

@@ -3,34 +3,34 @@ package com.philips.moonshot.demo;
 import com.philips.moonshot.sync.SyncStateHolder;
 
 /**
- * A {@link dagger.internal.Factory} implementation for {@link com.philips.moonshot.demo.AppModule#provideSyncManager()}
+ * A {@link dagger.internal.Factory} implementation for {@link com.philips.moonshot.demo.AppModule#provideSyncStateHolder()}
  */
-public final  class SyncManagerFactory
+public final  class SyncStateHolderFactory
     implements dagger.internal.Factory<SyncStateHolder> {
 
     private final AppModule module;
 
     @Override
     public SyncStateHolder get() {
-        return createSyncManager();
+        return createSyncStateHolder();
     }
 
-    public SyncManagerFactory(AppModule module) {
+    public SyncStateHolderFactory(AppModule module) {
         // Active only when assertions are enabled.
         assert module != null;
         this.module = module;
     }
 
-    public SyncStateHolder createSyncManager() {
-        SyncStateHolder syncManagerFactory = module.provideSyncManager();
+    public SyncStateHolder createSyncStateHolder() {
+        SyncStateHolder syncStateHolder = module.provideSyncStateHolder();
         // Keeps get() from ever returning null.
-        if(syncManagerFactory == null) {
+        if(syncStateHolder == null) {
             throw  new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return syncManagerFactory;
+        return syncStateHolder;
     }
 
     public static dagger.internal.Factory<SyncStateHolder> create(AppModule module) {
-        return new SyncManagerFactory(module);
+        return new SyncStateHolderFactory(module);
     }
 }
