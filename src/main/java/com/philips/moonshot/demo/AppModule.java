@@ -134,7 +134,7 @@ public class AppModule {
     /**
      * Needs the same session repository type as the profile providers below.
      */
-    public DateSelectionDialog provideFoodLoggingPresenter(Clock clock, AuthTokenStore authTokenStore, com.philips.moonshot.user_management.session.UserProfileRepository userManager) {
+    public DateSelectionDialog provideDateSelectionDialog(Clock clock, AuthTokenStore authTokenStore, com.philips.moonshot.user_management.session.UserProfileRepository userManager) {
         return new DateSelectionDialog(clock, authTokenStore, userManager);
     }
 

@@ -177,7 +177,6 @@ import com.philips.moonshot.demo.CommonHelperFactory;
 import com.philips.moonshot.demo.SyncStateNotifierFactory;
 import com.philips.moonshot.demo.DeviceInteractionsManagerFactory;
 import com.philips.moonshot.demo.FeatureToggle;
-import com.philips.moonshot.demo.FoodLoggingFactory;
 import com.philips.moonshot.demo.GsonFactory;
 import com.philips.moonshot.demo.LocalUserProfileRepository;
 import com.philips.moonshot.demo.MoonlightFactory;
@@ -3110,7 +3109,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideDeviceInfoProvider, countryOfResidenceManagerProvider);
     // This is scoped so every food diary injection gets the same date picker instance. It must
     // precede the food diary injector.
-    provideMealDateDialogPickerProvider = ScopedProvider.create(com.philips.moonshot.demo.FoodLoggingFactory.create(builder.gHReplacementModule,
+    provideMealDateDialogPickerProvider = ScopedProvider.create(com.philips.moonshot.demo.DateSelectionDialogFactory.create(builder.gHReplacementModule,
         provideSystemDateProvider, provideAuthManagerProvider, userProfileManagerProvider));
     searchScreenManagerMembersInjector = com.philips.moonshot.food_logging.nutrition.SearchListPreferencesInjector.create(provideSharedPreferencesProvider);
     // The preferences injector must exist before this provider is built, because it is the

@@ -10,15 +10,15 @@ import javax.inject.Provider;
 /**
  * Factory to provide injections for FoodLogging's Date Selection Dialog.
  */
-public final class FoodLoggingFactory
+public final class DateSelectionDialogFactory
     implements Factory {
 
     private final AppModule module;
     /**
-     * Despite its name, this holds the Clock passed first to provideFoodLoggingPresenter.
+     * Holds the Clock passed first to provideDateSelectionDialog.
      */
-    private final Provider<Clock> preferencesProvider;
-    private final Provider<AuthTokenStore> appUtilsProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
     private final Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider;
 
     @Override
@@ -26,15 +26,15 @@ public final class FoodLoggingFactory
         return create();
     }
 
-    public FoodLoggingFactory(AppModule module, Provider<Clock> preferencesProvider, Provider<AuthTokenStore> appUtilsProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
+    public DateSelectionDialogFactory(AppModule module, Provider<Clock> clockProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails at the first create().
         assert module != null;
         this.module = module;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
-        assert appUtilsProvider != null;
-        this.appUtilsProvider = appUtilsProvider;
+        assert clockProvider != null;
+        this.clockProvider = clockProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
         assert userManagementProvider != null;
         this.userManagementProvider = userManagementProvider;
     }
@@ -44,7 +44,7 @@ public final class FoodLoggingFactory
      * a NullPointerException.
      */
     public DateSelectionDialog create() {
-        DateSelectionDialog dateSelectionDialog = module.provideFoodLoggingPresenter(preferencesProvider.get(), appUtilsProvider.get(), userManagementProvider.get());
+        DateSelectionDialog dateSelectionDialog = module.provideDateSelectionDialog(clockProvider.get(), authTokenStoreProvider.get(), userManagementProvider.get());
         if (dateSelectionDialog == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -54,8 +54,8 @@ public final class FoodLoggingFactory
     /**
      * Returns a new factory on every call.
      */
-    public static Factory<DateSelectionDialog> create(AppModule module, Provider<Clock> preferencesProvider, Provider<AuthTokenStore> appUtilsProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
-        return new FoodLoggingFactory(module, preferencesProvider, appUtilsProvider, userManagementProvider);
+    public static Factory<DateSelectionDialog> create(AppModule module, Provider<Clock> clockProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
+        return new DateSelectionDialogFactory(module, clockProvider, authTokenStoreProvider, userManagementProvider);
     }
 
 }
