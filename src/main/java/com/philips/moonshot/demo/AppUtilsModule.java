@@ -26,11 +26,11 @@ public class AppUtilsModule extends CommonAppUtilsModule {
      * context is passed between requestExecutor and devicesManager, so the ActivityListener
      * argument order differs from this method's parameters.
      */
-    public ActivityLifecycleTracker provideAppUtils(FullSyncScheduler fullSyncScheduler,
-                                                    AuthTokenStore authTokenStore, SettingsPrefs prefs, Clock clock,
-                                                    RequestExecutor requestExecutor, PairedDevicesManager devicesManager,
-                                                    PairingManager serviceManager, FirmwareUpdateManager updateManager) {
-        return new ActivityListener(fullSyncScheduler, authTokenStore, prefs, clock, requestExecutor, context, devicesManager, serviceManager, updateManager);
+    public ActivityLifecycleTracker provideActivityLifecycleTracker(FullSyncScheduler fullSyncScheduler,
+                                                                    AuthTokenStore authTokenStore, SettingsPrefs prefs, Clock clock,
+                                                                    RequestExecutor requestExecutor, PairedDevicesManager devicesManager,
+                                                                    PairingManager pairingManager, FirmwareUpdateManager updateManager) {
+        return new ActivityListener(fullSyncScheduler, authTokenStore, prefs, clock, requestExecutor, context, devicesManager, pairingManager, updateManager);
     }
 
     /**
@@ -41,7 +41,7 @@ public class AppUtilsModule extends CommonAppUtilsModule {
         return new FullSyncScheduler(context, authTokenStore);
     }
 
-    public MealEnergyPlanner provideDeviceInteractions() {
+    public MealEnergyPlanner provideMealEnergyPlanner() {
         // Builds a new planner on every call from the module's context.
         return new MealEnergyPlanner(this.context);
     }

@@ -171,11 +171,11 @@ import com.philips.moonshot.data_model.repository.TargetRepositoryMembersInjecto
 import com.philips.moonshot.demo.AppModule;
 import com.philips.moonshot.demo.AppSettingsFactory;
 import com.philips.moonshot.demo.AuthTokenStoreFactory;
-import com.philips.moonshot.demo.AppUtilsFactory;
+import com.philips.moonshot.demo.ActivityLifecycleTrackerFactory;
 import com.philips.moonshot.demo.AppUtilsModule;
-import com.philips.moonshot.demo.CommonHelperFactory;
+import com.philips.moonshot.demo.NotificationDialogFactory;
 import com.philips.moonshot.demo.SyncStateNotifierFactory;
-import com.philips.moonshot.demo.DeviceInteractionsManagerFactory;
+import com.philips.moonshot.demo.MealEnergyPlannerFactory;
 import com.philips.moonshot.demo.FeatureToggle;
 import com.philips.moonshot.demo.GsonFactory;
 import com.philips.moonshot.demo.LocalUserProfileRepository;
@@ -1928,7 +1928,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         this.activityContextTrackerProvider = ScopedProvider.create(SingletonSupplier
                 .getInstance());
 
-        this.provideNotificationHandlerProvider = ScopedProvider.create(CommonHelperFactory.create(builder.gHReplacementModule));
+        this.provideNotificationHandlerProvider = ScopedProvider.create(NotificationDialogFactory.create(builder.gHReplacementModule));
 
         this.provideBluetoothStateChangeHandlerProvider = ScopedProvider.create(NetworkReceiverFactory.create(builder.gHReplacementModule));
 
@@ -2320,7 +2320,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideAuthManagerProvider, trackersManagerProvider));
     // Scoped, so the gHSyncManagerProvider.get() result it receives stays fixed for the life of
     // the component.
-    provideAppLifecycleManagerProvider = ScopedProvider.create(AppUtilsFactory.create(builder.gHAppUtilsModule,
+    provideAppLifecycleManagerProvider = ScopedProvider.create(ActivityLifecycleTrackerFactory.create(builder.gHAppUtilsModule,
         gHSyncManagerProvider, provideAuthManagerProvider, settingManagerProvider, provideSystemDateProvider,
         provideNetworkManagerProvider, trackersManagerProvider, providePairingServiceProvider,
         trackersUpdateManagerProvider));
@@ -3167,7 +3167,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
     sHNLogToDatabaseConverterProvider = com.philips.moonshot.device_interactions.processing.ProcessorFactoryProvider.create(sHNLogToDatabaseConverterProviderMembersInjector);
     // This scoped instance is shared by the monitor sync service and the create profile presenter.
     // It must be assigned before both injectors.
-    provideMealSizeCalculatorProvider = ScopedProvider.create(com.philips.moonshot.demo.DeviceInteractionsManagerFactory.create(builder.gHAppUtilsModule));
+    provideMealSizeCalculatorProvider = ScopedProvider.create(com.philips.moonshot.demo.MealEnergyPlannerFactory.create(builder.gHAppUtilsModule));
     monitorSyncServiceMembersInjector = com.philips.moonshot.device_interactions.MonitorSyncServiceMembersInjector.create(MembersInjectors.noOp(),
         trackersManagerProvider, trackersUpdateManagerProvider, provideAuthManagerProvider,
         provideDatabaseHelperProvider, provideSHNCentralProvider, provideMonitorSyncProgressHandleProvider,

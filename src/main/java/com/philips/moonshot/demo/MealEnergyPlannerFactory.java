@@ -4,7 +4,7 @@ import com.philips.moonshot.device_interactions.connection.MealEnergyPlanner;
 
 import dagger.internal.Factory;
 
-public final class DeviceInteractionsManagerFactory
+public final class MealEnergyPlannerFactory
     implements Factory {
 
     private final AppUtilsModule module;
@@ -14,17 +14,17 @@ public final class DeviceInteractionsManagerFactory
         return create();
     }
 
-    public DeviceInteractionsManagerFactory(AppUtilsModule module) {
+    public MealEnergyPlannerFactory(AppUtilsModule module) {
         assert module != null;
         this.module = module;
     }
 
     /**
-     * Calls provideDeviceInteractions on every call, so each result is a new planner. A null
+     * Calls provideMealEnergyPlanner on every call, so each result is a new planner. A null
      * result throws NullPointerException instead of being returned.
      */
     public MealEnergyPlanner create() {
-        MealEnergyPlanner mealEnergyPlanner = module.provideDeviceInteractions();
+        MealEnergyPlanner mealEnergyPlanner = module.provideMealEnergyPlanner();
         if (mealEnergyPlanner == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -32,7 +32,7 @@ public final class DeviceInteractionsManagerFactory
     }
 
     public static Factory<MealEnergyPlanner> create(AppUtilsModule module) {
-        return new DeviceInteractionsManagerFactory(module);
+        return new MealEnergyPlannerFactory(module);
     }
 
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
 
 /**
  * Factory for ActivityLifecycleTracker. It collects eight providers and hands their values to
- * AppUtilsModule.provideAppUtils.
+ * AppUtilsModule.provideActivityLifecycleTracker.
  */
-public final class AppUtilsFactory
+public final class ActivityLifecycleTrackerFactory
     implements Factory {
 
     private final AppUtilsModule module;
@@ -39,9 +39,9 @@ public final class AppUtilsFactory
      * Each assert checks one argument, and only when assertions are enabled. With them off, a null
      * is stored and fails at the first create().
      */
-    public AppUtilsFactory(AppUtilsModule module, Provider<FullSyncScheduler> fullSyncScheduler, Provider<AuthTokenStore> authTokenStore,
-                           Provider<SettingsPrefs> settingsPrefs, Provider<Clock> clock, Provider<RequestExecutor> requestExecutor,
-                           Provider<PairedDevicesManager> pairedDevicesManager, Provider<PairingManager> pairingManager, Provider<FirmwareUpdateManager> firmwareUpdateManager) {
+    public ActivityLifecycleTrackerFactory(AppUtilsModule module, Provider<FullSyncScheduler> fullSyncScheduler, Provider<AuthTokenStore> authTokenStore,
+                                           Provider<SettingsPrefs> settingsPrefs, Provider<Clock> clock, Provider<RequestExecutor> requestExecutor,
+                                           Provider<PairedDevicesManager> pairedDevicesManager, Provider<PairingManager> pairingManager, Provider<FirmwareUpdateManager> firmwareUpdateManager) {
         assert module != null;
         this.module = module;
         assert fullSyncScheduler != null;
@@ -63,7 +63,7 @@ public final class AppUtilsFactory
     }
 
     public ActivityLifecycleTracker create() {
-        ActivityLifecycleTracker activityLifecycleTracker = module.provideAppUtils(fullSyncScheduler.get(), authTokenStore.get(), settingsPrefs.get(), clock.get(),
+        ActivityLifecycleTracker activityLifecycleTracker = module.provideActivityLifecycleTracker(fullSyncScheduler.get(), authTokenStore.get(), settingsPrefs.get(), clock.get(),
             requestExecutor.get(), pairedDevicesManager.get(), pairingManager.get(), firmwareUpdateManager.get());
         if (activityLifecycleTracker == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -77,7 +77,7 @@ public final class AppUtilsFactory
     public static Factory<ActivityLifecycleTracker> create(AppUtilsModule module, Provider<FullSyncScheduler> fullSyncScheduler, Provider<AuthTokenStore> authTokenStore,
                                                               Provider<SettingsPrefs> settingsPrefs, Provider<Clock> clock, Provider<RequestExecutor> requestExecutor, Provider<PairedDevicesManager> pairedDevicesManager,
                                                               Provider<PairingManager> pairingManager, Provider<FirmwareUpdateManager> firmwareUpdateManager) {
-        return new AppUtilsFactory(module, fullSyncScheduler, authTokenStore, settingsPrefs, clock, requestExecutor, pairedDevicesManager, pairingManager, firmwareUpdateManager);
+        return new ActivityLifecycleTrackerFactory(module, fullSyncScheduler, authTokenStore, settingsPrefs, clock, requestExecutor, pairedDevicesManager, pairingManager, firmwareUpdateManager);
     }
 
 }

@@ -4,7 +4,7 @@ import com.philips.moonshot.common.hook.ActionHandler;
 
 import dagger.internal.Factory;
 
-public final class CommonHelperFactory
+public final class NotificationDialogFactory
   implements Factory {
 
     private final AppModule module;
@@ -14,7 +14,7 @@ public final class CommonHelperFactory
         return create();
     }
 
-    public CommonHelperFactory(AppModule module) {
+    public NotificationDialogFactory(AppModule module) {
         assert module != null;
         this.module = module;
     }
@@ -32,6 +32,6 @@ public final class CommonHelperFactory
     }
 
     public static Factory<ActionHandler> create(AppModule module) {
-        return new CommonHelperFactory(module);
+        return new NotificationDialogFactory(module);
     }
 }
