@@ -226,19 +226,19 @@ import retrofit.converter.GsonConverter;
 public final class PairingComponent implements MoonshotComponent {
     private Provider<AuthTokenStore> authTokenStoreProvider;
     private Provider<IcpClient> icpHelperProvider;
-    private Provider<AssociationManager> syncServiceHelperProvider;
+    private Provider<AssociationManager> associationManagerProvider;
     private Provider<Bus> busProvider;
     private Provider<DeviceInfo> deviceInfoProvider;
-    private MembersInjector<AssociationManager> syncServiceHelper;
+    private MembersInjector<AssociationManager> associationManagerInjector;
     private Provider<Clock> systemDateProvider;
     private MembersInjector<SettingsPrefs> appSettings;
     private Provider<SettingsPrefs> appSettingsProvider;
-    private MembersInjector<PairedDevicesManager> syncManager;
-    private Provider<PairedDevicesManager> syncController;
-    private Provider<MoonshinePreferences> measurementStore;
-    private Provider<MoonlightPreferences> thermometerStore;
+    private MembersInjector<PairedDevicesManager> pairedDevicesManagerInjector;
+    private Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+    private Provider<MoonshinePreferences> moonshinePreferencesProvider;
+    private Provider<MoonlightPreferences> moonlightPreferencesProvider;
     private Provider<DatabaseHelper> databaseHelper;
-    private MembersInjector<ProcessorFactory> bpmDataSourceMembers;
+    private MembersInjector<ProcessorFactory> processorFactoryInjector;
     private Provider<ProcessorFactory> processorFactoryProvider;
     private Provider<SpiceManager> spiceManagerProvider;
     private Provider<RequestExecutor> networkManagerProvider;
@@ -261,21 +261,21 @@ public final class PairingComponent implements MoonshotComponent {
     private MembersInjector<DominantHandActivity> dominantHandInjector;
     private MembersInjector<MoonTrackerSedentaryTimeActivity> sedentaryTimeInjector;
     private MembersInjector<InsertUserDataFragment> insertUserDataInjector;
-    private MembersInjector<TakeScaleMeasurementFragment> trackerDataInjector;
-    private Provider<MeasurementMapping> pairingDeviceProvider;
+    private MembersInjector<TakeScaleMeasurementFragment> takeScaleMeasurementInjector;
+    private Provider<MeasurementMapping> measurementMappingProvider;
     private MembersInjector<DevicePairedFragment> devicePairedInjector;
     private MembersInjector<BpmDevicePairedFragment> bpmDevicePairedInjector;
     private MembersInjector<ScaleDevicePairedFragment> scaleDevicePairedInjector;
-    private MembersInjector<DevicePairedScreenFragment> pairingInjector;
+    private MembersInjector<DevicePairedScreenFragment> devicePairedScreenInjector;
     private MembersInjector<DevicePairingFragment> devicePairingInjector;
     private MembersInjector<AvailableUpdateFirmwareFragment> firmwareUpdateFragmentInjector;
-    private Provider<SyncStateNotifier> bluetoothHelperProvider;
+    private Provider<SyncStateNotifier> syncStateNotifierProvider;
     private MembersInjector<MonitorSyncService> monitorSyncServiceInjector;
     private MembersInjector<FirmwareUpdateService> firmwareUpdateServiceInjector;
-    private MembersInjector<MealEnergyPlanner> bluetoothHelperInjector;
-    private MembersInjector<BodyMetricsCalculator> scannerMembers;
-    private Provider<EnergyEstimator> bleScannerProvider;
-    private Provider<BodyMetricsCalculator> scannerProvider;
+    private MembersInjector<MealEnergyPlanner> mealEnergyPlannerInjector;
+    private MembersInjector<BodyMetricsCalculator> bodyMetricsCalculatorInjector;
+    private Provider<EnergyEstimator> energyEstimatorProvider;
+    private Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider;
     private MembersInjector<PairingComponentBaseApplication> applicationInjector;
     private MembersInjector<NetworkChangeReceiver> networkChangeReceiverInjector;
     private MembersInjector<PairingService> pairingServiceInjector;
@@ -298,12 +298,12 @@ public final class PairingComponent implements MoonshotComponent {
     private Provider<PairingManager> pairingServiceProvider;
     private Provider<SharedPreferences> trackerManagerPrefs;
     private Provider<SHNCentral> shnCentralProvider;
-    private Provider<UserState> pairingModuleProvider;
+    private Provider<UserState> userStateProvider;
     private Provider<PairingFlowController> pairingControllerProvider;
     private MembersInjector<PairingFlowController> pairingControllerMembers;
-    private Provider<UserProfileRepository> pairingSessionHandler;
-    private Provider<DeviceDiagnostics> userProfileProvider;
-    private MembersInjector<DeviceDiagnostics> userProfileMembers;
+    private Provider<UserProfileRepository> userProfileRepositoryProvider;
+    private Provider<DeviceDiagnostics> deviceDiagnosticsProvider;
+    private MembersInjector<DeviceDiagnostics> deviceDiagnosticsInjector;
     private MembersInjector<FirmwareUpgradeActivity> firmwareUpgradeActivityInjector;
     private MembersInjector<FirmwareUpdateManager> firmwareUpgraderMembers;
     private Provider<FirmwareUpdateManager> firmwareUpgraderProvider;
@@ -319,8 +319,8 @@ public final class PairingComponent implements MoonshotComponent {
     private MembersInjector<AuthenticatedOkClient> networkClientMembers;
     private Provider<OkHttpClient> okHttpClientProvider;
     private Provider<AuthenticatedOkClient> networkClientProvider;
-    private MembersInjector<LegalUrlStore> partnerManagerMembers;
-    private Provider<LegalUrlStore> partnerManagerProvider;
+    private MembersInjector<LegalUrlStore> legalUrlStoreInjector;
+    private Provider<LegalUrlStore> legalUrlStoreProvider;
     private MembersInjector<RestAdapterCache> networkServicesMembers;
     private Provider<Endpoint> tpnsEndpointProvider;
     private Provider<Endpoint> chatEndpointProvider;
@@ -344,15 +344,15 @@ public final class PairingComponent implements MoonshotComponent {
     private Provider<NetworkEventSink> bluetoothStateHandlerProvider;
     private Provider<PairingDeviceMapping> pairingRepositoryProvider;
     private MembersInjector<MoonshotWithoutToolbarFaqActivity> faqActivityInjector;
-    private MembersInjector<BaseFragment> networkServiceHelper;
+    private MembersInjector<BaseFragment> baseFragmentInjector;
     private MembersInjector<PairingBaseFragment> pairingUiHelperMembers;
 
     /**
      * Construction runs the core wiring before the feature wiring because every factory keeps the
      * Provider or MembersInjector references it is handed at create time. A field that is still
      * null when passed stays null inside that factory. initializeFeatures reads
-     * cancelActivityInjector, slidingActivityInjector, syncController, pairingRepositoryProvider
-     * and other fields set in the core step, so it must come second.
+     * cancelActivityInjector, slidingActivityInjector, pairedDevicesManagerProvider,
+     * pairingRepositoryProvider and other fields set in the core step, so it must come second.
      */
     private PairingComponent(Builder builder) {
         // This check only runs when assertions are enabled. Otherwise a null builder fails with a
@@ -468,11 +468,11 @@ public final class PairingComponent implements MoonshotComponent {
         // The same injector serves the factory below and inject(AssociationManager). An instance
         // built elsewhere and passed to inject therefore receives the same fields as the scoped
         // one.
-        this.syncServiceHelper = AssociationManagerMembersInjector.create(trackerManagerPrefs, networkServiceApiProvider, authTokenStoreProvider, pairingServiceProvider, icpHelperProvider, busProvider, deviceInfoProvider);
+        this.associationManagerInjector = AssociationManagerMembersInjector.create(trackerManagerPrefs, networkServiceApiProvider, authTokenStoreProvider, pairingServiceProvider, icpHelperProvider, busProvider, deviceInfoProvider);
 
         // Scoped, so there is one AssociationManager per component. PairedDevicesManager receives
-        // it through syncServiceHelperProvider.
-        this.syncServiceHelperProvider = ScopedProvider.create(AssociationManagerFactory.create(syncServiceHelper, authTokenStoreProvider, pairingServiceProvider, busProvider, deviceInfoProvider, networkServiceApiProvider, icpHelperProvider, trackerManagerPrefs));
+        // it through associationManagerProvider.
+        this.associationManagerProvider = ScopedProvider.create(AssociationManagerFactory.create(associationManagerInjector, authTokenStoreProvider, pairingServiceProvider, busProvider, deviceInfoProvider, networkServiceApiProvider, icpHelperProvider, trackerManagerPrefs));
 
         this.settingSharedPreferences = ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvideSettingSharedPreferencesFactory.create(builder.commonAndroidServicesDaggerModule));
 
@@ -487,28 +487,28 @@ public final class PairingComponent implements MoonshotComponent {
         // PairedDevicesManager below keeps the one it was given.
         this.appSettingsProvider = SettingsPrefsFactory.create(appSettings);
 
-        this.syncManager = PairedDevicesManagerMembersInjector.create(shnCentralProvider, syncServiceHelperProvider, appSettingsProvider, trackerManagerPrefs, HelperProvider.provider());
+        this.pairedDevicesManagerInjector = PairedDevicesManagerMembersInjector.create(shnCentralProvider, associationManagerProvider, appSettingsProvider, trackerManagerPrefs, HelperProvider.provider());
 
-        // syncController is the single PairedDevicesManager for this component. The sync services,
-        // firmware classes, diagnostics and most tracker screens take it, so it must be assigned
-        // before any of them.
-        this.syncController = ScopedProvider.create(PairedDevicesManagerFactory.create(syncManager, authTokenStoreProvider, pairingServiceProvider));
+        // pairedDevicesManagerProvider is the single PairedDevicesManager for this component. The
+        // sync services, firmware classes, diagnostics and most tracker screens take it, so it must
+        // be assigned before any of them.
+        this.pairedDevicesManagerProvider = ScopedProvider.create(PairedDevicesManagerFactory.create(pairedDevicesManagerInjector, authTokenStoreProvider, pairingServiceProvider));
 
         // Both the Moonshine and the Moonlight preference stores are built over the tracker
         // manager preferences, not the default ones.
-        this.measurementStore = ScopedProvider.create(MoonshineFactory.create(builder.commonBLEDaggerModule, trackerManagerPrefs));
+        this.moonshinePreferencesProvider = ScopedProvider.create(MoonshineFactory.create(builder.commonBLEDaggerModule, trackerManagerPrefs));
 
-        this.thermometerStore = ScopedProvider.create(MoonlightFactory.create(builder.commonBLEDaggerModule, trackerManagerPrefs));
+        this.moonlightPreferencesProvider = ScopedProvider.create(MoonlightFactory.create(builder.commonBLEDaggerModule, trackerManagerPrefs));
 
         this.databaseHelper = ScopedProvider.create(DatabaseHelperFactory.create(builder.commonDatabaseDaggerModule, authTokenStoreProvider));
 
-        this.bpmDataSourceMembers = ProcessorFactoryMembersInjector.create(measurementStore, thermometerStore, databaseHelper);
+        this.processorFactoryInjector = ProcessorFactoryMembersInjector.create(moonshinePreferencesProvider, moonlightPreferencesProvider, databaseHelper);
 
         // ProcessorFactory is unscoped, so each consumer gets a separately injected instance.
-        this.processorFactoryProvider = ProcessorFactoryProvider.create(bpmDataSourceMembers);
+        this.processorFactoryProvider = ProcessorFactoryProvider.create(processorFactoryInjector);
 
         // noOp as the parent means the service's supertype has no injected fields.
-        this.bpmSyncServiceInjector = BpmSyncServiceMembersInjector.create(MembersInjectors.noOp(), trackerManagerPrefs, syncController, processorFactoryProvider, busProvider, syncManagerProvider);
+        this.bpmSyncServiceInjector = BpmSyncServiceMembersInjector.create(MembersInjectors.noOp(), trackerManagerPrefs, pairedDevicesManagerProvider, processorFactoryProvider, busProvider, syncManagerProvider);
 
         // Context is first assigned here. The firmware manager wiring below depends on it, so
         // moving that wiring above this line would capture a null context.
@@ -516,51 +516,51 @@ public final class PairingComponent implements MoonshotComponent {
         this.userProfileInjector = UserProfileMembersInjector.create(ScopedProvider.create(
                 CommonAndroidServicesDaggerModule_ProvideEncryptionManagerFactory.create(builder.commonAndroidServicesDaggerModule)));
 
-        this.firmwareUpgraderMembers = FirmwareUpgradeActivityMembersInjector.create(trackerManagerPrefs, deviceInfoProvider, icpHelperProvider, busProvider, syncController, context);
+        this.firmwareUpgraderMembers = FirmwareUpgradeActivityMembersInjector.create(trackerManagerPrefs, deviceInfoProvider, icpHelperProvider, busProvider, pairedDevicesManagerProvider, context);
 
         // Scoped, so the monitor sync service and the firmware update service share one
         // FirmwareUpdateManager.
-        this.firmwareUpgraderProvider = ScopedProvider.create(FirmwareUpdateManagerFactory.create(firmwareUpgraderMembers, authTokenStoreProvider, syncController));
+        this.firmwareUpgraderProvider = ScopedProvider.create(FirmwareUpdateManagerFactory.create(firmwareUpgraderMembers, authTokenStoreProvider, pairedDevicesManagerProvider));
 
-        this.bluetoothHelperProvider = ScopedProvider.create(AppModule_ProvideDeviceInteractionsFactory.create(builder.pairingComponentApplicationModule));
+        this.syncStateNotifierProvider = ScopedProvider.create(AppModule_ProvideDeviceInteractionsFactory.create(builder.pairingComponentApplicationModule));
 
-        this.pairingSessionHandler = ScopedProvider.create(UserModuleRepositoryFactory.create(builder.pairingReplacementModule));
+        this.userProfileRepositoryProvider = ScopedProvider.create(UserModuleRepositoryFactory.create(builder.pairingReplacementModule));
 
-        this.userProfileMembers = DeviceDiagnosticsMembersInjector.create(icpHelperProvider, trackerManagerPrefs, authTokenStoreProvider, gson, syncController);
+        this.deviceDiagnosticsInjector = DeviceDiagnosticsMembersInjector.create(icpHelperProvider, trackerManagerPrefs, authTokenStoreProvider, gson, pairedDevicesManagerProvider);
 
         // DeviceDiagnostics is unscoped, so each monitor sync service injection gets a new
         // instance.
-        this.userProfileProvider = DeviceDiagnosticsProvider.create(userProfileMembers);
+        this.deviceDiagnosticsProvider = DeviceDiagnosticsProvider.create(deviceDiagnosticsInjector);
 
         this.mealEnergyPlannerProvider = ScopedProvider.create(AppModule_ProvideDeviceSyncFactory.create(builder.pairingComponentApplicationModule));
 
         // This service takes sixteen dependencies by position, several of the same type, such as
         // the shared preferences and the two tracker stores. The order must match the injector's
         // parameters.
-        this.monitorSyncServiceInjector = MonitorSyncServiceMembersInjector.create(MembersInjectors.noOp(), syncController, firmwareUpgraderProvider, authTokenStoreProvider, databaseHelper, shnCentralProvider, bluetoothHelperProvider, pairingSessionHandler, trackerManagerPrefs, processorFactoryProvider, busProvider, userProfileProvider, measurementStore, thermometerStore, networkServiceApiProvider, mealEnergyPlannerProvider);
+        this.monitorSyncServiceInjector = MonitorSyncServiceMembersInjector.create(MembersInjectors.noOp(), pairedDevicesManagerProvider, firmwareUpgraderProvider, authTokenStoreProvider, databaseHelper, shnCentralProvider, syncStateNotifierProvider, userProfileRepositoryProvider, trackerManagerPrefs, processorFactoryProvider, busProvider, deviceDiagnosticsProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, networkServiceApiProvider, mealEnergyPlannerProvider);
 
         // Both the tracker manager preferences and the default preferences are passed, in that
         // order. They share a type, so a swap is not caught at compile time.
-        this.firmwareUpdateServiceInjector = FirmwareUpdateServiceInjector.create(MembersInjectors.noOp(), firmwareUpgraderProvider, syncController, trackerManagerPrefs, sharedPreferences);
+        this.firmwareUpdateServiceInjector = FirmwareUpdateServiceInjector.create(MembersInjectors.noOp(), firmwareUpgraderProvider, pairedDevicesManagerProvider, trackerManagerPrefs, sharedPreferences);
 
         // The scoped wrapper makes the estimator one per component.
-        this.bleScannerProvider = ScopedProvider.create(EnergyEstimatorFactory.instance());
+        this.energyEstimatorProvider = ScopedProvider.create(EnergyEstimatorFactory.instance());
 
-        this.scannerMembers = BodyMetricsCalculatorMembersInjector.create(deviceInfoProvider, bleScannerProvider);
+        this.bodyMetricsCalculatorInjector = BodyMetricsCalculatorMembersInjector.create(deviceInfoProvider, energyEstimatorProvider);
 
         // BodyMetricsCalculator is unscoped, so it is built and injected anew for each consumer.
-        this.scannerProvider = BodyMetricsCalculatorFactory.create(scannerMembers);
+        this.bodyMetricsCalculatorProvider = BodyMetricsCalculatorFactory.create(bodyMetricsCalculatorInjector);
 
         this.userAgeCalculatorProvider = ScopedProvider.create(CommonAppUtilsModule_ProvideUserAgeCalculatorFactory.create(builder.commonAppUtilsModule, systemDateProvider));
 
-        this.bluetoothHelperInjector = MealEnergyPlannerMembersInjector.create(scannerProvider, userAgeCalculatorProvider, authTokenStoreProvider, networkServiceApiProvider, sharedPreferences, pairingSessionHandler);
+        this.mealEnergyPlannerInjector = MealEnergyPlannerMembersInjector.create(bodyMetricsCalculatorProvider, userAgeCalculatorProvider, authTokenStoreProvider, networkServiceApiProvider, sharedPreferences, userProfileRepositoryProvider);
 
         // This provider is unscoped. Each get() calls the module again, so consumers are not
         // guaranteed to share one UserState.
-        this.pairingModuleProvider = UserModuleStateFactory.create(builder.pairingReplacementModule);
+        this.userStateProvider = UserModuleStateFactory.create(builder.pairingReplacementModule);
 
         // noOp as the parent means the application's supertype has no injected fields.
-        this.applicationInjector = PairingComponentBaseApplicationMembersInjector.create(MembersInjectors.noOp(), pairingModuleProvider, authTokenStoreProvider);
+        this.applicationInjector = PairingComponentBaseApplicationMembersInjector.create(MembersInjectors.noOp(), userStateProvider, authTokenStoreProvider);
 
         this.networkChangeReceiverInjector = NetworkChangeReceiver_MembersInjector.create(MembersInjectors.noOp(), syncManagerProvider, busProvider, deviceInfoProvider);
 
@@ -583,7 +583,7 @@ public final class PairingComponent implements MoonshotComponent {
 
         // The firmware upgrade activity extends the cancel activity chain. Its own fields are the
         // default preferences and both tracker stores.
-        this.firmwareUpgradeActivityInjector = FirmwareUpgradeActivityInjector.create(cancelActivityInjector, sharedPreferences, measurementStore, thermometerStore);
+        this.firmwareUpgradeActivityInjector = FirmwareUpgradeActivityInjector.create(cancelActivityInjector, sharedPreferences, moonshinePreferencesProvider, moonlightPreferencesProvider);
 
         this.spiceManagerProvider = CommonNetworkingDaggerModule_ProvideSpiceManagerFactory.create(builder.commonNetworkingDaggerModule);
 
@@ -597,7 +597,7 @@ public final class PairingComponent implements MoonshotComponent {
 
         this.noPhilipsDevicesInjector = MembersInjectors.delegatingTo(toolbarActivityInjector);
 
-        this.consentTrackerInjector = ConsentTrackerActivityMembersInjector.create(cancelActivityInjector, syncController, deviceInfoProvider, DialogHelperFactory.getInstance());
+        this.consentTrackerInjector = ConsentTrackerActivityMembersInjector.create(cancelActivityInjector, pairedDevicesManagerProvider, deviceInfoProvider, DialogHelperFactory.getInstance());
 
         this.slidingActivityInjector = MembersInjectors.delegatingTo(toolbarActivityInjector);
 
@@ -607,7 +607,7 @@ public final class PairingComponent implements MoonshotComponent {
         // default preferences.
         this.sharedPrefsHelperProvider = CountryPreferencesFactory.create(sharedPrefsHelper);
 
-        this.devicesPairingActivityInjector = DevicesPairingActivityInjector.create(slidingActivityInjector, pairingSessionHandler, authTokenStoreProvider, syncController, DialogHelperFactory.getInstance(),
+        this.devicesPairingActivityInjector = DevicesPairingActivityInjector.create(slidingActivityInjector, userProfileRepositoryProvider, authTokenStoreProvider, pairedDevicesManagerProvider, DialogHelperFactory.getInstance(),
                 sharedPrefsHelperProvider);
 
         this.pairingUnsuccessfulInjector = PairingUnsuccessfulActivityMembersInjector.create(cancelActivityInjector, busProvider);
@@ -624,10 +624,10 @@ public final class PairingComponent implements MoonshotComponent {
     private void initializeFeatures(Builder builder) {
         this.deviceUserListInjector = DeviceUserListMembersInjector.create(cancelActivityInjector, pairingRepositoryProvider);
 
-        // The controller depends on the scoped shnCentral and syncController, but
+        // The controller depends on the scoped shnCentral and pairedDevicesManagerProvider, but
         // PairingFlowControllerProvider is unscoped, so each screen gets its own
         // PairingFlowController.
-        this.pairingControllerMembers = PairingFlowControllerMembersInjector.create(sharedPreferences, deviceInfoProvider, DialogHelperFactory.getInstance(), shnCentralProvider, syncController);
+        this.pairingControllerMembers = PairingFlowControllerMembersInjector.create(sharedPreferences, deviceInfoProvider, DialogHelperFactory.getInstance(), shnCentralProvider, pairedDevicesManagerProvider);
 
         this.pairingControllerProvider = PairingFlowControllerProvider.create(pairingControllerMembers);
 
@@ -637,66 +637,66 @@ public final class PairingComponent implements MoonshotComponent {
         // tracker pairing and pairing presenter injectors.
         this.pairingHelperProvider = ScopedProvider.create(PairingStepProvider.create(pairingHelperMembers));
 
-        this.addTrackerInjector = AddTrackerActivityMembersInjector.create(slidingActivityInjector, syncController, appSettingsProvider, pairingControllerProvider, deviceInfoProvider, DialogHelperFactory.getInstance(), icpHelperProvider,
+        this.addTrackerInjector = AddTrackerActivityMembersInjector.create(slidingActivityInjector, pairedDevicesManagerProvider, appSettingsProvider, pairingControllerProvider, deviceInfoProvider, DialogHelperFactory.getInstance(), icpHelperProvider,
                 pairingHelperProvider);
 
-        this.trackerSettingsInjector = TrackerSettingsActivity_MembersInjector.create(slidingActivityInjector, trackerManagerPrefs, syncController, deviceInfoProvider, DialogHelperFactory.getInstance());
+        this.trackerSettingsInjector = TrackerSettingsActivity_MembersInjector.create(slidingActivityInjector, trackerManagerPrefs, pairedDevicesManagerProvider, deviceInfoProvider, DialogHelperFactory.getInstance());
 
         this.removeTrackerInjector = RemoveTrackerActivity_MembersInjector.create(slidingActivityInjector, pairingControllerProvider, HelperProvider.provider(), busProvider);
 
-        this.moonshineSettingsInjector = MoonshineTrackerSettingsMembersInjector.create(slidingActivityInjector, measurementStore, syncController, deviceInfoProvider, DialogHelperFactory.getInstance(),
-                pairingModuleProvider);
+        this.moonshineSettingsInjector = MoonshineTrackerSettingsMembersInjector.create(slidingActivityInjector, moonshinePreferencesProvider, pairedDevicesManagerProvider, deviceInfoProvider, DialogHelperFactory.getInstance(),
+                userStateProvider);
 
         // The auto tracking activity adds no injected fields. The Moon tracker auto tracking
         // injector extends it.
         this.deviceAutoTrackingInjector = MembersInjectors.delegatingTo(toolbarActivityInjector);
 
-        this.moonTrackerAutoTrackingInjector = MoonTrackerAutoTrackingMembersInjector.create(deviceAutoTrackingInjector, measurementStore, thermometerStore, deviceInfoProvider, sharedPrefsHelperProvider, pairingModuleProvider);
+        this.moonTrackerAutoTrackingInjector = MoonTrackerAutoTrackingMembersInjector.create(deviceAutoTrackingInjector, moonshinePreferencesProvider, moonlightPreferencesProvider, deviceInfoProvider, sharedPrefsHelperProvider, userStateProvider);
 
         // This is the base of the Moon tracker settings chain. The wearing position, dominant
         // hand, sedentary time and alarm injectors extend it, so it must exist before them.
-        this.moonTrackerSettingBaseInjector = MoonTrackerSettingBaseMembersInjector.create(toolbarActivityInjector, syncController, DialogHelperFactory.getInstance());
+        this.moonTrackerSettingBaseInjector = MoonTrackerSettingBaseMembersInjector.create(toolbarActivityInjector, pairedDevicesManagerProvider, DialogHelperFactory.getInstance());
 
-        this.wearingPositionInjector = ChooseWearingPositionMembersInjector.create(moonTrackerSettingBaseInjector, measurementStore, thermometerStore, DialogHelperFactory.getInstance(),
-                pairingModuleProvider);
+        this.wearingPositionInjector = ChooseWearingPositionMembersInjector.create(moonTrackerSettingBaseInjector, moonshinePreferencesProvider, moonlightPreferencesProvider, DialogHelperFactory.getInstance(),
+                userStateProvider);
 
-        this.dominantHandInjector = DominantHandMembersInjector.create(moonTrackerSettingBaseInjector, shnCentralProvider, measurementStore, thermometerStore, DialogHelperFactory.getInstance(),
-                pairingModuleProvider);
+        this.dominantHandInjector = DominantHandMembersInjector.create(moonTrackerSettingBaseInjector, shnCentralProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, DialogHelperFactory.getInstance(),
+                userStateProvider);
 
-        this.sedentaryTimeInjector = SedentaryTimeMembersInjector.create(moonTrackerSettingBaseInjector, measurementStore, thermometerStore, DialogHelperFactory.getInstance(), pairingModuleProvider);
+        this.sedentaryTimeInjector = SedentaryTimeMembersInjector.create(moonTrackerSettingBaseInjector, moonshinePreferencesProvider, moonlightPreferencesProvider, DialogHelperFactory.getInstance(), userStateProvider);
 
         // This is the root of the fragment chain. It uses noOp because BaseFragment's supertype
         // has no injected fields.
-        this.networkServiceHelper = BaseFragmentMembersInjector.create(MembersInjectors.noOp(), networkManagerProvider);
+        this.baseFragmentInjector = BaseFragmentMembersInjector.create(MembersInjectors.noOp(), networkManagerProvider);
 
-        this.insertUserDataInjector = InsertUserDataFragmentMembersInjector.create(networkServiceHelper, pairingRepositoryProvider);
+        this.insertUserDataInjector = InsertUserDataFragmentMembersInjector.create(baseFragmentInjector, pairingRepositoryProvider);
 
-        this.trackerDataInjector = MembersInjectors.delegatingTo(networkServiceHelper);
+        this.takeScaleMeasurementInjector = MembersInjectors.delegatingTo(baseFragmentInjector);
 
         // Scoped, so all device paired fragments share one MeasurementMapping.
-        this.pairingDeviceProvider = ScopedProvider.create(MeasurementMappingFactory.getInstance());
+        this.measurementMappingProvider = ScopedProvider.create(MeasurementMappingFactory.getInstance());
 
         // The BPM and paired screen fragment injectors delegate to this one, and the scale
         // fragment injector extends it with device info.
-        this.devicePairedInjector = DevicePairedFragmentMembersInjector.create(networkServiceHelper, pairingDeviceProvider, measurementStore, thermometerStore, deviceInfoProvider, sharedPrefsHelperProvider);
+        this.devicePairedInjector = DevicePairedFragmentMembersInjector.create(baseFragmentInjector, measurementMappingProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, deviceInfoProvider, sharedPrefsHelperProvider);
 
         this.bpmDevicePairedInjector = MembersInjectors.delegatingTo(devicePairedInjector);
 
         this.scaleDevicePairedInjector = ScaleDevicePairedFragmentMembersInjector.create(devicePairedInjector, deviceInfoProvider);
 
-        this.pairingInjector = MembersInjectors.delegatingTo(devicePairedInjector);
+        this.devicePairedScreenInjector = MembersInjectors.delegatingTo(devicePairedInjector);
 
-        this.devicePairingInjector = DevicePairingFragmentMembersInjector.create(networkServiceHelper, pairingRepositoryProvider);
+        this.devicePairingInjector = DevicePairingFragmentMembersInjector.create(baseFragmentInjector, pairingRepositoryProvider);
 
         // With noOp as its parent, this fragment gets no fields from the BaseFragment chain, so no
         // network manager is injected into it.
         this.firmwareUpdateFragmentInjector = AvailableUpdateFirmwareFragmentInjector.create(MembersInjectors.noOp(), sharedPreferences, deviceInfoProvider,
                 DialogHelperFactory.getInstance());
 
-        this.moonlightSettingsInjector = MoonlightTrackerSettingsActivityMembersInjector.create(slidingActivityInjector, thermometerStore, syncController, deviceInfoProvider,
-                DialogHelperFactory.getInstance(), pairingModuleProvider);
+        this.moonlightSettingsInjector = MoonlightTrackerSettingsActivityMembersInjector.create(slidingActivityInjector, moonlightPreferencesProvider, pairedDevicesManagerProvider, deviceInfoProvider,
+                DialogHelperFactory.getInstance(), userStateProvider);
 
-        this.moonlightAlarmInjector = MoonlightAlarmMembersInjector.create(moonTrackerSettingBaseInjector, thermometerStore, DialogHelperFactory.getInstance(), pairingModuleProvider);
+        this.moonlightAlarmInjector = MoonlightAlarmMembersInjector.create(moonTrackerSettingBaseInjector, moonlightPreferencesProvider, DialogHelperFactory.getInstance(), userStateProvider);
 
         this.faqActivityInjector = MembersInjectors.delegatingTo(templateActivityInjector);
 
@@ -704,29 +704,29 @@ public final class PairingComponent implements MoonshotComponent {
         // SharedPreferences provider from the default one passed beside them.
         this.partnerPrefsProvider = ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvidePartnerManagerSharedPreferencesFactory.create(builder.commonAndroidServicesDaggerModule));
 
-        this.partnerManagerMembers = LegalUrlStoreMembersInjector.create(sharedPreferences, deviceInfoProvider, networkServiceApiProvider, partnerPrefsProvider);
+        this.legalUrlStoreInjector = LegalUrlStoreMembersInjector.create(sharedPreferences, deviceInfoProvider, networkServiceApiProvider, partnerPrefsProvider);
 
-        this.partnerManagerProvider = ScopedProvider.create(LegalUrlStoreFactory.create(partnerManagerMembers));
+        this.legalUrlStoreProvider = ScopedProvider.create(LegalUrlStoreFactory.create(legalUrlStoreInjector));
 
-        this.helpAndFaqInjector = HelpAndFaqActivityMembersInjector.create(faqActivityInjector, DialogHelperFactory.getInstance(), busProvider, partnerManagerProvider);
+        this.helpAndFaqInjector = HelpAndFaqActivityMembersInjector.create(faqActivityInjector, DialogHelperFactory.getInstance(), busProvider, legalUrlStoreProvider);
 
         // The Moon tracker pairing activity extends the toolbar chain. It shares the scoped
         // ScreenManager with the presenter injector below.
-        this.moonTrackerPairingInjector = MoonTrackerPairingBaseActivityMembersInjector.create(toolbarActivityInjector, busProvider, DialogHelperFactory.getInstance(), pairingHelperProvider, deviceInfoProvider, sharedPreferences, pairingControllerProvider, pairingModuleProvider);
+        this.moonTrackerPairingInjector = MoonTrackerPairingBaseActivityMembersInjector.create(toolbarActivityInjector, busProvider, DialogHelperFactory.getInstance(), pairingHelperProvider, deviceInfoProvider, sharedPreferences, pairingControllerProvider, userStateProvider);
 
         // The presenter injector serves inject(PairingBaseFragment) directly. It is also the
         // parent of the user instruction, user input, milestone and new pairing fragment
         // injectors, so it must be built before them.
-        this.pairingUiHelperMembers = NewPairingPresenter_MembersInjector.create(networkServiceHelper, busProvider, pairingHelperProvider, deviceInfoProvider, DialogHelperFactory.getInstance(), pairingControllerProvider, pairingModuleProvider);
+        this.pairingUiHelperMembers = NewPairingPresenter_MembersInjector.create(baseFragmentInjector, busProvider, pairingHelperProvider, deviceInfoProvider, DialogHelperFactory.getInstance(), pairingControllerProvider, userStateProvider);
 
         this.userInstructionInjector = MembersInjectors.delegatingTo(pairingUiHelperMembers);
 
-        this.userInputInjector = UserInputFragment_MembersInjector.create(pairingUiHelperMembers, thermometerStore, measurementStore, syncController, DialogHelperFactory.getInstance(), shnCentralProvider, pairingSessionHandler,
+        this.userInputInjector = UserInputFragment_MembersInjector.create(pairingUiHelperMembers, moonlightPreferencesProvider, moonshinePreferencesProvider, pairedDevicesManagerProvider, DialogHelperFactory.getInstance(), shnCentralProvider, userProfileRepositoryProvider,
                 authTokenStoreProvider);
 
         this.milestoneInjector = MilestoneFragmentMembersInjector.create(pairingUiHelperMembers, pairingControllerProvider);
 
-        this.newPairingInjector = NewPairingFragment_MembersInjector.create(pairingUiHelperMembers, syncController, busProvider, sharedPrefsHelperProvider, pairingModuleProvider);
+        this.newPairingInjector = NewPairingFragment_MembersInjector.create(pairingUiHelperMembers, pairedDevicesManagerProvider, busProvider, sharedPrefsHelperProvider, userStateProvider);
 
         this.deviceDiscoveryHelperMembers = MoonSHNDeviceScannerInternal_MembersInjector.create(shnCentralProvider);
 
@@ -734,7 +734,7 @@ public final class PairingComponent implements MoonshotComponent {
         // scanner.
         this.deviceDiscoveryHelperProvider = MoonSHNDeviceScannerInternal_Factory.create(deviceDiscoveryHelperMembers);
 
-        this.deviceDiscoveryServiceInjector = DeviceDiscoveryService_MembersInjector.create(MembersInjectors.noOp(), shnCentralProvider, deviceDiscoveryHelperProvider, measurementStore, thermometerStore, busProvider, syncController);
+        this.deviceDiscoveryServiceInjector = DeviceDiscoveryService_MembersInjector.create(MembersInjectors.noOp(), shnCentralProvider, deviceDiscoveryHelperProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, busProvider, pairedDevicesManagerProvider);
     }
 
     /**
@@ -778,7 +778,7 @@ public final class PairingComponent implements MoonshotComponent {
 
     @Override
     public void inject(MealEnergyPlanner mealEnergyPlanner) {
-        bluetoothHelperInjector.injectMembers(mealEnergyPlanner);
+        mealEnergyPlannerInjector.injectMembers(mealEnergyPlanner);
     }
 
     @Override
@@ -868,7 +868,7 @@ public final class PairingComponent implements MoonshotComponent {
 
     @Override
     public void inject(TakeScaleMeasurementFragment takeScaleMeasurementFragment) {
-        trackerDataInjector.injectMembers(takeScaleMeasurementFragment);
+        takeScaleMeasurementInjector.injectMembers(takeScaleMeasurementFragment);
     }
 
     @Override
@@ -883,7 +883,7 @@ public final class PairingComponent implements MoonshotComponent {
 
     @Override
     public void inject(DevicePairedScreenFragment devicePairedScreenFragment) {
-        pairingInjector.injectMembers(devicePairedScreenFragment);
+        devicePairedScreenInjector.injectMembers(devicePairedScreenFragment);
     }
 
     @Override
@@ -961,7 +961,7 @@ public final class PairingComponent implements MoonshotComponent {
      */
     @Override
     public void inject(AssociationManager associationManager) {
-        syncServiceHelper.injectMembers(associationManager);
+        associationManagerInjector.injectMembers(associationManager);
     }
 
     /**
