@@ -24,14 +24,14 @@ public class AppModule {
       return new SyncAlarmScheduler(this.application, authTokenStore);
    }
 
-   public MealEnergyPlanner provideDeviceSync() {
+   public MealEnergyPlanner provideMealEnergyPlanner() {
       return new MealEnergyPlanner(this.application);
    }
 
    /**
     * Needs no context; returns a fresh notifier on each call.
     */
-   public SyncStateNotifier provideDeviceInteractions() {
+   public SyncStateNotifier provideSyncStateNotifier() {
       return new SyncStateNotifier();
    }
 }

@@ -522,7 +522,7 @@ public final class PairingComponent implements MoonshotComponent {
         // FirmwareUpdateManager.
         this.firmwareUpgraderProvider = ScopedProvider.create(FirmwareUpdateManagerFactory.create(firmwareUpgraderMembers, authTokenStoreProvider, pairedDevicesManagerProvider));
 
-        this.syncStateNotifierProvider = ScopedProvider.create(AppModule_ProvideDeviceInteractionsFactory.create(builder.pairingComponentApplicationModule));
+        this.syncStateNotifierProvider = ScopedProvider.create(AppModule_ProvideSyncStateNotifierFactory.create(builder.pairingComponentApplicationModule));
 
         this.userProfileRepositoryProvider = ScopedProvider.create(UserModuleRepositoryFactory.create(builder.pairingReplacementModule));
 
@@ -532,7 +532,7 @@ public final class PairingComponent implements MoonshotComponent {
         // instance.
         this.deviceDiagnosticsProvider = DeviceDiagnosticsProvider.create(deviceDiagnosticsInjector);
 
-        this.mealEnergyPlannerProvider = ScopedProvider.create(AppModule_ProvideDeviceSyncFactory.create(builder.pairingComponentApplicationModule));
+        this.mealEnergyPlannerProvider = ScopedProvider.create(AppModule_ProvideMealEnergyPlannerFactory.create(builder.pairingComponentApplicationModule));
 
         // This service takes sixteen dependencies by position, several of the same type, such as
         // the shared preferences and the two tracker stores. The order must match the injector's

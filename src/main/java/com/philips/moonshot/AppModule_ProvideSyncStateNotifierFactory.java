@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * Factory for SyncStateNotifier. It keeps no cache, so each get() calls the module again and
  * returns what it builds.
  */
-public final class AppModule_ProvideDeviceInteractionsFactory implements Factory {
+public final class AppModule_ProvideSyncStateNotifierFactory implements Factory {
    private final AppModule module;
 
-   public AppModule_ProvideDeviceInteractionsFactory(AppModule module) {
+   public AppModule_ProvideSyncStateNotifierFactory(AppModule module) {
       assert module != null;
 
       this.module = module;
@@ -19,11 +19,11 @@ public final class AppModule_ProvideDeviceInteractionsFactory implements Factory
 
    @Override
    public Object get() {
-      return this.provideDeviceInteractions();
+      return this.provideSyncStateNotifier();
    }
 
-   public SyncStateNotifier provideDeviceInteractions() {
-      SyncStateNotifier provided = this.module.provideDeviceInteractions();
+   public SyncStateNotifier provideSyncStateNotifier() {
+      SyncStateNotifier provided = this.module.provideSyncStateNotifier();
       // A null result is rejected with NullPointerException instead of being returned.
       if(provided == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -33,6 +33,6 @@ public final class AppModule_ProvideDeviceInteractionsFactory implements Factory
    }
 
    public static Factory<SyncStateNotifier> create(AppModule module) {
-      return new AppModule_ProvideDeviceInteractionsFactory(module);
+      return new AppModule_ProvideSyncStateNotifierFactory(module);
    }
 }

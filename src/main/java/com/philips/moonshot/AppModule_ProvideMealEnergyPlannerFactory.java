@@ -5,12 +5,12 @@ import com.philips.moonshot.device_interactions.connection.MealEnergyPlanner;
 import dagger.internal.Factory;
 
 /**
- * Factory around AppModule.provideDeviceSync; get() delegates to it and never returns null.
+ * Factory around AppModule.provideMealEnergyPlanner; get() delegates to it and never returns null.
  */
-public final class AppModule_ProvideDeviceSyncFactory implements Factory {
+public final class AppModule_ProvideMealEnergyPlannerFactory implements Factory {
    private final AppModule module;
 
-   public AppModule_ProvideDeviceSyncFactory(AppModule module) {
+   public AppModule_ProvideMealEnergyPlannerFactory(AppModule module) {
       assert module != null;
 
       this.module = module;
@@ -18,11 +18,11 @@ public final class AppModule_ProvideDeviceSyncFactory implements Factory {
 
    @Override
    public Object get() {
-      return this.provideDeviceSync();
+      return this.provideMealEnergyPlanner();
    }
 
-   public MealEnergyPlanner provideDeviceSync() {
-      MealEnergyPlanner provided = this.module.provideDeviceSync();
+   public MealEnergyPlanner provideMealEnergyPlanner() {
+      MealEnergyPlanner provided = this.module.provideMealEnergyPlanner();
       // A null from the module throws NullPointerException here rather than reaching an injected
       // field.
       if(provided == null) {
@@ -33,6 +33,6 @@ public final class AppModule_ProvideDeviceSyncFactory implements Factory {
    }
 
    public static Factory<MealEnergyPlanner> create(AppModule module) {
-      return new AppModule_ProvideDeviceSyncFactory(module);
+      return new AppModule_ProvideMealEnergyPlannerFactory(module);
    }
 }
