@@ -31,8 +31,8 @@ import timber.log.Timber;
 
 /**
  * Builds one day's dashboard tile from the local database. When no fetch status exists for that
- * day and the network is up, it asks the scheduler to load the day and then reads the database
- * again.
+ * day and the network is up, it asks the observation loader to load the day and then reads the
+ * database again.
  */
 public class ObservationTileLoader {
     /**
@@ -61,22 +61,22 @@ public class ObservationTileLoader {
 
     DatabaseHelper databaseHelper;
     ObservationRepository dataStore;
-    ObservationLoader scheduler;
+    ObservationLoader observationLoader;
     UserProfileRepository userManager;
-    DeviceInfo networkStatus;
+    DeviceInfo deviceInfo;
     AuthTokenStore sessionInfo;
     SharedPreferences preferences;
     Gson gson;
 
     public ObservationTileLoader(DatabaseHelper databaseHelper, ObservationRepository dataStore,
-                                ObservationLoader scheduler, UserProfileRepository userManager,
-                                DeviceInfo networkStatus, AuthTokenStore sessionInfo,
+                                ObservationLoader observationLoader, UserProfileRepository userManager,
+                                DeviceInfo deviceInfo, AuthTokenStore sessionInfo,
                                 @UnEncryptedSharedPref SharedPreferences preferences, Gson gson) {
         this.databaseHelper = databaseHelper;
         this.dataStore = dataStore;
-        this.scheduler = scheduler;
+        this.observationLoader = observationLoader;
         this.userManager = userManager;
-        this.networkStatus = networkStatus;
+        this.deviceInfo = deviceInfo;
         this.sessionInfo = sessionInfo;
         this.preferences = preferences;
         this.gson = gson;
@@ -171,14 +171,14 @@ public class ObservationTileLoader {
         Observable<DashboardTileBase> tileObservable = fetchFromDatabase(observation, date)
                 .flatMap(observationResult -> {
                     // nothing fetched for this day yet: request it, then read the database again
-                    if (!observationResult.hasFetchStatus && networkStatus.isNetworkConnected()) {
+                    if (!observationResult.hasFetchStatus && deviceInfo.isNetworkConnected()) {
                         // The original range is always the requested day; dateRange may be wider
                         // when a factory is given.
                         DateRange originalDateRange = new DateRange(DateUtils.startOfDay(date), DateUtils.endOfDay(date));
                         DateRange dateRange = rangeFactory != null ? rangeFactory.createRange(date) : originalDateRange;
                         // The second read sees only what loadRange has stored by the time it
                         // returns.
-                        scheduler.loadRange(dateRange, originalDateRange);
+                        observationLoader.loadRange(dateRange, originalDateRange);
                         return fetchFromDatabase(observation, date).map(new Func1<ObservationResult, DashboardTileBase>() {
                             @Override
                             public DashboardTileBase call(ObservationResult result) {

@@ -19,9 +19,9 @@ import dagger.internal.Factory;
 public final class ObservationTileLoaderFactory implements Factory {
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<ObservationRepository> repositoryProvider;
-    private final Provider<ObservationLoader> schedulerProvider;
+    private final Provider<ObservationLoader> observationLoaderProvider;
     private final Provider<UserProfileRepository> userManagerProvider;
-    private final Provider<DeviceInfo> networkStatusProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
     private final Provider<AuthTokenStore> sessionInfoProvider;
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<Gson> gsonProvider;
@@ -40,21 +40,21 @@ public final class ObservationTileLoaderFactory implements Factory {
      */
     public ObservationTileLoaderFactory(Provider<DatabaseHelper> databaseHelperProvider,
                                         Provider<ObservationRepository> repositoryProvider,
-                                        Provider<ObservationLoader> schedulerProvider,
+                                        Provider<ObservationLoader> observationLoaderProvider,
                                         Provider<UserProfileRepository> userManagerProvider,
-                                        Provider<DeviceInfo> networkStatusProvider,
+                                        Provider<DeviceInfo> deviceInfoProvider,
                                         Provider<AuthTokenStore> sessionInfoProvider,
                                         Provider<SharedPreferences> preferencesProvider,
                                         Provider<Gson> gsonProvider) {assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
-        assert schedulerProvider != null;
-        this.schedulerProvider = schedulerProvider;
+        assert observationLoaderProvider != null;
+        this.observationLoaderProvider = observationLoaderProvider;
         assert userManagerProvider != null;
         this.userManagerProvider = userManagerProvider;
-        assert networkStatusProvider != null;
-        this.networkStatusProvider = networkStatusProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
         assert sessionInfoProvider != null;
         this.sessionInfoProvider = sessionInfoProvider;
         assert preferencesProvider != null;
@@ -69,8 +69,8 @@ public final class ObservationTileLoaderFactory implements Factory {
      */
     public ObservationTileLoader createLoader() {
         return new ObservationTileLoader(databaseHelperProvider.get(), repositoryProvider.get(),
-                schedulerProvider.get(), userManagerProvider.get(),
-                networkStatusProvider.get(), sessionInfoProvider.get(),
+                observationLoaderProvider.get(), userManagerProvider.get(),
+                deviceInfoProvider.get(), sessionInfoProvider.get(),
                 preferencesProvider.get(),
                 gsonProvider.get());
     }
@@ -80,13 +80,13 @@ public final class ObservationTileLoaderFactory implements Factory {
      */
     public static Factory<ObservationTileLoader> create(Provider<DatabaseHelper> databaseHelperProvider,
                                                           Provider<ObservationRepository> repositoryProvider,
-                                                          Provider<ObservationLoader> schedulerProvider,
+                                                          Provider<ObservationLoader> observationLoaderProvider,
                                                           Provider<UserProfileRepository> userManagerProvider,
-                                                          Provider<DeviceInfo> networkStatusProvider,
+                                                          Provider<DeviceInfo> deviceInfoProvider,
                                                           Provider<AuthTokenStore> sessionInfoProvider,
                                                           Provider<SharedPreferences> preferencesProvider,
                                                           Provider<Gson> gsonProvider) {
         return new ObservationTileLoaderFactory(databaseHelperProvider, repositoryProvider,
-                schedulerProvider, userManagerProvider, networkStatusProvider, sessionInfoProvider, preferencesProvider, gsonProvider);
+                observationLoaderProvider, userManagerProvider, deviceInfoProvider, sessionInfoProvider, preferencesProvider, gsonProvider);
     }
 }
