@@ -14,11 +14,11 @@ import com.philips.moonshot.common.units2.MeasureType;
  */
 public class FormUnitElement extends TextViewBook implements FormElement {
 
-    DeviceInfo formatter;
+    DeviceInfo deviceInfo;
 
     public FormUnitElement(Context context, MeasureType measureType) {
         super(context, null, R.attr.formUnitStyle);
-        // Skipped in the layout editor, where no unit text is set and formatter stays null.
+        // Skipped in the layout editor, where no unit text is set and deviceInfo stays null.
         if (!isInEditMode()) {
             CommonApplication.getAppComponent().inject(this);
             this.setUnit(measureType);
@@ -26,10 +26,10 @@ public class FormUnitElement extends TextViewBook implements FormElement {
     }
 
     /**
-     * Needs formatter to be injected first; before that this throws NullPointerException.
+     * Needs deviceInfo to be injected first; before that this throws NullPointerException.
      */
     public void setUnit(MeasureType measureType) {
-        setText(formatter.getLocaleInfo().getLabelRes(measureType));
+        setText(deviceInfo.getLocaleInfo().getLabelRes(measureType));
     }
 
     @Override

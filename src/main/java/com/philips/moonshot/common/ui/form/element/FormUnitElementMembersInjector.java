@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills FormUnitElement fields: superclass members first, then formatter from the provider.
+ * Fills FormUnitElement fields: superclass members first, then deviceInfo from the provider.
  */
 public final class FormUnitElementMembersInjector implements MembersInjector<FormUnitElement> {
   private final MembersInjector<TextViewBook> superMembersInjector;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public FormUnitElementMembersInjector(MembersInjector<TextViewBook> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
+  public FormUnitElementMembersInjector(MembersInjector<TextViewBook> superMembersInjector, Provider<DeviceInfo> deviceInfoProvider) {  
     // The asserts only run when assertions are enabled; otherwise null arguments pass unchecked.
     assert superMembersInjector != null;
     this.superMembersInjector = superMembersInjector;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -30,10 +30,10 @@ public final class FormUnitElementMembersInjector implements MembersInjector<For
     }
     superMembersInjector.injectMembers(instance);
     // A fresh provider lookup happens on every injection.
-    instance.formatter = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static MembersInjector<FormUnitElement> create(MembersInjector<TextViewBook> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
-      return new FormUnitElementMembersInjector(superMembersInjector, settingsProvider);
+  public static MembersInjector<FormUnitElement> create(MembersInjector<TextViewBook> superMembersInjector, Provider<DeviceInfo> deviceInfoProvider) {  
+      return new FormUnitElementMembersInjector(superMembersInjector, deviceInfoProvider);
   }
 }
