@@ -11,22 +11,23 @@ import com.philips.moonshot.common.units2.UnitSystem;
 import java.math.BigDecimal;
 
 /**
- * Weight field backed by a DecimalFormBinder. Values are converted to and from the units of prefs.
+ * Weight field backed by a DecimalFormBinder. Values are converted to and from the units of
+ * unitSystem.
  */
 public class MeasurementFormBinder implements FormBinder<Weight> {
 
-    UnitSystem preferences;
+    UnitSystem unitSystem;
     DecimalFormBinder binder;
     ValidationMode mode = ValidationMode.EDIT_VALIDATION;
 
-    public MeasurementFormBinder(UnitSystem prefs, EditTextBook editText) {
-        preferences = prefs;
-        // Decimal places and both bounds come from prefs, so the range is in the user's unit. The
-        // lower bound is Weight.defaultFor(prefs).
+    public MeasurementFormBinder(UnitSystem unitSystem, EditTextBook editText) {
+        this.unitSystem = unitSystem;
+        // Decimal places and both bounds come from unitSystem, so the range is in the user's unit.
+        // The lower bound is Weight.defaultFor(unitSystem).
         DecimalFormBinder.DecimalFormBuilder builder = new DecimalFormBinder.DecimalFormBuilder(editText)
-                .decimalPlaces(prefs.getDecimals(MeasureType.WEIGHT))
-                .minValue(Weight.defaultFor(prefs).getValueIn(prefs))
-                .maxValue(Weight.maxFor(prefs).getValueIn(prefs))
+                .decimalPlaces(unitSystem.getDecimals(MeasureType.WEIGHT))
+                .minValue(Weight.defaultFor(unitSystem).getValueIn(unitSystem))
+                .maxValue(Weight.maxFor(unitSystem).getValueIn(unitSystem))
                 .rangeMessageId(R.string.validation_range_message);
         binder = builder.build();
     }
@@ -43,13 +44,13 @@ public class MeasurementFormBinder implements FormBinder<Weight> {
 
     public void setMeasurement(Weight weight) {
         // A null weight clears the field.
-        binder.setDecimalValue(weight != null ? weight.getValueIn(preferences) : null);
+        binder.setDecimalValue(weight != null ? weight.getValueIn(unitSystem) : null);
     }
 
     public Weight getMeasurement() {
         BigDecimal value = binder.getDecimalValue();
         // Empty or unparsable text gives null rather than a Weight.
-        return value != null ? new Weight(value, preferences) : null;
+        return value != null ? new Weight(value, unitSystem) : null;
     }
 
     @Override
