@@ -90,7 +90,7 @@ public class FullSyncService extends IntentService{
     RequestExecutor backendClient;
     APIErrorMapper errorReporter;
     SyncStateNotifier deviceSyncManager;
-    DeviceDiagnostics analyticsTracker;
+    DeviceDiagnostics deviceDiagnostics;
     SyncStateHolder syncStatus;
     DatabaseHelper databaseHelper;
     Bus eventBus;
@@ -99,7 +99,7 @@ public class FullSyncService extends IntentService{
     @DefaultSharedPref
     SharedPreferences defaultPrefs;
     PairedDevicesManager productRegistry;
-    DeviceInfo syncSettings;
+    DeviceInfo deviceInfo;
     Clock timeUtils;
     FoodSearchParams foodLogRequestFactory;
     MealRepository mealRepository;
@@ -166,7 +166,7 @@ public class FullSyncService extends IntentService{
         if (intent.getBooleanExtra("UPGRADE_FETCH", false)) {
             try {
                 fetchMeals();
-                fetchFoodCategories();
+                fetchFavouriteMeals();
             } catch (InterruptedException e) {
                 Timber.e(e.getMessage());
             }
@@ -197,11 +197,11 @@ public class FullSyncService extends IntentService{
                     return;
                 }
             }
-            if (syncSettings.isNetworkConnected()) {
+            if (deviceInfo.isNetworkConnected()) {
                 // Returns true when any upload was attempted, not only when one succeeded. The
                 // pause follows those uploads, before the dashboard data is fetched.
                 if (sendPendingObservations()) {
-                    analyticsTracker.sendDiagnostics("2.2.4", 113);
+                    deviceDiagnostics.sendDiagnostics("2.2.4", 113);
 
                     Thread.sleep(1000L);
 
@@ -214,7 +214,7 @@ public class FullSyncService extends IntentService{
                 // saveFetchedMeals sets it to false.
                 if(defaultPrefs.getBoolean("PREF_KEY_MEAL_UPDATED_REQUIRED", true)){
                     fetchMeals();
-                    fetchFoodCategories();
+                    fetchFavouriteMeals();
                 }
 
             }
@@ -775,7 +775,7 @@ public class FullSyncService extends IntentService{
         defaultPrefs.edit().putBoolean("PREF_KEY_MEAL_UPDATED_REQUIRED", false).apply();
     }
 
-    public void fetchFoodCategories() throws InterruptedException {
+    public void fetchFavouriteMeals() throws InterruptedException {
         StringBuilder categories = new StringBuilder();
         int i = 1;
         MealType[] values = MealType.values();

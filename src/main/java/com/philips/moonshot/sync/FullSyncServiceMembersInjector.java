@@ -22,66 +22,65 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a FullSyncService from the providers held here. Each provider is
- * matched to a field by position, not by its name: appUtilProvider supplies the AuthTokenStore,
- * appSettingsProvider the DeviceInfo, sessionProvider the PairedDevicesManager, and so on.
+ * Fills the injectable fields of a FullSyncService from the providers held here, each provider
+ * named after the field it fills.
  */
 public final class FullSyncServiceMembersInjector implements MembersInjector<FullSyncService> {
     private final MembersInjector<IntentService> superMembersInjector;
-    private final Provider<AuthTokenStore> appUtilProvider;
-    private final Provider<DeviceInfo> appSettingsProvider;
-    private final Provider<RequestExecutor> networkClientProvider;
+    private final Provider<AuthTokenStore> sessionProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<RequestExecutor> backendClientProvider;
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<Bus> busProvider;
-    private final Provider<SyncStateNotifier> deviceInteractionsProvider;
-    private final Provider<SyncStateHolder> syncHelperProvider;
-    private final Provider<PairedDevicesManager> sessionProvider;
-    private final Provider<APIErrorMapper> apiClientProvider;
-    private final Provider<DeviceDiagnostics> modelProvider;
-    private final Provider<Clock> timeProvider;
-    private final Provider<FoodSearchParams> foodLogProvider;
-    private final Provider<MealRepository> foodLoggingHelperProvider;
-    private final Provider<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<Bus> eventBusProvider;
+    private final Provider<SyncStateNotifier> deviceSyncManagerProvider;
+    private final Provider<SyncStateHolder> syncStatusProvider;
+    private final Provider<PairedDevicesManager> productRegistryProvider;
+    private final Provider<APIErrorMapper> errorReporterProvider;
+    private final Provider<DeviceDiagnostics> deviceDiagnosticsProvider;
+    private final Provider<Clock> timeUtilsProvider;
+    private final Provider<FoodSearchParams> foodLogRequestFactoryProvider;
+    private final Provider<MealRepository> mealRepositoryProvider;
+    private final Provider<SharedPreferences> defaultPrefsProvider;
 
     /**
      * Every argument must be non-null. The asserts only run when assertions are enabled. With them
      * off, a null provider is stored and only fails later, with a NullPointerException inside
      * injectMembers.
      */
-    public FullSyncServiceMembersInjector(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
+    public FullSyncServiceMembersInjector(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> sessionProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<RequestExecutor> backendClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> eventBusProvider, Provider<SyncStateNotifier> deviceSyncManagerProvider, Provider<SyncStateHolder> syncStatusProvider, Provider<PairedDevicesManager> productRegistryProvider, Provider<APIErrorMapper> errorReporterProvider, Provider<DeviceDiagnostics> deviceDiagnosticsProvider, Provider<Clock> timeUtilsProvider, Provider<FoodSearchParams> foodLogRequestFactoryProvider, Provider<MealRepository> mealRepositoryProvider, Provider<SharedPreferences> defaultPrefsProvider) {
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
-        assert appSettingsProvider != null;
-        this.appSettingsProvider = appSettingsProvider;
-        assert networkClientProvider != null;
-        this.networkClientProvider = networkClientProvider;
+        assert sessionProvider != null;
+        this.sessionProvider = sessionProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
+        assert backendClientProvider != null;
+        this.backendClientProvider = backendClientProvider;
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
-        assert busProvider != null;
-        this.busProvider = busProvider;
-        assert deviceInteractionsProvider != null;
-        this.deviceInteractionsProvider = deviceInteractionsProvider;
-        assert syncHelperProvider != null;
-        this.syncHelperProvider = syncHelperProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert apiClientProvider != null;
-        this.apiClientProvider = apiClientProvider;
-        assert modelProvider != null;
-        this.modelProvider = modelProvider;
-        assert timeProvider != null;
-        this.timeProvider = timeProvider;
-        assert foodLogProvider != null;
-        this.foodLogProvider = foodLogProvider;
-        assert foodLoggingHelperProvider != null;
-        this.foodLoggingHelperProvider = foodLoggingHelperProvider;
-        assert sharedPreferencesProvider != null;
-        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
+        assert deviceSyncManagerProvider != null;
+        this.deviceSyncManagerProvider = deviceSyncManagerProvider;
+        assert syncStatusProvider != null;
+        this.syncStatusProvider = syncStatusProvider;
+        assert productRegistryProvider != null;
+        this.productRegistryProvider = productRegistryProvider;
+        assert errorReporterProvider != null;
+        this.errorReporterProvider = errorReporterProvider;
+        assert deviceDiagnosticsProvider != null;
+        this.deviceDiagnosticsProvider = deviceDiagnosticsProvider;
+        assert timeUtilsProvider != null;
+        this.timeUtilsProvider = timeUtilsProvider;
+        assert foodLogRequestFactoryProvider != null;
+        this.foodLogRequestFactoryProvider = foodLogRequestFactoryProvider;
+        assert mealRepositoryProvider != null;
+        this.mealRepositoryProvider = mealRepositoryProvider;
+        assert defaultPrefsProvider != null;
+        this.defaultPrefsProvider = defaultPrefsProvider;
     }
 
     @Override
@@ -96,27 +95,27 @@ public final class FullSyncServiceMembersInjector implements MembersInjector<Ful
         superMembersInjector.injectMembers(instance);
         // Each provider's get() is called once per injection. Whether two services share an
         // instance depends on that provider, not on this class.
-        instance.session = appUtilProvider.get();
-        instance.syncSettings = appSettingsProvider.get();
-        instance.backendClient = networkClientProvider.get();
+        instance.session = sessionProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
+        instance.backendClient = backendClientProvider.get();
         instance.databaseHelper = databaseHelperProvider.get();
         instance.gson = gsonProvider.get();
-        instance.eventBus = busProvider.get();
-        instance.deviceSyncManager = deviceInteractionsProvider.get();
-        instance.syncStatus = syncHelperProvider.get();
-        instance.productRegistry = sessionProvider.get();
-        instance.errorReporter = apiClientProvider.get();
-        instance.analyticsTracker = modelProvider.get();
-        instance.timeUtils = timeProvider.get();
-        instance.foodLogRequestFactory = foodLogProvider.get();
-        instance.mealRepository = foodLoggingHelperProvider.get();
-        instance.defaultPrefs = sharedPreferencesProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.deviceSyncManager = deviceSyncManagerProvider.get();
+        instance.syncStatus = syncStatusProvider.get();
+        instance.productRegistry = productRegistryProvider.get();
+        instance.errorReporter = errorReporterProvider.get();
+        instance.deviceDiagnostics = deviceDiagnosticsProvider.get();
+        instance.timeUtils = timeUtilsProvider.get();
+        instance.foodLogRequestFactory = foodLogRequestFactoryProvider.get();
+        instance.mealRepository = mealRepositoryProvider.get();
+        instance.defaultPrefs = defaultPrefsProvider.get();
     }
 
     /**
      * Static factory with the same argument order and the same non-null rule as the constructor.
      */
-    public static MembersInjector<FullSyncService> create(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> appUtilProvider, Provider<DeviceInfo> appSettingsProvider, Provider<RequestExecutor> networkClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> busProvider, Provider<SyncStateNotifier> deviceInteractionsProvider, Provider<SyncStateHolder> syncHelperProvider, Provider<PairedDevicesManager> sessionProvider, Provider<APIErrorMapper> apiClientProvider, Provider<DeviceDiagnostics> modelProvider, Provider<Clock> timeProvider, Provider<FoodSearchParams> foodLogProvider, Provider<MealRepository> foodLoggingHelperProvider, Provider<SharedPreferences> sharedPreferencesProvider) {
-        return new FullSyncServiceMembersInjector(superMembersInjector, appUtilProvider, appSettingsProvider, networkClientProvider, databaseHelperProvider, gsonProvider, busProvider, deviceInteractionsProvider, syncHelperProvider, sessionProvider, apiClientProvider, modelProvider, timeProvider, foodLogProvider, foodLoggingHelperProvider, sharedPreferencesProvider);
+    public static MembersInjector<FullSyncService> create(MembersInjector<IntentService> superMembersInjector, Provider<AuthTokenStore> sessionProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<RequestExecutor> backendClientProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<Gson> gsonProvider, Provider<Bus> eventBusProvider, Provider<SyncStateNotifier> deviceSyncManagerProvider, Provider<SyncStateHolder> syncStatusProvider, Provider<PairedDevicesManager> productRegistryProvider, Provider<APIErrorMapper> errorReporterProvider, Provider<DeviceDiagnostics> deviceDiagnosticsProvider, Provider<Clock> timeUtilsProvider, Provider<FoodSearchParams> foodLogRequestFactoryProvider, Provider<MealRepository> mealRepositoryProvider, Provider<SharedPreferences> defaultPrefsProvider) {
+        return new FullSyncServiceMembersInjector(superMembersInjector, sessionProvider, deviceInfoProvider, backendClientProvider, databaseHelperProvider, gsonProvider, eventBusProvider, deviceSyncManagerProvider, syncStatusProvider, productRegistryProvider, errorReporterProvider, deviceDiagnosticsProvider, timeUtilsProvider, foodLogRequestFactoryProvider, mealRepositoryProvider, defaultPrefsProvider);
     }
 }
