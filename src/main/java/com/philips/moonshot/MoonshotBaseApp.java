@@ -34,7 +34,7 @@ public abstract class MoonshotBaseApp extends Application {
     public static MoonshotAppDaggerComponent daggerComponent;
     ActivityLifecycleTracker activityCallbacks;
 
-    DeviceInfo sessionStore;
+    DeviceInfo deviceInfo;
     com.octo.android.robospice.persistence.CacheManager spiceManager;
     IcpClient icpClient;
     SettingsPrefs appSettings;

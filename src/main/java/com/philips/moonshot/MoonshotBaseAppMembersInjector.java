@@ -19,50 +19,50 @@ import javax.inject.Provider;
  * Fills MoonshotBaseApp's injected fields from the providers given at construction.
  */
 public final class MoonshotBaseAppMembersInjector implements MembersInjector<MoonshotBaseApp> {
-   private final MembersInjector<Application> applicationProvider;
-   private final Provider<ActivityLifecycleTracker> appPreferencesProvider;
-   private final Provider<IcpClient> dataStoreProvider;
-   private final Provider<DeviceInfo> settingsProvider;
-   private final Provider<FirmwareUpdateManager> firmwareProvider;
-   private final Provider<SettingsPrefs> settingsPrefsProvider;
-   private final Provider<GoalProgressPrefs> targetProvider;
-   private final Provider<CacheManager> robospiceProvider;
-   private final Provider<AuthTokenStore> syncProvider;
-   private final Provider<UserProfileRepository> userManagementProvider;
+   private final MembersInjector<Application> supertypeInjector;
+   private final Provider<ActivityLifecycleTracker> activityCallbacksProvider;
+   private final Provider<IcpClient> icpClientProvider;
+   private final Provider<DeviceInfo> deviceInfoProvider;
+   private final Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider;
+   private final Provider<SettingsPrefs> appSettingsProvider;
+   private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
+   private final Provider<CacheManager> spiceManagerProvider;
+   private final Provider<AuthTokenStore> userSessionProvider;
+   private final Provider<UserProfileRepository> userManagerProvider;
 
-   public MoonshotBaseAppMembersInjector(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<CacheManager> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
+   public MoonshotBaseAppMembersInjector(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> spiceManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
       // These null checks are Java asserts, so they run only with assertions enabled; otherwise a
       // null provider fails later, when injectMembers calls it.
-      assert applicationProvider != null;
+      assert supertypeInjector != null;
 
-      this.applicationProvider = applicationProvider;
-      assert appPreferencesProvider != null;
+      this.supertypeInjector = supertypeInjector;
+      assert activityCallbacksProvider != null;
 
-      this.appPreferencesProvider = appPreferencesProvider;
-      assert dataStoreProvider != null;
+      this.activityCallbacksProvider = activityCallbacksProvider;
+      assert icpClientProvider != null;
 
-      this.dataStoreProvider = dataStoreProvider;
-      assert settingsProvider != null;
+      this.icpClientProvider = icpClientProvider;
+      assert deviceInfoProvider != null;
 
-      this.settingsProvider = settingsProvider;
-      assert firmwareProvider != null;
+      this.deviceInfoProvider = deviceInfoProvider;
+      assert firmwareUpgradeManagerProvider != null;
 
-      this.firmwareProvider = firmwareProvider;
-      assert settingsPrefsProvider != null;
+      this.firmwareUpgradeManagerProvider = firmwareUpgradeManagerProvider;
+      assert appSettingsProvider != null;
 
-      this.settingsPrefsProvider = settingsPrefsProvider;
-      assert targetProvider != null;
+      this.appSettingsProvider = appSettingsProvider;
+      assert goalProgressPrefsProvider != null;
 
-      this.targetProvider = targetProvider;
-      assert robospiceProvider != null;
+      this.goalProgressPrefsProvider = goalProgressPrefsProvider;
+      assert spiceManagerProvider != null;
 
-      this.robospiceProvider = robospiceProvider;
-      assert syncProvider != null;
+      this.spiceManagerProvider = spiceManagerProvider;
+      assert userSessionProvider != null;
 
-      this.syncProvider = syncProvider;
-      assert userManagementProvider != null;
+      this.userSessionProvider = userSessionProvider;
+      assert userManagerProvider != null;
 
-      this.userManagementProvider = userManagementProvider;
+      this.userManagerProvider = userManagerProvider;
    }
 
    @Override
@@ -74,28 +74,28 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
       } else {
          // Application members are injected first, so inherited fields are set before the app's
          // own fields.
-         this.applicationProvider.injectMembers(instance);
+         this.supertypeInjector.injectMembers(instance);
          // Field and provider names do not line up; each field takes the type its provider
          // supplies, e.g. activityCallbacks gets the ActivityLifecycleTracker. Keep these pairs
          // matched when adding fields.
-         instance.activityCallbacks = this.appPreferencesProvider.get();
+         instance.activityCallbacks = this.activityCallbacksProvider.get();
          // Each get() runs in this order, so any dependency creation triggered by a provider
          // follows the order of these lines.
-         instance.icpClient = this.dataStoreProvider.get();
-         instance.sessionStore = this.settingsProvider.get();
-         instance.firmwareUpgradeManager = this.firmwareProvider.get();
-         instance.appSettings = this.settingsPrefsProvider.get();
-         instance.goalProgressPrefs = this.targetProvider.get();
-         instance.spiceManager = this.robospiceProvider.get();
-         instance.userSession = this.syncProvider.get();
-         instance.userManager = this.userManagementProvider.get();
+         instance.icpClient = this.icpClientProvider.get();
+         instance.deviceInfo = this.deviceInfoProvider.get();
+         instance.firmwareUpgradeManager = this.firmwareUpgradeManagerProvider.get();
+         instance.appSettings = this.appSettingsProvider.get();
+         instance.goalProgressPrefs = this.goalProgressPrefsProvider.get();
+         instance.spiceManager = this.spiceManagerProvider.get();
+         instance.userSession = this.userSessionProvider.get();
+         instance.userManager = this.userManagerProvider.get();
       }
    }
 
    /**
     * Argument order must match the constructor's, since all ten are passed straight through.
     */
-   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> applicationProvider, Provider<ActivityLifecycleTracker> appPreferencesProvider, Provider<IcpClient> dataStoreProvider, Provider<DeviceInfo> settingsProvider, Provider<FirmwareUpdateManager> firmwareProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<GoalProgressPrefs> targetProvider, Provider<CacheManager> robospiceProvider, Provider<AuthTokenStore> syncProvider, Provider<UserProfileRepository> userManagementProvider) {
-      return new MoonshotBaseAppMembersInjector(applicationProvider, appPreferencesProvider, dataStoreProvider, settingsProvider, firmwareProvider, settingsPrefsProvider, targetProvider, robospiceProvider, syncProvider, userManagementProvider);
+   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> spiceManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
+      return new MoonshotBaseAppMembersInjector(supertypeInjector, activityCallbacksProvider, icpClientProvider, deviceInfoProvider, firmwareUpgradeManagerProvider, appSettingsProvider, goalProgressPrefsProvider, spiceManagerProvider, userSessionProvider, userManagerProvider);
    }
 }
