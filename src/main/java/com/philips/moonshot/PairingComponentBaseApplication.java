@@ -14,7 +14,7 @@ import com.philips.moonshot.data_model.DataModelApplication;
 public abstract class PairingComponentBaseApplication extends DataModelApplication {
     AuthTokenStore userSession;
     public static MoonshotComponent daggerComponent;
-    UserState pairingModule;
+    UserState userState;
 
     @Override
     public void onCreate() {
@@ -22,7 +22,7 @@ public abstract class PairingComponentBaseApplication extends DataModelApplicati
         initFonts();
         initComponent();
         daggerComponent.inject(this);
-        if (pairingModule.isLoggedIn()) {
+        if (userState.isLoggedIn()) {
             userSession.setUserId("DUMMY");
             userSession.setAuthToken("DUMMY");
             userSession.setFullAccount();

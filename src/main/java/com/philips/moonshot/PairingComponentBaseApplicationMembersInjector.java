@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * fields.
  */
 public final class PairingComponentBaseApplicationMembersInjector implements MembersInjector<PairingComponentBaseApplication> {
-   private final MembersInjector<DataModelApplication> dataModelProvider;
+   private final MembersInjector<DataModelApplication> supertypeInjector;
    private final Provider<UserState> userStateProvider;
    private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-   public PairingComponentBaseApplicationMembersInjector(MembersInjector<DataModelApplication> dataModelProvider, Provider<UserState> userStateProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
-      assert dataModelProvider != null;
+   public PairingComponentBaseApplicationMembersInjector(MembersInjector<DataModelApplication> supertypeInjector, Provider<UserState> userStateProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
+      assert supertypeInjector != null;
 
-      this.dataModelProvider = dataModelProvider;
+      this.supertypeInjector = supertypeInjector;
       assert userStateProvider != null;
 
       this.userStateProvider = userStateProvider;
@@ -33,17 +33,15 @@ public final class PairingComponentBaseApplicationMembersInjector implements Mem
       if(instance == null) {
          throw new NullPointerException("Cannot inject members into a null reference");
       } else {
-         // Superclass injection runs first, so inherited fields are set before pairingModule and
+         // Superclass injection runs first, so inherited fields are set before userState and
          // userSession.
-         this.dataModelProvider.injectMembers(instance);
-         // pairingModule receives the UserState and userSession the AuthTokenStore; the names do
-         // not follow the provided types.
-         instance.pairingModule = this.userStateProvider.get();
+         this.supertypeInjector.injectMembers(instance);
+         instance.userState = this.userStateProvider.get();
          instance.userSession = this.authTokenStoreProvider.get();
       }
    }
 
-   public static MembersInjector<PairingComponentBaseApplication> create(MembersInjector<DataModelApplication> dataModelProvider, Provider<UserState> userStateProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
-      return new PairingComponentBaseApplicationMembersInjector(dataModelProvider, userStateProvider, authTokenStoreProvider);
+   public static MembersInjector<PairingComponentBaseApplication> create(MembersInjector<DataModelApplication> supertypeInjector, Provider<UserState> userStateProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
+      return new PairingComponentBaseApplicationMembersInjector(supertypeInjector, userStateProvider, authTokenStoreProvider);
    }
 }
