@@ -17,9 +17,9 @@ public class ChartDependencies {
 
     @UnEncryptedSharedPref SharedPreferences preferences;
     Gson gson;
-    DeviceInfo appUtils;
-    TargetRepository dataRepository;
-    ObservationRepository settingsRepository;
+    DeviceInfo deviceInfo;
+    TargetRepository targetRepository;
+    ObservationRepository observationRepository;
 
     public ChartDependencies() {
         // ChartApplication.component must be set before any instance is created.

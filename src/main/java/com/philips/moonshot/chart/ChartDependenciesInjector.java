@@ -43,15 +43,13 @@ public final class ChartDependenciesInjector implements MembersInjector<ChartDep
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Go by type, not field name: the target repository goes into dataRepository and the
-    // observation repository into settingsRepository.
-    instance.dataRepository = targetRepositoryProvider.get();
-    instance.settingsRepository = observationRepositoryProvider.get();
+    instance.targetRepository = targetRepositoryProvider.get();
+    instance.observationRepository = observationRepositoryProvider.get();
     // The preferences field carries @UnEncryptedSharedPref, so this provider must supply that
     // qualified binding.
     instance.preferences = sharedPreferencesProvider.get();
     instance.gson = gsonProvider.get();
-    instance.appUtils = deviceInfoProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<ChartDependencies> create(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> deviceInfoProvider) {  

@@ -24,7 +24,7 @@ public class HeartRateUploader implements ApiCallback<DaySummary> {
   /**
    * Set by HeartRateUploaderMembersInjector; upload() needs it non-null.
    */
-  AuthTokenStore client;
+  AuthTokenStore authTokenStore;
 
   public HeartRateUploader() {
   }
@@ -37,7 +37,7 @@ public class HeartRateUploader implements ApiCallback<DaySummary> {
     // current instant.
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     requestHandler.executeAndCache(
-        new ZonesRequest(client.getUserId(), "heartRate", format.format(date)), this);
+        new ZonesRequest(authTokenStore.getUserId(), "heartRate", format.format(date)), this);
   }
 
   @Override

@@ -6,14 +6,15 @@ import com.philips.moonshot.common.app_util.AuthTokenStore;
 import javax.inject.Provider;
 
 /**
- * Sets HeartRateUploader.client, taking a new get() from the provider on every injectMembers call.
+ * Sets HeartRateUploader.authTokenStore, taking a new get() from the provider on every
+ * injectMembers call.
  */
 public final class HeartRateUploaderMembersInjector implements MembersInjector<HeartRateUploader> {
-  private final Provider<AuthTokenStore> appUtilsProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-  public HeartRateUploaderMembersInjector(Provider<AuthTokenStore> appUtilsProvider) {
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
+  public HeartRateUploaderMembersInjector(Provider<AuthTokenStore> authTokenStoreProvider) {
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   @Override
@@ -22,10 +23,10 @@ public final class HeartRateUploaderMembersInjector implements MembersInjector<H
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.client = appUtilsProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
   }
 
-  public static MembersInjector<HeartRateUploader> create(Provider<AuthTokenStore> appUtilsProvider) {
-    return new HeartRateUploaderMembersInjector(appUtilsProvider);
+  public static MembersInjector<HeartRateUploader> create(Provider<AuthTokenStore> authTokenStoreProvider) {
+    return new HeartRateUploaderMembersInjector(authTokenStoreProvider);
   }
 }

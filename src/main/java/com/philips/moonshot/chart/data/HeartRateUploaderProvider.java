@@ -4,8 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 /**
- * Builds HeartRateUploader with its no-arg constructor, then has the members injector set client
- * before returning it.
+ * Builds HeartRateUploader with its no-arg constructor, then has the members injector set
+ * authTokenStore before returning it.
  */
 public final class HeartRateUploaderProvider implements Factory<HeartRateUploader> {
   private final MembersInjector<HeartRateUploader> heartRateUploaderMembersInjector;

@@ -43,12 +43,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class ObservationChartSender implements ApiCallback<ChartData> {
   /**
-   * appUtils and settings are package-private so ObservationChartSenderMembersInjector can set
-   * them.
+   * authTokenStore and deviceInfo are package-private so ObservationChartSenderMembersInjector can
+   * set them.
    */
-  AuthTokenStore appUtils;
+  AuthTokenStore authTokenStore;
 
-  DeviceInfo settings;
+  DeviceInfo deviceInfo;
 
   private Observation observation;
 
@@ -90,7 +90,7 @@ public class ObservationChartSender implements ApiCallback<ChartData> {
     this.context = context;
 
     requestHandler.executeWithoutCache(new ObservationRequest(
-        appUtils.getUserId(),
+        authTokenStore.getUserId(),
         observation.getApiName(),
         chartInfo.toQueryParams(startTime)
     ), this);
@@ -201,7 +201,7 @@ public class ObservationChartSender implements ApiCallback<ChartData> {
         }
       }
 
-      ChartEntry[] summaryData = y.getChartEntryValues(context.getResources(), settings.getLocaleInfo());
+      ChartEntry[] summaryData = y.getChartEntryValues(context.getResources(), deviceInfo.getLocaleInfo());
       entries.add(new com.philips.moonshot.chart.ChartDataSet(curInMs,
           summaryData));
 

@@ -7,20 +7,20 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets ObservationChartSender.appUtils and settings, taking a new get() from each provider on
- * every injectMembers call.
+ * Sets ObservationChartSender.authTokenStore and deviceInfo, taking a new get() from each provider
+ * on every injectMembers call.
  */
 public final class ObservationChartSenderMembersInjector implements MembersInjector<ObservationChartSender> {
-  private final Provider<AuthTokenStore> appUtilsProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ObservationChartSenderMembersInjector(Provider<AuthTokenStore> appUtilsProvider,
-      Provider<DeviceInfo> settingsProvider) {
+  public ObservationChartSenderMembersInjector(Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
     // Checked only when assertions are enabled; a null provider otherwise fails in injectMembers.
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -29,12 +29,12 @@ public final class ObservationChartSenderMembersInjector implements MembersInjec
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.appUtils = appUtilsProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static MembersInjector<ObservationChartSender> create(Provider<AuthTokenStore> appUtilsProvider,
-      Provider<DeviceInfo> settingsProvider) {
-    return new ObservationChartSenderMembersInjector(appUtilsProvider, settingsProvider);
+  public static MembersInjector<ObservationChartSender> create(Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new ObservationChartSenderMembersInjector(authTokenStoreProvider, deviceInfoProvider);
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds ObservationChartSender with its package-private constructor, then has the members
- * injector set appUtils and settings before returning it.
+ * injector set authTokenStore and deviceInfo before returning it.
  */
 public final class ObservationChartSenderProvider implements Factory<ObservationChartSender> {
   private final MembersInjector<ObservationChartSender> observationChartSenderMembersInjector;

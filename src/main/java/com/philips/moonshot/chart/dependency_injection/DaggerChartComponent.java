@@ -38,14 +38,14 @@ import dagger.internal.ScopedProvider;
  * Hand-wired component. Every provider is created in initialize, before inject can use it.
  */
 public final class DaggerChartComponent implements ChartComponent {
-    private MembersInjector<ChartDependencies> chartPresenter;
-    private MembersInjector<TargetRepository> repositoryFactory;
-    private MembersInjector<ObservationRepository> dataSource;
+    private MembersInjector<ChartDependencies> chartDependenciesInjector;
+    private MembersInjector<TargetRepository> targetRepositoryInjector;
+    private MembersInjector<ObservationRepository> observationRepositoryInjector;
     private Provider<SharedPreferences> sharedPreferences;
     private Provider<DeviceInfo> deviceInfoProvider;
     private Provider<Calendar> calendar;
     private Provider<Gson> gson;
-    private Provider<ObservationRepository> dataSourceProvider;
+    private Provider<ObservationRepository> observationRepositoryProvider;
     private Provider<TargetRepository> repository;
     private Provider<DatabaseHelper> databaseHelper;
     private Provider<AuthTokenStore> authManager;
@@ -78,11 +78,11 @@ public final class DaggerChartComponent implements ChartComponent {
         // Calendar and TargetRepository are not scoped, so each request gets a fresh instance from
         // its factory.
         this.calendar = CommonAppUtilsModule_ProvideCalendarFactory.create(builder.appUtilsModule);
-        this.repositoryFactory = TargetRepositoryMembersInjector.create(databaseHelper,
+        this.targetRepositoryInjector = TargetRepositoryMembersInjector.create(databaseHelper,
                 calendar);
-        this.repository = TargetRepositoryFactory.create(repositoryFactory);
-        this.dataSource = ObservationRepositoryMembersInjector.create(databaseHelper);
-        this.dataSourceProvider = ScopedProvider.create(ObservationRepositoryFactory.create(dataSource));
+        this.repository = TargetRepositoryFactory.create(targetRepositoryInjector);
+        this.observationRepositoryInjector = ObservationRepositoryMembersInjector.create(databaseHelper);
+        this.observationRepositoryProvider = ScopedProvider.create(ObservationRepositoryFactory.create(observationRepositoryInjector));
         this.sharedPreferences =
                 ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvideUnEncryptedSharedPreferencesFactory.create(
                 builder
@@ -92,13 +92,13 @@ public final class DaggerChartComponent implements ChartComponent {
         this.deviceInfoProvider = ScopedProvider.create(ReleaseModule_ProvideDeviceInfoProviderFactory.create(builder
                 .releaseModule));
         // These are the five values that inject copies into ChartDependencies.
-        this.chartPresenter = ChartDependenciesInjector.create(repository, dataSourceProvider,
+        this.chartDependenciesInjector = ChartDependenciesInjector.create(repository, observationRepositoryProvider,
                 sharedPreferences, gson, deviceInfoProvider);
     }
 
     @Override
     public void inject(ChartDependencies chartDependencies) {
-        chartPresenter.injectMembers(chartDependencies);
+        chartDependenciesInjector.injectMembers(chartDependencies);
     }
 
     public static final class Builder {
