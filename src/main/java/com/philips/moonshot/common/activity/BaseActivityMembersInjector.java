@@ -16,25 +16,25 @@ import com.philips.moonshot.common.network.NetworkEventSink;
  */
 public final class BaseActivityMembersInjector implements MembersInjector<MoonshotBaseActivity> {
   private final MembersInjector<AppCompatActivity> parentInjector;
-  private final Provider<ActionHandler> prefsProvider;
-  private final Provider<NetworkEventSink> networkProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<ActionHandler> alertHandlerProvider;
+  private final Provider<NetworkEventSink> bluetoothStateHandlerProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
   public BaseActivityMembersInjector(
       MembersInjector<AppCompatActivity> parentInjector,
-      Provider<ActionHandler> prefsProvider,
-      Provider<NetworkEventSink> networkProvider,
-      Provider<AuthTokenStore> appUtilProvider) {
+      Provider<ActionHandler> alertHandlerProvider,
+      Provider<NetworkEventSink> bluetoothStateHandlerProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider fails later,
     // inside injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert prefsProvider != null;
-    this.prefsProvider = prefsProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert alertHandlerProvider != null;
+    this.alertHandlerProvider = alertHandlerProvider;
+    assert bluetoothStateHandlerProvider != null;
+    this.bluetoothStateHandlerProvider = bluetoothStateHandlerProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   @Override
@@ -47,16 +47,16 @@ public final class BaseActivityMembersInjector implements MembersInjector<Moonsh
     parentInjector.injectMembers(instance);
     // Each field takes a fresh get() per injection; whether the instances are shared is up to the
     // provider.
-    instance.alertHandler = prefsProvider.get();
-    instance.errorHandler = networkProvider.get();
-    instance.bluetoothMonitor = appUtilProvider.get();
+    instance.alertHandler = alertHandlerProvider.get();
+    instance.bluetoothStateHandler = bluetoothStateHandlerProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
   }
 
   public static MembersInjector<MoonshotBaseActivity> create(
       MembersInjector<AppCompatActivity> parentInjector,
-      Provider<ActionHandler> prefsProvider,
-      Provider<NetworkEventSink> networkProvider,
-      Provider<AuthTokenStore> appUtilProvider) {
-    return new BaseActivityMembersInjector(parentInjector, prefsProvider, networkProvider, appUtilProvider);
+      Provider<ActionHandler> alertHandlerProvider,
+      Provider<NetworkEventSink> bluetoothStateHandlerProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider) {
+    return new BaseActivityMembersInjector(parentInjector, alertHandlerProvider, bluetoothStateHandlerProvider, authTokenStoreProvider);
   }
 }

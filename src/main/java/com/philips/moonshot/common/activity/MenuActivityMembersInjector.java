@@ -13,20 +13,20 @@ import com.philips.moonshot.pairing.PairedDevicesManager;
  */
 public final class MenuActivityMembersInjector implements MembersInjector<MoonshotWithMenuActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> parentInjector;
-  private final Provider<PairedDevicesManager> menuProvider;
-  private final Provider<SettingsPrefs> toolbarProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<SettingsPrefs> settingsProvider;
 
   public MenuActivityMembersInjector(
       MembersInjector<MoonshotWithToolbarActivity> parentInjector,
-      Provider<PairedDevicesManager> menuProvider,
-      Provider<SettingsPrefs> toolbarProvider) {
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<SettingsPrefs> settingsProvider) {
     // These null checks hold only when assertions are enabled.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert menuProvider != null;
-    this.menuProvider = menuProvider;
-    assert toolbarProvider != null;
-    this.toolbarProvider = toolbarProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert settingsProvider != null;
+    this.settingsProvider = settingsProvider;
   }
 
   @Override
@@ -37,14 +37,14 @@ public final class MenuActivityMembersInjector implements MembersInjector<Moonsh
     }
     // Parent chain first, so toolbar-level fields exist before menu-level ones are assigned.
     parentInjector.injectMembers(instance);
-    instance.pairedDevicesManager = menuProvider.get();
-    instance.settings = toolbarProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.settings = settingsProvider.get();
   }
 
   public static MembersInjector<MoonshotWithMenuActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> parentInjector,
-      Provider<PairedDevicesManager> menuProvider,
-      Provider<SettingsPrefs> toolbarProvider) {
-    return new MenuActivityMembersInjector(parentInjector, menuProvider, toolbarProvider);
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<SettingsPrefs> settingsProvider) {
+    return new MenuActivityMembersInjector(parentInjector, pairedDevicesManagerProvider, settingsProvider);
   }
 }

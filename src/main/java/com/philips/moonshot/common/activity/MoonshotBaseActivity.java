@@ -32,9 +32,9 @@ public abstract class MoonshotBaseActivity extends AppCompatActivity {
     /** Shows a pushed message that arrives while the app is in the foreground. */
     ActionHandler alertHandler;
     /** Receives Bluetooth adapter state changes. */
-    NetworkEventSink errorHandler;
+    NetworkEventSink bluetoothStateHandler;
     /** The login state. */
-    AuthTokenStore bluetoothMonitor;
+    AuthTokenStore authTokenStore;
 
     private final AuthTokenStore.AuthListener authListener = BaseActivityCallback.create(this);
     private final SparseArray<PermissionResultListener> permissionListeners = new SparseArray<>();
@@ -53,8 +53,8 @@ public abstract class MoonshotBaseActivity extends AppCompatActivity {
     private final BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (errorHandler != null) {
-                errorHandler.onNetworkEvent(context, intent.getAction(),
+            if (bluetoothStateHandler != null) {
+                bluetoothStateHandler.onNetworkEvent(context, intent.getAction(),
                         intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR));
             }
         }
@@ -86,8 +86,8 @@ public abstract class MoonshotBaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (bluetoothMonitor != null) {
-            bluetoothMonitor.addAuthListener(authListener);
+        if (authTokenStore != null) {
+            authTokenStore.addAuthListener(authListener);
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class MoonshotBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onStop() {
-        if (bluetoothMonitor != null) {
-            bluetoothMonitor.removeAuthListener(authListener);
+        if (authTokenStore != null) {
+            authTokenStore.removeAuthListener(authListener);
         }
         super.onStop();
     }

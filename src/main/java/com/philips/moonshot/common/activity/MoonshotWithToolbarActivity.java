@@ -21,7 +21,7 @@ import com.philips.moonshot.common.network.RequestExecutor;
  */
 public abstract class MoonshotWithToolbarActivity extends MoonshotTemplateActivity {
 
-    RequestExecutor connectionMonitor;
+    RequestExecutor requestExecutor;
 
     protected Toolbar toolbar;
 
@@ -86,15 +86,15 @@ public abstract class MoonshotWithToolbarActivity extends MoonshotTemplateActivi
     @Override
     protected void onStart() {
         super.onStart();
-        if (connectionMonitor != null) {
-            connectionMonitor.startSpiceManager(this);
+        if (requestExecutor != null) {
+            requestExecutor.startSpiceManager(this);
         }
     }
 
     @Override
     protected void onStop() {
-        if (connectionMonitor != null) {
-            connectionMonitor.stopSpiceManager();
+        if (requestExecutor != null) {
+            requestExecutor.stopSpiceManager();
         }
         super.onStop();
     }
@@ -125,11 +125,11 @@ public abstract class MoonshotWithToolbarActivity extends MoonshotTemplateActivi
      * Runs this screen's requests; it is started and stopped with the screen.
      */
     public RequestExecutor getConnectionMonitor() {
-        return connectionMonitor;
+        return requestExecutor;
     }
 
     public RequestExecutor getRequestScope() {
-        return connectionMonitor;
+        return requestExecutor;
     }
 
     public void setTitleFromId(StringId title) {

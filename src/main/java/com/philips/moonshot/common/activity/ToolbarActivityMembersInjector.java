@@ -7,20 +7,20 @@ import javax.inject.Provider;
 import com.philips.moonshot.common.network.RequestExecutor;
 
 /**
- * Adds connectionMonitor on top of the MoonshotTemplateActivity injection.
+ * Adds requestExecutor on top of the MoonshotTemplateActivity injection.
  */
 public final class ToolbarActivityMembersInjector implements MembersInjector<MoonshotWithToolbarActivity> {
   private final MembersInjector<MoonshotTemplateActivity> parentInjector;
-  private final Provider<RequestExecutor> networkProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
   public ToolbarActivityMembersInjector(
       MembersInjector<MoonshotTemplateActivity> parentInjector,
-      Provider<RequestExecutor> networkProvider) {
+      Provider<RequestExecutor> requestExecutorProvider) {
     // Enforced only with assertions enabled; otherwise a null provider fails inside injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
+    assert requestExecutorProvider != null;
+    this.requestExecutorProvider = requestExecutorProvider;
   }
 
   @Override
@@ -28,14 +28,14 @@ public final class ToolbarActivityMembersInjector implements MembersInjector<Moo
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Template-level fields are injected first; connectionMonitor is set last.
+    // Template-level fields are injected first; requestExecutor is set last.
     parentInjector.injectMembers(instance);
-    instance.connectionMonitor = networkProvider.get();
+    instance.requestExecutor = requestExecutorProvider.get();
   }
 
   public static MembersInjector<MoonshotWithToolbarActivity> create(
       MembersInjector<MoonshotTemplateActivity> parentInjector,
-      Provider<RequestExecutor> networkProvider) {
-    return new ToolbarActivityMembersInjector(parentInjector, networkProvider);
+      Provider<RequestExecutor> requestExecutorProvider) {
+    return new ToolbarActivityMembersInjector(parentInjector, requestExecutorProvider);
   }
 }
