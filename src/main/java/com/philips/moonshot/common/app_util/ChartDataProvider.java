@@ -35,7 +35,7 @@ public class ChartDataProvider {
     ObservationRepository observationRepository;
     @UnEncryptedSharedPref SharedPreferences preferences;
     Gson gson;
-    DeviceInfo userPreferences;
+    DeviceInfo deviceInfo;
 
     /**
      * Returns null when the database query throws SQLException.
@@ -84,8 +84,8 @@ public class ChartDataProvider {
             observation.setWithDBObservations(dayDataPoints);
             // The target is looked up with the range start for every day, so all points in one
             // chart share the same target.
-            float targetValue = targetRepository.getTargetValue(uiObservation.getApiName(), range.getStart(), userPreferences.getLocaleInfo());
-            ChartDataSet chartDataSet = new ChartDataSet(startDay, observation.getChartEntryValues(context.getResources(), userPreferences.getLocaleInfo()), targetValue);
+            float targetValue = targetRepository.getTargetValue(uiObservation.getApiName(), range.getStart(), deviceInfo.getLocaleInfo());
+            ChartDataSet chartDataSet = new ChartDataSet(startDay, observation.getChartEntryValues(context.getResources(), deviceInfo.getLocaleInfo()), targetValue);
 
             chartData.add(chartDataSet);
         }
@@ -110,7 +110,7 @@ public class ChartDataProvider {
     }
 
     private Range<Double> convertWeightUnits(Range<Double> range) {
-        UnitSystem system = userPreferences.getLocaleInfo();
+        UnitSystem system = deviceInfo.getLocaleInfo();
         // new BigDecimal(double) keeps the exact binary value, e.g. 0.1 becomes
         // 0.1000000000000000055…; the result is turned back into a double below.
         Weight lowerRange = new Weight(new BigDecimal(range.lower), UnitSystem.METRIC);
@@ -122,7 +122,7 @@ public class ChartDataProvider {
     }
 
     private Range<Double> convertTemperatureUnits(Range<Double> range) {
-        UnitSystem system = userPreferences.getLocaleInfo();
+        UnitSystem system = deviceInfo.getLocaleInfo();
         Temperature lowerRange = new Temperature(new Double(range.lower), UnitSystem.METRIC);
         Temperature upperRange = new Temperature(new Double(range.upper), UnitSystem.METRIC);
 

@@ -18,9 +18,9 @@ public final class ChartDataProviderMembersInjector implements MembersInjector<C
   private final Provider<ObservationRepository> observationRepositoryProvider;
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<Gson> gsonProvider;
-  private final Provider<DeviceInfo> userPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ChartDataProviderMembersInjector(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {  
+  public ChartDataProviderMembersInjector(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> deviceInfoProvider) {  
     // These asserts only run with assertions enabled. Otherwise a null provider is stored and
     // fails when injectMembers calls it.
     assert targetRepositoryProvider != null;
@@ -31,8 +31,8 @@ public final class ChartDataProviderMembersInjector implements MembersInjector<C
     this.preferencesProvider = preferencesProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
-    assert userPreferencesProvider != null;
-    this.userPreferencesProvider = userPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -47,10 +47,10 @@ public final class ChartDataProviderMembersInjector implements MembersInjector<C
     instance.observationRepository = observationRepositoryProvider.get();  
     instance.preferences = preferencesProvider.get();  
     instance.gson = gsonProvider.get();  
-    instance.userPreferences = userPreferencesProvider.get();  
+    instance.deviceInfo = deviceInfoProvider.get();  
   }
 
-  public static MembersInjector<ChartDataProvider> create(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> userPreferencesProvider) {
-    return new ChartDataProviderMembersInjector(targetRepositoryProvider, observationRepositoryProvider, preferencesProvider, gsonProvider, userPreferencesProvider);
+  public static MembersInjector<ChartDataProvider> create(Provider<TargetRepository> targetRepositoryProvider, Provider<ObservationRepository> observationRepositoryProvider, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    return new ChartDataProviderMembersInjector(targetRepositoryProvider, observationRepositoryProvider, preferencesProvider, gsonProvider, deviceInfoProvider);
   }
 }
