@@ -27,7 +27,7 @@ public class LegalUrlStore {
 
     @DefaultSharedPref SharedPreferences preferences;
     @PartnerManagerPref SharedPreferences partnerPreferences;
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
     RestAdapterCache apiClient;
 
     Listener listener;
@@ -128,7 +128,7 @@ public class LegalUrlStore {
             result=null;
         }else {
             //check for the device language
-            result = locText.getLanguages().get(settings.getLanguageCode());
+            result = locText.getLanguages().get(deviceInfo.getLanguageCode());
             if(result == null) {
                 //check for fall back language
                 result = locText.getLanguages().get("en");
@@ -146,10 +146,10 @@ public class LegalUrlStore {
         HashMap<String, LocalizedText> faqNode = config.getFaq();
 
         String url = null;
-        if (faqNode.get(settings.getCountryCode())!= null)
+        if (faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {
@@ -162,10 +162,10 @@ public class LegalUrlStore {
         HashMap<String, LocalizedText> faqNode = config.getMoonshinePairingFaq();
 
         String url = null;
-        if (faqNode.get(settings.getCountryCode())!= null)
+        if (faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {
@@ -179,10 +179,10 @@ public class LegalUrlStore {
         HashMap<String, LocalizedText> faqNode = config.getMoonlightPairingFaq();
 
         String url = null;
-        if (faqNode.get(settings.getCountryCode())!= null)
+        if (faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {
@@ -196,10 +196,10 @@ public class LegalUrlStore {
         HashMap<String, LocalizedText> faqNode = config.getPrivacyNotice();
 
         String url = null;
-        if (faqNode.get(settings.getCountryCode())!= null)
+        if (faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {
@@ -215,10 +215,10 @@ public class LegalUrlStore {
         String url = null;
         // The explicitConsent node may be absent from the config, in which case the stored URL is
         // cleared.
-        if ( faqNode != null && faqNode.get(settings.getCountryCode())!= null)
+        if ( faqNode != null && faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {
@@ -231,10 +231,10 @@ public class LegalUrlStore {
         HashMap<String, LocalizedText> faqNode =  config.getTermsAndConditions();
 
         String url = null;
-        if (faqNode.get(settings.getCountryCode())!= null)
+        if (faqNode.get(deviceInfo.getCountryCode())!= null)
         {
-            url = faqNode.get(settings.getCountryCode()).getLanguages().
-                    get(settings.getLanguageCode());
+            url = faqNode.get(deviceInfo.getCountryCode()).getLanguages().
+                    get(deviceInfo.getLanguageCode());
         }
 
         if (url == null) {

@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class LegalUrlStoreMembersInjector implements MembersInjector<LegalUrlStore> {
   private final Provider<SharedPreferences> preferencesProvider;
   private final Provider<SharedPreferences> partnerPreferencesProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
   private final Provider<RestAdapterCache> apiClientProvider;
 
   /**
    * Both SharedPreferences providers share a type, so swapping the first and last arguments still
    * compiles but injects the wrong preferences.
    */
-  public LegalUrlStoreMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<DeviceInfo> settingsProvider, Provider<RestAdapterCache> apiClientProvider, Provider<SharedPreferences> partnerPreferencesProvider) {  
+  public LegalUrlStoreMembersInjector(Provider<SharedPreferences> preferencesProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<RestAdapterCache> apiClientProvider, Provider<SharedPreferences> partnerPreferencesProvider) {  
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
     assert apiClientProvider != null;
     this.apiClientProvider = apiClientProvider;
     assert partnerPreferencesProvider != null;
@@ -41,7 +41,7 @@ public final class LegalUrlStoreMembersInjector implements MembersInjector<Legal
     // get() is called on each injection, so provider scoping decides whether stores share these
     // objects.
     instance.preferences = preferencesProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
     instance.apiClient = apiClientProvider.get();
     instance.partnerPreferences = partnerPreferencesProvider.get();
     
