@@ -19,7 +19,7 @@ public class CommonRetrofitSpiceService extends SpiceService {
 
     GsonConverter gsonConverter;
 
-    RestAdapterCache networkConfigurer;
+    RestAdapterCache restAdapterCache;
 
     CacheManager cacheManager;
 
@@ -36,7 +36,7 @@ public class CommonRetrofitSpiceService extends SpiceService {
 
     public ServerConf buildRestAdapter(ServerConf serverConf) {
         Timber.i("Building rest adapter with config: %s", serverConf);
-        networkConfigurer.clear();
+        restAdapterCache.clear();
         return serverConf;
     }
 
@@ -50,7 +50,7 @@ public class CommonRetrofitSpiceService extends SpiceService {
     public void addRequest(CachedSpiceRequest<?> request, Set<RequestListener<?>> requestListeners) {
         if (request.getSpiceRequest() instanceof RetrofitSpiceRequest) {
             RetrofitSpiceRequest retrofitRequest = (RetrofitSpiceRequest) request.getSpiceRequest();
-            retrofitRequest.setService(networkConfigurer.getService(retrofitRequest.getRetrofitedInterfaceClass()));
+            retrofitRequest.setService(restAdapterCache.getService(retrofitRequest.getRetrofitedInterfaceClass()));
         }
         if (request.getSpiceRequest() instanceof CommonRetrofitRequest) {
             ((CommonRetrofitRequest) request.getSpiceRequest()).setService(this);

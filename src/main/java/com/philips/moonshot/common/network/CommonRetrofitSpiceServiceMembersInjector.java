@@ -14,20 +14,20 @@ import retrofit.converter.GsonConverter;
 public final class CommonRetrofitSpiceServiceMembersInjector implements MembersInjector<CommonRetrofitSpiceService> {
   private final MembersInjector<SpiceService> spiceServiceInjector;
   private final Provider<GsonConverter> gsonConverterProvider;
-  private final Provider<RestAdapterCache> configProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
   private final Provider<CacheManager> cacheManagerProvider;
 
   public CommonRetrofitSpiceServiceMembersInjector(
       MembersInjector<SpiceService> spiceServiceInjector,
       Provider<GsonConverter> gsonConverterProvider,
-      Provider<RestAdapterCache> configProvider,
+      Provider<RestAdapterCache> restAdapterCacheProvider,
       Provider<CacheManager> cacheManagerProvider) {  
     assert spiceServiceInjector != null;
     this.spiceServiceInjector = spiceServiceInjector;
     assert gsonConverterProvider != null;
     this.gsonConverterProvider = gsonConverterProvider;
-    assert configProvider != null;
-    this.configProvider = configProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
     assert cacheManagerProvider != null;
     this.cacheManagerProvider = cacheManagerProvider;
   }
@@ -39,15 +39,15 @@ public final class CommonRetrofitSpiceServiceMembersInjector implements MembersI
     }
     spiceServiceInjector.injectMembers(instance);
     instance.gsonConverter = gsonConverterProvider.get();
-    instance.networkConfigurer = configProvider.get();
+    instance.restAdapterCache = restAdapterCacheProvider.get();
     instance.cacheManager = cacheManagerProvider.get();
   }
 
   public static MembersInjector<CommonRetrofitSpiceService> create(
       MembersInjector<SpiceService> spiceServiceInjector,
       Provider<GsonConverter> gsonConverterProvider,
-      Provider<RestAdapterCache> configProvider,
+      Provider<RestAdapterCache> restAdapterCacheProvider,
       Provider<CacheManager> cacheManagerProvider) {  
-    return new CommonRetrofitSpiceServiceMembersInjector(spiceServiceInjector, gsonConverterProvider, configProvider, cacheManagerProvider);
+    return new CommonRetrofitSpiceServiceMembersInjector(spiceServiceInjector, gsonConverterProvider, restAdapterCacheProvider, cacheManagerProvider);
   }
 }
