@@ -20,16 +20,16 @@ public final class AggregatorServiceInjector implements MembersInjector<Observat
   private final Provider<DatabaseHelper> databaseHelperProvider;
   private final Provider<SharedPreferences> trackersPrefsProvider;
   private final Provider<UserProfileRepository> userManagerProvider;
-  private final Provider<BodyMetricsCalculator> deviceConnectorProvider;
-  private final Provider<AgeCalculator> observationStoreProvider;
-  private final Provider<PairedDevicesManager> settingsStoreProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider;
+  private final Provider<AgeCalculator> ageCalculatorProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
   /**
    * The asserts run only when assertions are enabled. Otherwise null providers are accepted here
    * and fail later in injectMembers.
    */
-  public AggregatorServiceInjector(MembersInjector<IntentService> supertypeInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SharedPreferences> trackersPrefsProvider, Provider<UserProfileRepository> userManagerProvider, Provider<BodyMetricsCalculator> deviceConnectorProvider, Provider<AgeCalculator> observationStoreProvider, Provider<PairedDevicesManager> settingsStoreProvider, Provider<AuthTokenStore> appUtilProvider) {  
+  public AggregatorServiceInjector(MembersInjector<IntentService> supertypeInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SharedPreferences> trackersPrefsProvider, Provider<UserProfileRepository> userManagerProvider, Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider, Provider<AgeCalculator> ageCalculatorProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<AuthTokenStore> authTokenStoreProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert databaseHelperProvider != null;
@@ -38,14 +38,14 @@ public final class AggregatorServiceInjector implements MembersInjector<Observat
     this.trackersPrefsProvider = trackersPrefsProvider;
     assert userManagerProvider != null;
     this.userManagerProvider = userManagerProvider;
-    assert deviceConnectorProvider != null;
-    this.deviceConnectorProvider = deviceConnectorProvider;
-    assert observationStoreProvider != null;
-    this.observationStoreProvider = observationStoreProvider;
-    assert settingsStoreProvider != null;
-    this.settingsStoreProvider = settingsStoreProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert bodyMetricsCalculatorProvider != null;
+    this.bodyMetricsCalculatorProvider = bodyMetricsCalculatorProvider;
+    assert ageCalculatorProvider != null;
+    this.ageCalculatorProvider = ageCalculatorProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   /**
@@ -62,17 +62,17 @@ public final class AggregatorServiceInjector implements MembersInjector<Observat
     instance.databaseHelper = databaseHelperProvider.get();
     instance.trackersPrefs = trackersPrefsProvider.get();
     instance.userManager = userManagerProvider.get();
-    instance.deviceConnector = deviceConnectorProvider.get();
-    instance.observationStore = observationStoreProvider.get();
-    instance.settingsStore = settingsStoreProvider.get();
-    instance.appUtil = appUtilProvider.get();
+    instance.bodyMetricsCalculator = bodyMetricsCalculatorProvider.get();
+    instance.ageCalculator = ageCalculatorProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
   }
 
   /**
    * Static entry point that builds an injector from the supertype injector and one provider per
    * field.
    */
-  public static MembersInjector<ObservationsAggregatorService> create(MembersInjector<IntentService> supertypeInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SharedPreferences> trackersPrefsProvider, Provider<UserProfileRepository> userManagerProvider, Provider<BodyMetricsCalculator> deviceConnectorProvider, Provider<AgeCalculator> observationStoreProvider, Provider<PairedDevicesManager> settingsStoreProvider, Provider<AuthTokenStore> appUtilProvider) {  
-      return new AggregatorServiceInjector(supertypeInjector, databaseHelperProvider, trackersPrefsProvider, userManagerProvider, deviceConnectorProvider, observationStoreProvider, settingsStoreProvider, appUtilProvider);
+  public static MembersInjector<ObservationsAggregatorService> create(MembersInjector<IntentService> supertypeInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SharedPreferences> trackersPrefsProvider, Provider<UserProfileRepository> userManagerProvider, Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider, Provider<AgeCalculator> ageCalculatorProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<AuthTokenStore> authTokenStoreProvider) {  
+      return new AggregatorServiceInjector(supertypeInjector, databaseHelperProvider, trackersPrefsProvider, userManagerProvider, bodyMetricsCalculatorProvider, ageCalculatorProvider, pairedDevicesManagerProvider, authTokenStoreProvider);
   }
 }

@@ -21,10 +21,10 @@ public class ObservationsAggregatorService extends IntentService {
     SharedPreferences trackersPrefs;
     DatabaseHelper databaseHelper;
     UserProfileRepository userManager;
-    BodyMetricsCalculator deviceConnector;
-    AgeCalculator observationStore;
-    PairedDevicesManager settingsStore;
-    AuthTokenStore appUtil;
+    BodyMetricsCalculator bodyMetricsCalculator;
+    AgeCalculator ageCalculator;
+    PairedDevicesManager pairedDevicesManager;
+    AuthTokenStore authTokenStore;
 
     public ObservationsAggregatorService() {
         super( "ObservationsAggregatorService" );
