@@ -19,12 +19,12 @@ import java.util.concurrent.locks.ReentrantLock;
 public class ObservationLoader {
 
     ObservationApi observationApi;
-    AuthTokenStore appUtil;
+    AuthTokenStore authTokenStore;
     ObservationSaver listener;
 
-    public ObservationLoader( RestAdapterCache restAdapterCache, AuthTokenStore appUtil, ObservationSaver receiver ) {
+    public ObservationLoader( RestAdapterCache restAdapterCache, AuthTokenStore authTokenStore, ObservationSaver receiver ) {
         this.observationApi = restAdapterCache.getService(ObservationApi.class);
-        this.appUtil = appUtil;
+        this.authTokenStore = authTokenStore;
         this.listener = receiver;
     }
 
@@ -66,7 +66,7 @@ public class ObservationLoader {
     }
 
     private void fetchRange( final DateRange impRange ) {
-        final String userId = appUtil.getUserId();
+        final String userId = authTokenStore.getUserId();
         rx.Observable<DashboardResponse> observable = observationApi.getDailyObservations( userId, DateFormatter.DATE.format( impRange.getFrom() ),
                 DateFormatter.DATE.format( impRange.getTo() ), null );
         observable.subscribe( new rx.Observer<DashboardResponse>() {

@@ -10,8 +10,8 @@ import javax.inject.Provider;
  * callers that share one loader.
  */
 public final class ObservationLoaderFactory implements Factory<ObservationLoader> {
-  private final Provider<RestAdapterCache> networkProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
   private final Provider<ObservationSaver> listenerProvider;
 
   @Override
@@ -19,21 +19,21 @@ public final class ObservationLoaderFactory implements Factory<ObservationLoader
     return createLoader();
   }
 
-  public ObservationLoaderFactory(Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> appUtilProvider, Provider<ObservationSaver> listenerProvider) {  
+  public ObservationLoaderFactory(Provider<RestAdapterCache> restAdapterCacheProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<ObservationSaver> listenerProvider) {  
     // The asserts run only when assertions are enabled.
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
     assert listenerProvider != null;
     this.listenerProvider = listenerProvider;
   }
 
   public ObservationLoader createLoader() {  
-    return new ObservationLoader(networkProvider.get(), appUtilProvider.get(), listenerProvider.get());
+    return new ObservationLoader(restAdapterCacheProvider.get(), authTokenStoreProvider.get(), listenerProvider.get());
   }
 
-  public static Factory<ObservationLoader> create(Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> appUtilProvider, Provider<ObservationSaver> listenerProvider) {  
-      return new ObservationLoaderFactory(networkProvider, appUtilProvider, listenerProvider);
+  public static Factory<ObservationLoader> create(Provider<RestAdapterCache> restAdapterCacheProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<ObservationSaver> listenerProvider) {  
+      return new ObservationLoaderFactory(restAdapterCacheProvider, authTokenStoreProvider, listenerProvider);
   }
 }
