@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  */
 public class AutoRotateOrientationListener extends OrientationEventListener {
     private final Context context;
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
     /**
      * The callback is held weakly. NO_OP is the default, and being static it is never cleared.
      */
@@ -29,7 +29,7 @@ public class AutoRotateOrientationListener extends OrientationEventListener {
     private ContentObserver settingsObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
-            if (settings.isAutoRotateEnabled()) {
+            if (deviceInfo.isAutoRotateEnabled()) {
                 // The sensor comes back on from a setting change only if enable() was called and
                 // disable() has not been called since.
                 if (enabled) {
@@ -41,10 +41,10 @@ public class AutoRotateOrientationListener extends OrientationEventListener {
         }
     };
 
-    public AutoRotateOrientationListener(Context context, DeviceInfo settings){
+    public AutoRotateOrientationListener(Context context, DeviceInfo deviceInfo){
         super(context);
         this.context = context;
-        this.settings = settings;
+        this.deviceInfo = deviceInfo;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class AutoRotateOrientationListener extends OrientationEventListener {
         // The observer is registered even when auto-rotate is off, so turning the setting on later
         // starts the sensor.
         context.getContentResolver().registerContentObserver(android.provider.Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), true, settingsObserver);
-        if (settings.isAutoRotateEnabled()) {
+        if (deviceInfo.isAutoRotateEnabled()) {
             super.enable();
         }
     }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
  */
 public final class EditableCircleImageView_MembersInjector implements MembersInjector<EditableCircleImageView> {
   private final MembersInjector<FrameLayout> parentInjector;
-  private final Provider<BitmapBase64Converter> userProvider;
-  private final Provider<DeviceInfo> settingsProvider;
-  private final Provider<ImagePicker> appDataProvider;
+  private final Provider<BitmapBase64Converter> bitmapConverterProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<ImagePicker> imagePickerProvider;
 
-  public EditableCircleImageView_MembersInjector(MembersInjector<FrameLayout> parentInjector, Provider<BitmapBase64Converter> userProvider, Provider<DeviceInfo> settingsProvider, Provider<ImagePicker> appDataProvider) {
+  public EditableCircleImageView_MembersInjector(MembersInjector<FrameLayout> parentInjector, Provider<BitmapBase64Converter> bitmapConverterProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<ImagePicker> imagePickerProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert userProvider != null;
-    this.userProvider = userProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert appDataProvider != null;
-    this.appDataProvider = appDataProvider;
+    assert bitmapConverterProvider != null;
+    this.bitmapConverterProvider = bitmapConverterProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert imagePickerProvider != null;
+    this.imagePickerProvider = imagePickerProvider;
   }
 
   @Override
@@ -40,12 +40,12 @@ public final class EditableCircleImageView_MembersInjector implements MembersInj
     // Fields of FrameLayout are injected first, then the three fields of this class, each from a
     // fresh get().
     parentInjector.injectMembers(instance);
-    instance.bitmapConverter = userProvider.get();
-    instance.deviceInfo = settingsProvider.get();
-    instance.imagePicker = appDataProvider.get();
+    instance.bitmapConverter = bitmapConverterProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.imagePicker = imagePickerProvider.get();
   }
 
-  public static MembersInjector<EditableCircleImageView> create(MembersInjector<FrameLayout> parentInjector, Provider<BitmapBase64Converter> userProvider, Provider<DeviceInfo> settingsProvider, Provider<ImagePicker> appDataProvider) {
-    return new EditableCircleImageView_MembersInjector(parentInjector, userProvider, settingsProvider, appDataProvider);
+  public static MembersInjector<EditableCircleImageView> create(MembersInjector<FrameLayout> parentInjector, Provider<BitmapBase64Converter> bitmapConverterProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<ImagePicker> imagePickerProvider) {
+    return new EditableCircleImageView_MembersInjector(parentInjector, bitmapConverterProvider, deviceInfoProvider, imagePickerProvider);
   }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class FormRowSeparatorMembersInjector implements MembersInjector<FormRowSeparator> {
   private final MembersInjector<FrameLayout> superMembersInjector;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> displayHelperProvider;
 
-  public FormRowSeparatorMembersInjector(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
+  public FormRowSeparatorMembersInjector(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> displayHelperProvider) {  
     // The asserts only run when assertions are enabled; otherwise null arguments pass unchecked.
     assert superMembersInjector != null;
     this.superMembersInjector = superMembersInjector;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert displayHelperProvider != null;
+    this.displayHelperProvider = displayHelperProvider;
   }
 
   @Override
@@ -31,10 +31,10 @@ public final class FormRowSeparatorMembersInjector implements MembersInjector<Fo
     }
     superMembersInjector.injectMembers(instance);
     // A fresh provider lookup happens on every injection.
-    instance.displayHelper = settingsProvider.get();
+    instance.displayHelper = displayHelperProvider.get();
   }
 
-  public static MembersInjector<FormRowSeparator> create(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> settingsProvider) {  
-      return new FormRowSeparatorMembersInjector(superMembersInjector, settingsProvider);
+  public static MembersInjector<FormRowSeparator> create(MembersInjector<FrameLayout> superMembersInjector, Provider<DeviceInfo> displayHelperProvider) {  
+      return new FormRowSeparatorMembersInjector(superMembersInjector, displayHelperProvider);
   }
 }

@@ -44,7 +44,7 @@ public class HeightValueFormElement extends EditTextBookValueFormElement<Height>
     private UnitSystem unitSystem;
 
     @Inject
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
     public HeightValueFormElement(final Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.formValueStyle);
@@ -54,7 +54,7 @@ public class HeightValueFormElement extends EditTextBookValueFormElement<Height>
             CommonApplication.getAppComponent().inject(this);
             // Fixed for the life of the view. Only the handler matching it is created, and every
             // later branch must test the same value.
-            unitSystem = settings.getLocaleInfo();
+            unitSystem = deviceInfo.getLocaleInfo();
 
             if (unitSystem == UnitSystem.IMPERIAL) {
 

@@ -8,22 +8,22 @@ import javax.inject.Provider;
 
 /**
  * Fills the injected fields of HeightValueFormElement, starting with those of its parent class and
- * then settings.
+ * then deviceInfo.
  */
 public final class HeightValueFormElementInjector
 implements MembersInjector<HeightValueFormElement> {
   private final MembersInjector<EditTextBookValueFormElement<Height>> parentInjector;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public HeightValueFormElementInjector(
       MembersInjector<EditTextBookValueFormElement<Height>> parentInjector, 
-      Provider<DeviceInfo> settingsProvider) {  
+      Provider<DeviceInfo> deviceInfoProvider) {  
     // Checked only when assertions are enabled. Otherwise a null argument is stored and fails on
     // first injection.
     assert parentInjector != null;
     this.parentInjector = parentInjector;  
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ implements MembersInjector<HeightValueFormElement> {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     parentInjector.injectMembers(member);
-    // Runs after the parent injector, so settings is assigned last.
-    member.settings = settingsProvider.get();
+    // Runs after the parent injector, so deviceInfo is assigned last.
+    member.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<HeightValueFormElement> create(
       MembersInjector<EditTextBookValueFormElement<Height>> parentInjector, 
-      Provider<DeviceInfo> settingsProvider) {  
-    return new HeightValueFormElementInjector(parentInjector, settingsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {  
+    return new HeightValueFormElementInjector(parentInjector, deviceInfoProvider);
   }
 }

@@ -27,18 +27,18 @@ public class WeightValueFormElement extends EditTextBookValueFormElement<Weight>
      * Package-private so the injector in this package can assign it. It stays null until inject
      * runs.
      */
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
     public WeightValueFormElement(Context context, AttributeSet attrs) {
         super(context, attrs, R.style.formValueStyle);
 
-        // Skipped in the layout editor preview. That leaves settings and weightFormatter null, so
+        // Skipped in the layout editor preview. That leaves deviceInfo and weightFormatter null, so
         // getFormatter returns null there.
         if (!isInEditMode()) {
-            // Must run before settings is read on the next line, because the injector is what
+            // Must run before deviceInfo is read on the next line, because the injector is what
             // fills it.
             CommonApplication.getAppComponent().inject(this);
-            UnitSystem unitSystem = settings.getLocaleInfo();
+            UnitSystem unitSystem = deviceInfo.getLocaleInfo();
             // Accepts digits with a decimal point. There is no sign flag, so the keyboard offers
             // no minus.
             setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

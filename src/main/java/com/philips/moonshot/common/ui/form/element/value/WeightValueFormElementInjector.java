@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 /**
  * Fills the injected fields of WeightValueFormElement, starting with its parent class and then
- * settings.
+ * deviceInfo.
  */
 public final class WeightValueFormElementInjector implements MembersInjector<WeightValueFormElement> {
 
     private final MembersInjector<EditTextBookValueFormElement<Weight>> parentInjector;
-    private final Provider<DeviceInfo> settingsProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
 
-    public WeightValueFormElementInjector(MembersInjector<EditTextBookValueFormElement<Weight>> parentInjector, Provider<DeviceInfo> settingsProvider) {
+    public WeightValueFormElementInjector(MembersInjector<EditTextBookValueFormElement<Weight>> parentInjector, Provider<DeviceInfo> deviceInfoProvider) {
         // Checked only when assertions are enabled. Otherwise a null argument is kept and fails at
         // injection.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
     }
 
     @Override public void injectMembers(WeightValueFormElement instance) {
@@ -31,12 +31,12 @@ public final class WeightValueFormElementInjector implements MembersInjector<Wei
         }
         parentInjector.injectMembers(instance);
         // Assigned after the parent injection completes.
-        instance.settings = settingsProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
     }
 
     public static MembersInjector<WeightValueFormElement> create(
                     MembersInjector<EditTextBookValueFormElement<Weight>> parentInjector,
-                    Provider<DeviceInfo> settingsProvider) {
-        return new WeightValueFormElementInjector(parentInjector, settingsProvider);
+                    Provider<DeviceInfo> deviceInfoProvider) {
+        return new WeightValueFormElementInjector(parentInjector, deviceInfoProvider);
     }
 }
