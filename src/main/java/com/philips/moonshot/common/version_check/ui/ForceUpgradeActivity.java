@@ -35,7 +35,7 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
     }
 
     CountryPreferences regionHelper;
-    AuthTokenStore upgradeHelper;
+    AuthTokenStore authTokenStore;
     DeviceInfo countryProvider;
 
     private AppVersionResponse versionResponse;
@@ -143,7 +143,7 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
      * Services are missing.
      */
     private void decideUpgradeFlow() {
-        if (upgradeHelper.isLoggedIn()) {
+        if (authTokenStore.isLoggedIn()) {
             handleNonChinaFlow();
         } else {
             handleChinaFlow();
