@@ -13,17 +13,17 @@ import javax.inject.Provider;
 public final class DatabaseHelperFactory implements Factory<DatabaseHelper>
 {
   private final DatabaseHelperModule module;
-  private final Provider<AuthTokenStore> appUtilsProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
   public DatabaseHelperFactory(
       DatabaseHelperModule module,
-      Provider<AuthTokenStore> appUtilsProvider) {
+      Provider<AuthTokenStore> authTokenStoreProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null slips through and fails
     // later in get().
     assert module != null;
     this.module = module;
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   /**
@@ -31,7 +31,7 @@ public final class DatabaseHelperFactory implements Factory<DatabaseHelper>
    * NullPointerException.
    */
   @Override public DatabaseHelper get() {
-    DatabaseHelper provided = module.createDatabaseHelper(appUtilsProvider.get());
+    DatabaseHelper provided = module.createDatabaseHelper(authTokenStoreProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
@@ -40,7 +40,7 @@ public final class DatabaseHelperFactory implements Factory<DatabaseHelper>
 
   public static Factory<DatabaseHelper> create(
       DatabaseHelperModule module,
-      Provider<AuthTokenStore> appUtilsProvider) {
-    return new DatabaseHelperFactory(module, appUtilsProvider);
+      Provider<AuthTokenStore> authTokenStoreProvider) {
+    return new DatabaseHelperFactory(module, authTokenStoreProvider);
   }
 }
