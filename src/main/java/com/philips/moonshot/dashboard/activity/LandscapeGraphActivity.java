@@ -93,14 +93,14 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
     private GraphRange resolution;
     ObservationChartSender chartDataLoader;
     ObservationRangeRepository observationRepository;
-    DeviceInfo appSettings;
+    DeviceInfo deviceInfo;
     ChartDataProvider chartBuilder;
     CountryPreferences regionProvider;
     NotificationDialogs popupNotifier;
     ObservationTypeMapper observationInfoMapper;
     private long timestamp;
     private ScaleGestureDetector scaleDetector;
-    private AutoRotateOrientationListener gestureHelper;
+    private AutoRotateOrientationListener orientationListener;
     private boolean scaleInProgress;
     private DateFormatter dateFormatter;
     private boolean isThroughButton;
@@ -125,7 +125,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dependencies are injected first because the orientation listener below needs
-        // appSettings.
+        // deviceInfo.
         MoonshotApp.daggerComponent.inject(this);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -134,8 +134,8 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         // Views must be bound before the spinner and labels are used further down.
         ButterKnife.inject(this);
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener());
-        gestureHelper = new AutoRotateOrientationListener(this, appSettings);
-        gestureHelper.setCallback(this);
+        orientationListener = new AutoRotateOrientationListener(this, deviceInfo);
+        orientationListener.setCallback(this);
 
         observation = Observation.values()[getIntent().getExtras().getInt("observation_key")];
         timestamp = getIntent().getExtras().getLong("timestamp_key");
@@ -171,7 +171,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
 
         if (observation != null) {
             showObservationTitle(observation);
-            yUnits.setText(observation.getYChartUnit(getResources(), this.appSettings.getLocaleInfo()));
+            yUnits.setText(observation.getYChartUnit(getResources(), this.deviceInfo.getLocaleInfo()));
             updateXUnitsLabel();
         }
     }
@@ -255,20 +255,20 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
         super.onResume();
         AnalyticsTracker.trackPage("Landscape Graph Screen");
         AnalyticsTracker.trackEvent("sendData", "timelineViewType", getString(resolution.getScaleLabelRes()));
-        gestureHelper.enable();
+        orientationListener.enable();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        gestureHelper.disable();
+        orientationListener.disable();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // The listener was already disabled in onPause.
-        gestureHelper = null;
+        orientationListener = null;
         if (dataSubscription != null) {
             dataSubscription.unsubscribe();
         }
@@ -349,7 +349,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
                 loadAndShowChart(31);
                 break;
             default:
-                if (appSettings.isNetworkConnected()) {
+                if (deviceInfo.isNetworkConnected()) {
                     showLoading();
                     chartDataLoader.send(this, getRequestScope(), observation, resolution, timestamp, getApplication());
                 } else {
@@ -534,7 +534,7 @@ public class LandscapeGraphActivity extends MoonshotWithoutToolbarActivity
                 break;
             }
             MultiChartTile multiChartTile = (MultiChartTile) dashboardTile;
-            ChartEntry[] chartEntries = multiChartTile.getChartEntryValues(getResources(), appSettings.getLocaleInfo());
+            ChartEntry[] chartEntries = multiChartTile.getChartEntryValues(getResources(), deviceInfo.getLocaleInfo());
             ChartDataSet chartDataSet = new ChartDataSet(timeInMillis, chartEntries);
             entries.add(chartDataSet);
             timeInMillis += intervalInMillis;

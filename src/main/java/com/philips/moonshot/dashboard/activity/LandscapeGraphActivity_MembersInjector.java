@@ -21,12 +21,12 @@ public final class LandscapeGraphActivity_MembersInjector implements MembersInje
   private final Provider<ObservationRangeRepository> observationRepositoryProvider;
   private final Provider<ChartDataProvider> chartBuilderProvider;
   private final Provider<ObservationChartSender> chartDataLoaderProvider;
-  private final Provider<DeviceInfo> appSettingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
   private final Provider<ObservationTypeMapper> observationInfoMapperProvider;
   private final Provider<CountryPreferences> countryPreferencesProvider;
   private final Provider<NotificationDialogs> popupNotifierProvider;
 
-  public LandscapeGraphActivity_MembersInjector(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<ObservationRangeRepository> observationRepositoryProvider, Provider<ChartDataProvider> chartBuilderProvider, Provider<ObservationChartSender> chartDataLoaderProvider, Provider<DeviceInfo> appSettingsProvider, Provider<ObservationTypeMapper> observationInfoMapperProvider, Provider<CountryPreferences> countryPreferencesProvider, Provider<NotificationDialogs> popupNotifierProvider) {  
+  public LandscapeGraphActivity_MembersInjector(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<ObservationRangeRepository> observationRepositoryProvider, Provider<ChartDataProvider> chartBuilderProvider, Provider<ObservationChartSender> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<ObservationTypeMapper> observationInfoMapperProvider, Provider<CountryPreferences> countryPreferencesProvider, Provider<NotificationDialogs> popupNotifierProvider) {  
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // unchecked and fails on the first injection.
     assert superMembersInjector != null;
@@ -37,8 +37,8 @@ public final class LandscapeGraphActivity_MembersInjector implements MembersInje
     this.chartBuilderProvider = chartBuilderProvider;
     assert chartDataLoaderProvider != null;
     this.chartDataLoaderProvider = chartDataLoaderProvider;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
     assert observationInfoMapperProvider != null;
     this.observationInfoMapperProvider = observationInfoMapperProvider;
     assert countryPreferencesProvider != null;
@@ -61,7 +61,7 @@ public final class LandscapeGraphActivity_MembersInjector implements MembersInje
     instance.observationRepository = observationRepositoryProvider.get();
     instance.chartBuilder = chartBuilderProvider.get();
     instance.chartDataLoader = chartDataLoaderProvider.get();
-    instance.appSettings = appSettingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
     instance.observationInfoMapper = observationInfoMapperProvider.get();
     instance.regionProvider = countryPreferencesProvider.get();
     instance.popupNotifier = popupNotifierProvider.get();
@@ -70,7 +70,7 @@ public final class LandscapeGraphActivity_MembersInjector implements MembersInje
   /**
    * Static factory doing the same as the constructor. It takes the providers in the same order.
    */
-  public static MembersInjector<LandscapeGraphActivity> create(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<ObservationRangeRepository> observationRepositoryProvider, Provider<ChartDataProvider> chartBuilderProvider, Provider<ObservationChartSender> chartDataLoaderProvider, Provider<DeviceInfo> appSettingsProvider, Provider<ObservationTypeMapper> observationInfoMapperProvider, Provider<CountryPreferences> countryPreferencesProvider, Provider<NotificationDialogs> popupNotifierProvider) {  
-      return new LandscapeGraphActivity_MembersInjector(superMembersInjector, observationRepositoryProvider, chartBuilderProvider, chartDataLoaderProvider, appSettingsProvider, observationInfoMapperProvider, countryPreferencesProvider, popupNotifierProvider);
+  public static MembersInjector<LandscapeGraphActivity> create(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<ObservationRangeRepository> observationRepositoryProvider, Provider<ChartDataProvider> chartBuilderProvider, Provider<ObservationChartSender> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<ObservationTypeMapper> observationInfoMapperProvider, Provider<CountryPreferences> countryPreferencesProvider, Provider<NotificationDialogs> popupNotifierProvider) {  
+      return new LandscapeGraphActivity_MembersInjector(superMembersInjector, observationRepositoryProvider, chartBuilderProvider, chartDataLoaderProvider, deviceInfoProvider, observationInfoMapperProvider, countryPreferencesProvider, popupNotifierProvider);
   }
 }

@@ -20,7 +20,7 @@ import com.philips.moonshot.data_model.dashboard.DashboardItem;
  */
 public class LandscapeHRZonesGraphActivity extends LandscapeGraphActivity implements HeartRateUploader.UploadCallback {
 
-    HeartRateUploader zonesPresenter;
+    HeartRateUploader heartRateUploader;
     DaySummary selectedZone = null;
     HeartRateChart zonesChart = null;
 
@@ -46,7 +46,7 @@ public class LandscapeHRZonesGraphActivity extends LandscapeGraphActivity implem
         // Injects again so that fields declared in this subclass are filled in.
         MoonshotApp.daggerComponent.inject(this);
 
-        zonesPresenter.upload(this, getRequestScope());
+        heartRateUploader.upload(this, getRequestScope());
     }
 
     @Override

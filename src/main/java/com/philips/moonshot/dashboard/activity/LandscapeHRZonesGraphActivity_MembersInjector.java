@@ -26,8 +26,7 @@ public final class LandscapeHRZonesGraphActivity_MembersInjector implements Memb
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     superMembersInjector.injectMembers(instance);
-    // The HeartRateUploader provider fills zonesPresenter. The match is by type, not by name.
-    instance.zonesPresenter = heartRateUploaderProvider.get();
+    instance.heartRateUploader = heartRateUploaderProvider.get();
   }
 
   public static MembersInjector<LandscapeHRZonesGraphActivity> create(MembersInjector<LandscapeGraphActivity> superMembersInjector, Provider<HeartRateUploader> heartRateUploaderProvider) {  

@@ -77,16 +77,16 @@ public class LandscapeSleepGraphActivity extends MoonshotWithoutToolbarActivity 
     ImageButton datePickerBtn;
 
     @Inject
-    DeviceInfo appSettings;
+    DeviceInfo deviceInfo;
 
     @Inject
-    PairedDevicesManager userSession;
+    PairedDevicesManager pairedDevicesManager;
 
     @Inject
-    ObservationTypeMapper observationRepository;
+    ObservationTypeMapper observationTypeMapper;
 
     @Inject
-    ObservationRangeRepository observationManager;
+    ObservationRangeRepository observationRangeRepository;
 
     Calendar selectedDate;
     private Calendar today;
@@ -96,13 +96,13 @@ public class LandscapeSleepGraphActivity extends MoonshotWithoutToolbarActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection has to happen before the listener is built, because appSettings is passed to
+        // Injection has to happen before the listener is built, because deviceInfo is passed to
         // it below.
         MoonshotApp.daggerComponent.inject(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.inject(this);
 
-        orientationListener = new AutoRotateOrientationListener(this, appSettings);
+        orientationListener = new AutoRotateOrientationListener(this, deviceInfo);
         orientationListener.setCallback(this);
 
         // Both calendars hold midnight of the current day, and today is a copy of selectedDate.
@@ -172,7 +172,7 @@ public class LandscapeSleepGraphActivity extends MoonshotWithoutToolbarActivity 
 
     @OnClick(R.id.graph_info_icon)
     public void showInfo() {
-        startActivity(MyDataDetailsInfoActivity.IntentFactory.createIntent(this, observationRepository.toDataType(Observation.SLEEP_PHASE)));
+        startActivity(MyDataDetailsInfoActivity.IntentFactory.createIntent(this, observationTypeMapper.toDataType(Observation.SLEEP_PHASE)));
     }
 
     @OnClick(R.id.graph_left_arrow)
@@ -280,7 +280,7 @@ public class LandscapeSleepGraphActivity extends MoonshotWithoutToolbarActivity 
         // The earlier request is cancelled before the field is overwritten. Otherwise its
         // reference would be lost and it could still render.
         cancelRequest();
-        subscription = observationManager.observeObservation(
+        subscription = observationRangeRepository.observeObservation(
                 new ObservationKey(Observation.SLEEP_PHASE, date),
                 null
         ).subscribe(new Observer<ObservationEntry>() {

@@ -15,24 +15,24 @@ import javax.inject.Provider;
  */
 public final class LandscapeSleepGraphActivity_MembersInjector implements MembersInjector<LandscapeSleepGraphActivity> {
   private final MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector;
-  private final Provider<DeviceInfo> appSettingsProvider;
-  private final Provider<PairedDevicesManager> userSessionProvider;
-  private final Provider<ObservationTypeMapper> observationRepositoryProvider;
-  private final Provider<ObservationRangeRepository> observationManagerProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<ObservationTypeMapper> observationTypeMapperProvider;
+  private final Provider<ObservationRangeRepository> observationRangeRepositoryProvider;
 
-  public LandscapeSleepGraphActivity_MembersInjector(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<DeviceInfo> appSettingsProvider, Provider<PairedDevicesManager> userSessionProvider, Provider<ObservationTypeMapper> observationRepositoryProvider, Provider<ObservationRangeRepository> observationManagerProvider) {  
+  public LandscapeSleepGraphActivity_MembersInjector(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<DeviceInfo> deviceInfoProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<ObservationTypeMapper> observationTypeMapperProvider, Provider<ObservationRangeRepository> observationRangeRepositoryProvider) {  
     // The asserts only run with Java assertions enabled. Without them a null provider is stored
     // and fails later in injectMembers.
     assert superMembersInjector != null;
     this.superMembersInjector = superMembersInjector;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
-    assert userSessionProvider != null;
-    this.userSessionProvider = userSessionProvider;
-    assert observationRepositoryProvider != null;
-    this.observationRepositoryProvider = observationRepositoryProvider;
-    assert observationManagerProvider != null;
-    this.observationManagerProvider = observationManagerProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert observationTypeMapperProvider != null;
+    this.observationTypeMapperProvider = observationTypeMapperProvider;
+    assert observationRangeRepositoryProvider != null;
+    this.observationRangeRepositoryProvider = observationRangeRepositoryProvider;
   }
 
   @Override
@@ -43,18 +43,16 @@ public final class LandscapeSleepGraphActivity_MembersInjector implements Member
     // The base-class fields must be set first, matching the order used by the other activity
     // injectors.
     superMembersInjector.injectMembers(instance);
-    // Field names do not follow the provider types. The ObservationTypeMapper provider fills
-    // observationRepository, and the ObservationRangeRepository provider fills observationManager.
-    instance.appSettings = appSettingsProvider.get();
-    instance.userSession = userSessionProvider.get();
-    instance.observationRepository = observationRepositoryProvider.get();
-    instance.observationManager = observationManagerProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.observationTypeMapper = observationTypeMapperProvider.get();
+    instance.observationRangeRepository = observationRangeRepositoryProvider.get();
   }
 
   /**
    * Static factory doing the same as the constructor, with the same argument order.
    */
-  public static MembersInjector<LandscapeSleepGraphActivity> create(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<DeviceInfo> appSettingsProvider, Provider<PairedDevicesManager> userSessionProvider, Provider<ObservationTypeMapper> observationRepositoryProvider, Provider<ObservationRangeRepository> observationManagerProvider) {  
-      return new LandscapeSleepGraphActivity_MembersInjector(superMembersInjector, appSettingsProvider, userSessionProvider, observationRepositoryProvider, observationManagerProvider);
+  public static MembersInjector<LandscapeSleepGraphActivity> create(MembersInjector<MoonshotWithoutToolbarActivity> superMembersInjector, Provider<DeviceInfo> deviceInfoProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<ObservationTypeMapper> observationTypeMapperProvider, Provider<ObservationRangeRepository> observationRangeRepositoryProvider) {  
+      return new LandscapeSleepGraphActivity_MembersInjector(superMembersInjector, deviceInfoProvider, pairedDevicesManagerProvider, observationTypeMapperProvider, observationRangeRepositoryProvider);
   }
 }
