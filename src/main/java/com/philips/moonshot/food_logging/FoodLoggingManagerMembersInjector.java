@@ -6,17 +6,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills MealRepository's appUtils and eventBus fields once the object has been constructed.
+ * Fills MealRepository's authTokenStore and eventBus fields once the object has been constructed.
  */
 public final class FoodLoggingManagerMembersInjector implements MembersInjector<MealRepository>
 {
-    private final Provider<AuthTokenStore> appUtils;
+    private final Provider<AuthTokenStore> authTokenStore;
     private final Provider<Bus> eventBus;
 
-    public FoodLoggingManagerMembersInjector(Provider<AuthTokenStore> appUtils, Provider<Bus> eventBus)
+    public FoodLoggingManagerMembersInjector(Provider<AuthTokenStore> authTokenStore, Provider<Bus> eventBus)
     {
-        assert appUtils != null;
-        this.appUtils = appUtils;
+        assert authTokenStore != null;
+        this.authTokenStore = authTokenStore;
         assert eventBus != null;
         this.eventBus = eventBus;
     }
@@ -32,14 +32,14 @@ public final class FoodLoggingManagerMembersInjector implements MembersInjector<
 
         // The providers are asked on every injection, so their scoping decides whether instances
         // are shared.
-        instance.appUtils = appUtils.get();
+        instance.authTokenStore = authTokenStore.get();
         instance.eventBus = eventBus.get();
     }
 
     public static MembersInjector<MealRepository> create(
-            Provider<AuthTokenStore> appUtils,
+            Provider<AuthTokenStore> authTokenStore,
             Provider<Bus> eventBus)
     {
-        return new FoodLoggingManagerMembersInjector(appUtils, eventBus);
+        return new FoodLoggingManagerMembersInjector(authTokenStore, eventBus);
     }
 }

@@ -46,13 +46,13 @@ import java.util.TimeZone;
 public class MealRepository {
 
     final DatabaseHelper databaseHelper;
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
     Bus eventBus;
     private final FoodSearchParams foodApi;
     private final FoodService mealApi;
 
     /**
-     * appUtils and eventBus are not set here. They must be assigned before fetchFood,
+     * authTokenStore and eventBus are not set here. They must be assigned before fetchFood,
      * fetchLoggedMeals or saveServerMeals run.
      */
     public MealRepository(DatabaseHelper databaseHelper, FoodSearchParams foodApi, RestAdapterCache restAdapterCache) {
@@ -374,7 +374,7 @@ public class MealRepository {
     public rx.Observable<Food> fetchFood(String foodBarcode) {
         Map<String, Object> foodBarcodeInfo = foodApi.buildDefaultParams(foodBarcode);
 
-        return mealApi.getFood(appUtils.getUserId(), foodBarcode, foodBarcodeInfo).map(FoodNameMapper.getInstance());
+        return mealApi.getFood(authTokenStore.getUserId(), foodBarcode, foodBarcodeInfo).map(FoodNameMapper.getInstance());
     }
 
     /**
@@ -919,7 +919,7 @@ public class MealRepository {
         // The same date is passed as both bounds, so exactly one day is requested.
         Map<String, Object> params = foodApi.buildFoodLogParams(date, date, mealTypesList.toString());
 
-        mealApi.getMealsCall(appUtils.getUserId(), params)
+        mealApi.getMealsCall(authTokenStore.getUserId(), params)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .subscribe((DayLogList response) -> saveServerMeals(response.getDays()),

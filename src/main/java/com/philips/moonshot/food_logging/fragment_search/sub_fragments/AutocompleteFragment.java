@@ -26,7 +26,7 @@ import java.util.Map;
  * one is picked.
  */
 public class AutocompleteFragment extends FoodSearchSubFragment {
-    FoodSearchParams foodLoggingService;
+    FoodSearchParams foodSearchParams;
 
     private static final String QUERY_KEY = "QUERY_KEY";
 
@@ -40,7 +40,7 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
     RestAdapterCache networkService;
     private FoodService autocompleteService;
 
-    AuthTokenStore appUtilService;
+    AuthTokenStore authTokenStore;
 
     /**
      * The query is stored in the arguments so it survives recreation. onCreate reads it from there
@@ -141,12 +141,12 @@ public class AutocompleteFragment extends FoodSearchSubFragment {
 
     /**
      * Package-private so AutocompleteQueryFunc can call it. The request uses the user id from
-     * appUtilService and parameters built from the query.
+     * authTokenStore and parameters built from the query.
      */
     final Observable<TagList> fetchSuggestions(String query) {
-        Map<String, Object> parameters = foodLoggingService.buildAutocompleteParams(query);
+        Map<String, Object> parameters = foodSearchParams.buildAutocompleteParams(query);
 
-        return getAutocompleteService().autocompleteFoods(appUtilService.getUserId(), parameters);
+        return getAutocompleteService().autocompleteFoods(authTokenStore.getUserId(), parameters);
     }
 
     /**

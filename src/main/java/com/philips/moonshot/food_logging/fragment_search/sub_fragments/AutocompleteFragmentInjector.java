@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class AutocompleteFragmentInjector implements MembersInjector<AutocompleteFragment> {
     private final MembersInjector<FoodSearchSubFragment> fragmentInjector;
 
-    private final Provider<FoodSearchParams> foodLoggingProvider;
-    private final Provider<RestAdapterCache> networkProvider;
-    private final Provider<AuthTokenStore> appUtilProvider;
+    private final Provider<FoodSearchParams> foodSearchParamsProvider;
+    private final Provider<RestAdapterCache> networkServiceProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-    public AutocompleteFragmentInjector(MembersInjector<FoodSearchSubFragment> fragmentInjector, Provider<FoodSearchParams> foodLoggingProvider, Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> appUtilProvider) {
+    public AutocompleteFragmentInjector(MembersInjector<FoodSearchSubFragment> fragmentInjector, Provider<FoodSearchParams> foodSearchParamsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
         // The asserts only run when assertions are enabled. Without them, a null provider fails
         // later, inside injectMembers.
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
 
-        assert foodLoggingProvider != null;
-        this.foodLoggingProvider = foodLoggingProvider;
+        assert foodSearchParamsProvider != null;
+        this.foodSearchParamsProvider = foodSearchParamsProvider;
 
-        assert networkProvider != null;
-        this.networkProvider = networkProvider;
+        assert networkServiceProvider != null;
+        this.networkServiceProvider = networkServiceProvider;
 
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class AutocompleteFragmentInjector implements MembersInjector<Autoc
         // providers hand out at that moment.
         fragmentInjector.injectMembers(instance);
 
-        instance.foodLoggingService = foodLoggingProvider.get();
-        instance.networkService = networkProvider.get();
-        instance.appUtilService = appUtilProvider.get();
+        instance.foodSearchParams = foodSearchParamsProvider.get();
+        instance.networkService = networkServiceProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
     }
 
-    public static MembersInjector<AutocompleteFragment> create(MembersInjector<FoodSearchSubFragment> fragmentInjector, Provider<FoodSearchParams> foodLoggingProvider, Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> appUtilProvider) {
-        return new AutocompleteFragmentInjector(fragmentInjector, foodLoggingProvider, networkProvider, appUtilProvider);
+    public static MembersInjector<AutocompleteFragment> create(MembersInjector<FoodSearchSubFragment> fragmentInjector, Provider<FoodSearchParams> foodSearchParamsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
+        return new AutocompleteFragmentInjector(fragmentInjector, foodSearchParamsProvider, networkServiceProvider, authTokenStoreProvider);
     }
 }

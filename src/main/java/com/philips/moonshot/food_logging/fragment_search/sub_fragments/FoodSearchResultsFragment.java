@@ -35,7 +35,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
      */
     static int pageCounter;
 
-    FoodSearchParams foodLoggingService;
+    FoodSearchParams foodSearchParams;
 
     private static final String QUERY_KEY = "QUERY_KEY";
     private static final String LAST_RESPONSE_KEY = "LAST_RESPONSE_KEY";
@@ -44,7 +44,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
 
     FoodSearchResult lastResponse;
 
-    SearchListPreferences foodLogger;
+    SearchListPreferences searchListPreferences;
 
     FoodAdapter adapter = new FoodAdapter();
 
@@ -54,7 +54,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
     RestAdapterCache networkService;
     private FoodService foodService;
 
-    AuthTokenStore appUtilService;
+    AuthTokenStore authTokenStore;
 
     public static FoodSearchResultsFragment newInstance(String query) {
         Bundle arguments = new Bundle(1);
@@ -82,7 +82,7 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
         }
 
         // Runs on every create, whether the fragment was restored or not.
-        foodLogger.setShowSearchList(true);
+        searchListPreferences.setShowSearchList(true);
     }
 
     @Override
@@ -97,7 +97,8 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
 
     @Override
     public void onAttach(Activity activity) {
-        // Injected before super.onAttach so that foodLogger is already set when onCreate calls it.
+        // Injected before super.onAttach so that searchListPreferences is already set when onCreate
+        // calls it.
         FoodLoggingApplication.foodLoggingComponent.inject(this);
         super.onAttach(activity);
     }
@@ -176,9 +177,9 @@ public class FoodSearchResultsFragment extends FoodSearchSubFragment {
      * query and the page index.
      */
     Observable<FoodSearchResult> fetchPage(String query, Integer page) {
-        Map<String, Object> params = foodLoggingService.buildSearchParams(query, page);
+        Map<String, Object> params = foodSearchParams.buildSearchParams(query, page);
 
-        return getFoodService().searchFoods(appUtilService.getUserId(), params);
+        return getFoodService().searchFoods(authTokenStore.getUserId(), params);
     }
 
     /**

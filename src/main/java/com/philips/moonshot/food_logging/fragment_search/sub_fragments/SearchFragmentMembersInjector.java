@@ -14,29 +14,29 @@ import javax.inject.Provider;
  */
 public final class SearchFragmentMembersInjector implements MembersInjector<FoodSearchResultsFragment> {
     private final MembersInjector<FoodSearchSubFragment> baseMembersInjector;
-    private final Provider<FoodSearchParams> repositoryProvider;
-    private final Provider<RestAdapterCache> networkProvider;
-    private final Provider<AuthTokenStore> utilsProvider;
-    private final Provider<SearchListPreferences> foodLoggerProvider;
+    private final Provider<FoodSearchParams> foodSearchParamsProvider;
+    private final Provider<RestAdapterCache> networkServiceProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
+    private final Provider<SearchListPreferences> searchListPreferencesProvider;
 
-    public SearchFragmentMembersInjector(MembersInjector<FoodSearchSubFragment> baseMembersInjector, Provider<FoodSearchParams> repositoryProvider, Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> utilsProvider, Provider<SearchListPreferences> foodLoggerProvider) {
+    public SearchFragmentMembersInjector(MembersInjector<FoodSearchSubFragment> baseMembersInjector, Provider<FoodSearchParams> foodSearchParamsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<SearchListPreferences> searchListPreferencesProvider) {
         // Asserts run only when assertions are enabled. Otherwise a null provider is stored and
         // fails later, on the first injectMembers call.
         assert baseMembersInjector != null;
 
         this.baseMembersInjector = baseMembersInjector;
-        assert repositoryProvider != null;
+        assert foodSearchParamsProvider != null;
 
-        this.repositoryProvider = repositoryProvider;
-        assert networkProvider != null;
+        this.foodSearchParamsProvider = foodSearchParamsProvider;
+        assert networkServiceProvider != null;
 
-        this.networkProvider = networkProvider;
-        assert utilsProvider != null;
+        this.networkServiceProvider = networkServiceProvider;
+        assert authTokenStoreProvider != null;
 
-        this.utilsProvider = utilsProvider;
-        assert foodLoggerProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
+        assert searchListPreferencesProvider != null;
 
-        this.foodLoggerProvider = foodLoggerProvider;
+        this.searchListPreferencesProvider = searchListPreferencesProvider;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Food
             // Inherited FoodSearchSubFragment fields are set before this class's own, so base
             // members are in place first.
             this.baseMembersInjector.injectMembers(instance);
-            instance.foodLoggingService = this.repositoryProvider.get();
-            instance.networkService = this.networkProvider.get();
-            instance.appUtilService = this.utilsProvider.get();
-            instance.foodLogger = this.foodLoggerProvider.get();
+            instance.foodSearchParams = this.foodSearchParamsProvider.get();
+            instance.networkService = this.networkServiceProvider.get();
+            instance.authTokenStore = this.authTokenStoreProvider.get();
+            instance.searchListPreferences = this.searchListPreferencesProvider.get();
         }
     }
 
-    public static MembersInjector<FoodSearchResultsFragment> create(MembersInjector<FoodSearchSubFragment> baseMembersInjector, Provider<FoodSearchParams> repositoryProvider, Provider<RestAdapterCache> networkProvider, Provider<AuthTokenStore> utilsProvider, Provider<SearchListPreferences> foodLoggerProvider) {
-        return new SearchFragmentMembersInjector(baseMembersInjector, repositoryProvider, networkProvider, utilsProvider, foodLoggerProvider);
+    public static MembersInjector<FoodSearchResultsFragment> create(MembersInjector<FoodSearchSubFragment> baseMembersInjector, Provider<FoodSearchParams> foodSearchParamsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<SearchListPreferences> searchListPreferencesProvider) {
+        return new SearchFragmentMembersInjector(baseMembersInjector, foodSearchParamsProvider, networkServiceProvider, authTokenStoreProvider, searchListPreferencesProvider);
     }
 }

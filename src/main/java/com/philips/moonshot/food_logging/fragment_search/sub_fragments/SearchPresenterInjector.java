@@ -15,9 +15,9 @@ public final class SearchPresenterInjector implements MembersInjector<SearchSugg
     private final MembersInjector<FoodSearchSubFragment> baseInjector;
 
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<SearchListPreferences> foodLoggerProvider;
+    private final Provider<SearchListPreferences> searchListPreferencesProvider;
 
-    public SearchPresenterInjector(MembersInjector<FoodSearchSubFragment> baseInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SearchListPreferences> foodLoggerProvider) {
+    public SearchPresenterInjector(MembersInjector<FoodSearchSubFragment> baseInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SearchListPreferences> searchListPreferencesProvider) {
         // These asserts only run when assertions are enabled. Without them, a null provider only
         // fails later, inside injectMembers.
         assert baseInjector != null;
@@ -26,8 +26,8 @@ public final class SearchPresenterInjector implements MembersInjector<SearchSugg
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
 
-        assert foodLoggerProvider != null;
-        this.foodLoggerProvider = foodLoggerProvider;
+        assert searchListPreferencesProvider != null;
+        this.searchListPreferencesProvider = searchListPreferencesProvider;
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class SearchPresenterInjector implements MembersInjector<SearchSugg
         baseInjector.injectMembers(instance);
 
         instance.databaseHelper = databaseHelperProvider.get();
-        instance.foodLoggerRepository = foodLoggerProvider.get();
+        instance.searchListPreferences = searchListPreferencesProvider.get();
     }
 
-    public static MembersInjector<SearchSuggestionsFragment> create(MembersInjector<FoodSearchSubFragment> baseInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SearchListPreferences> foodLoggerProvider) {
-        return new SearchPresenterInjector(baseInjector, databaseHelperProvider, foodLoggerProvider);
+    public static MembersInjector<SearchSuggestionsFragment> create(MembersInjector<FoodSearchSubFragment> baseInjector, Provider<DatabaseHelper> databaseHelperProvider, Provider<SearchListPreferences> searchListPreferencesProvider) {
+        return new SearchPresenterInjector(baseInjector, databaseHelperProvider, searchListPreferencesProvider);
     }
 }

@@ -26,7 +26,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
     SearchResultsAdapter adapter = new SearchResultsAdapter();
     
     DatabaseHelper databaseHelper;
-    SearchListPreferences foodLoggerRepository;
+    SearchListPreferences searchListPreferences;
 
     private rx.Subscription suggestionsSubscription;
     private rx.Subscription foodSubscription;
@@ -57,7 +57,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Injection must happen here, before onSearchFragmentReady, which uses
-        // foodLoggerRepository.
+        // searchListPreferences.
         FoodLoggingApplication.foodLoggingComponent.inject(this);
     }
 
@@ -65,7 +65,7 @@ public class SearchSuggestionsFragment extends FoodSearchSubFragment {
     protected void onSearchFragmentReady(final FoodSearchFragment searchFragment) {
         // Hands this fragment's adapter to the shared list view.
         searchFragment.getListView().setAdapter(adapter);
-        foodLoggerRepository.setShowSearchList(false);
+        searchListPreferences.setShowSearchList(false);
     }
 
     @Override
