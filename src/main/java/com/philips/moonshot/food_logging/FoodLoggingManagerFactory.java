@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class FoodLoggingManagerFactory implements Factory<MealRepository> {
     private final MembersInjector<MealRepository> managerInjector;
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<FoodSearchParams> foodServiceProvider;
+    private final Provider<FoodSearchParams> foodSearchParamsProvider;
     private final Provider<RestAdapterCache> networkProvider;
 
     public FoodLoggingManagerFactory(MembersInjector<MealRepository> managerInjector,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<FoodSearchParams> foodServiceProvider,
+            Provider<FoodSearchParams> foodSearchParamsProvider,
             Provider<RestAdapterCache> networkProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is
         // accepted here and fails later, in get().
@@ -26,18 +26,18 @@ public final class FoodLoggingManagerFactory implements Factory<MealRepository> 
         this.managerInjector = managerInjector;
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
-        assert foodServiceProvider != null;
-        this.foodServiceProvider = foodServiceProvider;
+        assert foodSearchParamsProvider != null;
+        this.foodSearchParamsProvider = foodSearchParamsProvider;
         assert networkProvider != null;
         this.networkProvider = networkProvider;
     }
 
     @Override
     public MealRepository get() {
-        // Constructor dependencies are supplied first, then field injection runs. appUtils and
-        // eventBus stay unset until injectMembers returns.
+        // Constructor dependencies are supplied first, then field injection runs. authTokenStore
+        // and eventBus stay unset until injectMembers returns.
         MealRepository instance = new MealRepository(databaseHelperProvider.get(),
-                foodServiceProvider.get(), networkProvider.get());
+                foodSearchParamsProvider.get(), networkProvider.get());
         managerInjector.injectMembers(instance);
         return instance;
     }
@@ -45,9 +45,9 @@ public final class FoodLoggingManagerFactory implements Factory<MealRepository> 
     public static Factory<MealRepository> create(
             MembersInjector<MealRepository> managerInjector,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<FoodSearchParams> foodServiceProvider,
+            Provider<FoodSearchParams> foodSearchParamsProvider,
             Provider<RestAdapterCache> networkProvider) {
         return new FoodLoggingManagerFactory(managerInjector, databaseHelperProvider,
-                foodServiceProvider, networkProvider);
+                foodSearchParamsProvider, networkProvider);
     }
 }

@@ -48,16 +48,16 @@ public class MealRepository {
     final DatabaseHelper databaseHelper;
     AuthTokenStore authTokenStore;
     Bus eventBus;
-    private final FoodSearchParams foodApi;
+    private final FoodSearchParams foodSearchParams;
     private final FoodService mealApi;
 
     /**
      * authTokenStore and eventBus are not set here. They must be assigned before fetchFood,
      * fetchLoggedMeals or saveServerMeals run.
      */
-    public MealRepository(DatabaseHelper databaseHelper, FoodSearchParams foodApi, RestAdapterCache restAdapterCache) {
+    public MealRepository(DatabaseHelper databaseHelper, FoodSearchParams foodSearchParams, RestAdapterCache restAdapterCache) {
         this.databaseHelper = databaseHelper;
-        this.foodApi = foodApi;
+        this.foodSearchParams = foodSearchParams;
         this.mealApi = restAdapterCache.getService(FoodService.class);
     }
 
@@ -372,7 +372,7 @@ public class MealRepository {
     }
 
     public rx.Observable<Food> fetchFood(String foodBarcode) {
-        Map<String, Object> foodBarcodeInfo = foodApi.buildDefaultParams(foodBarcode);
+        Map<String, Object> foodBarcodeInfo = foodSearchParams.buildDefaultParams(foodBarcode);
 
         return mealApi.getFood(authTokenStore.getUserId(), foodBarcode, foodBarcodeInfo).map(FoodNameMapper.getInstance());
     }
@@ -917,7 +917,7 @@ public class MealRepository {
             delimiter++;
         }
         // The same date is passed as both bounds, so exactly one day is requested.
-        Map<String, Object> params = foodApi.buildFoodLogParams(date, date, mealTypesList.toString());
+        Map<String, Object> params = foodSearchParams.buildFoodLogParams(date, date, mealTypesList.toString());
 
         mealApi.getMealsCall(authTokenStore.getUserId(), params)
                 .subscribeOn(rx.schedulers.Schedulers.newThread())

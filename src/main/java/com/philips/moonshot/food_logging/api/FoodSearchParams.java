@@ -25,7 +25,7 @@ public class FoodSearchParams {
      * Filled by member injection after construction. Any build method called before that throws
      * NullPointerException.
      */
-    @Inject DeviceInfo settings;
+    @Inject DeviceInfo deviceInfo;
 
     public FoodSearchParams() {
         // 30 is only the initial capacity, not a limit on the set size.
@@ -56,8 +56,8 @@ public class FoodSearchParams {
      * region: country "US" with language "es" sends only region, and country "CA" sends neither.
      */
     private void addRegionAndLanguage(Map<String, Object> params) {
-        final String countryCode = settings.getCountryCode();
-        final String languageCode = settings.getLanguageCode();
+        final String countryCode = deviceInfo.getCountryCode();
+        final String languageCode = deviceInfo.getLanguageCode();
 
         if (supportedRegions.contains(countryCode)) {
             params.put("region", countryCode);

@@ -3,14 +3,14 @@ package com.philips.moonshot.food_logging.api;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 
 /**
- * Sets FoodSearchParams.settings from the provider, asking the provider again on each injection.
+ * Sets FoodSearchParams.deviceInfo from the provider, asking the provider again on each injection.
  */
 public final class FoodSearchParamsMembersInjector implements dagger.MembersInjector<FoodSearchParams> {
-  private final javax.inject.Provider<DeviceInfo> settingsProvider;
+  private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
 
-  public FoodSearchParamsMembersInjector(javax.inject.Provider<DeviceInfo> settingsProvider) {
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+  public FoodSearchParamsMembersInjector(javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -19,10 +19,10 @@ public final class FoodSearchParamsMembersInjector implements dagger.MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settings = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static dagger.MembersInjector<FoodSearchParams> create(javax.inject.Provider<DeviceInfo> settingsProvider) {
-    return new FoodSearchParamsMembersInjector(settingsProvider);
+  public static dagger.MembersInjector<FoodSearchParams> create(javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
+    return new FoodSearchParamsMembersInjector(deviceInfoProvider);
   }
 }

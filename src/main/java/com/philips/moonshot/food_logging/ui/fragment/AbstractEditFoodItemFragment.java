@@ -52,7 +52,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reloads the meal part by the id that createMealPartArguments stored.
-        this.mealPart = presenter.getMealPart(getArguments().getLong("MEAL_PART_KEY")).toBlocking().first();
+        this.mealPart = mealRepository.getMealPart(getArguments().getLong("MEAL_PART_KEY")).toBlocking().first();
         // Both subjects start from the stored values, so the save-button check compares against
         // them until the picker changes.
         multiplierSubject.onNext((Double) mealPart.getServingMultiplier());
@@ -121,7 +121,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
     protected void onTopButtonClicked(View view) {
         // On success, nutrition is refreshed and a sync is requested, and the screen stays open.
         // Errors are only logged.
-        saveSubscription = presenter.updateMealPartServing(mealPart, servingPicker.getMultiplier(), servingPicker.getServing())
+        saveSubscription = mealRepository.updateMealPartServing(mealPart, servingPicker.getMultiplier(), servingPicker.getServing())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(SaveSuccessAction.create(this), SaveErrorLogger.getInstance());
@@ -135,7 +135,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         if (hasFavouriteMeal()) {
             rx.Observable<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).observeOn(rx.schedulers.Schedulers.io());
             removeSubscription = removal.flatMap(
-                    FavouriteSaveMapper.create(presenter)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    FavouriteSaveMapper.create(mealRepository)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {
@@ -151,7 +151,7 @@ public abstract class AbstractEditFoodItemFragment extends BaseSingleFoodItemFra
         } else {
             rx.Observable<MealPart> removal = createRemoveConfirmation(getActivity(), mealPart).observeOn(rx.schedulers.Schedulers.io());
             removeSubscription = removal.flatMap(
-                    MealSaveMapper.create(presenter)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
+                    MealSaveMapper.create(mealRepository)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {

@@ -67,7 +67,7 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
     @Bind("food_item_base_btn_bottom")
     Button bottomButton;
 
-    MealRepository presenter;
+    MealRepository mealRepository;
 
     private PieChartData nutritionModel;
 
@@ -127,8 +127,9 @@ public abstract class BaseSingleFoodItemFragment extends Fragment implements Ser
 
         // Loads the food in the background and shows it on the main thread.
         String foodId = getArguments().getString(FOOD_ID_KEY);
-        // presenter is never assigned in this class, so it must be set before onViewCreated runs.
-        foodSubscription = presenter.findFood(foodId)
+        // mealRepository is never assigned in this class, so it must be set before onViewCreated
+        // runs.
+        foodSubscription = mealRepository.findFood(foodId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onFoodLoaded, throwable -> {

@@ -21,9 +21,9 @@ public final class EditMealFragmentMembersInjector implements dagger.MembersInje
     private final javax.inject.Provider<DatabaseHelper> databaseHelper;
     private final javax.inject.Provider<MealRepository> mealRepository;
     private final javax.inject.Provider<com.squareup.otto.Bus> eventBus;
-    private final javax.inject.Provider<SearchListPreferences> screenState;
+    private final javax.inject.Provider<SearchListPreferences> searchListPreferences;
 
-    public EditMealFragmentMembersInjector(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> screenState) {
+    public EditMealFragmentMembersInjector(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> searchListPreferences) {
         // Each check runs only when assertions are enabled. Otherwise a null provider shows up
         // later as a NullPointerException inside a(), not here.
         assert fragmentInjector != null;
@@ -40,8 +40,8 @@ public final class EditMealFragmentMembersInjector implements dagger.MembersInje
         this.mealRepository = mealRepository;
         assert eventBus != null;
         this.eventBus = eventBus;
-        assert screenState != null;
-        this.screenState = screenState;
+        assert searchListPreferences != null;
+        this.searchListPreferences = searchListPreferences;
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class EditMealFragmentMembersInjector implements dagger.MembersInje
             instance.databaseHelper = databaseHelper.get();
             instance.mealRepository = mealRepository.get();
             instance.eventBus = eventBus.get();
-            instance.screenState = screenState.get();
+            instance.searchListPreferences = searchListPreferences.get();
         }
     }
 
     /**
      * Static factory that takes the same arguments, in the same order, as the constructor.
      */
-    public static dagger.MembersInjector<FoodDiaryFragment> create(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> screenState) {
-        return new EditMealFragmentMembersInjector(fragmentInjector, calendarPicker, userManager, clock, databaseHelper, mealRepository, eventBus, screenState);
+    public static dagger.MembersInjector<FoodDiaryFragment> create(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> searchListPreferences) {
+        return new EditMealFragmentMembersInjector(fragmentInjector, calendarPicker, userManager, clock, databaseHelper, mealRepository, eventBus, searchListPreferences);
     }
 }

@@ -54,7 +54,7 @@ public class FoodDiaryFragment extends Fragment {
     @Bind("food_diary_rv_meals") RecyclerView mealsRV;
     MealRepository mealRepository;
     DateSelectionDialog calendarPicker;
-    SearchListPreferences screenState;
+    SearchListPreferences searchListPreferences;
     com.squareup.otto.Bus eventBus;
     Clock clock;
     UserProfileRepository userManager;
@@ -267,7 +267,7 @@ public class FoodDiaryFragment extends Fragment {
         // onResume.
         new Handler().postDelayed(FoodDiaryReloadRunnable.create(this), 250L);
 
-        screenState.setShowSearchList(false);
+        searchListPreferences.setShowSearchList(false);
 
     }
 

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.philips.moonshot.food_logging.MealRepository;
 
 /**
- * Injects the Fragment supertype first, then sets presenter from the MealRepository provider.
+ * Injects the Fragment supertype first, then sets mealRepository from the MealRepository provider.
  */
 public final class FragmentMembersInjector implements dagger.MembersInjector<BaseSingleFoodItemFragment> {
   private final dagger.MembersInjector<Fragment> supertypeInjector;
@@ -29,7 +29,7 @@ public final class FragmentMembersInjector implements dagger.MembersInjector<Bas
     supertypeInjector.injectMembers(instance);
     // Each injection asks the provider again, so whether instances share a repository depends on
     // the provider.
-    instance.presenter = mealRepositoryProvider.get();
+    instance.mealRepository = mealRepositoryProvider.get();
   }
 
   public static dagger.MembersInjector<BaseSingleFoodItemFragment> create(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<MealRepository> mealRepositoryProvider) {
