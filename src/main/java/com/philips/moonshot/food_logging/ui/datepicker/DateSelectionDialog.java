@@ -21,12 +21,12 @@ public class DateSelectionDialog {
 
     Clock clock;
     private Calendar endOfDay;
-    private UserProfileRepository preferences;
+    private UserProfileRepository userProfileRepository;
     private AuthTokenStore appSession;
 
-    public DateSelectionDialog(Clock clock, AuthTokenStore session, UserProfileRepository preferences) {
+    public DateSelectionDialog(Clock clock, AuthTokenStore session, UserProfileRepository userProfileRepository) {
         this.clock = clock;
-        this.preferences = preferences;
+        this.userProfileRepository = userProfileRepository;
         this.appSession = session;
     }
 
@@ -38,7 +38,7 @@ public class DateSelectionDialog {
 
         // The creation date is read only from the locally stored profile and must parse with
         // DATE_ALT.
-        String creationDate = preferences.getProfile(appSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first().getCreationDate();
+        String creationDate = userProfileRepository.getProfile(appSession.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL)).toBlocking().first().getCreationDate();
         final Date userStartDate = DateFormatter.DATE_ALT.parse(creationDate);
 
         // Clamp the picked date between the user's start date and now

@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class DateSelectionDialogFactory implements Factory<DateSelectionDialog> {
     private final Provider<Clock> clockProvider;
     private final Provider<AuthTokenStore> appSessionProvider;
-    private final Provider<UserProfileRepository> preferencesProvider;
+    private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    public DateSelectionDialogFactory(Provider<Clock> clockProvider, Provider<AuthTokenStore> appSessionProvider, Provider<UserProfileRepository> preferencesProvider) {
+    public DateSelectionDialogFactory(Provider<Clock> clockProvider, Provider<AuthTokenStore> appSessionProvider, Provider<UserProfileRepository> userProfileRepositoryProvider) {
         // These checks only run when assertions are enabled. Otherwise a null provider fails
         // later, in createDialog().
         assert clockProvider != null;
         this.clockProvider = clockProvider;
         assert appSessionProvider != null;
         this.appSessionProvider = appSessionProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert userProfileRepositoryProvider != null;
+        this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     }
 
     public DateSelectionDialog createDialog() {
-        return new DateSelectionDialog(clockProvider.get(), appSessionProvider.get(), preferencesProvider.get());
+        return new DateSelectionDialog(clockProvider.get(), appSessionProvider.get(), userProfileRepositoryProvider.get());
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class DateSelectionDialogFactory implements Factory<DateSelectionDi
     /**
      * Returns the Factory interface type, so callers do not depend on this class.
      */
-    public static Factory<DateSelectionDialog> create(Provider<Clock> clockProvider, Provider<AuthTokenStore> appSessionProvider, Provider<UserProfileRepository> preferencesProvider) {
-        return new DateSelectionDialogFactory(clockProvider, appSessionProvider, preferencesProvider);
+    public static Factory<DateSelectionDialog> create(Provider<Clock> clockProvider, Provider<AuthTokenStore> appSessionProvider, Provider<UserProfileRepository> userProfileRepositoryProvider) {
+        return new DateSelectionDialogFactory(clockProvider, appSessionProvider, userProfileRepositoryProvider);
     }
 
 
