@@ -13,20 +13,20 @@ public final class ActiveMinutesFragment_MembersInjector
     implements MembersInjector<ActiveMinutesFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> unitPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public ActiveMinutesFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These asserts are checked only with assertions enabled; otherwise a null provider fails
     // later, in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert unitPreferencesProvider != null;
-    this.unitPreferencesProvider = unitPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class ActiveMinutesFragment_MembersInjector
     // Each injection calls Provider.get(); whether instances are shared depends on the binding's
     // scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.unitPreferences = unitPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<ActiveMinutesFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new ActiveMinutesFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
+        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
   }
 }

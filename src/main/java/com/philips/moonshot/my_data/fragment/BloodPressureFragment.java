@@ -22,7 +22,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
+  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
 
   public static BloodPressureFragment newInstance() {
     return new BloodPressureFragment();
@@ -40,7 +40,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.BLOOD_PRESSURE.getYChartUnit(getResources(), userSettings.getLocaleInfo());
+    return Observation.BLOOD_PRESSURE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

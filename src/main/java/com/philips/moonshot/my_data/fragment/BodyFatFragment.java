@@ -22,7 +22,7 @@ public class BodyFatFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
+  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
 
   public static BodyFatFragment newInstance() {
     return new BodyFatFragment();
@@ -41,7 +41,7 @@ public class BodyFatFragment extends MyDataDetailsFragment {
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.BODY_FAT.getYChartUnit(getResources(), userSettings.getLocaleInfo());
+    return Observation.BODY_FAT.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

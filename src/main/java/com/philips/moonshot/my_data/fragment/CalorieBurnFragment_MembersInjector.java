@@ -13,20 +13,20 @@ public final class CalorieBurnFragment_MembersInjector
     implements MembersInjector<CalorieBurnFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> unitPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public CalorieBurnFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // Asserts run only with assertions enabled; without them, a null provider fails later, in
     // injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert unitPreferencesProvider != null;
-    this.unitPreferencesProvider = unitPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class CalorieBurnFragment_MembersInjector
     // Provider.get() runs on every injection; whether instances are shared depends on the
     // binding's scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.unitPreferences = unitPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<CalorieBurnFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new CalorieBurnFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
+        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
   }
 }

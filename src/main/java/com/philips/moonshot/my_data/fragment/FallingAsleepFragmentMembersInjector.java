@@ -8,22 +8,22 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets FallingAsleepFragment's chart loader and user settings after the base fragment's fields.
+ * Sets FallingAsleepFragment's chart loader and DeviceInfo after the base fragment's fields.
  */
 public final class FallingAsleepFragmentMembersInjector implements MembersInjector<FallingAsleepFragment> {
   private final MembersInjector<MyDataDetailsFragment> baseMembersInjector;
   private final Provider<ChartDataProvider> chartDataLoader;
-  private final Provider<DeviceInfo> userSettings;
+  private final Provider<DeviceInfo> deviceInfo;
 
   public FallingAsleepFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
     // The asserts run only with assertions enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert chartDataLoader != null;
     this.chartDataLoader = chartDataLoader;
-    assert userSettings != null;
-    this.userSettings = userSettings;
+    assert deviceInfo != null;
+    this.deviceInfo = deviceInfo;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class FallingAsleepFragmentMembersInjector implements MembersInject
     // Must stay first so the inherited MyDataDetailsFragment fields are set before these.
     baseMembersInjector.injectMembers(instance);
     instance.chartDataLoader = chartDataLoader.get();
-    instance.userSettings = userSettings.get();
+    instance.deviceInfo = deviceInfo.get();
   }
 
   /**
@@ -42,7 +42,7 @@ public final class FallingAsleepFragmentMembersInjector implements MembersInject
    */
   public static MembersInjector<FallingAsleepFragment> create(
       MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
-    return new FallingAsleepFragmentMembersInjector(baseMembersInjector, chartDataLoader, userSettings);
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
+    return new FallingAsleepFragmentMembersInjector(baseMembersInjector, chartDataLoader, deviceInfo);
   }
 }

@@ -8,19 +8,19 @@ import com.philips.moonshot.common.fragment.BaseFragment;
 import javax.inject.Provider;
 
 /**
- * Fills MyDataDetailsFragment's settings field. The subclass injectors call this before setting
+ * Fills MyDataDetailsFragment's deviceInfo field. The subclass injectors call this before setting
  * their own fields.
  */
 public final class MyDataDetailsFragmentMembersInjector implements MembersInjector<MyDataDetailsFragment> {
     private final MembersInjector<BaseFragment> baseMembersInjector;
-    private final Provider<DeviceInfo> userSettings;
+    private final Provider<DeviceInfo> deviceInfo;
 
     public MyDataDetailsFragmentMembersInjector(MembersInjector<BaseFragment> baseMembersInjector,
-            Provider<DeviceInfo> userSettings) {
+            Provider<DeviceInfo> deviceInfo) {
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert userSettings != null;
-        this.userSettings = userSettings;
+        assert deviceInfo != null;
+        this.deviceInfo = deviceInfo;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class MyDataDetailsFragmentMembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // BaseFragment fields come first, then this class's settings.
+        // BaseFragment fields come first, then this class's deviceInfo.
         baseMembersInjector.injectMembers(instance);
-        instance.settings = userSettings.get();
+        instance.deviceInfo = deviceInfo.get();
     }
 
     public static MembersInjector<MyDataDetailsFragment> create(
             MembersInjector<BaseFragment> baseMembersInjector,
-            Provider<DeviceInfo> userSettings) {
-        return new MyDataDetailsFragmentMembersInjector(baseMembersInjector, userSettings);
+            Provider<DeviceInfo> deviceInfo) {
+        return new MyDataDetailsFragmentMembersInjector(baseMembersInjector, deviceInfo);
     }
 }

@@ -9,24 +9,24 @@ import javax.inject.Provider;
 
 /**
  * Fills SedentaryFragment. Base-class members are injected first, then chartDataLoader and
- * unitSettings.
+ * deviceInfo.
  */
 public final class SedentaryFragmentInjector implements MembersInjector<SedentaryFragment> {
     private final MembersInjector<MyDataDetailsFragment> parentInjector;
     private final Provider<ChartDataProvider> chartDataLoaderProvider;
-    private final Provider<DeviceInfo> unitSettingsProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
 
     public SedentaryFragmentInjector(MembersInjector<MyDataDetailsFragment> parentInjector,
             Provider<ChartDataProvider> chartDataLoaderProvider,
-            Provider<DeviceInfo> unitSettingsProvider) {
+            Provider<DeviceInfo> deviceInfoProvider) {
         // Only checked with assertions enabled. A null provider otherwise surfaces as a
         // NullPointerException during injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert chartDataLoaderProvider != null;
         this.chartDataLoaderProvider = chartDataLoaderProvider;
-        assert unitSettingsProvider != null;
-        this.unitSettingsProvider = unitSettingsProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class SedentaryFragmentInjector implements MembersInjector<Sedentar
         // Parent injection runs first; this class's fields are set after it.
         parentInjector.injectMembers(instance);
         instance.chartDataLoader = chartDataLoaderProvider.get();
-        instance.unitSettings = unitSettingsProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
     }
 
-    public static MembersInjector<SedentaryFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitSettingsProvider) {
-        return new SedentaryFragmentInjector(parentInjector, chartDataLoaderProvider, unitSettingsProvider);
+    public static MembersInjector<SedentaryFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
+        return new SedentaryFragmentInjector(parentInjector, chartDataLoaderProvider, deviceInfoProvider);
     }
 }

@@ -13,20 +13,20 @@ public final class SleepDurationFragment_MembersInjector
     implements MembersInjector<SleepDurationFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> unitPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public SleepDurationFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These asserts are checked only when assertions are enabled; otherwise a null provider fails
     // later, in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert unitPreferencesProvider != null;
-    this.unitPreferencesProvider = unitPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class SleepDurationFragment_MembersInjector
     supertypeInjector.injectMembers(instance);
     // Each call to Provider.get() may or may not return a shared instance, depending on scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.unitPreferences = unitPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<SleepDurationFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new SleepDurationFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
+        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
 public final class StepsFragment_MembersInjector implements MembersInjector<StepsFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> unitPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public StepsFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These asserts only run when assertions are enabled; otherwise a null provider fails later,
     // in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert unitPreferencesProvider != null;
-    this.unitPreferencesProvider = unitPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class StepsFragment_MembersInjector implements MembersInjector<Step
     // Each injection calls Provider.get(), so whether instances are shared depends on the
     // binding's scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.unitPreferences = unitPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<StepsFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new StepsFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
+        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
   }
 }

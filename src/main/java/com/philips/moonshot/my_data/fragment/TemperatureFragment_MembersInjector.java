@@ -13,20 +13,20 @@ public final class TemperatureFragment_MembersInjector
     implements MembersInjector<TemperatureFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> unitPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public TemperatureFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // Asserts are active only with assertions enabled; otherwise a null provider surfaces later,
     // in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert unitPreferencesProvider != null;
-    this.unitPreferencesProvider = unitPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class TemperatureFragment_MembersInjector
     supertypeInjector.injectMembers(instance);
     // Provider.get() is called per injection; sharing depends on the binding's scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.unitPreferences = unitPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<TemperatureFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> unitPreferencesProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new TemperatureFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
+        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
   }
 }
