@@ -39,8 +39,8 @@ import java.util.List;
 public class EditReadingActivity extends MoonshotWithToolbarActivity {
 
     AuthTokenStore userSession;
-    RestAdapterCache region;
-    WeeklyRangeSplitter observationStore;
+    RestAdapterCache restAdapterCache;
+    WeeklyRangeSplitter weeklyRangeSplitter;
     EditReadingAdapter adapter;
     ObservationApi observationApi;
 
@@ -59,7 +59,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         super.onCreate(savedInstanceState);
         MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
-        observationApi = region.getService(ObservationApi.class);
+        observationApi = restAdapterCache.getService(ObservationApi.class);
         // The adapter must exist before onActivateNow, whose result handler passes data to it.
         adapter = new EditReadingAdapter(this);
         onActivateNow();
@@ -78,8 +78,8 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
     private void onActivateNow() {
         // Indeterminate and not cancelable, so the user waits until the load finishes or fails.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
-        // One temperature request is made for each range returned by observationStore.split().
-        Observable.from(observationStore.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
+        // One temperature request is made for each range returned by weeklyRangeSplitter.split().
+        Observable.from(weeklyRangeSplitter.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<Reading[]>>() {

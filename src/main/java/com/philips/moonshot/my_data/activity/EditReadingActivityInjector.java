@@ -14,23 +14,23 @@ import javax.inject.Provider;
 public final class EditReadingActivityInjector implements MembersInjector<EditReadingActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> baseInjector;
   private final Provider<AuthTokenStore> userSessionProvider;
-  private final Provider<RestAdapterCache> regionProvider;
-  private final Provider<WeeklyRangeSplitter> observationStoreProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<WeeklyRangeSplitter> weeklyRangeSplitterProvider;
 
   public EditReadingActivityInjector(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
       Provider<AuthTokenStore> userSessionProvider,
-      Provider<RestAdapterCache> regionProvider,
-      Provider<WeeklyRangeSplitter> observationStoreProvider) {
+      Provider<RestAdapterCache> restAdapterCacheProvider,
+      Provider<WeeklyRangeSplitter> weeklyRangeSplitterProvider) {
     // Java asserts run only when assertions are enabled, so a null provider may get through here.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert userSessionProvider != null;
     this.userSessionProvider = userSessionProvider;
-    assert regionProvider != null;
-    this.regionProvider = regionProvider;
-    assert observationStoreProvider != null;
-    this.observationStoreProvider = observationStoreProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert weeklyRangeSplitterProvider != null;
+    this.weeklyRangeSplitterProvider = weeklyRangeSplitterProvider;
   }
 
   @Override
@@ -41,15 +41,15 @@ public final class EditReadingActivityInjector implements MembersInjector<EditRe
     // The superclass fields are filled first, then the fields of this class.
     baseInjector.injectMembers(instance);
     instance.userSession = userSessionProvider.get();
-    instance.region = regionProvider.get();
-    instance.observationStore = observationStoreProvider.get();
+    instance.restAdapterCache = restAdapterCacheProvider.get();
+    instance.weeklyRangeSplitter = weeklyRangeSplitterProvider.get();
   }
 
   public static MembersInjector<EditReadingActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
       Provider<AuthTokenStore> userSessionProvider,
-      Provider<RestAdapterCache> regionProvider,
-      Provider<WeeklyRangeSplitter> observationStoreProvider) {
-    return new EditReadingActivityInjector(baseInjector, userSessionProvider, regionProvider, observationStoreProvider);
+      Provider<RestAdapterCache> restAdapterCacheProvider,
+      Provider<WeeklyRangeSplitter> weeklyRangeSplitterProvider) {
+    return new EditReadingActivityInjector(baseInjector, userSessionProvider, restAdapterCacheProvider, weeklyRangeSplitterProvider);
   }
 }

@@ -37,7 +37,7 @@ public class MyDataDetailsInfoActivity extends MoonshotWithoutToolbarCancelActiv
     @InjectView(R.id.my_data_details_activity_icon) DataStreamSimpleSignView icon;
     @InjectView(R.id.my_data_details_activity_text) TextView text;
 
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
     CountryPreferences locale;
 
     @Override
@@ -84,7 +84,7 @@ public class MyDataDetailsInfoActivity extends MoonshotWithoutToolbarCancelActiv
     private void showBmiExplanation() {
         // This check uses the device country code. The VO2MAX check uses the country of residence
         // from CountryPreferences.
-        if (settings.getCountryCode().equals(Country.CHINA.countryCode)) {
+        if (deviceInfo.getCountryCode().equals(Country.CHINA.countryCode)) {
             text.setText(R.string.explanation_bmi_text_asia);
             text.setAutoLinkMask(Linkify.WEB_URLS);
         } else {

@@ -10,27 +10,27 @@ import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of MyDataDetailsInfoActivity. The members of
- * MoonshotWithoutToolbarCancelActivity are filled first, then settings and locale from the two
+ * MoonshotWithoutToolbarCancelActivity are filled first, then deviceInfo and locale from the two
  * providers.
  */
 public final class MyDataDetailsInfoActivityInjector
     implements MembersInjector<MyDataDetailsInfoActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector;
-  private final Provider<DeviceInfo> settingsProvider;
-  private final Provider<CountryPreferences> userProfileProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<CountryPreferences> localeProvider;
 
   public MyDataDetailsInfoActivityInjector(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector,
-      Provider<DeviceInfo> settingsProvider,
-      Provider<CountryPreferences> userProfileProvider) {
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<CountryPreferences> localeProvider) {
     // These asserts only run when assertions are enabled. Otherwise a null provider goes unnoticed
     // here and only fails once injectMembers calls it.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert localeProvider != null;
+    this.localeProvider = localeProvider;
   }
 
   @Override
@@ -40,15 +40,15 @@ public final class MyDataDetailsInfoActivityInjector
     }
     // The parent runs first so inherited fields are filled before this class's own two.
     parentInjector.injectMembers(instance);
-    instance.settings = this.settingsProvider.get();
-    instance.locale = this.userProfileProvider.get();
+    instance.deviceInfo = this.deviceInfoProvider.get();
+    instance.locale = this.localeProvider.get();
   }
 
   public static MembersInjector<MyDataDetailsInfoActivity> create(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector,
-      Provider<DeviceInfo> settingsProvider,
-      Provider<CountryPreferences> userProfileProvider) {
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<CountryPreferences> localeProvider) {
     return new MyDataDetailsInfoActivityInjector(
-        parentInjector, settingsProvider, userProfileProvider);
+        parentInjector, deviceInfoProvider, localeProvider);
   }
 }

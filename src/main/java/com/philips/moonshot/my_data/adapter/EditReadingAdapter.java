@@ -35,7 +35,7 @@ import java.util.TimeZone;
  */
 public class EditReadingAdapter extends BaseAdapter {
 
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
     Context context;
 
@@ -50,12 +50,12 @@ public class EditReadingAdapter extends BaseAdapter {
     boolean allChecked = false;
 
     public EditReadingAdapter(Context context) {
-        // Injection has to happen before the next lines, because settings stays null until it
+        // Injection has to happen before the next lines, because deviceInfo stays null until it
         // runs.
         MoonshotApp.daggerComponent.inject(this);
 
         this.context = context;
-        unit = settings.getLocaleInfo();
+        unit = deviceInfo.getLocaleInfo();
     }
 
     public void setObservations(List<Reading> observations) {

@@ -9,22 +9,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets EditReadingAdapter.settings after the BaseAdapter members. The adapter's constructor reads
- * settings right after this runs.
+ * Sets EditReadingAdapter.deviceInfo after the BaseAdapter members. The adapter's constructor reads
+ * deviceInfo right after this runs.
  */
 public final class EditReadingAdapterInjector
     implements MembersInjector<EditReadingAdapter> {
   private final MembersInjector<BaseAdapter> parentInjector;
-  private final Provider<DeviceInfo> settings;
+  private final Provider<DeviceInfo> deviceInfo;
 
   public EditReadingAdapterInjector(
       MembersInjector<BaseAdapter> parentInjector,
-      Provider<DeviceInfo> settings) {
+      Provider<DeviceInfo> deviceInfo) {
     // These asserts only apply when assertions are enabled.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert settings != null;
-    this.settings = settings;
+    assert deviceInfo != null;
+    this.deviceInfo = deviceInfo;
   }
 
   @Override
@@ -33,12 +33,12 @@ public final class EditReadingAdapterInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     parentInjector.injectMembers(instance);
-    instance.settings = this.settings.get();
+    instance.deviceInfo = this.deviceInfo.get();
   }
 
   public static MembersInjector<EditReadingAdapter> create(
       MembersInjector<BaseAdapter> parentInjector,
-      Provider<DeviceInfo> settings) {
-    return new EditReadingAdapterInjector(parentInjector, settings);
+      Provider<DeviceInfo> deviceInfo) {
+    return new EditReadingAdapterInjector(parentInjector, deviceInfo);
   }
 }

@@ -37,9 +37,9 @@ public class MainMyDataListAdapter extends RecyclerView.Adapter<MainMyDataListAd
 
     final ArrayList<MetricSection> visibleItems;
 
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
-    CountryPreferences userProfile;
+    CountryPreferences countryPreferences;
 
     /**
      * Stays null until setOnItemClickListener is called, and row clicks use it directly.
@@ -52,13 +52,13 @@ public class MainMyDataListAdapter extends RecyclerView.Adapter<MainMyDataListAd
      * The arguments are assigned after injection, so they replace any injected value of the same
      * fields.
      */
-    public MainMyDataListAdapter(FullMetricsReader repository, DeviceInfo settings, CountryPreferences userProfile) {
+    public MainMyDataListAdapter(FullMetricsReader repository, DeviceInfo deviceInfo, CountryPreferences countryPreferences) {
 
         MoonshotApp.daggerComponent.inject(this);
 
         this.repository = repository;
-        this.settings = settings;
-        this.userProfile = userProfile;
+        this.deviceInfo = deviceInfo;
+        this.countryPreferences = countryPreferences;
 
         visibleItems = new ArrayList<>();
 
@@ -75,8 +75,8 @@ public class MainMyDataListAdapter extends RecyclerView.Adapter<MainMyDataListAd
         // With no country of residence set, both VO2 max and cardio fitness index stay visible.
         // This method never notifies the adapter, so a call after display needs
         // notifyDataSetChanged.
-        if (userProfile.getCountryOfResidence() != null) {
-            if (userProfile.getCountryOfResidence().equals(Country.USA.countryCode)) {
+        if (countryPreferences.getCountryOfResidence() != null) {
+            if (countryPreferences.getCountryOfResidence().equals(Country.USA.countryCode)) {
                 visibleItems.remove(MetricSection.VO2_MAX);
             } else {
                 visibleItems.remove(MetricSection.CARDIO_FITNESS_INDEX);
@@ -204,7 +204,7 @@ public class MainMyDataListAdapter extends RecyclerView.Adapter<MainMyDataListAd
             // Cleared first so a recycled row keeps no old unit. -1 from getUnitRes means the
             // metric has no unit.
             unit.setText("");
-            int unitRes = metric.getUnitRes(settings);
+            int unitRes = metric.getUnitRes(deviceInfo);
             if (unitRes != -1) {
                 unit.setText(unitRes);
             }

@@ -13,18 +13,18 @@ import com.philips.moonshot.my_data.metrics.FullMetricsReader;
 public final class MainMyDataListAdapterInjector implements dagger.MembersInjector<MainMyDataListAdapter> {
   private final dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector;
   private final javax.inject.Provider<FullMetricsReader> dataProvider;
-  private final javax.inject.Provider<DeviceInfo> settings;
-  private final javax.inject.Provider<CountryPreferences> tracker;
+  private final javax.inject.Provider<DeviceInfo> deviceInfo;
+  private final javax.inject.Provider<CountryPreferences> countryPreferences;
 
-  public MainMyDataListAdapterInjector(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
+  public MainMyDataListAdapterInjector(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> deviceInfo, javax.inject.Provider<CountryPreferences> countryPreferences) {
     assert recyclerAdapterInjector != null;
     this.recyclerAdapterInjector = recyclerAdapterInjector;
     assert dataProvider != null;
     this.dataProvider = dataProvider;
-    assert settings != null;
-    this.settings = settings;
-    assert tracker != null;
-    this.tracker = tracker;
+    assert deviceInfo != null;
+    this.deviceInfo = deviceInfo;
+    assert countryPreferences != null;
+    this.countryPreferences = countryPreferences;
   }
 
   @Override
@@ -37,11 +37,11 @@ public final class MainMyDataListAdapterInjector implements dagger.MembersInject
     recyclerAdapterInjector.injectMembers(instance);
     // Fields take the providers' values at call time; calling again replaces them.
     instance.repository = dataProvider.get();
-    instance.settings = settings.get();
-    instance.userProfile = tracker.get();
+    instance.deviceInfo = deviceInfo.get();
+    instance.countryPreferences = countryPreferences.get();
   }
 
-  public static dagger.MembersInjector<MainMyDataListAdapter> create(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> settings, javax.inject.Provider<CountryPreferences> tracker) {
-    return new MainMyDataListAdapterInjector(recyclerAdapterInjector, dataProvider, settings, tracker);
+  public static dagger.MembersInjector<MainMyDataListAdapter> create(dagger.MembersInjector<RecyclerView.Adapter<MainMyDataListAdapter.MyDataViewHolder>> recyclerAdapterInjector, javax.inject.Provider<FullMetricsReader> dataProvider, javax.inject.Provider<DeviceInfo> deviceInfo, javax.inject.Provider<CountryPreferences> countryPreferences) {
+    return new MainMyDataListAdapterInjector(recyclerAdapterInjector, dataProvider, deviceInfo, countryPreferences);
   }
 }

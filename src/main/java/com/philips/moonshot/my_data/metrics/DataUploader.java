@@ -16,7 +16,7 @@ import com.philips.moonshot.my_data.metric.DailyMetricsMap;
 public class DataUploader implements ApiCallback<DailyMetricsMap> {
 
     AuthTokenStore userSession;
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
     Bus bus;
 
     DataUploader() {

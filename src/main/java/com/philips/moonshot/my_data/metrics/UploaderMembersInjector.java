@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class UploaderMembersInjector implements MembersInjector<DataUploader> {
   private final Provider<AuthTokenStore> userSessionProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
   private final Provider<Bus> busProvider;
 
   public UploaderMembersInjector(
       Provider<AuthTokenStore> userSessionProvider,
-      Provider<DeviceInfo> settingsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
       Provider<Bus> busProvider) {
     // Java asserts run only when assertions are enabled, so a null provider may get through and
     // fail later in injectMembers.
     assert userSessionProvider != null;
     this.userSessionProvider = userSessionProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
     assert busProvider != null;
     this.busProvider = busProvider;
   }
@@ -37,14 +37,14 @@ public final class UploaderMembersInjector implements MembersInjector<DataUpload
     }
     // Each provider is asked once per injection, so two instances get whatever each call returns.
     instance.userSession = userSessionProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
     instance.bus = busProvider.get();
   }
 
   public static MembersInjector<DataUploader> create(
       Provider<AuthTokenStore> userSessionProvider,
-      Provider<DeviceInfo> settingsProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
       Provider<Bus> busProvider) {
-    return new UploaderMembersInjector(userSessionProvider, settingsProvider, busProvider);
+    return new UploaderMembersInjector(userSessionProvider, deviceInfoProvider, busProvider);
   }
 }
