@@ -64,7 +64,7 @@ public class ActivitiesFragment extends BaseFragment {
 
     Calendar maxDate;
 
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
 
     com.squareup.otto.Bus bus;
 

@@ -10,28 +10,27 @@ import com.philips.moonshot.my_data.metrics.DataUploader;
 import javax.inject.Provider;
 
 /**
- * Fills ActivitiesFragment's injected fields. The provider names here differ from the fragment
- * fields they fill: appUtils, bus and dataUploader.
+ * Fills ActivitiesFragment's injected fields: authTokenStore, bus and dataUploader.
  */
 public final class ActivitiesFragmentMembersInjector implements MembersInjector<ActivitiesFragment> {
   private final MembersInjector<BaseFragment> baseMembersInjector;
-  private final Provider<AuthTokenStore> appUtil;
-  private final Provider<Bus> analyticsTracker;
-  private final Provider<DataUploader> myDataRepository;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<Bus> busProvider;
+  private final Provider<DataUploader> dataUploaderProvider;
 
   public ActivitiesFragmentMembersInjector(MembersInjector<BaseFragment> baseMembersInjector,
-      Provider<AuthTokenStore> appUtil, Provider<Bus> analyticsTracker,
-      Provider<DataUploader> myDataRepository) {
+      Provider<AuthTokenStore> authTokenStoreProvider, Provider<Bus> busProvider,
+      Provider<DataUploader> dataUploaderProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at get().
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert appUtil != null;
-    this.appUtil = appUtil;
-    assert analyticsTracker != null;
-    this.analyticsTracker = analyticsTracker;
-    assert myDataRepository != null;
-    this.myDataRepository = myDataRepository;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+    assert dataUploaderProvider != null;
+    this.dataUploaderProvider = dataUploaderProvider;
   }
 
   @Override
@@ -42,15 +41,15 @@ public final class ActivitiesFragmentMembersInjector implements MembersInjector<
     // Runs first so the BaseFragment members are set before this class's own.
     baseMembersInjector.injectMembers(instance);
     // Each provider is asked once per injectMembers call.
-    instance.appUtils = appUtil.get();
-    instance.bus = analyticsTracker.get();
-    instance.dataUploader = myDataRepository.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.bus = busProvider.get();
+    instance.dataUploader = dataUploaderProvider.get();
   }
 
   public static MembersInjector<ActivitiesFragment> create(
-      MembersInjector<BaseFragment> baseMembersInjector, Provider<AuthTokenStore> appUtil,
-      Provider<Bus> analyticsTracker, Provider<DataUploader> myDataRepository) {
+      MembersInjector<BaseFragment> baseMembersInjector, Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<Bus> busProvider, Provider<DataUploader> dataUploaderProvider) {
     return new ActivitiesFragmentMembersInjector(
-        baseMembersInjector, appUtil, analyticsTracker, myDataRepository);
+        baseMembersInjector, authTokenStoreProvider, busProvider, dataUploaderProvider);
   }
 }

@@ -30,10 +30,10 @@ import static com.philips.moonshot.my_data.metric.MetricType.*;
  */
 public class MyDataFragment extends Fragment implements SummaryPresenter.SummaryCallback {
 
-    FullMetricsReader presenter;
+    FullMetricsReader fullMetricsReader;
     SummaryPresenter dataManager;
-    AuthTokenStore appSettings;
-    RestAdapterCache networkMonitor;
+    AuthTokenStore authTokenStore;
+    RestAdapterCache restAdapterCache;
     MainMyDataListAdapter adapter;
 
     @InjectView(R.id.my_data_main_list)

@@ -12,30 +12,29 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets MyDataFragment's injectable fields. The provider names do not match the types they supply:
- * presenter yields a FullMetricsReader and dataProvider a SummaryPresenter.
+ * Sets MyDataFragment's injectable fields. dataProvider yields the SummaryPresenter.
  */
 public final class MyDataFragmentMembersInjector implements MembersInjector<MyDataFragment> {
   private final MembersInjector<Fragment> parentInjector;
-  private final Provider<FullMetricsReader> presenter;
+  private final Provider<FullMetricsReader> fullMetricsReader;
   private final Provider<SummaryPresenter> dataProvider;
-  private final Provider<AuthTokenStore> preferences;
-  private final Provider<RestAdapterCache> networkService;
+  private final Provider<AuthTokenStore> authTokenStore;
+  private final Provider<RestAdapterCache> restAdapterCache;
   private final Provider<MainMyDataListAdapter> listAdapter;
 
-  public MyDataFragmentMembersInjector(MembersInjector<Fragment> parentInjector, Provider<FullMetricsReader> presenter, Provider<SummaryPresenter> dataProvider, Provider<AuthTokenStore> preferences, Provider<RestAdapterCache> networkService, Provider<MainMyDataListAdapter> listAdapter)  {
+  public MyDataFragmentMembersInjector(MembersInjector<Fragment> parentInjector, Provider<FullMetricsReader> fullMetricsReader, Provider<SummaryPresenter> dataProvider, Provider<AuthTokenStore> authTokenStore, Provider<RestAdapterCache> restAdapterCache, Provider<MainMyDataListAdapter> listAdapter)  {
     // Java assertions only run when enabled, so otherwise a null provider shows up later as a
     // NullPointerException in injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert presenter != null;
-    this.presenter = presenter;
+    assert fullMetricsReader != null;
+    this.fullMetricsReader = fullMetricsReader;
     assert dataProvider != null;
     this.dataProvider = dataProvider;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert networkService != null;
-    this.networkService = networkService;
+    assert authTokenStore != null;
+    this.authTokenStore = authTokenStore;
+    assert restAdapterCache != null;
+    this.restAdapterCache = restAdapterCache;
     assert listAdapter != null;
     this.listAdapter = listAdapter;
   }
@@ -49,14 +48,14 @@ public final class MyDataFragmentMembersInjector implements MembersInjector<MyDa
     parentInjector.injectMembers(instance);
     // Each get() is called once per injection; whether it returns a shared or a new instance
     // depends on the provider's binding.
-    instance.presenter = presenter.get();
+    instance.fullMetricsReader = fullMetricsReader.get();
     instance.dataManager = dataProvider.get();
-    instance.appSettings = preferences.get();
-    instance.networkMonitor = networkService.get();
+    instance.authTokenStore = authTokenStore.get();
+    instance.restAdapterCache = restAdapterCache.get();
     instance.adapter = listAdapter.get();
   }
 
-  public static MembersInjector<MyDataFragment> create(MembersInjector<Fragment> parentInjector, Provider<FullMetricsReader> presenter, Provider<SummaryPresenter> dataProvider, Provider<AuthTokenStore> preferences, Provider<RestAdapterCache> networkService, Provider<MainMyDataListAdapter> listAdapter)  {
-    return new MyDataFragmentMembersInjector(parentInjector, presenter, dataProvider, preferences, networkService, listAdapter);
+  public static MembersInjector<MyDataFragment> create(MembersInjector<Fragment> parentInjector, Provider<FullMetricsReader> fullMetricsReader, Provider<SummaryPresenter> dataProvider, Provider<AuthTokenStore> authTokenStore, Provider<RestAdapterCache> restAdapterCache, Provider<MainMyDataListAdapter> listAdapter)  {
+    return new MyDataFragmentMembersInjector(parentInjector, fullMetricsReader, dataProvider, authTokenStore, restAdapterCache, listAdapter);
   }
 }

@@ -44,7 +44,7 @@ import timber.log.Timber;
 public class SleepPhaseFragment extends MyDataDetailsFragment {
 
     ObservationRangeRepository observationRepository;
-    PairedDevicesManager dataRepository;
+    PairedDevicesManager pairedDevicesManager;
 
     private TimeChart sleepChart;
     private ChartSeries sleepData;

@@ -8,23 +8,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills SleepPhaseFragment. Base-class members are injected first, then dataRepository and
+ * Fills SleepPhaseFragment. Base-class members are injected first, then pairedDevicesManager and
  * observationRepository.
  */
 public final class SleepPhaseFragmentInjector implements MembersInjector<SleepPhaseFragment> {
     private final MembersInjector<MyDataDetailsFragment> parentInjector;
-    private final Provider<PairedDevicesManager> dataRepositoryProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
     private final Provider<ObservationRangeRepository> observationRepositoryProvider;
 
     public SleepPhaseFragmentInjector(MembersInjector<MyDataDetailsFragment> parentInjector,
-            Provider<PairedDevicesManager> dataRepositoryProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider,
             Provider<ObservationRangeRepository> observationRepositoryProvider) {
         // Only checked with assertions enabled. Otherwise a null provider fails later with a
         // NullPointerException in injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert dataRepositoryProvider != null;
-        this.dataRepositoryProvider = dataRepositoryProvider;
+        assert pairedDevicesManagerProvider != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
         assert observationRepositoryProvider != null;
         this.observationRepositoryProvider = observationRepositoryProvider;
     }
@@ -38,11 +38,11 @@ public final class SleepPhaseFragmentInjector implements MembersInjector<SleepPh
         // Parent injection runs first; observationRepository must be set before onViewCreated
         // calls loadSleepData.
         parentInjector.injectMembers(instance);
-        instance.dataRepository = dataRepositoryProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
         instance.observationRepository = observationRepositoryProvider.get();
     }
 
-    public static MembersInjector<SleepPhaseFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<PairedDevicesManager> dataRepositoryProvider, Provider<ObservationRangeRepository> observationRepositoryProvider) {
-        return new SleepPhaseFragmentInjector(parentInjector, dataRepositoryProvider, observationRepositoryProvider);
+    public static MembersInjector<SleepPhaseFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<ObservationRangeRepository> observationRepositoryProvider) {
+        return new SleepPhaseFragmentInjector(parentInjector, pairedDevicesManagerProvider, observationRepositoryProvider);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Date;
  * Loads the current value of one metric type and passes its display text to a SummaryCallback.
  */
 public class SummaryPresenter {
-    DeviceInfo userSession;
+    DeviceInfo deviceInfo;
     ObservationTileLoader dataStore;
     final Context context;
     final BiMap<Observation, MetricType> metricMap;

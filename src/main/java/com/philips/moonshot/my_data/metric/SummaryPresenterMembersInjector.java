@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills dataStore and userSession. The userSession field is typed DeviceInfo and supplies the
- * locale info that SummaryUpdater formats with.
+ * Fills dataStore and deviceInfo. deviceInfo supplies the locale info that SummaryUpdater formats
+ * with.
  */
 public final class SummaryPresenterMembersInjector implements MembersInjector<SummaryPresenter> {
   private final Provider<ObservationTileLoader> dataStoreProvider;
-  private final Provider<DeviceInfo> userSessionProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public SummaryPresenterMembersInjector(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
+  public SummaryPresenterMembersInjector(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> deviceInfoProvider) {  
     assert dataStoreProvider != null;
     this.dataStoreProvider = dataStoreProvider;
-    assert userSessionProvider != null;
-    this.userSessionProvider = userSessionProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -29,10 +29,10 @@ public final class SummaryPresenterMembersInjector implements MembersInjector<Su
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.dataStore = dataStoreProvider.get();
-    instance.userSession = userSessionProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static MembersInjector<SummaryPresenter> create(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> userSessionProvider) {  
-      return new SummaryPresenterMembersInjector(dataStoreProvider, userSessionProvider);
+  public static MembersInjector<SummaryPresenter> create(Provider<ObservationTileLoader> dataStoreProvider, Provider<DeviceInfo> deviceInfoProvider) {  
+      return new SummaryPresenterMembersInjector(dataStoreProvider, deviceInfoProvider);
   }
 }

@@ -33,11 +33,11 @@ final class SummaryUpdater implements rx.functions.Action1 {
         String majorText;
         // Assumes the loader emits a DashboardTileBase. Anything else throws ClassCastException.
         DashboardTileBase item = (DashboardTileBase) observationItem;
-        majorText = item.getMajorText(presenter.context.getResources(), presenter.userSession.getLocaleInfo());
+        majorText = item.getMajorText(presenter.context.getResources(), presenter.deviceInfo.getLocaleInfo());
         // For blood pressure, the major text is replaced. A null value text gives the default
         // placeholder string; otherwise systolic 120 and diastolic 80 give "120/80".
         if (item instanceof BloodPressureItem) {
-            if (item.getValueText(presenter.userSession.getLocaleInfo()) == null) {
+            if (item.getValueText(presenter.deviceInfo.getLocaleInfo()) == null) {
                 majorText = presenter.context.getString(R.string.dashboard_day_section_item_default_major_text_null);
             } else {
                 majorText = ((BloodPressureItem) item).getSystolic() + "/" + ((BloodPressureItem) item).getDiastolic();
