@@ -13,7 +13,7 @@ import com.philips.moonshot.sync.FullSyncService;
 
 public class TargetGoalPresenter {
 
-    AuthTokenStore settings;
+    AuthTokenStore authTokenStore;
 
     RestAdapterCache apiService;
 
@@ -35,7 +35,7 @@ public class TargetGoalPresenter {
         BooleanTrack track = new BooleanTrack();
         track.setTracking(true);
         apiService.getService(TargetApi.class)
-            .putTrackObservable(settings.getUserId(), track)
+            .putTrackObservable(authTokenStore.getUserId(), track)
             .subscribeOn(rx.schedulers.Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SaveGoalAction.create(this, context), GoalErrorAction.getInstance());

@@ -24,11 +24,11 @@ import javax.inject.Inject;
 public class TrackTypeAdapter extends RecyclerView.Adapter<TrackTypeAdapter.TrackViewHolder> {
     final List<TrackType> tracks;
     @Inject
-    PairedDevicesManager featureSupport;
+    PairedDevicesManager pairedDevicesManager;
     TrackTypeListener listener = TrackTypeListener.DEFAULT;
 
     public TrackTypeAdapter() {
-        // Injection has to run before setTracks, which reads featureSupport.
+        // Injection has to run before setTracks, which reads pairedDevicesManager.
         MoonshotApp.daggerComponent.inject(this);
         tracks = new LinkedList<>();
     }
@@ -83,9 +83,9 @@ public class TrackTypeAdapter extends RecyclerView.Adapter<TrackTypeAdapter.Trac
         // If no supported device is active, the adapter ends up empty.
         this.tracks.clear();
         // MOONSHINE or MOONLIGHT takes precedence over SCALE when more than one is active.
-        if (featureSupport.isActive(DeviceKind.MOONSHINE) || featureSupport.isActive(DeviceKind.MOONLIGHT)) {
+        if (pairedDevicesManager.isActive(DeviceKind.MOONSHINE) || pairedDevicesManager.isActive(DeviceKind.MOONLIGHT)) {
             this.tracks.addAll(tracks);
-        } else if (featureSupport.isActive(DeviceKind.SCALE)) {
+        } else if (pairedDevicesManager.isActive(DeviceKind.SCALE)) {
             // Only a weight track is offered for the scale
             tracks.clear();
             tracks.add(TrackType.WEIGHT_LOST);

@@ -8,20 +8,20 @@ import javax.inject.Provider;
 import com.philips.moonshot.pairing.PairedDevicesManager;
 
 /**
- * Sets featureSupport on an existing TrackTypeAdapter from the provider.
+ * Sets pairedDevicesManager on an existing TrackTypeAdapter from the provider.
  */
 public final class TrackTypeAdapterMembersInjector implements MembersInjector<TrackTypeAdapter> {
   private final MembersInjector<RecyclerView.Adapter<TrackTypeAdapter.TrackViewHolder>> baseInjector;
-  private final Provider<PairedDevicesManager> featureSupportProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
   public TrackTypeAdapterMembersInjector(MembersInjector<RecyclerView.Adapter<TrackTypeAdapter.TrackViewHolder>> baseInjector,
-      Provider<PairedDevicesManager> featureSupportProvider) {
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
     // The checks run only when assertions are enabled; otherwise a null provider fails later,
     // inside injectMembers.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert featureSupportProvider != null;
-    this.featureSupportProvider = featureSupportProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
   }
 
   @Override
@@ -35,11 +35,11 @@ public final class TrackTypeAdapterMembersInjector implements MembersInjector<Tr
     baseInjector.injectMembers(instance);
     // A new get() happens on every injection, so the adapter takes whatever instance the provider
     // gives at that time.
-    instance.featureSupport = featureSupportProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
   }
 
   public static MembersInjector<TrackTypeAdapter> create(MembersInjector<RecyclerView.Adapter<TrackTypeAdapter.TrackViewHolder>> baseInjector,
-      Provider<PairedDevicesManager> featureSupportProvider) {
-    return new TrackTypeAdapterMembersInjector(baseInjector, featureSupportProvider);
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
+    return new TrackTypeAdapterMembersInjector(baseInjector, pairedDevicesManagerProvider);
   }
 }

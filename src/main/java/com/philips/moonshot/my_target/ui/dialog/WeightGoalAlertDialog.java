@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class WeightGoalAlertDialog extends AbsGoalAlertDialog {
     @Inject
-    DeviceInfo units;
+    DeviceInfo deviceInfo;
 
     @Override
     protected CharSequence getMessageText() {
@@ -38,7 +38,7 @@ public class WeightGoalAlertDialog extends AbsGoalAlertDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection happens here, before onViewCreated calls buildMessage, which needs units.
+        // Injection happens here, before onViewCreated calls buildMessage, which needs deviceInfo.
         MoonshotApp.daggerComponent.inject(this);
     }
 
@@ -57,7 +57,7 @@ public class WeightGoalAlertDialog extends AbsGoalAlertDialog {
         final double targetKg = args.getDouble("WEIGHT");
         final double weeks = args.getDouble("WEEKS");
         // Only the label follows the locale; targetKg is formatted as passed in.
-        final String weightLabel = getString(units.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
+        final String weightLabel = getString(deviceInfo.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         final String weightText = AppUtils.joinWithSpaces(AppUtils.formatNumber(targetKg), weightLabel);
         final String weeksText = AppUtils.joinWithSpaces(AppUtils.formatNumber(weeks),
                 getString(AppUtils.weeksTextResId(weeks)));

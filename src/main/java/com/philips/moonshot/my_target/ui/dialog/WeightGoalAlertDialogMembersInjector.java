@@ -6,19 +6,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets units on an existing WeightGoalAlertDialog from the provider.
+ * Sets deviceInfo on an existing WeightGoalAlertDialog from the provider.
  */
 public final class WeightGoalAlertDialogMembersInjector implements MembersInjector<WeightGoalAlertDialog> {
   private final MembersInjector<AbsGoalAlertDialog> dialogBaseInjector;
-  private final Provider<DeviceInfo> unitsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public WeightGoalAlertDialogMembersInjector(MembersInjector<AbsGoalAlertDialog> dialogBaseInjector,
-      Provider<DeviceInfo> unitsProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // The checks run only when assertions are enabled.
     assert dialogBaseInjector != null;
     this.dialogBaseInjector = dialogBaseInjector;
-    assert unitsProvider != null;
-    this.unitsProvider = unitsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -27,14 +27,14 @@ public final class WeightGoalAlertDialogMembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base dialog's members are injected first, then units.
+    // The base dialog's members are injected first, then deviceInfo.
     dialogBaseInjector.injectMembers(instance);
     // A new get() happens on every injection.
-    instance.units = unitsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<WeightGoalAlertDialog> create(MembersInjector<AbsGoalAlertDialog> dialogBaseInjector,
-      Provider<DeviceInfo> unitsProvider) {
-    return new WeightGoalAlertDialogMembersInjector(dialogBaseInjector, unitsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new WeightGoalAlertDialogMembersInjector(dialogBaseInjector, deviceInfoProvider);
   }
 }

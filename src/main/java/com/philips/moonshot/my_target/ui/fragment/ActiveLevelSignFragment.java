@@ -25,7 +25,7 @@ import com.philips.moonshot.my_target.request.TargetsRequest;
 public class ActiveLevelSignFragment extends SignViewFragment implements ApiCallback<UserTargets> {
 
     SettingsPrefs userSettings;
-    AuthTokenStore dataManager;
+    AuthTokenStore authTokenStore;
     DeviceInfo localeHelper;
 
     public static ActiveLevelSignFragment newInstance(ActivityLevel activityLevel) {
@@ -46,7 +46,7 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
         // class reads them there.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
-        presenter.executeWithoutCache(new TargetsRequest(dataManager.getUserId()), this);
+        presenter.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
     }
 
     @Override

@@ -7,13 +7,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Runs the SignViewFragment injector first, then sets userSettings, dataManager and localeHelper
+ * Runs the SignViewFragment injector first, then sets userSettings, authTokenStore and localeHelper
  * on the fragment.
  */
 public final class ActiveLevelSignFragmentInjector implements MembersInjector<ActiveLevelSignFragment> {
     private final MembersInjector<SignViewFragment> signViewInjector;
     private final Provider<SettingsPrefs> userSettingsProvider;
-    private final Provider<AuthTokenStore> dataManagerProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
     /**
      * Match providers by type: localeProvider supplies the DeviceInfo that the fragment reads for
      * units and formatting.
@@ -23,7 +23,7 @@ public final class ActiveLevelSignFragmentInjector implements MembersInjector<Ac
     public ActiveLevelSignFragmentInjector(
             MembersInjector<SignViewFragment> signViewInjector,
             Provider<SettingsPrefs> userSettingsProvider,
-            Provider<AuthTokenStore> dataManagerProvider,
+            Provider<AuthTokenStore> authTokenStoreProvider,
             Provider<DeviceInfo> localeProvider) {
         // A null provider is caught here only when assertions are enabled. Otherwise it fails at
         // the first injectMembers call.
@@ -31,8 +31,8 @@ public final class ActiveLevelSignFragmentInjector implements MembersInjector<Ac
         this.signViewInjector = signViewInjector;
         assert userSettingsProvider != null;
         this.userSettingsProvider = userSettingsProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
         assert localeProvider != null;
         this.localeProvider = localeProvider;
     }
@@ -45,19 +45,19 @@ public final class ActiveLevelSignFragmentInjector implements MembersInjector<Ac
         // Base fields are written first, so the fragment's own fields are the last ones set.
         signViewInjector.injectMembers(instance);
         instance.userSettings = userSettingsProvider.get();
-        instance.dataManager = dataManagerProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
         instance.localeHelper = localeProvider.get();
     }
 
     public static MembersInjector<ActiveLevelSignFragment> create(
             MembersInjector<SignViewFragment> signViewInjector,
             Provider<SettingsPrefs> userSettingsProvider,
-            Provider<AuthTokenStore> dataManagerProvider,
+            Provider<AuthTokenStore> authTokenStoreProvider,
             Provider<DeviceInfo> localeProvider) {
         return new ActiveLevelSignFragmentInjector(
                 signViewInjector,
                 userSettingsProvider,
-                dataManagerProvider,
+                authTokenStoreProvider,
                 localeProvider);
     }
 }

@@ -27,7 +27,7 @@ import com.philips.moonshot.my_target.request.TargetsRequest;
  */
 public class ActivityIncreaseFragment extends GoalProgressFragment implements ApiCallback<UserTargets> {
 
-    AuthTokenStore dataManager;
+    AuthTokenStore authTokenStore;
 
     public static ActivityIncreaseFragment newInstance() {
         return new ActivityIncreaseFragment();
@@ -39,7 +39,7 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
         MoonshotApp.daggerComponent.inject(this);
         // This request runs on every creation, including when the fragment is recreated. The
         // result arrives in onSuccess or onFailure.
-        presenter.executeWithoutCache(new TargetsRequest(dataManager.getUserId()), this);
+        presenter.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
     }
 
     @Override

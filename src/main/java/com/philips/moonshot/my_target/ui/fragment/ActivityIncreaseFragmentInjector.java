@@ -6,21 +6,21 @@ import javax.inject.Provider;
 
 /**
  * Fills the ActivityIncreaseFragment fields. The GoalProgressFragment fields are injected first,
- * then dataManager.
+ * then authTokenStore.
  */
 public final class ActivityIncreaseFragmentInjector implements MembersInjector<ActivityIncreaseFragment> {
     private final MembersInjector<GoalProgressFragment> fragmentInjector;
-    private final Provider<AuthTokenStore> dataManagerProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
 
     public ActivityIncreaseFragmentInjector(
             MembersInjector<GoalProgressFragment> fragmentInjector,
-            Provider<AuthTokenStore> dataManagerProvider) {
+            Provider<AuthTokenStore> authTokenStoreProvider) {
         // These checks run only with assertions enabled. Otherwise a null provider first fails
         // inside injectMembers.
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class ActivityIncreaseFragmentInjector implements MembersInjector<A
         }
         fragmentInjector.injectMembers(instance);
         // get() is called on every injection, so each fragment instance asks the provider anew.
-        instance.dataManager = dataManagerProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
     }
 
     public static MembersInjector<ActivityIncreaseFragment> create(
             MembersInjector<GoalProgressFragment> fragmentInjector,
-            Provider<AuthTokenStore> dataManagerProvider) {
-        return new ActivityIncreaseFragmentInjector(fragmentInjector, dataManagerProvider);
+            Provider<AuthTokenStore> authTokenStoreProvider) {
+        return new ActivityIncreaseFragmentInjector(fragmentInjector, authTokenStoreProvider);
     }
 }

@@ -32,7 +32,7 @@ public class GetActiveLevelListFragment extends HeaderFragment {
     RecyclerView activityLevelList;
 
     AuthTokenStore userSession;
-    GoalProgressPrefs targetTracker;
+    GoalProgressPrefs goalProgressPrefs;
 
     public static GetActiveLevelListFragment newInstance() {
         return new GetActiveLevelListFragment();
@@ -40,7 +40,7 @@ public class GetActiveLevelListFragment extends HeaderFragment {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate, so userSession and targetTracker are set before
+        // Injection runs before super.onCreate, so userSession and goalProgressPrefs are set before
         // the base class's creation steps run.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
@@ -97,7 +97,7 @@ public class GetActiveLevelListFragment extends HeaderFragment {
                 AnalyticsTracker.trackEvent("sendData", "specialEvents", "goalCreated");
                 fragment.dismissProgressDialog();
                 // Local get-active progress is saved only after the server has accepted the track.
-                fragment.targetTracker.saveGetActiveProgress();
+                fragment.goalProgressPrefs.saveGetActiveProgress();
                 // The sign screen replaces this list and is pushed under "SIGN_VIEW", so Back
                 // returns to the list.
                 fragment.getActivity().getSupportFragmentManager().beginTransaction()

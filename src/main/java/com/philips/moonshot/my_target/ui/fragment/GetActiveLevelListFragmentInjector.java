@@ -11,25 +11,20 @@ import javax.inject.Provider;
  */
 public final class GetActiveLevelListFragmentInjector implements MembersInjector<GetActiveLevelListFragment> {
     private final MembersInjector<HeaderFragment> headerInjector;
-    private final Provider<AuthTokenStore> dataManagerProvider;
-    /**
-     * Match providers to fields by type, not by name. targetRepositoryProvider supplies the
-     * GoalProgressPrefs stored in targetTracker, and dataManagerProvider the AuthTokenStore stored
-     * in userSession.
-     */
-    private final Provider<GoalProgressPrefs> targetRepositoryProvider;
+    private final Provider<AuthTokenStore> userSessionProvider;
+    private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
 
     public GetActiveLevelListFragmentInjector(
             MembersInjector<HeaderFragment> headerInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<GoalProgressPrefs> targetRepositoryProvider) {
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<GoalProgressPrefs> goalProgressPrefsProvider) {
         // These checks run only with assertions enabled.
         assert headerInjector != null;
         this.headerInjector = headerInjector;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert targetRepositoryProvider != null;
-        this.targetRepositoryProvider = targetRepositoryProvider;
+        assert userSessionProvider != null;
+        this.userSessionProvider = userSessionProvider;
+        assert goalProgressPrefsProvider != null;
+        this.goalProgressPrefsProvider = goalProgressPrefsProvider;
     }
 
     @Override
@@ -40,17 +35,17 @@ public final class GetActiveLevelListFragmentInjector implements MembersInjector
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         headerInjector.injectMembers(instance);
-        instance.userSession = dataManagerProvider.get();
-        instance.targetTracker = targetRepositoryProvider.get();
+        instance.userSession = userSessionProvider.get();
+        instance.goalProgressPrefs = goalProgressPrefsProvider.get();
     }
 
     public static MembersInjector<GetActiveLevelListFragment> create(
             MembersInjector<HeaderFragment> headerInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<GoalProgressPrefs> targetRepositoryProvider) {
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<GoalProgressPrefs> goalProgressPrefsProvider) {
         return new GetActiveLevelListFragmentInjector(
                 headerInjector,
-                dataManagerProvider,
-                targetRepositoryProvider);
+                userSessionProvider,
+                goalProgressPrefsProvider);
     }
 }

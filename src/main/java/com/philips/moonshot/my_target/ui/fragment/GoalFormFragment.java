@@ -74,7 +74,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
     @InjectView(R.id.fragment_goal_form_button)
     Button button;
 
-    BodyMetricsCalculator deviceManager;
+    BodyMetricsCalculator bodyMetricsCalculator;
     DatabaseHelper databaseHelper;
     AuthTokenStore userSession;
 
@@ -173,7 +173,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         int age = extras.getInt("AGE");
         Gender gender = Gender.values()[extras.getInt("GENDER")];
 
-        double surplus = deviceManager.surplusTarget(age, gender, weight, heightCm);
+        double surplus = bodyMetricsCalculator.surplusTarget(age, gender, weight, heightCm);
         // The default is rounded down: a surplus of 312.7 gives 312.
         activeCalories.setDefaultValueOnFocus(new BigDecimal(Math.floor(surplus)));
     }

@@ -11,27 +11,23 @@ import javax.inject.Provider;
  */
 public final class GoalFormFragmentInjector implements MembersInjector<GoalFormFragment> {
     private final MembersInjector<HeaderFragment> headerInjector;
-    private final Provider<AuthTokenStore> dataManagerProvider;
-    /**
-     * Match by type, not by name: this provider supplies the BodyMetricsCalculator stored in
-     * deviceManager, and dataManagerProvider fills userSession.
-     */
-    private final Provider<BodyMetricsCalculator> deviceInteractionsProvider;
+    private final Provider<AuthTokenStore> userSessionProvider;
+    private final Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider;
     private final Provider<DatabaseHelper> databaseHelperProvider;
 
     public GoalFormFragmentInjector(
             MembersInjector<HeaderFragment> headerInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<BodyMetricsCalculator> deviceInteractionsProvider,
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider,
             Provider<DatabaseHelper> databaseHelperProvider) {
         // These checks run only with assertions enabled. Without them, a null provider fails at
         // its get() call.
         assert headerInjector != null;
         this.headerInjector = headerInjector;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert deviceInteractionsProvider != null;
-        this.deviceInteractionsProvider = deviceInteractionsProvider;
+        assert userSessionProvider != null;
+        this.userSessionProvider = userSessionProvider;
+        assert bodyMetricsCalculatorProvider != null;
+        this.bodyMetricsCalculatorProvider = bodyMetricsCalculatorProvider;
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
     }
@@ -44,20 +40,20 @@ public final class GoalFormFragmentInjector implements MembersInjector<GoalFormF
         }
         // Base fields come first, so the fragment's own fields are written last.
         headerInjector.injectMembers(instance);
-        instance.userSession = dataManagerProvider.get();
-        instance.deviceManager = deviceInteractionsProvider.get();
+        instance.userSession = userSessionProvider.get();
+        instance.bodyMetricsCalculator = bodyMetricsCalculatorProvider.get();
         instance.databaseHelper = databaseHelperProvider.get();
     }
 
     public static MembersInjector<GoalFormFragment> create(
             MembersInjector<HeaderFragment> headerInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<BodyMetricsCalculator> deviceInteractionsProvider,
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<BodyMetricsCalculator> bodyMetricsCalculatorProvider,
             Provider<DatabaseHelper> databaseHelperProvider) {
         return new GoalFormFragmentInjector(
                 headerInjector,
-                dataManagerProvider,
-                deviceInteractionsProvider,
+                userSessionProvider,
+                bodyMetricsCalculatorProvider,
                 databaseHelperProvider);
     }
 }

@@ -79,7 +79,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
     AuthTokenStore userSession;
     RestAdapterCache restAdapter;
     NotificationDialogs errorNotifier;
-    PairedDevicesManager featureChecker;
+    PairedDevicesManager pairedDevicesManager;
 
     private GoalProgress goal;
     /**
@@ -107,9 +107,9 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
 
         // The first two device kinds take precedence, so the button is shown even when a scale is
         // also active. If none of the three is active, visibility stays as the layout declares it.
-        if (featureChecker.isActive(DeviceKind.MOONSHINE) || featureChecker.isActive(DeviceKind.MOONLIGHT)) {
+        if (pairedDevicesManager.isActive(DeviceKind.MOONSHINE) || pairedDevicesManager.isActive(DeviceKind.MOONLIGHT)) {
             button.setVisibility(View.VISIBLE);
-        } else if (featureChecker.isActive(DeviceKind.SCALE)) {
+        } else if (pairedDevicesManager.isActive(DeviceKind.SCALE)) {
             button.setVisibility(View.GONE);
         }
 

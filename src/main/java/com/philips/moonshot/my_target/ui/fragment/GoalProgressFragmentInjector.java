@@ -19,57 +19,49 @@ import javax.inject.Provider;
  */
 public final class GoalProgressFragmentInjector implements MembersInjector<GoalProgressFragment> {
     private final MembersInjector<ProgressDialogFragment> baseInjector;
-    private final Provider<AuthTokenStore> dataManagerProvider;
-    /**
-     * Provider names do not follow the types they supply, so match them to fields by type.
-     * userManagerProvider gives the ChartDataProvider in chartFactory, and
-     * observationStoreProvider the DatabaseRequestRunner in targetService. preferenceStoreProvider
-     * gives the AgeCalculator in ageCalculator, and userManagementProvider the
-     * UserProfileRepository in profileService. dialogHelperProvider gives the NotificationDialogs
-     * in errorNotifier, and analyticsTrackerProvider the PairedDevicesManager in featureChecker.
-     */
-    private final Provider<ChartDataProvider> userManagerProvider;
-    private final Provider<DatabaseRequestRunner> observationStoreProvider;
+    private final Provider<AuthTokenStore> userSessionProvider;
+    private final Provider<ChartDataProvider> chartFactoryProvider;
+    private final Provider<DatabaseRequestRunner> targetServiceProvider;
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<AgeCalculator> preferenceStoreProvider;
-    private final Provider<UserProfileRepository> userManagementProvider;
-    private final Provider<RestAdapterCache> networkClientProvider;
-    private final Provider<NotificationDialogs> dialogHelperProvider;
-    private final Provider<PairedDevicesManager> analyticsTrackerProvider;
+    private final Provider<AgeCalculator> ageCalculatorProvider;
+    private final Provider<UserProfileRepository> profileServiceProvider;
+    private final Provider<RestAdapterCache> restAdapterProvider;
+    private final Provider<NotificationDialogs> errorNotifierProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
     public GoalProgressFragmentInjector(
             MembersInjector<ProgressDialogFragment> baseInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<ChartDataProvider> userManagerProvider,
-            Provider<DatabaseRequestRunner> observationStoreProvider,
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<ChartDataProvider> chartFactoryProvider,
+            Provider<DatabaseRequestRunner> targetServiceProvider,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<AgeCalculator> preferenceStoreProvider,
-            Provider<UserProfileRepository> userManagementProvider,
-            Provider<RestAdapterCache> networkClientProvider,
-            Provider<NotificationDialogs> dialogHelperProvider,
-            Provider<PairedDevicesManager> analyticsTrackerProvider) {
+            Provider<AgeCalculator> ageCalculatorProvider,
+            Provider<UserProfileRepository> profileServiceProvider,
+            Provider<RestAdapterCache> restAdapterProvider,
+            Provider<NotificationDialogs> errorNotifierProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         // These checks are skipped unless assertions are enabled, so a null provider may only
         // surface at its get() call during injection.
         assert baseInjector != null;
         this.baseInjector = baseInjector;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert userManagerProvider != null;
-        this.userManagerProvider = userManagerProvider;
-        assert observationStoreProvider != null;
-        this.observationStoreProvider = observationStoreProvider;
+        assert userSessionProvider != null;
+        this.userSessionProvider = userSessionProvider;
+        assert chartFactoryProvider != null;
+        this.chartFactoryProvider = chartFactoryProvider;
+        assert targetServiceProvider != null;
+        this.targetServiceProvider = targetServiceProvider;
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
-        assert preferenceStoreProvider != null;
-        this.preferenceStoreProvider = preferenceStoreProvider;
-        assert userManagementProvider != null;
-        this.userManagementProvider = userManagementProvider;
-        assert networkClientProvider != null;
-        this.networkClientProvider = networkClientProvider;
-        assert dialogHelperProvider != null;
-        this.dialogHelperProvider = dialogHelperProvider;
-        assert analyticsTrackerProvider != null;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        assert ageCalculatorProvider != null;
+        this.ageCalculatorProvider = ageCalculatorProvider;
+        assert profileServiceProvider != null;
+        this.profileServiceProvider = profileServiceProvider;
+        assert restAdapterProvider != null;
+        this.restAdapterProvider = restAdapterProvider;
+        assert errorNotifierProvider != null;
+        this.errorNotifierProvider = errorNotifierProvider;
+        assert pairedDevicesManagerProvider != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     }
 
     @Override
@@ -81,15 +73,15 @@ public final class GoalProgressFragmentInjector implements MembersInjector<GoalP
         // The base injection runs first. Each get() then runs on every injection, so a recreated
         // fragment receives whatever the providers return at that moment.
         baseInjector.injectMembers(instance);
-        instance.userSession = dataManagerProvider.get();
-        instance.chartFactory = userManagerProvider.get();
-        instance.targetService = observationStoreProvider.get();
+        instance.userSession = userSessionProvider.get();
+        instance.chartFactory = chartFactoryProvider.get();
+        instance.targetService = targetServiceProvider.get();
         instance.databaseHelper = databaseHelperProvider.get();
-        instance.ageCalculator = preferenceStoreProvider.get();
-        instance.profileService = userManagementProvider.get();
-        instance.restAdapter = networkClientProvider.get();
-        instance.errorNotifier = dialogHelperProvider.get();
-        instance.featureChecker = analyticsTrackerProvider.get();
+        instance.ageCalculator = ageCalculatorProvider.get();
+        instance.profileService = profileServiceProvider.get();
+        instance.restAdapter = restAdapterProvider.get();
+        instance.errorNotifier = errorNotifierProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     }
 
     /**
@@ -98,25 +90,25 @@ public final class GoalProgressFragmentInjector implements MembersInjector<GoalP
      */
     public static MembersInjector<GoalProgressFragment> create(
             MembersInjector<ProgressDialogFragment> baseInjector,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<ChartDataProvider> userManagerProvider,
-            Provider<DatabaseRequestRunner> observationStoreProvider,
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<ChartDataProvider> chartFactoryProvider,
+            Provider<DatabaseRequestRunner> targetServiceProvider,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<AgeCalculator> preferenceStoreProvider,
-            Provider<UserProfileRepository> userManagementProvider,
-            Provider<RestAdapterCache> networkClientProvider,
-            Provider<NotificationDialogs> dialogHelperProvider,
-            Provider<PairedDevicesManager> analyticsTrackerProvider) {
+            Provider<AgeCalculator> ageCalculatorProvider,
+            Provider<UserProfileRepository> profileServiceProvider,
+            Provider<RestAdapterCache> restAdapterProvider,
+            Provider<NotificationDialogs> errorNotifierProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         return new GoalProgressFragmentInjector(
                 baseInjector,
-                dataManagerProvider,
-                userManagerProvider,
-                observationStoreProvider,
+                userSessionProvider,
+                chartFactoryProvider,
+                targetServiceProvider,
                 databaseHelperProvider,
-                preferenceStoreProvider,
-                userManagementProvider,
-                networkClientProvider,
-                dialogHelperProvider,
-                analyticsTrackerProvider);
+                ageCalculatorProvider,
+                profileServiceProvider,
+                restAdapterProvider,
+                errorNotifierProvider,
+                pairedDevicesManagerProvider);
     }
 }

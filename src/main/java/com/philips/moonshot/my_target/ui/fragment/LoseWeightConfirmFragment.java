@@ -29,8 +29,8 @@ public class LoseWeightConfirmFragment extends SignViewFragment {
     private static final String ARGS_CALORIES_BURN = "CALORIES_BURN_DAILY";
     private static final String ARGS_CALORIES_CONSUME = "CALORIES_CONSUME_DAILY";
 
-    @Inject SettingsPrefs unitConverter;
-    @Inject DeviceInfo unitSettings;
+    @Inject SettingsPrefs settingsPrefs;
+    @Inject DeviceInfo deviceInfo;
 
     public static LoseWeightConfirmFragment newInstance(double currentWeight, int caloriesBurn, int caloriesConsume) {
         LoseWeightConfirmFragment fragment = new LoseWeightConfirmFragment();
@@ -44,7 +44,7 @@ public class LoseWeightConfirmFragment extends SignViewFragment {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // Injection runs before super.onCreate, so unitSettings is already set for any base-class
+        // Injection runs before super.onCreate, so deviceInfo is already set for any base-class
         // work done during creation.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
@@ -76,8 +76,8 @@ public class LoseWeightConfirmFragment extends SignViewFragment {
         // for example 0.1 becomes 0.1000000000000000055511151231257827...
         weightItem.setValue(new Weight(new BigDecimal(getArguments().getDouble(ARGS_WEIGHT)), UnitSystem.METRIC));
         signView.setSignSymbol(getString(weightItem.getFontIconResId()));
-        signView.setMajorText(weightItem.getMajorText(getResources(), unitSettings.getLocaleInfo()));
-        signView.setMinorText(getString(weightItem.getUnitResId(unitSettings.getLocaleInfo())));
+        signView.setMajorText(weightItem.getMajorText(getResources(), deviceInfo.getLocaleInfo()));
+        signView.setMinorText(getString(weightItem.getUnitResId(deviceInfo.getLocaleInfo())));
     }
 
     @Override

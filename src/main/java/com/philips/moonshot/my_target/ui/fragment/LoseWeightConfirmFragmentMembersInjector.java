@@ -8,24 +8,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets unitConverter and unitSettings on LoseWeightConfirmFragment after the SignViewFragment
+ * Sets settingsPrefs and deviceInfo on LoseWeightConfirmFragment after the SignViewFragment
  * members are injected.
  */
 public final class LoseWeightConfirmFragmentMembersInjector implements MembersInjector<LoseWeightConfirmFragment> {
   private final MembersInjector<SignViewFragment> fragmentInjector;
-  private final Provider<SettingsPrefs> unitConverterProvider;
-  private final Provider<DeviceInfo> unitSettingsProvider;
+  private final Provider<SettingsPrefs> settingsPrefsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   /**
    * The null checks are asserts, so they only take effect when assertions are enabled.
    */
-  public LoseWeightConfirmFragmentMembersInjector(MembersInjector<SignViewFragment> fragmentInjector, Provider<SettingsPrefs> unitConverterProvider, Provider<DeviceInfo> unitSettingsProvider) {  
+  public LoseWeightConfirmFragmentMembersInjector(MembersInjector<SignViewFragment> fragmentInjector, Provider<SettingsPrefs> settingsPrefsProvider, Provider<DeviceInfo> deviceInfoProvider) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert unitConverterProvider != null;
-    this.unitConverterProvider = unitConverterProvider;
-    assert unitSettingsProvider != null;
-    this.unitSettingsProvider = unitSettingsProvider;
+    assert settingsPrefsProvider != null;
+    this.settingsPrefsProvider = settingsPrefsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -35,11 +35,11 @@ public final class LoseWeightConfirmFragmentMembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     fragmentInjector.injectMembers(instance);
-    instance.unitConverter = unitConverterProvider.get();
-    instance.unitSettings = unitSettingsProvider.get();
+    instance.settingsPrefs = settingsPrefsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static MembersInjector<LoseWeightConfirmFragment> create(MembersInjector<SignViewFragment> fragmentInjector, Provider<SettingsPrefs> unitConverterProvider, Provider<DeviceInfo> unitSettingsProvider) {  
-    return new LoseWeightConfirmFragmentMembersInjector(fragmentInjector, unitConverterProvider, unitSettingsProvider);
+  public static MembersInjector<LoseWeightConfirmFragment> create(MembersInjector<SignViewFragment> fragmentInjector, Provider<SettingsPrefs> settingsPrefsProvider, Provider<DeviceInfo> deviceInfoProvider) {  
+    return new LoseWeightConfirmFragmentMembersInjector(fragmentInjector, settingsPrefsProvider, deviceInfoProvider);
   }
 }

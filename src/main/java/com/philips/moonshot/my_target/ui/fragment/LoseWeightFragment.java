@@ -56,9 +56,9 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
 
     @Inject BodyMetricsCalculator calculator;
     @Inject DatabaseHelper databaseHelper;
-    @Inject PairedDevicesManager featureSwitches;
+    @Inject PairedDevicesManager pairedDevicesManager;
     @Inject GoalProgressPrefs goalStore;
-    @Inject DeviceInfo unitPreferences;
+    @Inject DeviceInfo deviceInfo;
     @Inject AuthTokenStore userSession;
     /**
      * Both bounds are set in onCreate only when the weight check passes, and stay 0 otherwise.
@@ -77,7 +77,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection runs first because featureSwitches and calculator are used below in this
+        // Injection runs first because pairedDevicesManager and calculator are used below in this
         // method.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
@@ -93,13 +93,13 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
 
         // No weight and neither device kind active: leave for the message screen that offers the
         // dashboard.
-        if ((weight == 0) && !featureSwitches.isActive(DeviceKind.MOONSHINE) && !featureSwitches.isActive(DeviceKind.MOONLIGHT)) {
+        if ((weight == 0) && !pairedDevicesManager.isActive(DeviceKind.MOONSHINE) && !pairedDevicesManager.isActive(DeviceKind.MOONLIGHT)) {
             ((MoonshotWithToolbarActivity) getActivity()).replaceFragment(MessageFragment.newInstance(StoppedProgramAction.LOSE_WEIGHT_GO_TO_DASHBOARD));
         } else {
             // At or under the ideal BMI, the message depends on whether a device kind is active.
             // Execution still continues to the bound calculation after the replacement.
             if (!calculator.isOverIdealBmi(weight, height)) {
-                if (featureSwitches.isActive(DeviceKind.MOONSHINE) || featureSwitches.isActive(DeviceKind.MOONLIGHT)) {
+                if (pairedDevicesManager.isActive(DeviceKind.MOONSHINE) || pairedDevicesManager.isActive(DeviceKind.MOONLIGHT)) {
                     ((MoonshotWithToolbarActivity) getActivity()).replaceFragment(MessageFragment.newInstance(StoppedProgramAction.LOSE_WEIGHT_DO_NOT_NEED_MORE));
                 } else {
                     ((MoonshotWithToolbarActivity) getActivity()).replaceFragment(MessageFragment.newInstance(StoppedProgramAction.LOSE_WEIGHT_GO_TO_DASHBOARD));
@@ -124,7 +124,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         // it to metric before sending.
         double kg = weightSeekBar.getValue();
         double weight = kg;
-        if (unitPreferences.getLocaleInfo() == UnitSystem.METRIC) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.METRIC) {
             weight = kg * 2.0;
         }
         AbsGoalAlertDialog alert = WeightGoalAlertDialog.newInstance(kg, weight);
@@ -136,7 +136,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
             String userId = userSession.getUserId();
             WeightLostTrack goal = new WeightLostTrack();
             // the goal is always stored in metric units
-            goal.setWeightLoss(new Weight(new BigDecimal(kg), unitPreferences.getLocaleInfo())
+            goal.setWeightLoss(new Weight(new BigDecimal(kg), deviceInfo.getLocaleInfo())
                 .getValueIn(UnitSystem.METRIC).doubleValue());
             PutTrackRequest request = new PutTrackRequest(userId, goal);
             // The outcome arrives in this fragment's onFailure or onSuccess.
@@ -162,7 +162,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         double metricWeight = kg;
         double imperialWeight = kg;
         // Both forms are stored: metric 80 gives (80, 160), and imperial 160 gives (80, 160).
-        if (unitPreferences.getLocaleInfo() == UnitSystem.METRIC) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.METRIC) {
             imperialWeight = kg * 2.0;
         } else {
             metricWeight = kg * 0.5;
@@ -170,7 +170,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
         AnalyticsTracker.trackEvent("sendData", "goalValue", metricWeight + "");
         goalStore.saveLoseWeightProgress(metricWeight, imperialWeight);
         double weight = getArguments().getDouble(WEIGHT);
-        Weight setValue = new Weight(new BigDecimal(kg), unitPreferences.getLocaleInfo());
+        Weight setValue = new Weight(new BigDecimal(kg), deviceInfo.getLocaleInfo());
         // Argument weight minus the chosen target in metric, e.g. 90 with a target of 80 gives 10.
         double bodyFat = weight - setValue.getValueIn(UnitSystem.METRIC).doubleValue();
 
@@ -218,11 +218,11 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
      */
     private void updateBaseText(double proteinValue) {
         double amount = proteinValue;
-        if (unitPreferences.getLocaleInfo() == UnitSystem.METRIC) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.METRIC) {
             amount *= 2.0;
         }
-        String unit = getString(unitPreferences.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
-        double baseVolume = unitPreferences.getLocaleInfo() == UnitSystem.METRIC ? 0.5 : 1.0;
+        String unit = getString(deviceInfo.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
+        double baseVolume = deviceInfo.getLocaleInfo() == UnitSystem.METRIC ? 0.5 : 1.0;
         baseText.setText(Html.fromHtml(String.format(getString(R.string.lose_weight_a_losing_10_kg_text), AppUtils.joinWithSpaces(baseVolume, unit),
             AppUtils.joinWithSpaces(AppUtils.formatNumber(amount), getString(AppUtils.weeksTextResId(amount))))));
     }

@@ -14,43 +14,37 @@ import javax.inject.Provider;
  */
 public final class LoseWeightFragmentInjector implements MembersInjector<LoseWeightFragment> {
     private final MembersInjector<HeaderFragment> baseInjector;
-    private final Provider<BodyMetricsCalculator> deviceInteractionsProvider;
-    /**
-     * Match providers to fields by type, not by name. userSettingsProvider supplies the DeviceInfo
-     * in unitPreferences, and deviceInteractionsProvider the BodyMetricsCalculator in calculator.
-     * targetRepositoryProvider supplies the GoalProgressPrefs in goalStore, and
-     * analyticsTrackerProvider the PairedDevicesManager in featureSwitches.
-     */
-    private final Provider<DeviceInfo> userSettingsProvider;
+    private final Provider<BodyMetricsCalculator> calculatorProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<AuthTokenStore> dataManagerProvider;
-    private final Provider<GoalProgressPrefs> targetRepositoryProvider;
-    private final Provider<PairedDevicesManager> analyticsTrackerProvider;
+    private final Provider<AuthTokenStore> userSessionProvider;
+    private final Provider<GoalProgressPrefs> goalStoreProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
     public LoseWeightFragmentInjector(
             MembersInjector<HeaderFragment> baseInjector,
-            Provider<BodyMetricsCalculator> deviceInteractionsProvider,
-            Provider<DeviceInfo> userSettingsProvider,
+            Provider<BodyMetricsCalculator> calculatorProvider,
+            Provider<DeviceInfo> deviceInfoProvider,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<GoalProgressPrefs> targetRepositoryProvider,
-            Provider<PairedDevicesManager> analyticsTrackerProvider) {
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<GoalProgressPrefs> goalStoreProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         // These checks run only with assertions enabled. Otherwise a null provider fails at its
         // get() call inside injectMembers.
         assert baseInjector != null;
         this.baseInjector = baseInjector;
-        assert deviceInteractionsProvider != null;
-        this.deviceInteractionsProvider = deviceInteractionsProvider;
-        assert userSettingsProvider != null;
-        this.userSettingsProvider = userSettingsProvider;
+        assert calculatorProvider != null;
+        this.calculatorProvider = calculatorProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
-        assert dataManagerProvider != null;
-        this.dataManagerProvider = dataManagerProvider;
-        assert targetRepositoryProvider != null;
-        this.targetRepositoryProvider = targetRepositoryProvider;
-        assert analyticsTrackerProvider != null;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        assert userSessionProvider != null;
+        this.userSessionProvider = userSessionProvider;
+        assert goalStoreProvider != null;
+        this.goalStoreProvider = goalStoreProvider;
+        assert pairedDevicesManagerProvider != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     }
 
     @Override
@@ -61,12 +55,12 @@ public final class LoseWeightFragmentInjector implements MembersInjector<LoseWei
         }
         // The base fields are set first. Every get() runs anew for each fragment instance.
         baseInjector.injectMembers(instance);
-        instance.calculator = deviceInteractionsProvider.get();
-        instance.unitPreferences = userSettingsProvider.get();
+        instance.calculator = calculatorProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
         instance.databaseHelper = databaseHelperProvider.get();
-        instance.userSession = dataManagerProvider.get();
-        instance.goalStore = targetRepositoryProvider.get();
-        instance.featureSwitches = analyticsTrackerProvider.get();
+        instance.userSession = userSessionProvider.get();
+        instance.goalStore = goalStoreProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     }
 
     /**
@@ -75,19 +69,19 @@ public final class LoseWeightFragmentInjector implements MembersInjector<LoseWei
      */
     public static MembersInjector<LoseWeightFragment> create(
             MembersInjector<HeaderFragment> baseInjector,
-            Provider<BodyMetricsCalculator> deviceInteractionsProvider,
-            Provider<DeviceInfo> userSettingsProvider,
+            Provider<BodyMetricsCalculator> calculatorProvider,
+            Provider<DeviceInfo> deviceInfoProvider,
             Provider<DatabaseHelper> databaseHelperProvider,
-            Provider<AuthTokenStore> dataManagerProvider,
-            Provider<GoalProgressPrefs> targetRepositoryProvider,
-            Provider<PairedDevicesManager> analyticsTrackerProvider) {
+            Provider<AuthTokenStore> userSessionProvider,
+            Provider<GoalProgressPrefs> goalStoreProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         return new LoseWeightFragmentInjector(
                 baseInjector,
-                deviceInteractionsProvider,
-                userSettingsProvider,
+                calculatorProvider,
+                deviceInfoProvider,
                 databaseHelperProvider,
-                dataManagerProvider,
-                targetRepositoryProvider,
-                analyticsTrackerProvider);
+                userSessionProvider,
+                goalStoreProvider,
+                pairedDevicesManagerProvider);
     }
 }

@@ -46,8 +46,8 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
     private static final String ARGS_WEIGHT = "WEIGHT";
     private static final String ARGS_WEEKS = "WEEKS";
 
-    @Inject DeviceInfo unitSettings;
-    @Inject ChartDataProvider preferences;
+    @Inject DeviceInfo deviceInfo;
+    @Inject ChartDataProvider chartDataProvider;
     @Inject DatabaseRequestRunner dataRepository;
     @Inject DatabaseHelper databaseHelper;
     @Inject UserProfileRepository userProfileManager;
@@ -78,13 +78,13 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         double currentWeight = getArguments().getDouble(ARGS_WEIGHT);
-        String unitWeight = getString(unitSettings.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
-        if (unitSettings.getLocaleInfo() != UnitSystem.METRIC) {
+        String unitWeight = getString(deviceInfo.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
+        if (deviceInfo.getLocaleInfo() != UnitSystem.METRIC) {
             currentWeight *= 2;
         }
         // The number of weeks is derived from the weight, not from the WEEKS argument
         double weeks = currentWeight;
-        if (unitSettings.getLocaleInfo() == UnitSystem.METRIC) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.METRIC) {
             weeks *= 2;
         }
         String weightString = AppUtils.joinWithSpaces(AppUtils.formatNumber(currentWeight), unitWeight);
@@ -96,7 +96,7 @@ public class LoseWeightGoalFragment extends GoalProgressFragment {
 
     @Override
     protected String describeGoal(GoalProgress goalProgress) {
-        String unit = getString(unitSettings.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
+        String unit = getString(deviceInfo.getLocaleInfo().getLabelRes(MeasureType.WEIGHT));
         return goalProgress.getValueText(getActivity(), unit);
     }
 

@@ -17,8 +17,8 @@ import javax.inject.Provider;
  */
 public final class LoseWeightGoalFragmentMembersInjector implements MembersInjector<LoseWeightGoalFragment> {
   private final MembersInjector<GoalProgressFragment> fragmentInjector;
-  private final Provider<DeviceInfo> unitSettingsProvider;
-  private final Provider<ChartDataProvider> preferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<ChartDataProvider> chartDataProviderProvider;
   private final Provider<DatabaseRequestRunner> dataRepositoryProvider;
   private final Provider<DatabaseHelper> databaseHelperProvider;
   private final Provider<UserProfileRepository> userProfileManagerProvider;
@@ -28,13 +28,13 @@ public final class LoseWeightGoalFragmentMembersInjector implements MembersInjec
    * The asserts run only when assertions are enabled. Without them, a null provider is stored and
    * fails later at get().
    */
-  public LoseWeightGoalFragmentMembersInjector(MembersInjector<GoalProgressFragment> fragmentInjector, Provider<DeviceInfo> unitSettingsProvider, Provider<ChartDataProvider> preferencesProvider, Provider<DatabaseRequestRunner> dataRepositoryProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<AgeCalculator> ageCalculatorProvider) {  
+  public LoseWeightGoalFragmentMembersInjector(MembersInjector<GoalProgressFragment> fragmentInjector, Provider<DeviceInfo> deviceInfoProvider, Provider<ChartDataProvider> chartDataProviderProvider, Provider<DatabaseRequestRunner> dataRepositoryProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<AgeCalculator> ageCalculatorProvider) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert unitSettingsProvider != null;
-    this.unitSettingsProvider = unitSettingsProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert chartDataProviderProvider != null;
+    this.chartDataProviderProvider = chartDataProviderProvider;
     assert dataRepositoryProvider != null;
     this.dataRepositoryProvider = dataRepositoryProvider;
     assert databaseHelperProvider != null;
@@ -55,8 +55,8 @@ public final class LoseWeightGoalFragmentMembersInjector implements MembersInjec
     fragmentInjector.injectMembers(instance);
     // Whether get() hands out a new object or a shared one depends on the provider's binding, not
     // on this class.
-    instance.unitSettings = unitSettingsProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.chartDataProvider = chartDataProviderProvider.get();
     instance.dataRepository = dataRepositoryProvider.get();
     instance.databaseHelper = databaseHelperProvider.get();
     instance.userProfileManager = userProfileManagerProvider.get();
@@ -66,7 +66,7 @@ public final class LoseWeightGoalFragmentMembersInjector implements MembersInjec
   /**
    * Static factory with the same arguments and checks as the constructor.
    */
-  public static MembersInjector<LoseWeightGoalFragment> create(MembersInjector<GoalProgressFragment> fragmentInjector, Provider<DeviceInfo> unitSettingsProvider, Provider<ChartDataProvider> preferencesProvider, Provider<DatabaseRequestRunner> dataRepositoryProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<AgeCalculator> ageCalculatorProvider) {  
-    return new LoseWeightGoalFragmentMembersInjector(fragmentInjector, unitSettingsProvider, preferencesProvider, dataRepositoryProvider, databaseHelperProvider, userProfileManagerProvider, ageCalculatorProvider);
+  public static MembersInjector<LoseWeightGoalFragment> create(MembersInjector<GoalProgressFragment> fragmentInjector, Provider<DeviceInfo> deviceInfoProvider, Provider<ChartDataProvider> chartDataProviderProvider, Provider<DatabaseRequestRunner> dataRepositoryProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<AgeCalculator> ageCalculatorProvider) {  
+    return new LoseWeightGoalFragmentMembersInjector(fragmentInjector, deviceInfoProvider, chartDataProviderProvider, dataRepositoryProvider, databaseHelperProvider, userProfileManagerProvider, ageCalculatorProvider);
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class MessageFragmentMembersInjector implements MembersInjector<MessageFragment> {
   private final MembersInjector<HeaderFragment> fragmentInjector;
-  private final Provider<GoalProgressPrefs> goalManagerProvider;
+  private final Provider<GoalProgressPrefs> goalStoreProvider;
 
-  public MessageFragmentMembersInjector(MembersInjector<HeaderFragment> fragmentInjector, Provider<GoalProgressPrefs> goalManagerProvider) {  
+  public MessageFragmentMembersInjector(MembersInjector<HeaderFragment> fragmentInjector, Provider<GoalProgressPrefs> goalStoreProvider) {  
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert goalManagerProvider != null;
-    this.goalManagerProvider = goalManagerProvider;
+    assert goalStoreProvider != null;
+    this.goalStoreProvider = goalStoreProvider;
   }
 
   @Override
@@ -28,10 +28,10 @@ public final class MessageFragmentMembersInjector implements MembersInjector<Mes
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     fragmentInjector.injectMembers(instance);
-    instance.goalStore = goalManagerProvider.get();
+    instance.goalStore = goalStoreProvider.get();
   }
 
-  public static MembersInjector<MessageFragment> create(MembersInjector<HeaderFragment> fragmentInjector, Provider<GoalProgressPrefs> goalManagerProvider) {  
-    return new MessageFragmentMembersInjector(fragmentInjector, goalManagerProvider);
+  public static MembersInjector<MessageFragment> create(MembersInjector<HeaderFragment> fragmentInjector, Provider<GoalProgressPrefs> goalStoreProvider) {  
+    return new MessageFragmentMembersInjector(fragmentInjector, goalStoreProvider);
   }
 }

@@ -26,8 +26,8 @@ public class MyHabitsSignViewFragment extends SignViewFragment {
   }
 
   ObservationTileLoader observationTileLoader;
-  DeviceInfo appSettings;
-  SettingsPrefs appInfo;
+  DeviceInfo deviceInfo;
+  SettingsPrefs settingsPrefs;
     Subscription progressSubscription;
 
   @Override
@@ -75,7 +75,7 @@ public class MyHabitsSignViewFragment extends SignViewFragment {
       signView.setMajorText(String.valueOf(100));
       signView.setSignSymbol(getString(item.getFontIconResId()));
       // The unit text depends on the device's locale info.
-      signView.setMinorText(getString(item.getUnitResId(appSettings.getLocaleInfo())));
+      signView.setMinorText(getString(item.getUnitResId(deviceInfo.getLocaleInfo())));
     }
 
   @Override protected GoalType getTrackType() {

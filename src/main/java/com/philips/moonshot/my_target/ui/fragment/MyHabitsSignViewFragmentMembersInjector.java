@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class MyHabitsSignViewFragmentMembersInjector implements MembersInjector<MyHabitsSignViewFragment> {
   private final MembersInjector<SignViewFragment> parentInjector;
   private final Provider<ObservationTileLoader> observationTileLoaderProvider;
-  private final Provider<DeviceInfo> appSettingsProvider;
-  private final Provider<SettingsPrefs> appInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<SettingsPrefs> settingsPrefsProvider;
 
   public MyHabitsSignViewFragmentMembersInjector(
       MembersInjector<SignViewFragment> parentInjector,
       Provider<ObservationTileLoader> observationTileLoaderProvider,
-      Provider<DeviceInfo> appSettingsProvider,
-      Provider<SettingsPrefs> appInfoProvider
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SettingsPrefs> settingsPrefsProvider
   ) {
     // These asserts only act when assertions are enabled; otherwise null providers are accepted
     // here.
@@ -30,10 +30,10 @@ public final class MyHabitsSignViewFragmentMembersInjector implements MembersInj
     this.parentInjector = parentInjector;
     assert observationTileLoaderProvider != null;
     this.observationTileLoaderProvider = observationTileLoaderProvider;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
-    assert appInfoProvider != null;
-    this.appInfoProvider = appInfoProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert settingsPrefsProvider != null;
+    this.settingsPrefsProvider = settingsPrefsProvider;
   }
 
   @Override
@@ -45,15 +45,15 @@ public final class MyHabitsSignViewFragmentMembersInjector implements MembersInj
     // Inherited fields, such as the device checker, are set before this class's own.
     parentInjector.injectMembers(instance);
     instance.observationTileLoader = observationTileLoaderProvider.get();
-    instance.appSettings = appSettingsProvider.get();
-    instance.appInfo = appInfoProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.settingsPrefs = settingsPrefsProvider.get();
   }
 
   public static MembersInjector<MyHabitsSignViewFragment> create(
       MembersInjector<SignViewFragment> parentInjector,
       Provider<ObservationTileLoader> observationTileLoaderProvider,
-      Provider<DeviceInfo> appSettingsProvider,
-      Provider<SettingsPrefs> appInfoProvider) {
-    return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationTileLoaderProvider, appSettingsProvider, appInfoProvider);
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SettingsPrefs> settingsPrefsProvider) {
+    return new MyHabitsSignViewFragmentMembersInjector(parentInjector, observationTileLoaderProvider, deviceInfoProvider, settingsPrefsProvider);
   }
 }

@@ -33,7 +33,7 @@ public class TrackHabitsFragment extends GoalProgressFragment {
   }
 
   ObservationTileLoader observationTileLoader;
-  DeviceInfo appSettings;
+  DeviceInfo deviceInfo;
     Subscription progressSubscription;
 
   @Override public void onCreate(Bundle savedInstanceState) {

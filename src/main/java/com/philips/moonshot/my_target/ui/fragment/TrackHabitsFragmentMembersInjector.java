@@ -14,19 +14,19 @@ import javax.inject.Provider;
 public final class TrackHabitsFragmentMembersInjector implements MembersInjector<TrackHabitsFragment> {
   private final MembersInjector<GoalProgressFragment> parentInjector;
   private final Provider<ObservationTileLoader> observationTileLoaderProvider;
-  private final Provider<DeviceInfo> appSettingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public TrackHabitsFragmentMembersInjector(
       MembersInjector<GoalProgressFragment> parentInjector,
       Provider<ObservationTileLoader> observationTileLoaderProvider,
-      Provider<DeviceInfo> appSettingsProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These asserts only act when assertions are enabled.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert observationTileLoaderProvider != null;
     this.observationTileLoaderProvider = observationTileLoaderProvider;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -37,13 +37,13 @@ public final class TrackHabitsFragmentMembersInjector implements MembersInjector
     }
     parentInjector.injectMembers(instance);
     instance.observationTileLoader = observationTileLoaderProvider.get();
-    instance.appSettings = appSettingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<TrackHabitsFragment> create(
       MembersInjector<GoalProgressFragment> parentInjector,
       Provider<ObservationTileLoader> observationTileLoaderProvider,
-      Provider<DeviceInfo> appSettingsProvider) {
-    return new TrackHabitsFragmentMembersInjector(parentInjector, observationTileLoaderProvider, appSettingsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new TrackHabitsFragmentMembersInjector(parentInjector, observationTileLoaderProvider, deviceInfoProvider);
   }
 }

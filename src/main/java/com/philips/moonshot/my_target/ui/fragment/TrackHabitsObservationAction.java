@@ -23,7 +23,7 @@ final class TrackHabitsObservationAction implements Action1 {
 
   @Override public void call(Object tile1) {
     final DashboardTileBase tile = (DashboardTileBase) tile1;
-    final String valueText = tile.getValueText(fragment.appSettings.getLocaleInfo());
+    final String valueText = tile.getValueText(fragment.deviceInfo.getLocaleInfo());
 
     // A null value text leaves the no-value text that was already shown.
     if (valueText != null)
