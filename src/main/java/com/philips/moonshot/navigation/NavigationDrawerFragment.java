@@ -24,7 +24,7 @@ public class NavigationDrawerFragment extends ListFragment {
 
     GoalProgressPrefs goalManager;
     PairedDevicesManager deviceRegistry;
-    AuthTokenStore appPreferences;
+    AuthTokenStore authTokenStore;
 
     int selectedPosition = 0;
     NavigationAdapter adapter;

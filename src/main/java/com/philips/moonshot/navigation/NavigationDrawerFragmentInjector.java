@@ -14,12 +14,12 @@ public final class NavigationDrawerFragmentInjector implements MembersInjector<N
     private final MembersInjector<ListFragment> superMembersInjector;
     private final Provider<GoalProgressPrefs> goalManagerProvider;
     private final Provider<PairedDevicesManager> deviceRegistryProvider;
-    private final Provider<AuthTokenStore> appPreferencesProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
 
     public NavigationDrawerFragmentInjector(
             MembersInjector<ListFragment> superMembersInjector,
             Provider<GoalProgressPrefs> goalManagerProvider,
-            Provider<PairedDevicesManager> deviceRegistryProvider, Provider<AuthTokenStore> appPreferencesProvider) {
+            Provider<PairedDevicesManager> deviceRegistryProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
         // The asserts run only when assertions are enabled, unlike the explicit null check below.
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
@@ -27,8 +27,8 @@ public final class NavigationDrawerFragmentInjector implements MembersInjector<N
         this.goalManagerProvider = goalManagerProvider;
         assert deviceRegistryProvider != null;
         this.deviceRegistryProvider = deviceRegistryProvider;
-        assert appPreferencesProvider != null;
-        this.appPreferencesProvider = appPreferencesProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
     }
 
     @Override
@@ -41,15 +41,13 @@ public final class NavigationDrawerFragmentInjector implements MembersInjector<N
         this.superMembersInjector.injectMembers(instance);
         instance.goalManager = goalManagerProvider.get();
         instance.deviceRegistry = deviceRegistryProvider.get();
-        instance.appPreferences = appPreferencesProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
     }
 
     public static MembersInjector<NavigationDrawerFragment> create(
             MembersInjector<ListFragment> superMembersInjector,
-            Provider<GoalProgressPrefs> appPreferencesProvider,
+            Provider<GoalProgressPrefs> goalManagerProvider,
             Provider<PairedDevicesManager> deviceRegistryProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
-        // Arguments are matched by position. The second argument becomes the goal manager
-        // provider, whatever its parameter name.
-        return new NavigationDrawerFragmentInjector(superMembersInjector, appPreferencesProvider, deviceRegistryProvider, authTokenStoreProvider);
+        return new NavigationDrawerFragmentInjector(superMembersInjector, goalManagerProvider, deviceRegistryProvider, authTokenStoreProvider);
     }
 }

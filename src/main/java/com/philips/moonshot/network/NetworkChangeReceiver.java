@@ -18,7 +18,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     Bus eventBus;
 
-    DeviceInfo appSettings;
+    DeviceInfo deviceInfo;
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
@@ -31,7 +31,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // copy.
         final ConnectionState connectionState = new ConnectionState();
 
-        if (appSettings.isNetworkConnected()) {
+        if (deviceInfo.isNetworkConnected()) {
             // reschedule when changing network
             syncManager.rescheduleSync();
             // Set before handing it to eventBus.post, so the value read there matches this branch.

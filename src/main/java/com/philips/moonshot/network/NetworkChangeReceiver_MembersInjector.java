@@ -15,11 +15,11 @@ public final class NetworkChangeReceiver_MembersInjector implements MembersInjec
   private final MembersInjector<BroadcastReceiver> baseInjector;
   private final Provider<SyncAlarmScheduler> syncManagerProvider;
   private final Provider<Bus> eventBusProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public NetworkChangeReceiver_MembersInjector(MembersInjector<BroadcastReceiver> baseInjector,
       Provider<SyncAlarmScheduler> syncManagerProvider, Provider<Bus> eventBusProvider,
-      Provider<DeviceInfo> settingsProvider) {  
+      Provider<DeviceInfo> deviceInfoProvider) {  
     // The asserts only act when assertions are enabled; otherwise a null slips through until
     // injectMembers calls it.
     assert baseInjector != null;
@@ -28,8 +28,8 @@ public final class NetworkChangeReceiver_MembersInjector implements MembersInjec
     this.syncManagerProvider = syncManagerProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -44,12 +44,12 @@ public final class NetworkChangeReceiver_MembersInjector implements MembersInjec
     // provider's scope.
     instance.syncManager = syncManagerProvider.get();
     instance.eventBus = eventBusProvider.get();
-    instance.appSettings = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<NetworkChangeReceiver> create(MembersInjector<BroadcastReceiver> baseInjector,
       Provider<SyncAlarmScheduler> syncManagerProvider, Provider<Bus> eventBusProvider,
-      Provider<DeviceInfo> settingsProvider) {  
-    return new NetworkChangeReceiver_MembersInjector(baseInjector, syncManagerProvider, eventBusProvider, settingsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {  
+    return new NetworkChangeReceiver_MembersInjector(baseInjector, syncManagerProvider, eventBusProvider, deviceInfoProvider);
   }
 }
