@@ -24,14 +24,14 @@ import java.util.Date;
 public class SignAnimator {
 
     ViewGroup container;
-    DaySignBinder presenter;
+    DaySignBinder daySignBinder;
     private ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private ObservationRangeRepository repository;
     private AnimationListener listener;
 
-    public SignAnimator(DaySignBinder presenter, ObservationRangeRepository repository) {
+    public SignAnimator(DaySignBinder daySignBinder, ObservationRangeRepository repository) {
         this.repository = repository;
-        this.presenter = presenter;
+        this.daySignBinder = daySignBinder;
     }
 
     public void setContainer(ViewGroup container) {

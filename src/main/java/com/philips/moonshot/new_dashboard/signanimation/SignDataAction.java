@@ -40,9 +40,9 @@ final class SignDataAction implements Action1 {
         // are bound in both cases, with the flag negated.
         final boolean notAvailable = observationEntry.isFetched();
         if (notAvailable) {
-            owner.presenter.bindObservation(signView, observation, tile, date);
+            owner.daySignBinder.bindObservation(signView, observation, tile, date);
             signView.setEditButtonEnabled(false);
         }
-        owner.presenter.bindValues(signView, tile, !notAvailable);
+        owner.daySignBinder.bindValues(signView, tile, !notAvailable);
     }
 }

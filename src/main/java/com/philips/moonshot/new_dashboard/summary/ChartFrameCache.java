@@ -24,9 +24,9 @@ public class ChartFrameCache {
     /**
      * Injected; null until ChartFrameCache_MembersInjector runs.
      */
-    ChartDataProvider converter;
+    ChartDataProvider chartDataProvider;
 
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
     Map<ChartKey, ChartContainerFrame> frameCache = new HashMap<>();
 
@@ -44,12 +44,12 @@ public class ChartFrameCache {
             frame = new ChartContainerFrame(context);
 
             frame.setChartTitleResId(observation.getTitleResId());
-            // Units follow settings.getLocaleInfo(), so a locale change calls for clearCache.
-            frame.setYUnits(observation.getYChartUnit(context.getResources(), settings.getLocaleInfo()));
+            // Units follow deviceInfo.getLocaleInfo(), so a locale change calls for clearCache.
+            frame.setYUnits(observation.getYChartUnit(context.getResources(), deviceInfo.getLocaleInfo()));
 
             // A null date throws here even though ChartKey accepts one; 7 is passed through
             // unchanged.
-            final ChartView chartView = converter.createChart(context, observation, 7, date.getTime());
+            final ChartView chartView = chartDataProvider.createChart(context, observation, 7, date.getTime());
 
             // The frame built above is dropped and the caller receives null, meaning no graph can
             // be shown.

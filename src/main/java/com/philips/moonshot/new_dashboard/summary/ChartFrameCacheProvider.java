@@ -17,7 +17,8 @@ public final class ChartFrameCacheProvider implements Factory<ChartFrameCache> {
   @Override
   public ChartFrameCache get() {  
     ChartFrameCache instance = new ChartFrameCache();
-    // Injection must run before the instance is returned, or converter and settings stay null.
+    // Injection must run before the instance is returned, or chartDataProvider and deviceInfo stay
+    // null.
     provider.injectMembers(instance);
     return instance;
   }

@@ -6,18 +6,18 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets converter and settings on a ChartFrameCache from their providers.
+ * Sets chartDataProvider and deviceInfo on a ChartFrameCache from their providers.
  */
 public final class ChartFrameCache_MembersInjector implements MembersInjector<ChartFrameCache> {
-  private final Provider<ChartDataProvider> converterProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<ChartDataProvider> chartDataProviderProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ChartFrameCache_MembersInjector(Provider<ChartDataProvider> converterProvider,
-      Provider<DeviceInfo> settingsProvider) {  
-    assert converterProvider != null;
-    this.converterProvider = converterProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+  public ChartFrameCache_MembersInjector(Provider<ChartDataProvider> chartDataProviderProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {  
+    assert chartDataProviderProvider != null;
+    this.chartDataProviderProvider = chartDataProviderProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -26,12 +26,12 @@ public final class ChartFrameCache_MembersInjector implements MembersInjector<Ch
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.converter = converterProvider.get();
-    instance.settings = settingsProvider.get();
+    instance.chartDataProvider = chartDataProviderProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
-  public static MembersInjector<ChartFrameCache> create(Provider<ChartDataProvider> converterProvider,
-      Provider<DeviceInfo> settingsProvider) {  
-    return new ChartFrameCache_MembersInjector(converterProvider, settingsProvider);
+  public static MembersInjector<ChartFrameCache> create(Provider<ChartDataProvider> chartDataProviderProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {  
+    return new ChartFrameCache_MembersInjector(chartDataProviderProvider, deviceInfoProvider);
   }
 }

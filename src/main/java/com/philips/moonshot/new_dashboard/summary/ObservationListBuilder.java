@@ -39,7 +39,7 @@ import static com.philips.moonshot.pairing.DeviceKind.WRIST_BP_MONITOR;
  */
 public class ObservationListBuilder {
 
-    GoalProgressPrefs targetManager;
+    GoalProgressPrefs goalProgressPrefs;
 
     PairedDevicesManager profileManager;
 
@@ -54,7 +54,7 @@ public class ObservationListBuilder {
      */
     public List<ObservationGroup> buildItems() {
 
-        final TargetFragmentType targetType = targetManager.getScreenType();
+        final TargetFragmentType targetType = goalProgressPrefs.getScreenType();
 
         // With a lose-weight goal but no moonshine, moonlight or scale active, evaluation
         // continues below.

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Sets the three ObservationListBuilder fields from their providers.
  */
 public final class ObservationListBuilder_MembersInjector implements MembersInjector<ObservationListBuilder> {
-  private final Provider<GoalProgressPrefs> targetManagerProvider;
+  private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
   private final Provider<PairedDevicesManager> profileManagerProvider;
   private final Provider<ManualTrackerPrefs> manualTrackerProvider;
 
-  public ObservationListBuilder_MembersInjector(Provider<GoalProgressPrefs> targetManagerProvider,
+  public ObservationListBuilder_MembersInjector(Provider<GoalProgressPrefs> goalProgressPrefsProvider,
       Provider<PairedDevicesManager> profileManagerProvider,
       Provider<ManualTrackerPrefs> manualTrackerProvider) {  
     // The asserts only act when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
-    assert targetManagerProvider != null;
-    this.targetManagerProvider = targetManagerProvider;
+    assert goalProgressPrefsProvider != null;
+    this.goalProgressPrefsProvider = goalProgressPrefsProvider;
     assert profileManagerProvider != null;
     this.profileManagerProvider = profileManagerProvider;
     assert manualTrackerProvider != null;
@@ -33,14 +33,14 @@ public final class ObservationListBuilder_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.targetManager = targetManagerProvider.get();
+    instance.goalProgressPrefs = goalProgressPrefsProvider.get();
     instance.profileManager = profileManagerProvider.get();
     instance.manualTracker = manualTrackerProvider.get();
   }
 
-  public static MembersInjector<ObservationListBuilder> create(Provider<GoalProgressPrefs> targetManagerProvider,
+  public static MembersInjector<ObservationListBuilder> create(Provider<GoalProgressPrefs> goalProgressPrefsProvider,
       Provider<PairedDevicesManager> profileManagerProvider,
       Provider<ManualTrackerPrefs> manualTrackerProvider) {  
-    return new ObservationListBuilder_MembersInjector(targetManagerProvider, profileManagerProvider, manualTrackerProvider);
+    return new ObservationListBuilder_MembersInjector(goalProgressPrefsProvider, profileManagerProvider, manualTrackerProvider);
   }
 }

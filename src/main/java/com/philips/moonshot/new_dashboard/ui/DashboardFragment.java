@@ -75,11 +75,11 @@ public class DashboardFragment extends BaseFragment {
     @DefaultSharedPref
     SharedPreferences defaultSharedPreferences;
     SyncStateHolder syncController;
-    MoonshinePreferences moonshineDevice;
-    MoonlightPreferences moonlightDevice;
-    PairedDevicesManager featureToggle;
+    MoonshinePreferences moonshinePreferences;
+    MoonlightPreferences moonlightPreferences;
+    PairedDevicesManager pairedDevicesManager;
 
-    SettingsPrefs appHelper;
+    SettingsPrefs settingsPrefs;
     NotificationDialogs bluetoothDialogHelper;
 
     PairingFlowController screenTracker;

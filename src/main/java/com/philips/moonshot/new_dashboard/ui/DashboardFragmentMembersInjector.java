@@ -82,13 +82,13 @@ public final class DashboardFragmentMembersInjector implements MembersInjector<D
     // Each field takes a fresh get() on every injection. Field names do not follow the provider
     // types, so check the type on the right-hand side before renaming or retyping a field.
     instance.syncController = syncStateHolderProvider.get();
-    instance.featureToggle = pairedDevicesManagerProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     instance.firmwareUpgradeChecker = firmwareUpdateManagerProvider.get();
     instance.overlayController = signAnimatorProvider.get();
     instance.defaultSharedPreferences = sharedPreferencesProvider.get();
-    instance.moonshineDevice = moonshinePreferencesProvider.get();
-    instance.moonlightDevice = moonlightPreferencesProvider.get();
-    instance.appHelper = settingsPrefsProvider.get();
+    instance.moonshinePreferences = moonshinePreferencesProvider.get();
+    instance.moonlightPreferences = moonlightPreferencesProvider.get();
+    instance.settingsPrefs = settingsPrefsProvider.get();
     instance.bluetoothDialogHelper = notificationDialogsProvider.get();
     instance.screenTracker = pairingFlowControllerProvider.get();
   }

@@ -52,16 +52,16 @@ final class SyncResultRunnable implements Runnable {
                 break;
             case IDLE:
                 if (result == SHNResult.SHNOk) {
-                    // The firmware check runs only when featureToggle.anyLocal() is true.
-                    if (fragment.featureToggle.anyLocal()) {
+                    // The firmware check runs only when pairedDevicesManager.anyLocal() is true.
+                    if (fragment.pairedDevicesManager.anyLocal()) {
                         fragment.setSyncStatus(R.string.good_to_go_thanks_text);
                         for (DeviceKind device : DeviceKind.values()) {
                             if (fragment.firmwareUpgradeChecker.registerForUpdatesAvailable(device)) {
                                 // A battery state of 4 or lower skips the upgrade for that device.
-                                if (DeviceKind.MOONSHINE.equals(device) && fragment.moonshineDevice.getBatteryState() <= 4) {
+                                if (DeviceKind.MOONSHINE.equals(device) && fragment.moonshinePreferences.getBatteryState() <= 4) {
                                     continue;
                                 }
-                                if (DeviceKind.MOONLIGHT.equals(device) && fragment.moonlightDevice.getBatteryState() <= 4) {
+                                if (DeviceKind.MOONLIGHT.equals(device) && fragment.moonlightPreferences.getBatteryState() <= 4) {
                                     continue;
                                 }
                                 if (FirmwareUpgradeActivity.shouldPromptUpdate(fragment.defaultSharedPreferences)) {

@@ -78,7 +78,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
 
     @InjectView(R.id.dashboard_view_pager)
     ViewPager viewPager;
-    DayViewPool observationRepository;
+    DayViewPool dayViewPool;
     ObservationListBuilder observationDataSource;
     DayPagerAdapter pagerAdapter;
     ChartFrameCache chartFactory;
@@ -101,7 +101,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
 
     ObservationKey chartInfo;
     private Observation currentObservation;
-    private AutoRotateOrientationListener dashboardSignsController;
+    private AutoRotateOrientationListener orientationListener;
     private IntentFilter updateFilter;
     private boolean hasObservations;
     Date selectedDate = new Date();
@@ -326,10 +326,10 @@ public class DashboardDayFragment extends DashboardPageFragment {
         }
 
         // The adapter is built here and attached to the pager later, in onCreateView.
-        pagerAdapter = new DayPagerAdapter(observationRepository, observationGroups);
+        pagerAdapter = new DayPagerAdapter(dayViewPool, observationGroups);
         pagerAdapter.setListener(pagerCallback);
-        dashboardSignsController = new AutoRotateOrientationListener(getActivity(), deviceInfo);
-        dashboardSignsController.setCallback(orientationCallback);
+        orientationListener = new AutoRotateOrientationListener(getActivity(), deviceInfo);
+        orientationListener.setCallback(orientationCallback);
         MnsService.start(getActivity().getApplicationContext());
         updateFilter = new IntentFilter();
         updateFilter.addAction("com.philips.moonshot.updateUI");
@@ -481,7 +481,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         subscriptions.clear();
 
         // Enabled again only by onFirstLoad.
-        dashboardSignsController.disable();
+        orientationListener.disable();
         super.onPause();
     }
 
@@ -500,7 +500,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
             Date now = DateUtils.startOfDay(Calendar.getInstance().getTime());
             if (!lastRefreshDate.equals(now)) {
                 List<ObservationGroup> observationGroups = observationDataSource.buildGeneralItems();
-                pagerAdapter = new DayPagerAdapter(observationRepository, observationGroups);
+                pagerAdapter = new DayPagerAdapter(dayViewPool, observationGroups);
                 pagerAdapter.setListener(pagerCallback);
                 viewPager.setAdapter(pagerAdapter);
                 // Moves the pager to today after replacing the adapter.
@@ -614,7 +614,7 @@ public class DashboardDayFragment extends DashboardPageFragment {
         AnalyticsTracker.trackPage("Dashboard Day Screen");
         AnalyticsTracker.trackEvent("sendData", "specialEvents", "Dashboard Day Screen");
 
-        dashboardSignsController.enable();
+        orientationListener.enable();
 
         Intent intent = getActivity().getIntent();
         // The tutorial is skipped only when the intent carries goToMyGoalScreen set to true.

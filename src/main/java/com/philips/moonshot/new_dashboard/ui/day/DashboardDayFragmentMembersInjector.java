@@ -21,69 +21,69 @@ import com.philips.moonshot.partner.model.PartnerPreferences;
 public final class DashboardDayFragmentMembersInjector
         implements dagger.MembersInjector<DashboardDayFragment> {
   private final dagger.MembersInjector<DashboardPageFragment> parentMembersInjector;
-  private final javax.inject.Provider<DayViewPool> presenterProvider;
-  private final javax.inject.Provider<ObservationListBuilder> adapterProvider;
-  private final javax.inject.Provider<ChartFrameCache> dataProvider;
-  private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
-  private final javax.inject.Provider<DeviceInfo> appUtilProvider;
-  private final javax.inject.Provider<GoalProgressPrefs> targetProvider;
-  private final javax.inject.Provider<ObservationTypeMapper> dashboardProvider;
-  private final javax.inject.Provider<SettingsPrefs> appUtilsProvider;
-  private final javax.inject.Provider<DaySignBinder> settingsProvider;
-  private final javax.inject.Provider<ObservationRangeRepository> observationProvider;
-  private final javax.inject.Provider<PartnerPreferences> partnerProvider;
-  private final javax.inject.Provider<AppVersionChecker> versionCheckProvider;
-  private final javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider;
-  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<DayViewPool> dayViewPoolProvider;
+  private final javax.inject.Provider<ObservationListBuilder> observationDataSourceProvider;
+  private final javax.inject.Provider<ChartFrameCache> chartFactoryProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
+  private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
+  private final javax.inject.Provider<GoalProgressPrefs> goalProgressPrefsProvider;
+  private final javax.inject.Provider<ObservationTypeMapper> observationTypeMapperProvider;
+  private final javax.inject.Provider<SettingsPrefs> settingsPrefsProvider;
+  private final javax.inject.Provider<DaySignBinder> daySignBinderProvider;
+  private final javax.inject.Provider<ObservationRangeRepository> observationRangeRepositoryProvider;
+  private final javax.inject.Provider<PartnerPreferences> partnerPreferencesProvider;
+  private final javax.inject.Provider<AppVersionChecker> appVersionCheckerProvider;
+  private final javax.inject.Provider<MoonshotUpgradeConfiguration> moonshotUpgradeConfigurationProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
   public DashboardDayFragmentMembersInjector(
       dagger.MembersInjector<DashboardPageFragment> parentMembersInjector,
-      javax.inject.Provider<DayViewPool> presenterProvider,
-      javax.inject.Provider<ObservationListBuilder> adapterProvider,
-      javax.inject.Provider<ChartFrameCache> dataProvider,
-      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
-      javax.inject.Provider<DeviceInfo> appUtilProvider,
-      javax.inject.Provider<GoalProgressPrefs> targetProvider,
-      javax.inject.Provider<ObservationTypeMapper> dashboardProvider,
-      javax.inject.Provider<SettingsPrefs> appUtilsProvider,
-      javax.inject.Provider<DaySignBinder> settingsProvider,
-      javax.inject.Provider<ObservationRangeRepository> observationProvider,
-      javax.inject.Provider<PartnerPreferences> partnerProvider,
-      javax.inject.Provider<AppVersionChecker> versionCheckProvider,
-      javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider,
-      javax.inject.Provider<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<DayViewPool> dayViewPoolProvider,
+      javax.inject.Provider<ObservationListBuilder> observationDataSourceProvider,
+      javax.inject.Provider<ChartFrameCache> chartFactoryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<GoalProgressPrefs> goalProgressPrefsProvider,
+      javax.inject.Provider<ObservationTypeMapper> observationTypeMapperProvider,
+      javax.inject.Provider<SettingsPrefs> settingsPrefsProvider,
+      javax.inject.Provider<DaySignBinder> daySignBinderProvider,
+      javax.inject.Provider<ObservationRangeRepository> observationRangeRepositoryProvider,
+      javax.inject.Provider<PartnerPreferences> partnerPreferencesProvider,
+      javax.inject.Provider<AppVersionChecker> appVersionCheckerProvider,
+      javax.inject.Provider<MoonshotUpgradeConfiguration> moonshotUpgradeConfigurationProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     // These checks run only with assertions enabled. Without them, a null provider fails later,
     // during injection.
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
-    assert adapterProvider != null;
-    this.adapterProvider = adapterProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert targetProvider != null;
-    this.targetProvider = targetProvider;
-    assert dashboardProvider != null;
-    this.dashboardProvider = dashboardProvider;
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert observationProvider != null;
-    this.observationProvider = observationProvider;
-    assert partnerProvider != null;
-    this.partnerProvider = partnerProvider;
-    assert versionCheckProvider != null;
-    this.versionCheckProvider = versionCheckProvider;
-    assert appProvider != null;
-    this.appProvider = appProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert dayViewPoolProvider != null;
+    this.dayViewPoolProvider = dayViewPoolProvider;
+    assert observationDataSourceProvider != null;
+    this.observationDataSourceProvider = observationDataSourceProvider;
+    assert chartFactoryProvider != null;
+    this.chartFactoryProvider = chartFactoryProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert goalProgressPrefsProvider != null;
+    this.goalProgressPrefsProvider = goalProgressPrefsProvider;
+    assert observationTypeMapperProvider != null;
+    this.observationTypeMapperProvider = observationTypeMapperProvider;
+    assert settingsPrefsProvider != null;
+    this.settingsPrefsProvider = settingsPrefsProvider;
+    assert daySignBinderProvider != null;
+    this.daySignBinderProvider = daySignBinderProvider;
+    assert observationRangeRepositoryProvider != null;
+    this.observationRangeRepositoryProvider = observationRangeRepositoryProvider;
+    assert partnerPreferencesProvider != null;
+    this.partnerPreferencesProvider = partnerPreferencesProvider;
+    assert appVersionCheckerProvider != null;
+    this.appVersionCheckerProvider = appVersionCheckerProvider;
+    assert moonshotUpgradeConfigurationProvider != null;
+    this.moonshotUpgradeConfigurationProvider = moonshotUpgradeConfigurationProvider;
+    assert sharedPreferencesProvider != null;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
@@ -95,23 +95,21 @@ public final class DashboardDayFragmentMembersInjector
     // Parent fields are filled first, then this class's own. Each provider is asked once per call,
     // so repeated injection reassigns every field.
     parentMembersInjector.injectMembers(instance);
-    // Provider names do not follow field names; presenterProvider, for example, fills
-    // observationRepository. The assignments here give the real pairing, and the constructor's
-    // parameter order must match create.
-    instance.observationRepository = presenterProvider.get();
-    instance.observationDataSource = adapterProvider.get();
-    instance.chartFactory = dataProvider.get();
-    instance.eventBus = busProvider.get();
-    instance.deviceInfo = appUtilProvider.get();
-    instance.goalProgressPrefs = targetProvider.get();
-    instance.observationTypeMapper = dashboardProvider.get();
-    instance.settingsPrefs = appUtilsProvider.get();
-    instance.daySignBinder = settingsProvider.get();
-    instance.observationRangeRepository = observationProvider.get();
-    instance.partnerPreferences = partnerProvider.get();
-    instance.appVersionChecker = versionCheckProvider.get();
-    instance.moonshotUpgradeConfiguration = appProvider.get();
-    instance.sharedPreferences = preferencesProvider.get();
+    // The constructor's parameter order must match create.
+    instance.dayViewPool = dayViewPoolProvider.get();
+    instance.observationDataSource = observationDataSourceProvider.get();
+    instance.chartFactory = chartFactoryProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.goalProgressPrefs = goalProgressPrefsProvider.get();
+    instance.observationTypeMapper = observationTypeMapperProvider.get();
+    instance.settingsPrefs = settingsPrefsProvider.get();
+    instance.daySignBinder = daySignBinderProvider.get();
+    instance.observationRangeRepository = observationRangeRepositoryProvider.get();
+    instance.partnerPreferences = partnerPreferencesProvider.get();
+    instance.appVersionChecker = appVersionCheckerProvider.get();
+    instance.moonshotUpgradeConfiguration = moonshotUpgradeConfigurationProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
   }
 
   /**
@@ -119,35 +117,35 @@ public final class DashboardDayFragmentMembersInjector
    */
   public static dagger.MembersInjector<DashboardDayFragment> create(
       dagger.MembersInjector<DashboardPageFragment> parentMembersInjector,
-      javax.inject.Provider<DayViewPool> presenterProvider,
-      javax.inject.Provider<ObservationListBuilder> adapterProvider,
-      javax.inject.Provider<ChartFrameCache> dataProvider,
-      javax.inject.Provider<com.squareup.otto.Bus> busProvider,
-      javax.inject.Provider<DeviceInfo> appUtilProvider,
-      javax.inject.Provider<GoalProgressPrefs> targetProvider,
-      javax.inject.Provider<ObservationTypeMapper> dashboardProvider,
-      javax.inject.Provider<SettingsPrefs> appUtilsProvider,
-      javax.inject.Provider<DaySignBinder> settingsProvider,
-      javax.inject.Provider<ObservationRangeRepository> observationProvider,
-      javax.inject.Provider<PartnerPreferences> partnerProvider,
-      javax.inject.Provider<AppVersionChecker> versionCheckProvider,
-      javax.inject.Provider<MoonshotUpgradeConfiguration> appProvider,
-      javax.inject.Provider<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<DayViewPool> dayViewPoolProvider,
+      javax.inject.Provider<ObservationListBuilder> observationDataSourceProvider,
+      javax.inject.Provider<ChartFrameCache> chartFactoryProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<GoalProgressPrefs> goalProgressPrefsProvider,
+      javax.inject.Provider<ObservationTypeMapper> observationTypeMapperProvider,
+      javax.inject.Provider<SettingsPrefs> settingsPrefsProvider,
+      javax.inject.Provider<DaySignBinder> daySignBinderProvider,
+      javax.inject.Provider<ObservationRangeRepository> observationRangeRepositoryProvider,
+      javax.inject.Provider<PartnerPreferences> partnerPreferencesProvider,
+      javax.inject.Provider<AppVersionChecker> appVersionCheckerProvider,
+      javax.inject.Provider<MoonshotUpgradeConfiguration> moonshotUpgradeConfigurationProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
     return new DashboardDayFragmentMembersInjector(
         parentMembersInjector,
-        presenterProvider,
-        adapterProvider,
-        dataProvider,
-        busProvider,
-        appUtilProvider,
-        targetProvider,
-        dashboardProvider,
-        appUtilsProvider,
-        settingsProvider,
-        observationProvider,
-        partnerProvider,
-        versionCheckProvider,
-        appProvider,
-        preferencesProvider);
+        dayViewPoolProvider,
+        observationDataSourceProvider,
+        chartFactoryProvider,
+        eventBusProvider,
+        deviceInfoProvider,
+        goalProgressPrefsProvider,
+        observationTypeMapperProvider,
+        settingsPrefsProvider,
+        daySignBinderProvider,
+        observationRangeRepositoryProvider,
+        partnerPreferencesProvider,
+        appVersionCheckerProvider,
+        moonshotUpgradeConfigurationProvider,
+        sharedPreferencesProvider);
   }
 }

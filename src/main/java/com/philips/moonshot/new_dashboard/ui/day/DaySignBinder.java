@@ -17,18 +17,18 @@ import com.philips.moonshot.my_target.model.TargetFragmentType;
 import java.util.Date;
 
 /**
- * Binds a dashboard tile into a SignView for the day screen. targetManager is not set by the
+ * Binds a dashboard tile into a SignView for the day screen. goalProgressPrefs is not set by the
  * constructor; DaySignBinderMembersInjector fills it in afterwards, and bindValues needs it.
  */
 public class DaySignBinder {
 
-    GoalProgressPrefs targetManager;
+    GoalProgressPrefs goalProgressPrefs;
     ManualTrackerPrefs manualTracker;
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
 
-    public DaySignBinder(ManualTrackerPrefs manualTracker, DeviceInfo settings) {
+    public DaySignBinder(ManualTrackerPrefs manualTracker, DeviceInfo deviceInfo) {
         this.manualTracker = manualTracker;
-        this.settings = settings;
+        this.deviceInfo = deviceInfo;
     }
 
     public void bindObservation(SignView slotView, Observation observation, DashboardTileBase item, Date date) {
@@ -50,16 +50,17 @@ public class DaySignBinder {
     }
 
     /**
-     * Precondition: targetManager has been injected, otherwise this throws NullPointerException.
+     * Precondition: goalProgressPrefs has been injected, otherwise this throws
+     * NullPointerException.
      */
     public void bindValues(SignView slotView, DashboardTileBase item, boolean withAnimation) {
         Resources resources = slotView.getContext().getResources();
-        UnitSystem unitSystem = settings.getUnitSystem();
+        UnitSystem unitSystem = deviceInfo.getUnitSystem();
 
         slotView.updateMajorText(item.getMajorText(resources, unitSystem), withAnimation);
 
         // The weight tile shows only its unit unless the target is weight-loss progress
-        TargetFragmentType screenType = targetManager.getScreenType();
+        TargetFragmentType screenType = goalProgressPrefs.getScreenType();
         if (item instanceof WeightItem && screenType != TargetFragmentType.LOSE_WEIGHT_PROGRESS) {
             slotView.setMinorText(resources.getString(item.getUnitResId(unitSystem)));
             slotView.setProgressEnabled(false);

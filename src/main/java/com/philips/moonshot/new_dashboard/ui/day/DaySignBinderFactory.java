@@ -15,9 +15,9 @@ public final class DaySignBinderFactory implements Factory<DaySignBinder>
 {
     private final MembersInjector<DaySignBinder> membersInjector;
     private final Provider<ManualTrackerPrefs> manualTrackerProvider;
-    private final Provider<DeviceInfo> settingsProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
 
-    public DaySignBinderFactory(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> settingsProvider)
+    public DaySignBinderFactory(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> deviceInfoProvider)
     {
         // Asserts run only when assertions are enabled, so without them a null provider surfaces
         // later, in get().
@@ -25,8 +25,8 @@ public final class DaySignBinderFactory implements Factory<DaySignBinder>
         this.membersInjector = membersInjector;
         assert (manualTrackerProvider != null);
         this.manualTrackerProvider = manualTrackerProvider;
-        assert (settingsProvider != null);
-        this.settingsProvider = settingsProvider;
+        assert (deviceInfoProvider != null);
+        this.deviceInfoProvider = deviceInfoProvider;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class DaySignBinderFactory implements Factory<DaySignBinder>
 
     public DaySignBinder createPresenter()
     {
-        // The constructor takes only two dependencies, so the remaining field, targetManager, must
-        // be injected right after construction.
-        DaySignBinder daySignBinder = new DaySignBinder(this.manualTrackerProvider.get(), this.settingsProvider.get());
+        // The constructor takes only two dependencies, so the remaining field, goalProgressPrefs,
+        // must be injected right after construction.
+        DaySignBinder daySignBinder = new DaySignBinder(this.manualTrackerProvider.get(), this.deviceInfoProvider.get());
         this.membersInjector.injectMembers(daySignBinder);
         return daySignBinder;
     }
 
-    public static Factory<DaySignBinder> create(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> settingsProvider)
+    public static Factory<DaySignBinder> create(MembersInjector<DaySignBinder> membersInjector, Provider<ManualTrackerPrefs> manualTrackerProvider, Provider<DeviceInfo> deviceInfoProvider)
     {
-        return new DaySignBinderFactory(membersInjector, manualTrackerProvider, settingsProvider);
+        return new DaySignBinderFactory(membersInjector, manualTrackerProvider, deviceInfoProvider);
     }
 }

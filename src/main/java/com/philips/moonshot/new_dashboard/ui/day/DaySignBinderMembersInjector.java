@@ -10,12 +10,12 @@ public final class DaySignBinderMembersInjector
     implements MembersInjector<DaySignBinder>
 {
 
-    private final Provider<GoalProgressPrefs> targetManagerProvider;
+    private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
 
-    public DaySignBinderMembersInjector(Provider<GoalProgressPrefs> targetManagerProvider)
+    public DaySignBinderMembersInjector(Provider<GoalProgressPrefs> goalProgressPrefsProvider)
     {
-        assert (targetManagerProvider != null);
-        this.targetManagerProvider = targetManagerProvider;
+        assert (goalProgressPrefsProvider != null);
+        this.goalProgressPrefsProvider = goalProgressPrefsProvider;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class DaySignBinderMembersInjector
     {
         if (daySignBinder == null)
             throw new NullPointerException("Cannot inject members into a null reference");
-        daySignBinder.targetManager = targetManagerProvider.get();
+        daySignBinder.goalProgressPrefs = goalProgressPrefsProvider.get();
     }
 
-    public static MembersInjector<DaySignBinder> create(Provider<GoalProgressPrefs> targetManagerProvider)
+    public static MembersInjector<DaySignBinder> create(Provider<GoalProgressPrefs> goalProgressPrefsProvider)
     {
-        return new DaySignBinderMembersInjector(targetManagerProvider);
+        return new DaySignBinderMembersInjector(goalProgressPrefsProvider);
     }
 
 }
