@@ -89,7 +89,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
 
     SyncStateHolder syncManager;
 
-    AppPreferences regionInfo;
+    AppPreferences appPreferences;
 
     NotificationDialogs dialogManager;
 
@@ -261,7 +261,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
      */
     final void registerNotifications() {
 
-        final TpnsRegistration tpnsRegistration = localeSettings.isChina() ? new TpnsRegistration("YOUR_APP_ID", "ZH", regionInfo.getJpushToken(), "jpush") : new TpnsRegistration("YOUR_APP_ID", "EN", regionInfo.getGcmToken(), "gcma");
+        final TpnsRegistration tpnsRegistration = localeSettings.isChina() ? new TpnsRegistration("YOUR_APP_ID", "ZH", appPreferences.getJpushToken(), "jpush") : new TpnsRegistration("YOUR_APP_ID", "EN", appPreferences.getGcmToken(), "gcma");
         getPresenter().executeWithoutCache(new TpnsAuthorizedRequest(userSession.getUserId(), "Bearer " + userSession.getAuthToken(),
                 "Application/vnd.example-dhp.notification.v1+json", tpnsRegistration), new ApiCallback<NetworkHelper>() {
 

@@ -23,7 +23,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
     private final Provider<DeviceInfo> connectivityProvider;
     private final Provider<CountryPreferences> localeSettingsProvider;
     private final Provider<SyncStateHolder> syncManagerProvider;
-    private final Provider<AppPreferences> regionInfoProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
     private final Provider<NotificationDialogs> dialogManagerProvider;
     private final Provider<PairedDevicesManager> authManagerProvider;
 
@@ -32,7 +32,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
                                           final Provider<DeviceInfo> connectivityProviderVar,
                                           final Provider<CountryPreferences> localeSettingsProviderVar,
                                           final Provider<SyncStateHolder> syncManagerProviderVar,
-                                          final Provider<AppPreferences> regionInfoProviderVar,
+                                          final Provider<AppPreferences> appPreferencesProviderVar,
                                           final Provider<NotificationDialogs> dialogManagerProviderVar,
                                           final Provider<PairedDevicesManager> authManagerProviderVar) {
 
@@ -53,8 +53,8 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         assert syncManagerProviderVar != null;
         this.syncManagerProvider = syncManagerProviderVar;
 
-        assert regionInfoProviderVar != null;
-        this.regionInfoProvider = regionInfoProviderVar;
+        assert appPreferencesProviderVar != null;
+        this.appPreferencesProvider = appPreferencesProviderVar;
 
         assert dialogManagerProviderVar != null;
         this.dialogManagerProvider = dialogManagerProviderVar;
@@ -79,7 +79,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         instance.connectivityChecker = connectivityProvider.get();
         instance.localeSettings = localeSettingsProvider.get();
         instance.syncManager = syncManagerProvider.get();
-        instance.regionInfo = regionInfoProvider.get();
+        instance.appPreferences = appPreferencesProvider.get();
         instance.dialogManager = dialogManagerProvider.get();
         instance.authManager = authManagerProvider.get();
     }
@@ -92,12 +92,12 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
                                                           final Provider<DeviceInfo> connectivityProviderVar,
                                                           final Provider<CountryPreferences> localeSettingsProviderVar,
                                                           final Provider<SyncStateHolder> syncManagerProviderVar,
-                                                          final Provider<AppPreferences> regionInfoProviderVar,
+                                                          final Provider<AppPreferences> appPreferencesProviderVar,
                                                           final Provider<NotificationDialogs> dialogManagerProviderVar,
                                                           final Provider<PairedDevicesManager> authManagerProviderVar) {
 
         return new ProfileFragmentMembersInjector(parentInjectorVar,
                 userSessionProviderVar, connectivityProviderVar, localeSettingsProviderVar,
-                syncManagerProviderVar, regionInfoProviderVar, dialogManagerProviderVar, authManagerProviderVar);
+                syncManagerProviderVar, appPreferencesProviderVar, dialogManagerProviderVar, authManagerProviderVar);
     }
 }

@@ -29,7 +29,7 @@ public class CreateProfilePresenter extends BaseProfilePresenter {
     @Inject
     NotificationDialogs messenger;
     @Inject
-    MealEnergyPlanner deviceSync;
+    MealEnergyPlanner mealEnergyPlanner;
 
     Subscription loadSubscription;
 
@@ -50,7 +50,7 @@ public class CreateProfilePresenter extends BaseProfilePresenter {
         presenter.boundFragment.getRefreshIndicatorLayout().stopRefreshing();
         presenter.boundFragment.setProfileState(new ViewProfilePresenter());
         // The planner is reinitialised after every successful save.
-        presenter.deviceSync.initialize();
+        presenter.mealEnergyPlanner.initialize();
         presenter.messenger.showMessageSilently(fragment.getActivity(), R.string.profile_changes_saved_text);
     }
 

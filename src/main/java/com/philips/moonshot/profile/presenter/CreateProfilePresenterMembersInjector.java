@@ -19,14 +19,14 @@ public final class CreateProfilePresenterMembersInjector
   private final Provider<UserProfileRepository> userManagerProvider;
   private final Provider<DatabaseHelper> databaseProvider;
   private final Provider<NotificationDialogs> messengerProvider;
-  private final Provider<MealEnergyPlanner> deviceSyncProvider;
+  private final Provider<MealEnergyPlanner> mealEnergyPlannerProvider;
 
   public CreateProfilePresenterMembersInjector(
       MembersInjector<BaseProfilePresenter> baseInjector,
       Provider<UserProfileRepository> userManagerProvider,
       Provider<DatabaseHelper> databaseProvider,
       Provider<NotificationDialogs> messengerProvider,
-      Provider<MealEnergyPlanner> deviceSyncProvider) {
+      Provider<MealEnergyPlanner> mealEnergyPlannerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider shows up later
     // as a NullPointerException in injectMembers.
     assert baseInjector != null;
@@ -37,8 +37,8 @@ public final class CreateProfilePresenterMembersInjector
     this.databaseProvider = databaseProvider;
     assert messengerProvider != null;
     this.messengerProvider = messengerProvider;
-    assert deviceSyncProvider != null;
-    this.deviceSyncProvider = deviceSyncProvider;
+    assert mealEnergyPlannerProvider != null;
+    this.mealEnergyPlannerProvider = mealEnergyPlannerProvider;
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class CreateProfilePresenterMembersInjector
     instance.userManager = userManagerProvider.get();
     instance.database = databaseProvider.get();
     instance.messenger = messengerProvider.get();
-    instance.deviceSync = deviceSyncProvider.get();
+    instance.mealEnergyPlanner = mealEnergyPlannerProvider.get();
   }
 
   public static MembersInjector<CreateProfilePresenter> create(
@@ -60,12 +60,12 @@ public final class CreateProfilePresenterMembersInjector
       Provider<UserProfileRepository> userManagerProvider,
       Provider<DatabaseHelper> databaseProvider,
       Provider<NotificationDialogs> messengerProvider,
-      Provider<MealEnergyPlanner> deviceSyncProvider) {
+      Provider<MealEnergyPlanner> mealEnergyPlannerProvider) {
     return new CreateProfilePresenterMembersInjector(
         baseInjector,
         userManagerProvider,
         databaseProvider,
         messengerProvider,
-        deviceSyncProvider);
+        mealEnergyPlannerProvider);
   }
 }

@@ -44,7 +44,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
     @Inject
     ImageCropLauncher imageSaver;
     @Inject
-    ImageRotator fileStore;
+    ImageRotator imageRotator;
     @Inject
     UserProfileRepository userManager;
 

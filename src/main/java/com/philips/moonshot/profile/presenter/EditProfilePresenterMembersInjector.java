@@ -18,14 +18,14 @@ public final class EditProfilePresenterMembersInjector
   private final MembersInjector<BaseProfilePresenter> baseInjector;
   private final Provider<ImagePicker> pictureHelperProvider;
   private final Provider<ImageCropLauncher> imageSaverProvider;
-  private final Provider<ImageRotator> fileStoreProvider;
+  private final Provider<ImageRotator> imageRotatorProvider;
   private final Provider<UserProfileRepository> userManagerProvider;
 
   public EditProfilePresenterMembersInjector(
       MembersInjector<BaseProfilePresenter> baseInjector,
       Provider<ImagePicker> pictureHelperProvider,
       Provider<ImageCropLauncher> imageSaverProvider,
-      Provider<ImageRotator> fileStoreProvider,
+      Provider<ImageRotator> imageRotatorProvider,
       Provider<UserProfileRepository> userManagerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider shows up later
     // as a NullPointerException in injectMembers.
@@ -35,8 +35,8 @@ public final class EditProfilePresenterMembersInjector
     this.pictureHelperProvider = pictureHelperProvider;
     assert imageSaverProvider != null;
     this.imageSaverProvider = imageSaverProvider;
-    assert fileStoreProvider != null;
-    this.fileStoreProvider = fileStoreProvider;
+    assert imageRotatorProvider != null;
+    this.imageRotatorProvider = imageRotatorProvider;
     assert userManagerProvider != null;
     this.userManagerProvider = userManagerProvider;
   }
@@ -51,7 +51,7 @@ public final class EditProfilePresenterMembersInjector
     // provider's binding.
     instance.pictureHelper = pictureHelperProvider.get();
     instance.imageSaver = imageSaverProvider.get();
-    instance.fileStore = fileStoreProvider.get();
+    instance.imageRotator = imageRotatorProvider.get();
     instance.userManager = userManagerProvider.get();
   }
 
@@ -62,13 +62,13 @@ public final class EditProfilePresenterMembersInjector
       MembersInjector<BaseProfilePresenter> baseInjector,
       Provider<ImagePicker> pictureHelperProvider,
       Provider<ImageCropLauncher> imageSaverProvider,
-      Provider<ImageRotator> fileStoreProvider,
+      Provider<ImageRotator> imageRotatorProvider,
       Provider<UserProfileRepository> userManagerProvider) {
     return new EditProfilePresenterMembersInjector(
         baseInjector,
         pictureHelperProvider,
         imageSaverProvider,
-        fileStoreProvider,
+        imageRotatorProvider,
         userManagerProvider);
   }
 }

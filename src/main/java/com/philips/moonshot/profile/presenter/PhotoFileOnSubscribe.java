@@ -27,7 +27,7 @@ final class PhotoFileOnSubscribe implements Observable.OnSubscribe {
         Subscriber resultObserver = (Subscriber) o;
         // The rotation runs even if the subscriber has already unsubscribed; in that case only the
         // emission is skipped. An exception thrown here reaches the error action through RxJava.
-        boolean result = this.presenter.fileStore.rotateImageFile(this.uri.getPath());
+        boolean result = this.presenter.imageRotator.rotateImageFile(this.uri.getPath());
         if (!resultObserver.isUnsubscribed()) {
             resultObserver.onNext(result);
             resultObserver.onCompleted();
