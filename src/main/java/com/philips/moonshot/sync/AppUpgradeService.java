@@ -19,12 +19,12 @@ import java.util.EnumSet;
  * time.
  */
 public class AppUpgradeService extends IntentService {
-    AuthTokenStore appUtil;
+    AuthTokenStore authTokenStore;
     @DefaultSharedPref SharedPreferences defaultSharedPrefs;
     UserProfileRepository userProfileManager;
-    RequestExecutor connectionManager;
+    RequestExecutor requestExecutor;
     DatabaseHelper databaseHelper;
-    LegalUrlStore syncHelper;
+    LegalUrlStore legalUrlStore;
 
     public AppUpgradeService() {
         this("AppUpgradeService");
@@ -41,12 +41,12 @@ public class AppUpgradeService extends IntentService {
         MoonshotApp.daggerComponent.inject(this);
         // Started here and stopped in onDestroy, so the executor lives exactly as long as the
         // service.
-        connectionManager.startSpiceManager(this);
+        requestExecutor.startSpiceManager(this);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
-        connectionManager.stopSpiceManager();
+        requestExecutor.stopSpiceManager();
     }
 
     /**
@@ -54,15 +54,15 @@ public class AppUpgradeService extends IntentService {
      * logged-in user.
      */
     @Override protected void onHandleIntent(Intent intent) {
-        syncHelper.load();
-        if (appUtil.isLoggedIn()) {
+        legalUrlStore.load();
+        if (authTokenStore.isLoggedIn()) {
             loadUserProfile();
             FullSyncService.startUpgradeFetch(this);
         }
     }
 
     private void loadUserProfile() {
-        userProfileManager.getProfile(appUtil.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
+        userProfileManager.getProfile(authTokenStore.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.LOCAL))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(DobCheckAction.create(this));
     }

@@ -19,32 +19,32 @@ import javax.inject.Provider;
  */
 public final class AppUpgradeServiceInjector implements MembersInjector<AppUpgradeService> {
   private final MembersInjector<IntentService> parentInjector;
-  private final Provider<AuthTokenStore> appUtilProvider;
-  private final Provider<RequestExecutor> networkProvider;
-  private final Provider<DatabaseHelper> databaseProvider;
-  private final Provider<UserProfileRepository> userManagerProvider;
-  private final Provider<LegalUrlStore> syncManagerProvider;
-  private final Provider<SharedPreferences> prefsProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<DatabaseHelper> databaseHelperProvider;
+  private final Provider<UserProfileRepository> userProfileManagerProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
+  private final Provider<SharedPreferences> defaultSharedPrefsProvider;
 
   /**
    * Asserts run only when assertions are enabled. Without them a null provider is stored and fails
    * on the first injectMembers.
    */
-  public AppUpgradeServiceInjector(MembersInjector<IntentService> parentInjector, Provider<AuthTokenStore> appUtilProvider, Provider<RequestExecutor> networkProvider, Provider<DatabaseHelper> databaseProvider, Provider<UserProfileRepository> userManagerProvider, Provider<LegalUrlStore> syncManagerProvider, Provider<SharedPreferences> prefsProvider) {
+  public AppUpgradeServiceInjector(MembersInjector<IntentService> parentInjector, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<SharedPreferences> defaultSharedPrefsProvider) {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert databaseProvider != null;
-    this.databaseProvider = databaseProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
-    assert syncManagerProvider != null;
-    this.syncManagerProvider = syncManagerProvider;
-    assert prefsProvider != null;
-    this.prefsProvider = prefsProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert requestExecutorProvider != null;
+    this.requestExecutorProvider = requestExecutorProvider;
+    assert databaseHelperProvider != null;
+    this.databaseHelperProvider = databaseHelperProvider;
+    assert userProfileManagerProvider != null;
+    this.userProfileManagerProvider = userProfileManagerProvider;
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;
+    assert defaultSharedPrefsProvider != null;
+    this.defaultSharedPrefsProvider = defaultSharedPrefsProvider;
   }
 
   @Override
@@ -55,18 +55,16 @@ public final class AppUpgradeServiceInjector implements MembersInjector<AppUpgra
     }
     // Superclass members are injected first, then this class's fields.
     parentInjector.injectMembers(instance);
-    // Field names do not match the types: syncHelper receives the LegalUrlStore and
-    // connectionManager the RequestExecutor. Each get() may return a new or a shared instance,
-    // depending on the provider's scope.
-    instance.appUtil = appUtilProvider.get();
-    instance.connectionManager = networkProvider.get();
-    instance.databaseHelper = databaseProvider.get();
-    instance.userProfileManager = userManagerProvider.get();
-    instance.syncHelper = syncManagerProvider.get();
-    instance.defaultSharedPrefs = prefsProvider.get();
+    // Each get() may return a new or a shared instance, depending on the provider's scope.
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.requestExecutor = requestExecutorProvider.get();
+    instance.databaseHelper = databaseHelperProvider.get();
+    instance.userProfileManager = userProfileManagerProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
+    instance.defaultSharedPrefs = defaultSharedPrefsProvider.get();
   }
 
-  public static MembersInjector<AppUpgradeService> create(MembersInjector<IntentService> parentInjector, Provider<AuthTokenStore> appUtilProvider, Provider<RequestExecutor> networkProvider, Provider<DatabaseHelper> databaseProvider, Provider<UserProfileRepository> userManagerProvider, Provider<LegalUrlStore> syncManagerProvider, Provider<SharedPreferences> prefsProvider) {
-    return new AppUpgradeServiceInjector(parentInjector, appUtilProvider, networkProvider, databaseProvider, userManagerProvider, syncManagerProvider, prefsProvider);
+  public static MembersInjector<AppUpgradeService> create(MembersInjector<IntentService> parentInjector, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<UserProfileRepository> userProfileManagerProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<SharedPreferences> defaultSharedPrefsProvider) {
+    return new AppUpgradeServiceInjector(parentInjector, authTokenStoreProvider, requestExecutorProvider, databaseHelperProvider, userProfileManagerProvider, legalUrlStoreProvider, defaultSharedPrefsProvider);
   }
 }
