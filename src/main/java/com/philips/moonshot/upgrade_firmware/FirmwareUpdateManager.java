@@ -52,7 +52,7 @@ public class FirmwareUpdateManager {
      * These fields are injected by FirmwareUpdateManagerFactory only after the constructor
      * returns, so they are still null inside the constructor.
      */
-    DeviceInfo languageUtil;
+    DeviceInfo deviceInfo;
     @TrackersManagerPref SharedPreferences preferences;
     @ForApplication Context context;
     com.squareup.otto.Bus updateReadyRelay;
@@ -108,7 +108,7 @@ public class FirmwareUpdateManager {
     public void checkUpdatesAvailability(boolean forceReCheck) {
         Timber.d("checkUpdatesAvailability");
 
-        if (languageUtil.isNetworkConnected()) {
+        if (deviceInfo.isNetworkConnected()) {
             Map<ComponentInfo, DeviceKind> map = getComponentInfos();
             // Both values are start-of-day UTC millis, so equal values mean a check already ran
             // today. The stored default of -1 never matches.
@@ -137,7 +137,7 @@ public class FirmwareUpdateManager {
      */
     public void registerForUpdates(DeviceKind deviceKind, UpdateData updateData) {
         Timber.d("registerForUpdates");
-        if (languageUtil.isNetworkConnected()) {
+        if (deviceInfo.isNetworkConnected()) {
             startDownload(deviceKind, updateData);
         } else {
             savePendingUpdate(deviceKind, updateData);
@@ -234,7 +234,7 @@ public class FirmwareUpdateManager {
      * fails.
      */
     public void resumePendingUpdate() {
-        if (languageUtil.isNetworkConnected() && downloadSubscription == null) {
+        if (deviceInfo.isNetworkConnected() && downloadSubscription == null) {
             for (DeviceKind deviceKind : DeviceKind.values()) {
                 if (hasPendingUpdate(deviceKind)) {
                     final DevicePreferences store = getDevicePreferences(deviceKind);
@@ -356,7 +356,7 @@ public class FirmwareUpdateManager {
 
         if (store instanceof MoonshinePreferences) {
             deleteFile(getFirmwareFile(DeviceKind.MOONSHINE));
-            String systemLocale = languageUtil.getLocaleResource(true);
+            String systemLocale = deviceInfo.getLocaleResource(true);
             //if current locale is diff from what is in the store then force download
             if (!systemLocale.equals(store.getDeviceTypeName())) {
                 languageChanged = true;
@@ -367,7 +367,7 @@ public class FirmwareUpdateManager {
 
         if (store instanceof MoonlightPreferences) {
             deleteFile(getFirmwareFile(DeviceKind.MOONLIGHT));
-            String systemLocale = languageUtil.getLocaleResource(false);
+            String systemLocale = deviceInfo.getLocaleResource(false);
             //if current locale is diff from what is in the store then force download
             if (!systemLocale.equals(store.getDeviceTypeName())) {
                 languageChanged = true;

@@ -13,31 +13,31 @@ import dagger.internal.Factory;
  */
 public final class FirmwareUpdateManagerFactory implements Factory<FirmwareUpdateManager> {
   private final MembersInjector<FirmwareUpdateManager> managerProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
   private final Provider<PairedDevicesManager> trackersManagerProvider;
 
   public FirmwareUpdateManagerFactory(MembersInjector<FirmwareUpdateManager> managerProvider,
-      Provider<AuthTokenStore> appUtilProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<PairedDevicesManager> trackersManagerProvider) {  
     assert managerProvider != null;
     this.managerProvider = managerProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
     assert trackersManagerProvider != null;
     this.trackersManagerProvider = trackersManagerProvider;
   }
 
   @Override public FirmwareUpdateManager get() {  
     FirmwareUpdateManager manager = new FirmwareUpdateManager(
-        appUtilProvider.get(), 
+        authTokenStoreProvider.get(), 
         trackersManagerProvider.get());
     managerProvider.injectMembers(manager);
     return manager;
   }
 
   public static Factory<FirmwareUpdateManager> create(MembersInjector<FirmwareUpdateManager> managerProvider,
-      Provider<AuthTokenStore> appUtilProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<PairedDevicesManager> trackersManagerProvider) {  
-    return new FirmwareUpdateManagerFactory(managerProvider, appUtilProvider, trackersManagerProvider);
+    return new FirmwareUpdateManagerFactory(managerProvider, authTokenStoreProvider, trackersManagerProvider);
   }
 }

@@ -19,29 +19,29 @@ import javax.inject.Provider;
  */
 public final class FirmwareUpgradeActivityMembersInjector implements MembersInjector<FirmwareUpdateManager> {
     private final Provider<SharedPreferences> preferencesProvider;
-    private final Provider<DeviceInfo> appUtilProvider;
-    private final Provider<IcpClient> settingsProvider;
-    private final Provider<Bus> bluetoothProvider;
-    private final Provider<PairedDevicesManager> trackerProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<IcpClient> icpClientProvider;
+    private final Provider<Bus> updateReadyRelayProvider;
+    private final Provider<PairedDevicesManager> trackersManagerProvider;
     private final Provider<Context> contextProvider;
 
     public FirmwareUpgradeActivityMembersInjector(Provider<SharedPreferences> preferencesProvider,
-                                                  Provider<DeviceInfo> appUtilProvider,
-                                                  Provider<IcpClient> settingsProvider,
-                                                  Provider<Bus> bluetoothProvider,
-                                                  Provider<PairedDevicesManager> trackerProvider, Provider<Context> contextProvider) {
+                                                  Provider<DeviceInfo> deviceInfoProvider,
+                                                  Provider<IcpClient> icpClientProvider,
+                                                  Provider<Bus> updateReadyRelayProvider,
+                                                  Provider<PairedDevicesManager> trackersManagerProvider, Provider<Context> contextProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, at get().
         assert preferencesProvider != null;
         this.preferencesProvider = preferencesProvider;
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert bluetoothProvider != null;
-        this.bluetoothProvider = bluetoothProvider;
-        assert trackerProvider != null;
-        this.trackerProvider = trackerProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
+        assert icpClientProvider != null;
+        this.icpClientProvider = icpClientProvider;
+        assert updateReadyRelayProvider != null;
+        this.updateReadyRelayProvider = updateReadyRelayProvider;
+        assert trackersManagerProvider != null;
+        this.trackersManagerProvider = trackersManagerProvider;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
@@ -55,10 +55,10 @@ public final class FirmwareUpgradeActivityMembersInjector implements MembersInje
         // Fields are assigned in this fixed order. If a provider throws, the fields after it stay
         // unset.
         instance.preferences = preferencesProvider.get();
-        instance.languageUtil = appUtilProvider.get();
-        instance.icpClient = settingsProvider.get();
-        instance.updateReadyRelay = bluetoothProvider.get();
-        instance.trackersManager = trackerProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
+        instance.icpClient = icpClientProvider.get();
+        instance.updateReadyRelay = updateReadyRelayProvider.get();
+        instance.trackersManager = trackersManagerProvider.get();
         instance.context = contextProvider.get();
     }
 
@@ -67,12 +67,12 @@ public final class FirmwareUpgradeActivityMembersInjector implements MembersInje
      * interface.
      */
     public static MembersInjector<FirmwareUpdateManager> create(Provider<SharedPreferences> preferencesProvider,
-                                                                Provider<DeviceInfo> appUtilProvider,
-                                                                Provider<IcpClient> settingsProvider,
-                                                                Provider<Bus> bluetoothProvider,
-                                                                Provider<PairedDevicesManager> trackerProvider,
+                                                                Provider<DeviceInfo> deviceInfoProvider,
+                                                                Provider<IcpClient> icpClientProvider,
+                                                                Provider<Bus> updateReadyRelayProvider,
+                                                                Provider<PairedDevicesManager> trackersManagerProvider,
                                                                 Provider<Context> contextProvider) {
         return new FirmwareUpgradeActivityMembersInjector(preferencesProvider,
-                appUtilProvider, settingsProvider, bluetoothProvider, trackerProvider, contextProvider);
+                deviceInfoProvider, icpClientProvider, updateReadyRelayProvider, trackersManagerProvider, contextProvider);
     }
 }

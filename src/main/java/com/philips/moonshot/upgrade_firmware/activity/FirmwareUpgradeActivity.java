@@ -32,9 +32,9 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
     @DefaultSharedPref
     SharedPreferences preferences;
 
-    MoonshinePreferences trackerType;
+    MoonshinePreferences moonshinePreferences;
 
-    MoonlightPreferences trackerDetails;
+    MoonlightPreferences moonlightPreferences;
 
     FirmwareUpdateService.FirmwareUpdateBinder updateService = null;
     private boolean serviceBound = false;
@@ -91,8 +91,8 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Injection must come before isUpdateInProgress below, which reads trackerType and
-        // trackerDetails.
+        // Injection must come before isUpdateInProgress below, which reads moonshinePreferences and
+        // moonlightPreferences.
         PairingComponentBaseApplication.getComponent().inject(this);
 
         butterfork.ButterFork.bind(this);
@@ -114,8 +114,8 @@ public class FirmwareUpgradeActivity extends MoonshotWithoutToolbarCancelActivit
      * True when either preferences object reports a mandatory firmware update.
      */
     private boolean isUpdateInProgress() {
-        boolean isTrackerUpdate = trackerType.isMandatoryFirmwareUpdate();
-        return isTrackerUpdate || trackerDetails.isMandatoryFirmwareUpdate();
+        boolean isTrackerUpdate = moonshinePreferences.isMandatoryFirmwareUpdate();
+        return isTrackerUpdate || moonlightPreferences.isMandatoryFirmwareUpdate();
     }
 
     @Override

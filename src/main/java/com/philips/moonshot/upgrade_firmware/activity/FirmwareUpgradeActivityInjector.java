@@ -17,23 +17,23 @@ import javax.inject.Provider;
  public final class FirmwareUpgradeActivityInjector implements MembersInjector<FirmwareUpgradeActivity > {
     private final MembersInjector<MoonshotWithoutToolbarCancelActivity> superInjector;
     private final Provider<SharedPreferences> preferences;
-    private final Provider<MoonshinePreferences> trackerType;
-    private final Provider<MoonlightPreferences> trackerDetails;
+    private final Provider<MoonshinePreferences> moonshinePreferences;
+    private final Provider<MoonlightPreferences> moonlightPreferences;
 
     public  FirmwareUpgradeActivityInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> superInjector,
                                 Provider<SharedPreferences> preferences,
-                                Provider<MoonshinePreferences> trackerType,
-                                Provider<MoonlightPreferences> trackerDetails) {
+                                Provider<MoonshinePreferences> moonshinePreferences,
+                                Provider<MoonlightPreferences> moonlightPreferences) {
         // These asserts run only when assertions are enabled, so a null provider is otherwise
         // stored and fails at get().
         assert superInjector != null;
         this.superInjector = superInjector;
         assert preferences != null;
         this.preferences = preferences;
-        assert trackerType != null;
-        this.trackerType = trackerType;
-        assert trackerDetails != null;
-        this.trackerDetails = trackerDetails;
+        assert moonshinePreferences != null;
+        this.moonshinePreferences = moonshinePreferences;
+        assert moonlightPreferences != null;
+        this.moonlightPreferences = moonlightPreferences;
     }
 
     @Override
@@ -43,17 +43,17 @@ import javax.inject.Provider;
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base-class members go first, then this class's three fields. The activity's onCreate
-        // reads trackerType and trackerDetails right after injection.
+        // reads moonshinePreferences and moonlightPreferences right after injection.
         superInjector.injectMembers(instance);
         instance.preferences = preferences.get();
-        instance.trackerType = trackerType.get();
-        instance.trackerDetails = trackerDetails.get();
+        instance.moonshinePreferences = moonshinePreferences.get();
+        instance.moonlightPreferences = moonlightPreferences.get();
     }
 
     public static MembersInjector<FirmwareUpgradeActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> superInjector,
                                                                   Provider<SharedPreferences> preferences,
-                                                                  Provider<MoonshinePreferences> trackerType,
-                                                                  Provider<MoonlightPreferences> trackerDetails) {
-        return new FirmwareUpgradeActivityInjector(superInjector, preferences, trackerType, trackerDetails);
+                                                                  Provider<MoonshinePreferences> moonshinePreferences,
+                                                                  Provider<MoonlightPreferences> moonlightPreferences) {
+        return new FirmwareUpgradeActivityInjector(superInjector, preferences, moonshinePreferences, moonlightPreferences);
     }
 }

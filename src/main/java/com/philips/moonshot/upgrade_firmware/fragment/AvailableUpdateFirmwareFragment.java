@@ -30,7 +30,7 @@ public class AvailableUpdateFirmwareFragment extends Fragment {
     @Bind("update_available_message")
     TextView messageTextView;
 
-    DeviceInfo appSettings;
+    DeviceInfo deviceInfo;
     NotificationDialogs bluetoothDialog;
 
     private DeviceKind trackerType;
@@ -92,7 +92,7 @@ public class AvailableUpdateFirmwareFragment extends Fragment {
     public void onClickStartUpdate() {
 
         // With Bluetooth off, only a message is shown and no service is started.
-        if (!appSettings.isBluetoothEnabled()) {
+        if (!deviceInfo.isBluetoothEnabled()) {
             bluetoothDialog.showMessage(getActivity(), R.string.enable_bluetooth);
         } else {
 

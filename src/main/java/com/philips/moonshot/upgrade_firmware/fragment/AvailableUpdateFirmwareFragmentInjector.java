@@ -18,13 +18,13 @@ public final class AvailableUpdateFirmwareFragmentInjector implements MembersInj
 
     private final MembersInjector<Fragment> superInjector;
     private final Provider<SharedPreferences> preferences;
-    private final Provider<DeviceInfo> appSettings;
+    private final Provider<DeviceInfo> deviceInfo;
     private final Provider<NotificationDialogs> bluetoothDialog;
 
     public AvailableUpdateFirmwareFragmentInjector(
             MembersInjector<Fragment> superInjector,
             Provider<SharedPreferences> preferences,
-            Provider<DeviceInfo> appSettings,
+            Provider<DeviceInfo> deviceInfo,
             Provider<NotificationDialogs> bluetoothDialog) {
 
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
@@ -33,8 +33,8 @@ public final class AvailableUpdateFirmwareFragmentInjector implements MembersInj
         this.superInjector = superInjector;
         assert preferences != null;
         this.preferences = preferences;
-        assert appSettings != null;
-        this.appSettings = appSettings;
+        assert deviceInfo != null;
+        this.deviceInfo = deviceInfo;
         assert bluetoothDialog != null;
         this.bluetoothDialog = bluetoothDialog;
     }
@@ -44,19 +44,19 @@ public final class AvailableUpdateFirmwareFragmentInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Superclass members go first, then preferences, appSettings and bluetoothDialog.
+        // Superclass members go first, then preferences, deviceInfo and bluetoothDialog.
         // onClickStartUpdate needs all three to be set.
         superInjector.injectMembers(instance);
         instance.preferences = preferences.get();
-        instance.appSettings = appSettings.get();
+        instance.deviceInfo = deviceInfo.get();
         instance.bluetoothDialog = bluetoothDialog.get();
     }
 
     public static MembersInjector<AvailableUpdateFirmwareFragment> create(
             MembersInjector<Fragment> superInjector,
             Provider<SharedPreferences> preferences,
-            Provider<DeviceInfo> appSettings,
+            Provider<DeviceInfo> deviceInfo,
             Provider<NotificationDialogs> bluetoothDialog) {
-        return new AvailableUpdateFirmwareFragmentInjector(superInjector, preferences, appSettings, bluetoothDialog);
+        return new AvailableUpdateFirmwareFragmentInjector(superInjector, preferences, deviceInfo, bluetoothDialog);
     }
 }
