@@ -17,17 +17,17 @@ import timber.log.Timber;
 
 public class BaseFragment extends Fragment {
 
-    public RequestExecutor presenter;
+    public RequestExecutor requestExecutor;
 
     @Override
     public void onStart() {
         super.onStart();
-        presenter.startSpiceManager(getActivity());
+        requestExecutor.startSpiceManager(getActivity());
     }
 
     @Override
     public void onStop() {
-        presenter.stopSpiceManager();
+        requestExecutor.stopSpiceManager();
         super.onStop();
     }
 
@@ -74,7 +74,7 @@ public class BaseFragment extends Fragment {
     }
 
     public RequestExecutor getPresenter() {
-        return presenter;
+        return requestExecutor;
     }
 
     @Override

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 public final class BaseFragmentMembersInjector implements MembersInjector<BaseFragment> {
     private final MembersInjector<Fragment> supertypeInjector;
-    private final Provider<RequestExecutor> presenterProvider;
+    private final Provider<RequestExecutor> requestExecutorProvider;
 
-    public BaseFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<RequestExecutor> presenterProvider) {
+    public BaseFragmentMembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<RequestExecutor> requestExecutorProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert requestExecutorProvider != null;
+        this.requestExecutorProvider = requestExecutorProvider;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class BaseFragmentMembersInjector implements MembersInjector<BaseFr
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             supertypeInjector.injectMembers(instance);
-            instance.presenter = presenterProvider.get();
+            instance.requestExecutor = requestExecutorProvider.get();
         }
     }
 
-    public static MembersInjector<BaseFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<RequestExecutor> presenterProvider) {
-        return new BaseFragmentMembersInjector(supertypeInjector, presenterProvider);
+    public static MembersInjector<BaseFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<RequestExecutor> requestExecutorProvider) {
+        return new BaseFragmentMembersInjector(supertypeInjector, requestExecutorProvider);
     }
 }

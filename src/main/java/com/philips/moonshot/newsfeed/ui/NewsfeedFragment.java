@@ -362,7 +362,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                 }
             }, 500L);
             timber.log.Timber.e("Getting newsfeed data started");
-            presenter.executeWithoutCache(new CardListRequest(new DateRange(userSession.getUserId(), startDate, endDate)), this);
+            requestExecutor.executeWithoutCache(new CardListRequest(new DateRange(userSession.getUserId(), startDate, endDate)), this);
         }
     }
 
@@ -589,7 +589,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
      */
     public <REQUEST extends UncacheableRequest, RESULT> void sendRequestWithLog(
             REQUEST request, final String message) {
-        presenter.executeWithoutCache(request, new ApiCallback<RESULT>() {
+        requestExecutor.executeWithoutCache(request, new ApiCallback<RESULT>() {
             @Override
             public void onFailure(Exception exception) {
                 AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());

@@ -46,7 +46,7 @@ public class ActiveLevelSignFragment extends SignViewFragment implements ApiCall
         // class reads them there.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedInstanceState);
-        presenter.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
+        requestExecutor.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ActivityIncreaseFragment extends GoalProgressFragment implements Ap
         MoonshotApp.daggerComponent.inject(this);
         // This request runs on every creation, including when the fragment is recreated. The
         // result arrives in onSuccess or onFailure.
-        presenter.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
+        requestExecutor.executeWithoutCache(new TargetsRequest(authTokenStore.getUserId()), this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class GetActiveLevelListFragment extends HeaderFragment {
         ActivityIncreaseTrack activityLevelTrack = new ActivityIncreaseTrack();
         activityLevelTrack.setActivityLevel(level);
         PutTrackRequest putTrackRequest = new PutTrackRequest(userId, activityLevelTrack);
-        fragment.presenter.executeWithoutCache(putTrackRequest, new ApiCallback<Response>() {
+        fragment.requestExecutor.executeWithoutCache(putTrackRequest, new ApiCallback<Response>() {
             @Override
             public void onFailure(Exception exception) {
                 // exception.getMessage() may be null; it is passed on unchanged.

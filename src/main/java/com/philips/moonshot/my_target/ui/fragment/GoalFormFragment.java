@@ -261,7 +261,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
 
         PutTargetsRequest request = new PutTargetsRequest(userSession.getUserId(), targets);
         // The outcome arrives in this fragment's onFailure or onSuccess.
-        presenter.executeWithoutCache(request, this);
+        requestExecutor.executeWithoutCache(request, this);
     }
 
     void setFormModified(boolean formModified) {

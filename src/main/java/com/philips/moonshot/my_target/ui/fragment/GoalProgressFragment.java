@@ -251,7 +251,7 @@ public abstract class GoalProgressFragment extends ProgressDialogFragment implem
                     // Without a stored measurement the profile weight is used
                     formArguments.putDouble("WEIGHT", measuredWeight == null ? profile.getWeight() : measuredWeight);
                     formArguments.putDouble("HEIGHT", profile.getHeight());
-                    presenter.executeWithoutCache(new TargetsRequest(userSession.getUserId()),
+                    requestExecutor.executeWithoutCache(new TargetsRequest(userSession.getUserId()),
                             new ApiCallback<UserTargets>() {
                                 @Override
                                 public void onFailure(Exception e) {

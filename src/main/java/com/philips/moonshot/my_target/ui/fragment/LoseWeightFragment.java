@@ -140,7 +140,7 @@ public class LoseWeightFragment extends HeaderFragment implements ApiCallback<Re
                 .getValueIn(UnitSystem.METRIC).doubleValue());
             PutTrackRequest request = new PutTrackRequest(userId, goal);
             // The outcome arrives in this fragment's onFailure or onSuccess.
-            presenter.executeWithoutCache(request, this);
+            requestExecutor.executeWithoutCache(request, this);
         });
         AnalyticsTracker.trackEvent("sendData", "goalValue", kg + "");
     }

@@ -126,7 +126,7 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
                         showProgressDialog(-1);
                         // The tracking goal is posted first, and the goal activity opens only on
                         // success.
-                        presenter.executeWithoutCache(new PutTrackRequest(userSession.getUserId(), goal),
+                        requestExecutor.executeWithoutCache(new PutTrackRequest(userSession.getUserId(), goal),
                                 new ApiCallback<Response>() {
                             @Override
                             public void onFailure(Exception exception) {
@@ -164,7 +164,7 @@ public class MyTargetFragment extends ProgressDialogFragment implements ApiCallb
         // The spinner is cleared in both onFailure and onSuccess.
         swipeRefresh.setRefreshing(true);
         AvailableTracksRequest request = new AvailableTracksRequest(userId);
-        presenter.readFromCache(request, this);
+        requestExecutor.readFromCache(request, this);
     }
 
     @Override

@@ -45,7 +45,7 @@ final class SignViewProfileAction implements Action1 {
     formData.putDouble("WEIGHT", weightForSuggestion == null ? (profile.getWeight()) : weightForSuggestion);
     formData.putDouble("HEIGHT", profile.getHeight());
 
-    fragment.presenter.executeWithoutCache(new TargetsRequest(fragment.session.getUserId()), new ApiCallback<UserTargets>() {
+    fragment.requestExecutor.executeWithoutCache(new TargetsRequest(fragment.session.getUserId()), new ApiCallback<UserTargets>() {
       @Override public void onFailure(Exception e) {
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
         fragment.dismissProgressDialog();
