@@ -35,7 +35,7 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
     }
 
     CountryPreferences regionHelper;
-    AuthTokenStore authTokenStore;
+    AuthTokenStore userSession;
     DeviceInfo countryProvider;
 
     private AppVersionResponse versionResponse;
@@ -143,7 +143,7 @@ public class ForceUpgradeActivity extends MoonshotWithToolbarActivity {
      * Services are missing.
      */
     private void decideUpgradeFlow() {
-        if (authTokenStore.isLoggedIn()) {
+        if (userSession.isLoggedIn()) {
             handleNonChinaFlow();
         } else {
             handleChinaFlow();

@@ -10,20 +10,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets regionHelper, authTokenStore and countryProvider on the activity. These fields are
+ * Sets regionHelper, userSession and countryProvider on the activity. These fields are
  * package-private so that this class can assign them.
  */
 public final class ForceUpgradeActivityMembersInjector implements
     MembersInjector<ForceUpgradeActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> parentInjector;
   private final Provider<CountryPreferences> regionHelperProvider;
-  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<DeviceInfo> countryProviderSource;
 
   public ForceUpgradeActivityMembersInjector(
       MembersInjector<MoonshotWithToolbarActivity> parentInjector,
       Provider<CountryPreferences> regionHelperProvider,
-      Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<AuthTokenStore> userSessionProvider,
       Provider<DeviceInfo> countryProviderSource) {  
     // These checks run only with assertions enabled. Otherwise a null provider is accepted and
     // fails later at get().
@@ -31,8 +31,8 @@ public final class ForceUpgradeActivityMembersInjector implements
     this.parentInjector = parentInjector;
     assert regionHelperProvider != null;
     this.regionHelperProvider = regionHelperProvider;
-    assert authTokenStoreProvider != null;
-    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
     assert countryProviderSource != null;
     this.countryProviderSource = countryProviderSource;
   }
@@ -46,16 +46,16 @@ public final class ForceUpgradeActivityMembersInjector implements
     parentInjector.injectMembers(instance);
     // Whether get() returns a new or a shared instance depends on how each provider is bound.
     instance.regionHelper = regionHelperProvider.get();
-    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.countryProvider = countryProviderSource.get();
   }
 
   public static MembersInjector<ForceUpgradeActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> parentInjector,
       Provider<CountryPreferences> regionHelperProvider,
-      Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<AuthTokenStore> userSessionProvider,
       Provider<DeviceInfo> countryProviderSource) {
     return new ForceUpgradeActivityMembersInjector(
-        parentInjector, regionHelperProvider, authTokenStoreProvider, countryProviderSource);
+        parentInjector, regionHelperProvider, userSessionProvider, countryProviderSource);
   }
 }
