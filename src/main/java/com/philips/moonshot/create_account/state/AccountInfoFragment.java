@@ -170,7 +170,7 @@ public class AccountInfoFragment extends AccountInfoStep implements ApiCallback<
         nextButton.setEnabled(false);
 
         // The next button needs both a valid form and accepted terms
-        userAccountInfoForm.getValidator().setMode(
+        userAccountInfoForm.getValidator().setValidationCallback(
                 isValid -> nextButton.setEnabled(tcSwitch.isChecked() && isValid));
         userAccountInfoForm.setValidationMode(ValidationMode.AUTOMATIC);
         // Only the contact row of this mode counts; the hidden one stays empty.

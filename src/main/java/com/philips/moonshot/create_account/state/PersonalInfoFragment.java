@@ -119,7 +119,7 @@ public class PersonalInfoFragment extends PersonalInfoStep implements PictureCha
         nextButton.setEnabled(false);
 
         // Adding listener to enable the Next button only when the form is valid
-        userPersonalInfoForm.getValidator().setMode(nextButton::setEnabled);
+        userPersonalInfoForm.getValidator().setValidationCallback(nextButton::setEnabled);
 
         // Validates once with the details loaded above so the Next button matches them
         // immediately.

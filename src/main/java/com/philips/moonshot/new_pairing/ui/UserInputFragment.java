@@ -136,7 +136,7 @@ public class UserInputFragment extends PairingBaseFragment implements SHNDevice.
 
         if (PairingState.BAND_SETUP_3.label.equalsIgnoreCase(screenName)) {
             // The validation result only counts once both height and weight have been entered
-            form.getValidator().setMode(isValid -> {
+            form.getValidator().setValidationCallback(isValid -> {
                 if (weight != null && weight.getText().length() > 0 && height != null
                         && height.getText().length() > 0) {
                     primaryButton.setEnabled(isValid);

@@ -124,7 +124,7 @@ public class InsertUserDataFragment extends BaseFragment {
 
         // The button is enabled only while the required inputs have text. Weight counts only
         // when its row is visible.
-        form.getValidator().setMode(new FormValidator.ValidationCallback() {
+        form.getValidator().setValidationCallback(new FormValidator.ValidationCallback() {
             @Override
             public void onValidated(boolean everythingIsValid) {
                 if (weightRow != null && weightRow.getVisibility() == ViewGroup.VISIBLE) {

@@ -81,7 +81,7 @@ public class EditProfilePresenter extends BaseProfilePresenter
         this.form.setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.ALL);
         // Validation results set saveEnabled and the save item's enabled state through
         // FormValidityListener.
-        this.form.getValidator().setMode(FormValidityListener.create(this));
+        this.form.getValidator().setValidationCallback(FormValidityListener.create(this));
     }
 
     @Override

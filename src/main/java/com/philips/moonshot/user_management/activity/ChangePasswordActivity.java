@@ -79,7 +79,7 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
         ButterKnife.inject(this);
         MoonshotApp.daggerComponent.inject(this);
         // Enables the save item only while the form is valid
-        passwordForm.getValidator().setMode(valid -> {
+        passwordForm.getValidator().setValidationCallback(valid -> {
             saveEnabled = valid;
             if (saveMenuItem != null) {
                 saveMenuItem.setEnabled(valid);

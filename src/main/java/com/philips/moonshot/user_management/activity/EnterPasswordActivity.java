@@ -73,7 +73,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         passwordForm.getValidator().setSkipOptional(false);
         passwordForm.setValidationMode(ValidationMode.AUTOMATIC);
         // The reset button is only enabled while the entered password is valid.
-        passwordForm.getValidator().setMode(isValid -> resetButton.setEnabled(isValid));
+        passwordForm.getValidator().setValidationCallback(isValid -> resetButton.setEnabled(isValid));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
         sendVerificationButton.setEnabled(false);
         inputPhoneNumForm.setValidationMode(ValidationMode.AUTOMATIC);
         // The send button is only enabled while the entered phone number is valid.
-        inputPhoneNumForm.getValidator().setMode(isValid -> sendVerificationButton.setEnabled(isValid));
+        inputPhoneNumForm.getValidator().setValidationCallback(isValid -> sendVerificationButton.setEnabled(isValid));
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         // listener then follows every validation change.
         verifyAnswerButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidator().setMode(isValid -> verifyAnswerButton.setEnabled(isValid));
+        secretQuestionForm.getValidator().setValidationCallback(isValid -> verifyAnswerButton.setEnabled(isValid));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         phoneNumber = getIntent().getStringExtra("PHONE_NUBMER");
         headerLabel.setText(getString(R.string.reset_password_with_code_text, phoneNumber));
         passwordWithSMSForm.setValidationMode(ValidationMode.AUTOMATIC);
-        passwordWithSMSForm.getValidator().setMode(valid -> resetPasswordButton.setEnabled(valid));
+        passwordWithSMSForm.getValidator().setValidationCallback(valid -> resetPasswordButton.setEnabled(valid));
         // Customer-care resets hide the resend option. The countdown below still runs on the
         // hidden button.
         if (customerCareReset) {

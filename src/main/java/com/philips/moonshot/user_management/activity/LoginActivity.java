@@ -202,7 +202,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         loginForm.setValidationMode(ValidationMode.AUTOMATIC);
 
 
-        loginForm.getValidator().setMode(valid -> {
+        loginForm.getValidator().setValidationCallback(valid -> {
             signInButton.setEnabled(valid && countryCode != null);
             newAccountButton.setEnabled(countryCode != null);
         });

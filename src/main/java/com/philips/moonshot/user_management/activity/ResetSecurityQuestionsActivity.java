@@ -46,7 +46,7 @@ public class ResetSecurityQuestionsActivity extends SecretQuestionInputActivity 
         continueButton.setVisibility(View.VISIBLE);
         continueButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidator().setMode(valid -> continueButton.setEnabled(valid));
+        secretQuestionForm.getValidator().setValidationCallback(valid -> continueButton.setEnabled(valid));
     }
 
     @OnClick({R.id.btnContinue})

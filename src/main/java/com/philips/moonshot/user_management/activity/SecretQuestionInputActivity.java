@@ -93,7 +93,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // Starts disabled. From here on, only the form's validity listener turns it on or off.
         verifyButton.setEnabled(false);
         secretQuestionForm.setValidationMode(ValidationMode.AUTOMATIC);
-        secretQuestionForm.getValidator().setMode(isValid -> verifyButton.setEnabled(isValid));
+        secretQuestionForm.getValidator().setValidationCallback(isValid -> verifyButton.setEnabled(isValid));
 
     }
 

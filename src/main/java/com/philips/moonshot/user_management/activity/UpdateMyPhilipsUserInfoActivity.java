@@ -76,7 +76,7 @@ public class UpdateMyPhilipsUserInfoActivity extends MoonshotWithToolbarActivity
         allianzConsent = getIntent().getBooleanExtra("ALLIANZ_CONSENT", false);
 
         // The validator drives whether Next is enabled.
-        updateDobGenderForm.getValidator().setMode(updateButton::setEnabled);
+        updateDobGenderForm.getValidator().setValidationCallback(updateButton::setEnabled);
         updateDobGenderForm.getValidator().validate(FormValidator.PresentationPolicy.NONEMPTY);
         // Reapplies NONEMPTY whenever the gender choice changes.
         updateDobGenderForm.getRadioElement().setOnCheckedChangeListener((group, checkedId) ->

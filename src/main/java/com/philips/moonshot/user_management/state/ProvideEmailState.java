@@ -26,7 +26,7 @@ public class ProvideEmailState extends ResetPasswordState {
         super.onActivityAttached(activity);
         ButterKnife.inject(this, activity);
         // Registers the callback that actually sends the request once validation finishes.
-        this.activity.getForm().getValidator().setMode(ProvideEmailStateCallback.forState(this));
+        this.activity.getForm().getValidator().setValidationCallback(ProvideEmailStateCallback.forState(this));
     }
 
     @OnClick(R.id.btnResetPassword)

@@ -155,7 +155,7 @@ public class GoalFormFragment extends HeaderFragment implements TextWatcher, Api
         }
 
         FormValidator validator = form.getValidator();
-        validator.setMode(GoalFormToggleListener.create(this));
+        validator.setValidationCallback(GoalFormToggleListener.create(this));
         validator.setSkipOptional(true);
 
         fillFormFromTargets();

@@ -50,17 +50,17 @@ public class FormValidator {
     private boolean skipOptional = false;
     private boolean skipHidden;
     /**
-     * Despite its name this is the ValidationCallback used by validate(); it may be null.
+     * The ValidationCallback used by validate(); it may be null.
      */
-    ValidationCallback mode;
+    ValidationCallback validationCallback;
 
     public FormValidator(Context context, TypedArray typedArray) {
         this.context = context;
         this.presenter = createPresenter(typedArray);
     }
 
-    public void setMode(ValidationCallback mode) {
-        this.mode = mode;
+    public void setValidationCallback(ValidationCallback validationCallback) {
+        this.validationCallback = validationCallback;
     }
 
     public void setSkipOptional(boolean skip) {
@@ -76,7 +76,7 @@ public class FormValidator {
     }
 
     public void validate(PresentationPolicy policy) {
-        validateElements(policy, mode);
+        validateElements(policy, validationCallback);
     }
 
     private void validateElements(PresentationPolicy policy, ValidationCallback callback) {
