@@ -7,26 +7,26 @@ import dagger.internal.Factory;
  * Builds a new ManualTrackerPrefs on every get(). Nothing is cached here.
  */
 public final class ManualTrackerPrefsFactory implements Factory<ManualTrackerPrefs> {
-  private final MembersInjector<ManualTrackerPrefs> prefsProvider;
+  private final MembersInjector<ManualTrackerPrefs> membersInjector;
 
   @Override
   public ManualTrackerPrefs get() {
     return createInstance();
   }
 
-  public ManualTrackerPrefsFactory(MembersInjector<ManualTrackerPrefs> prefsProvider) {  
-    assert prefsProvider != null;
-    this.prefsProvider = prefsProvider;
+  public ManualTrackerPrefsFactory(MembersInjector<ManualTrackerPrefs> membersInjector) {  
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   public ManualTrackerPrefs createInstance() {
     ManualTrackerPrefs provided = new ManualTrackerPrefs();
     // The constructor sets nothing, so prefs and userSession exist only after this call.
-    prefsProvider.injectMembers(provided);
+    membersInjector.injectMembers(provided);
     return provided;
   }
 
-  public static Factory<ManualTrackerPrefs> create(MembersInjector<ManualTrackerPrefs> prefsProvider) {  
-    return new ManualTrackerPrefsFactory(prefsProvider);
+  public static Factory<ManualTrackerPrefs> create(MembersInjector<ManualTrackerPrefs> membersInjector) {  
+    return new ManualTrackerPrefsFactory(membersInjector);
   }
 }

@@ -12,15 +12,15 @@ import dagger.internal.Factory;
  * asserts check the providers only when assertions are enabled.
  */
 public final class FirmwareUpdateManagerFactory implements Factory<FirmwareUpdateManager> {
-  private final MembersInjector<FirmwareUpdateManager> managerProvider;
+  private final MembersInjector<FirmwareUpdateManager> membersInjector;
   private final Provider<AuthTokenStore> authTokenStoreProvider;
   private final Provider<PairedDevicesManager> trackersManagerProvider;
 
-  public FirmwareUpdateManagerFactory(MembersInjector<FirmwareUpdateManager> managerProvider,
+  public FirmwareUpdateManagerFactory(MembersInjector<FirmwareUpdateManager> membersInjector,
       Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<PairedDevicesManager> trackersManagerProvider) {  
-    assert managerProvider != null;
-    this.managerProvider = managerProvider;
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
     assert authTokenStoreProvider != null;
     this.authTokenStoreProvider = authTokenStoreProvider;
     assert trackersManagerProvider != null;
@@ -31,13 +31,13 @@ public final class FirmwareUpdateManagerFactory implements Factory<FirmwareUpdat
     FirmwareUpdateManager manager = new FirmwareUpdateManager(
         authTokenStoreProvider.get(), 
         trackersManagerProvider.get());
-    managerProvider.injectMembers(manager);
+    membersInjector.injectMembers(manager);
     return manager;
   }
 
-  public static Factory<FirmwareUpdateManager> create(MembersInjector<FirmwareUpdateManager> managerProvider,
+  public static Factory<FirmwareUpdateManager> create(MembersInjector<FirmwareUpdateManager> membersInjector,
       Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<PairedDevicesManager> trackersManagerProvider) {  
-    return new FirmwareUpdateManagerFactory(managerProvider, authTokenStoreProvider, trackersManagerProvider);
+    return new FirmwareUpdateManagerFactory(membersInjector, authTokenStoreProvider, trackersManagerProvider);
   }
 }

@@ -21,7 +21,7 @@ public final class DaggerDataModelComponent implements
     DataModelComponent {
   private Provider<CryptoBase>
       encryptionManagerProvider;
-  private MembersInjector<DBUserProfile> userProfileInjectorProvider;
+  private MembersInjector<DBUserProfile> userProfileMembersInjector;
 
   /**
    * Private; instances come only from DataModelComponentBuilder.build().
@@ -48,14 +48,14 @@ public final class DaggerDataModelComponent implements
             CommonAndroidServicesDaggerModule_ProvideEncryptionManagerFactory.create(
                 builder.commonAndroidServicesDaggerModule));
 
-    this.userProfileInjectorProvider =
+    this.userProfileMembersInjector =
         UserProfileMembersInjector.create(encryptionManagerProvider);
   }
 
   @Override
   public void inject(DBUserProfile userProfile) {
     // Fills the profile's injected members from the encryption manager provider.
-    userProfileInjectorProvider.injectMembers(userProfile);
+    userProfileMembersInjector.injectMembers(userProfile);
   }
 
   public static final class DataModelComponentBuilder {
