@@ -178,7 +178,7 @@ public class ManageNotificationsActivity extends MoonshotWithToolbarActivity imp
 
     PushPreferencesBody pushPrefs = new PushPreferencesBody(feedbackTargets, insights, system, reminders);
 
-    getConnectionMonitor().executeWithoutCache(
+    getRequestExecutor().executeWithoutCache(
         new UpdatePreferencesRequest(sessionStore.getAuthToken(), pushPrefs),
         new ApiCallback<NetworkHelper>() {
           @Override public void onFailure(Exception exception) {

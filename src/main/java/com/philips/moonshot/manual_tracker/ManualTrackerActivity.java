@@ -116,7 +116,7 @@ public class ManualTrackerActivity extends DeviceAutoTrackingActivity implements
 
         // The request reads the type names through this source under the service name "manual". It
         // sends the live selectedTypes list, not a copy.
-        getConnectionMonitor().executeWithoutCache(new ObservationServiceRequest(userSession.getUserId(), new ObservationSource() {
+        getRequestExecutor().executeWithoutCache(new ObservationServiceRequest(userSession.getUserId(), new ObservationSource() {
             @Override
             public String getServiceName() {
                 return dataSource;

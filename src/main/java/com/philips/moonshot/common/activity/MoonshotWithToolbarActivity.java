@@ -124,7 +124,7 @@ public abstract class MoonshotWithToolbarActivity extends MoonshotTemplateActivi
     /**
      * Runs this screen's requests; it is started and stopped with the screen.
      */
-    public RequestExecutor getConnectionMonitor() {
+    public RequestExecutor getRequestExecutor() {
         return requestExecutor;
     }
 

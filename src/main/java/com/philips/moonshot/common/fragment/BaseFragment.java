@@ -73,7 +73,7 @@ public class BaseFragment extends Fragment {
         return animation;
     }
 
-    public RequestExecutor getPresenter() {
+    public RequestExecutor getRequestExecutor() {
         return requestExecutor;
     }
 

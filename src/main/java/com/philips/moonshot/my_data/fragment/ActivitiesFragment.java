@@ -100,7 +100,7 @@ public class ActivitiesFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The first load covers today only, since both ends of the range are today's date.
-        dataUploader.sendData(getPresenter(), getStartDate(), getEndDate());
+        dataUploader.sendData(getRequestExecutor(), getStartDate(), getEndDate());
     }
 
     /**
@@ -176,7 +176,7 @@ public class ActivitiesFragment extends BaseFragment {
             fragment.dateLabel.setText(SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(fragment.selectedDate.getTime()));
         }
         // Loads a single day: start and end are the same date.
-        fragment.dataUploader.sendData(fragment.getPresenter(), date, date);
+        fragment.dataUploader.sendData(fragment.getRequestExecutor(), date, date);
     }
 
     /**

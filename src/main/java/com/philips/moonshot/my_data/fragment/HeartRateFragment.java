@@ -68,8 +68,8 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
     super.onViewCreated(view, savedInstanceState);
     // Both requests receive this fragment as their callback. The sender's end time is now plus 30
     // minutes (1,800,000 ms).
-    chartLoader.upload(this, getPresenter());
-    chartViewBuilder.send(this, getPresenter(), Observation.HEART_RATE, GraphRange.TWENTY_FOUR_HOURS_HEART_RATE, Calendar.getInstance().getTime().getTime() + 30 * 60 * 1000, getActivity());
+    chartLoader.upload(this, getRequestExecutor());
+    chartViewBuilder.send(this, getRequestExecutor(), Observation.HEART_RATE, GraphRange.TWENTY_FOUR_HOURS_HEART_RATE, Calendar.getInstance().getTime().getTime() + 30 * 60 * 1000, getActivity());
   }
 
   protected com.philips.moonshot.chart.ChartView createZoneChart() {

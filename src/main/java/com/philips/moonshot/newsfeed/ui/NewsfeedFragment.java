@@ -375,7 +375,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
                 new TpnsRegistration("MOONSHOT-AND", "ZH", gcmPreferences.getJpushToken(), "jpush") :
                 new TpnsRegistration("MOONSHOT-AND", "EN", gcmPreferences.getGcmToken(), "gcma");
 
-        getPresenter().executeWithoutCache(new TpnsAddressesRequest(userSession.getUserId(),
+        getRequestExecutor().executeWithoutCache(new TpnsAddressesRequest(userSession.getUserId(),
                 "Application/vnd.philips-dhp.notification.v1+json", tpnsRegistration),
                 new ApiCallback<NetworkHelper>() {
                     @Override

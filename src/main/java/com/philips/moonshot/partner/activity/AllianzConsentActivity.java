@@ -61,7 +61,7 @@ public class AllianzConsentActivity extends MoonshotWithToolbarActivity {
     private void sendConsentChange(final CompoundButton buttonView, final boolean isChecked) {
         AnalyticsTracker.trackEvent("sendData", "Allianz Consent Toggle Button", "Enabled: " + isChecked);
 
-        getConnectionMonitor().executeWithoutCache(new PartnerConsentRequest(userSession.getUserId(), new ConsentRequest(isChecked, "1")), new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(new PartnerConsentRequest(userSession.getUserId(), new ConsentRequest(isChecked, "1")), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception e) {
                 AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());

@@ -150,7 +150,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     final void stopCoaching() {
         // The stop request is for the current user and the stored ExpCoach partner, and it is sent
         // without cache.
-        getConnectionMonitor().executeWithoutCache(new PartnerUserRequest(userSession.getUserId(), partnerModel.getExpCoachPartner()), new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(new PartnerUserRequest(userSession.getUserId(), partnerModel.getExpCoachPartner()), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception spiceException) {
                 AnalyticsTracker.trackEvent("sendData", "error", spiceException.getMessage());

@@ -168,7 +168,7 @@ public class ExpCoachConsentActivity extends MoonshotWithToolbarActivity impleme
 
         // The consent request carries the grant flag and the stored ExpCoach partner, and it is
         // sent without cache.
-        getConnectionMonitor().executeWithoutCache(new PartnerConsentRequest(userSession.getUserId(), new ConsentRequest(grantFlag, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(new PartnerConsentRequest(userSession.getUserId(), new ConsentRequest(grantFlag, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception spiceException) {
                 progressDialog.dismiss();

@@ -262,7 +262,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
     final void registerNotifications() {
 
         final TpnsRegistration tpnsRegistration = localeSettings.isChina() ? new TpnsRegistration("YOUR_APP_ID", "ZH", appPreferences.getJpushToken(), "jpush") : new TpnsRegistration("YOUR_APP_ID", "EN", appPreferences.getGcmToken(), "gcma");
-        getPresenter().executeWithoutCache(new TpnsAuthorizedRequest(userSession.getUserId(), "Bearer " + userSession.getAuthToken(),
+        getRequestExecutor().executeWithoutCache(new TpnsAuthorizedRequest(userSession.getUserId(), "Bearer " + userSession.getAuthToken(),
                 "Application/vnd.example-dhp.notification.v1+json", tpnsRegistration), new ApiCallback<NetworkHelper>() {
 
             @Override
@@ -283,7 +283,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
      * hides the progress dialog.
      */
     private void logoutFromServer() {
-        getPresenter().executeWithoutCache(new DeleteUserAuthRequest(userSession.getAuthHeader(), userSession.getUserId()), new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(new DeleteUserAuthRequest(userSession.getAuthHeader(), userSession.getUserId()), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception exception) {
                 timber.log.Timber.v(" logout failed ");

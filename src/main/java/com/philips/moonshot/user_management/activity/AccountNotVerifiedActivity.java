@@ -79,7 +79,7 @@ public class AccountNotVerifiedActivity extends MoonshotWithToolbarActivity impl
     void sendEmailAgain() {
         EmailRequest request = new EmailRequest(email);
         // This activity receives the result as onSuccess or onFailure.
-        getConnectionMonitor().executeWithoutCache(new ConfirmationRequest(request), this);
+        getRequestExecutor().executeWithoutCache(new ConfirmationRequest(request), this);
     }
 
     @OnClick(R.id.btnSignInNowVerifyScreen)

@@ -65,7 +65,7 @@ public class ChangePasswordActivity extends MoonshotWithToolbarActivity implemen
      */
     private void changePassword(String currentPassword, String newPassword) {
         com.philips.moonshot.user_management.model.ChangePasswordRequest passwordRequest = new com.philips.moonshot.user_management.model.ChangePasswordRequest(currentPassword, newPassword);
-        getConnectionMonitor().executeWithoutCache(new ChangePasswordRequest(userSession.getAuthHeader(), userSession.getUserId(), passwordRequest), this);
+        getRequestExecutor().executeWithoutCache(new ChangePasswordRequest(userSession.getAuthHeader(), userSession.getUserId(), passwordRequest), this);
     }
 
     public static void start(Context context) {

@@ -135,7 +135,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
         showProgress();
         onActivateNow();
         AnalyticsTracker.trackEvent("sendData", "Close Account", "Ok");
-        getConnectionMonitor().executeWithoutCache(new DeleteUserRequest(userSession.getUserId(), true), this);
+        getRequestExecutor().executeWithoutCache(new DeleteUserRequest(userSession.getUserId(), true), this);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         securityAnswers.toArray(arr);
         RequestResetSecurityQuestions body = new RequestResetSecurityQuestions(passwordForm.getInputField().getValue(), arr);
         // The request is made for the stored user id, and this activity receives the result.
-        getConnectionMonitor().executeWithoutCache(new ResetSecurityQuestionsRequest(appUtil.getUserId(), body), this);
+        getRequestExecutor().executeWithoutCache(new ResetSecurityQuestionsRequest(appUtil.getUserId(), body), this);
     }
 
 }

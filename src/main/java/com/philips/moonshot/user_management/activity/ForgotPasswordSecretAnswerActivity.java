@@ -183,7 +183,7 @@ public class ForgotPasswordSecretAnswerActivity extends MoonshotWithToolbarActiv
         // Kept in a field because onSuccess passes the same request on to the verification screen.
         requestAnswers = new RequestQuestionAnswers(phoneNumber, answers);
 
-        getConnectionMonitor().executeWithoutCache(new ResetPasswordMobileRequest(requestAnswers), this);
+        getRequestExecutor().executeWithoutCache(new ResetPasswordMobileRequest(requestAnswers), this);
     }
 
     @OnClick(R.id.forgot_your_answers)

@@ -170,7 +170,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         // An indeterminate, non-cancelable dialog blocks input until onSuccess or onFailure
         // cancels it.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.verifying_text), true, false);
-        getConnectionMonitor().executeWithoutCache(new ResetPasswordWithSmsRequest(resetPasswordRequest), this);
+        getRequestExecutor().executeWithoutCache(new ResetPasswordWithSmsRequest(resetPasswordRequest), this);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         // again.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.resending_verification_code_text), true, false);
         ResetPasswordMobileRequest resetPasswordMobileRequest = new ResetPasswordMobileRequest(securityAnswers);
-        getConnectionMonitor().executeWithoutCache(resetPasswordMobileRequest, new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(resetPasswordMobileRequest, new ApiCallback<NetworkHelper>() {
             @Override
             public void onSuccess(NetworkHelper networkHelper, boolean isCache) {
                 progressDialog.cancel();

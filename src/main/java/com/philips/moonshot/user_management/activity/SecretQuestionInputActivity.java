@@ -219,7 +219,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
             progressDialog = ProgressDialog.show(this, null, getString(R.string.registering_text), true, false);
             ArrayList<SecurityAnswerItem> questionItemsList = onActivateLater();
             profile.setQuestionAnswers(questionItemsList.toArray(new SecurityAnswerItem[questionItemsList.size()]));
-            getConnectionMonitor().executeWithoutCache(new RegisterUserRequest(profile), this);
+            getRequestExecutor().executeWithoutCache(new RegisterUserRequest(profile), this);
         }
     }
 

@@ -104,7 +104,7 @@ public class SendConsentActivity extends MoonshotWithToolbarActivity implements 
         rx.Observable.create(subscriber -> {
                     try {
                         // "6" must match the status that onSuccess stores locally.
-                        getConnectionMonitor().executeWithoutCache(new ConsentStatusRequest(session.getUserId(), "6", consentStatus), this);
+                        getRequestExecutor().executeWithoutCache(new ConsentStatusRequest(session.getUserId(), "6", consentStatus), this);
                     } catch (Exception e) {
                         subscriber.onError(e);
                     }

@@ -298,7 +298,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         EmailRequest emailRequest = new EmailRequest(accountId);
         ConfirmationRequest confirmationRequest = new ConfirmationRequest(emailRequest);
 
-        getConnectionMonitor().executeWithoutCache(confirmationRequest, new ApiCallback<NetworkHelper>() {
+        getRequestExecutor().executeWithoutCache(confirmationRequest, new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception e) {
                 progressDialog.cancel();
@@ -369,7 +369,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         VerificationCodeRequest verificationCodeRequest =
                 new VerificationCodeRequest(smsInput.getText().toString(), accountId);
 
-        getConnectionMonitor().executeWithoutCache(new ActivateUserRequest(verificationCodeRequest), this);
+        getRequestExecutor().executeWithoutCache(new ActivateUserRequest(verificationCodeRequest), this);
     }
 
     @Override public void onFailure(Exception e) {

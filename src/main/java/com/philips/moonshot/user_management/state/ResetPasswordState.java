@@ -28,7 +28,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
             EmailPayload emailPayload = new EmailPayload(email);
             // The send is asynchronous. This state receives the result through onSuccess or
             // onFailure.
-            activity.getConnectionMonitor().executeWithoutCache(new PasswordResetRequest(emailPayload), this);
+            activity.getRequestExecutor().executeWithoutCache(new PasswordResetRequest(emailPayload), this);
             // Validator errors are hidden as soon as the request is dispatched, without waiting
             // for the response.
             activity.getForm().setFormValidatorErrorVisibility(FormValidator.PresentationPolicy.HIDE);
