@@ -10,8 +10,8 @@ public class FullSyncScheduler extends SyncAlarmScheduler {
 
     private Context context;
 
-    public FullSyncScheduler(Context context, AuthTokenStore appUtil) {
-        super(context, appUtil);
+    public FullSyncScheduler(Context context, AuthTokenStore authTokenStore) {
+        super(context, authTokenStore);
         this.context = context;
     }
 

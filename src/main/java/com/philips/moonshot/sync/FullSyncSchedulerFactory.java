@@ -16,17 +16,17 @@ import javax.inject.Provider;
 public final class FullSyncSchedulerFactory implements Factory<FullSyncScheduler> {
   private final MembersInjector<FullSyncScheduler> membersInjector;
   private final Provider<Context> contextProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-  public FullSyncSchedulerFactory(MembersInjector<FullSyncScheduler> membersInjector, Provider<Context> contextProvider, Provider<AuthTokenStore> appUtilProvider) {
+  public FullSyncSchedulerFactory(MembersInjector<FullSyncScheduler> membersInjector, Provider<Context> contextProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
     // Asserts run only when assertions are enabled. Without them a null provider is stored and
     // fails later in get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   @Override
@@ -38,12 +38,12 @@ public final class FullSyncSchedulerFactory implements Factory<FullSyncScheduler
    * Constructor first, then member injection. Each call returns a new instance.
    */
   public FullSyncScheduler newInstance() {
-    FullSyncScheduler instance = new FullSyncScheduler(contextProvider.get(), appUtilProvider.get());
+    FullSyncScheduler instance = new FullSyncScheduler(contextProvider.get(), authTokenStoreProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<FullSyncScheduler> create(MembersInjector<FullSyncScheduler> membersInjector, Provider<Context> contextProvider, Provider<AuthTokenStore> appUtilProvider) {
-    return new FullSyncSchedulerFactory(membersInjector, contextProvider, appUtilProvider);
+  public static Factory<FullSyncScheduler> create(MembersInjector<FullSyncScheduler> membersInjector, Provider<Context> contextProvider, Provider<AuthTokenStore> authTokenStoreProvider) {
+    return new FullSyncSchedulerFactory(membersInjector, contextProvider, authTokenStoreProvider);
   }
 }

@@ -52,7 +52,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
     private boolean splashPending = false;
 
     public ActivityLifecycleTracker(FullSyncScheduler syncScheduler, AuthTokenStore authStore, SettingsPrefs userSettings,
-                                    Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager syncer,
+                                    Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager pairedDevicesManager,
                                     PairingManager pairingManager, FirmwareUpdateManager firmwareUpgrader) {
         this.syncScheduler = syncScheduler;
         this.authStore = authStore;
@@ -60,7 +60,7 @@ public abstract class ActivityLifecycleTracker implements Application.ActivityLi
         this.timeProvider = timeProvider;
         this.networkManager = networkManager;
         this.appContext = appContext;
-        this.pairedDevicesManager = syncer;
+        this.pairedDevicesManager = pairedDevicesManager;
         this.pairingManager = pairingManager;
         this.firmwareUpgrader = firmwareUpgrader;
         syncServiceIntent = new Intent(appContext, BPMAndScaleAndThermometerSyncService.class);

@@ -18,9 +18,9 @@ import timber.log.Timber;
 public class ActivityListener extends ActivityLifecycleTracker {
 
     public ActivityListener(FullSyncScheduler syncScheduler, AuthTokenStore authStore, SettingsPrefs userSettings,
-                            Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager syncer,
+                            Clock timeProvider, RequestExecutor networkManager, Context appContext, PairedDevicesManager pairedDevicesManager,
                             PairingManager pairingManager, FirmwareUpdateManager firmwareUpgrader) {
-        super(syncScheduler, authStore, userSettings, timeProvider, networkManager, appContext, syncer, pairingManager, firmwareUpgrader);
+        super(syncScheduler, authStore, userSettings, timeProvider, networkManager, appContext, pairedDevicesManager, pairingManager, firmwareUpgrader);
     }
 
     @Override

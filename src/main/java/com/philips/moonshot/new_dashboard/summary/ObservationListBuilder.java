@@ -41,7 +41,7 @@ public class ObservationListBuilder {
 
     GoalProgressPrefs goalProgressPrefs;
 
-    PairedDevicesManager profileManager;
+    PairedDevicesManager pairedDevicesManager;
 
     ManualTrackerPrefs manualTracker;
 
@@ -61,16 +61,16 @@ public class ObservationListBuilder {
         if (targetType == TargetFragmentType.LOSE_WEIGHT_PROGRESS) {
 
             // Takes precedence over any scale or thermometer combination.
-            if (profileManager.isActive(DeviceKind.MOONSHINE) || profileManager.isActive(DeviceKind.MOONLIGHT)) {
+            if (pairedDevicesManager.isActive(DeviceKind.MOONSHINE) || pairedDevicesManager.isActive(DeviceKind.MOONLIGHT)) {
                 return buildBodyCompositionItems();
             }
 
             // Must be checked before the scale-only case, which would otherwise also match.
-            if (profileManager.isActive(DeviceKind.SCALE) && profileManager.isActive(DeviceKind.IN_EAR_THERMOMETER)) {
+            if (pairedDevicesManager.isActive(DeviceKind.SCALE) && pairedDevicesManager.isActive(DeviceKind.IN_EAR_THERMOMETER)) {
                 return buildScaleThermometerItems();
             }
 
-            if (profileManager.isActive(DeviceKind.SCALE)) {
+            if (pairedDevicesManager.isActive(DeviceKind.SCALE)) {
                 return buildScaleItems();
             }
         }
@@ -80,9 +80,9 @@ public class ObservationListBuilder {
             return buildActiveItems();
         }
 
-        final Set<DeviceKind> deviceKinds = profileManager.getActiveTypes();
+        final Set<DeviceKind> deviceKinds = pairedDevicesManager.getActiveTypes();
 
-        if (deviceKinds.contains(MOONSHINE) || profileManager.isActive(MOONLIGHT)) {
+        if (deviceKinds.contains(MOONSHINE) || pairedDevicesManager.isActive(MOONLIGHT)) {
             return buildGeneralItems();
         }
 
@@ -371,24 +371,24 @@ public class ObservationListBuilder {
         boolean passes = false;
         if (WEIGHT.equals(observation)) {
             // Weight is available from a scale or from manual entry.
-            passes = profileManager.isActive(SCALE) || manualTracker.isWeightEnabled();
+            passes = pairedDevicesManager.isActive(SCALE) || manualTracker.isWeightEnabled();
         } else if (BODY_FAT.equals(observation)) {
             // Body fat and BMI come only from a scale; manual weight entry does not enable them.
-            passes = profileManager.isActive(SCALE);
+            passes = pairedDevicesManager.isActive(SCALE);
         } else if (BMI.equals(observation)) {
-            passes = profileManager.isActive(SCALE);
+            passes = pairedDevicesManager.isActive(SCALE);
         } else if (TEMPERATURE.equals(observation)) {
-            passes = profileManager.isActive(IN_EAR_THERMOMETER);
+            passes = pairedDevicesManager.isActive(IN_EAR_THERMOMETER);
         } else if (BLOOD_PRESSURE.equals(observation)) {
             // Either BP monitor or manual entry enables blood pressure.
-            passes = profileManager.isActive(WRIST_BP_MONITOR) || profileManager.isActive(UPPER_ARM_BP_MONITOR) || manualTracker.isBloodPressureEnabled();
+            passes = pairedDevicesManager.isActive(WRIST_BP_MONITOR) || pairedDevicesManager.isActive(UPPER_ARM_BP_MONITOR) || manualTracker.isBloodPressureEnabled();
         } else if (CALORIE_INTAKE.equals(observation)) {
             // Depends only on manual tracking; no device enables calorie intake.
             passes = manualTracker.isCalorieIntakeEnabled();
         } else if (HEART_RATE.equals(observation)) {
             // Unlike blood pressure, heart rate has no manual-entry option.
-            passes = profileManager.isActive(WRIST_BP_MONITOR) || profileManager.isActive(UPPER_ARM_BP_MONITOR)
-                    || profileManager.isActive(MOONSHINE) || profileManager.isActive(MOONLIGHT);
+            passes = pairedDevicesManager.isActive(WRIST_BP_MONITOR) || pairedDevicesManager.isActive(UPPER_ARM_BP_MONITOR)
+                    || pairedDevicesManager.isActive(MOONSHINE) || pairedDevicesManager.isActive(MOONLIGHT);
         } else {
             passes = true;
         }

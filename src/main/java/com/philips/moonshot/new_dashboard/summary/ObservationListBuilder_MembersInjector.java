@@ -11,18 +11,18 @@ import javax.inject.Provider;
  */
 public final class ObservationListBuilder_MembersInjector implements MembersInjector<ObservationListBuilder> {
   private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
-  private final Provider<PairedDevicesManager> profileManagerProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
   private final Provider<ManualTrackerPrefs> manualTrackerProvider;
 
   public ObservationListBuilder_MembersInjector(Provider<GoalProgressPrefs> goalProgressPrefsProvider,
-      Provider<PairedDevicesManager> profileManagerProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
       Provider<ManualTrackerPrefs> manualTrackerProvider) {  
     // The asserts only act when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
     assert goalProgressPrefsProvider != null;
     this.goalProgressPrefsProvider = goalProgressPrefsProvider;
-    assert profileManagerProvider != null;
-    this.profileManagerProvider = profileManagerProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     assert manualTrackerProvider != null;
     this.manualTrackerProvider = manualTrackerProvider;
   }
@@ -34,13 +34,13 @@ public final class ObservationListBuilder_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.goalProgressPrefs = goalProgressPrefsProvider.get();
-    instance.profileManager = profileManagerProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     instance.manualTracker = manualTrackerProvider.get();
   }
 
   public static MembersInjector<ObservationListBuilder> create(Provider<GoalProgressPrefs> goalProgressPrefsProvider,
-      Provider<PairedDevicesManager> profileManagerProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
       Provider<ManualTrackerPrefs> manualTrackerProvider) {  
-    return new ObservationListBuilder_MembersInjector(goalProgressPrefsProvider, profileManagerProvider, manualTrackerProvider);
+    return new ObservationListBuilder_MembersInjector(goalProgressPrefsProvider, pairedDevicesManagerProvider, manualTrackerProvider);
   }
 }

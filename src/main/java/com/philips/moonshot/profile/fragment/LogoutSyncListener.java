@@ -23,9 +23,9 @@ class LogoutSyncListener implements SyncStateHolder.StateListener {
             timber.log.Timber.v("Logging out state" + syncState);
             // Unregistered first so later state changes cannot run the logout again.
             fragment.syncManager.removeListener(fragment.syncListener);
-            // Notifications are registered only when authManager.anyLocal() holds and the result
-            // is SHNOk. Otherwise the user is asked on the UI thread whether to continue.
-            if (fragment.authManager.anyLocal() && shnResult == SHNResult.SHNOk) {
+            // Notifications are registered only when pairedDevicesManager.anyLocal() holds and the
+            // result is SHNOk. Otherwise the user is asked on the UI thread whether to continue.
+            if (fragment.pairedDevicesManager.anyLocal() && shnResult == SHNResult.SHNOk) {
                 fragment.registerNotifications();
             } else {
                 fragment.getActivity().runOnUiThread(ShowLogoutErrorRunnable.create(this));

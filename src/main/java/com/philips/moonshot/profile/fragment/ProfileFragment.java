@@ -81,7 +81,7 @@ public class ProfileFragment extends BaseFragment implements Validatable, Resuma
 
     DeviceInfo connectivityChecker;
 
-    PairedDevicesManager authManager;
+    PairedDevicesManager pairedDevicesManager;
 
     AuthTokenStore userSession;
 

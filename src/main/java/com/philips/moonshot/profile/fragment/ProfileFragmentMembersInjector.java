@@ -25,7 +25,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
     private final Provider<SyncStateHolder> syncManagerProvider;
     private final Provider<AppPreferences> appPreferencesProvider;
     private final Provider<NotificationDialogs> dialogManagerProvider;
-    private final Provider<PairedDevicesManager> authManagerProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
     public ProfileFragmentMembersInjector(final MembersInjector<BaseFragment> parentInjectorVar,
                                           final Provider<AuthTokenStore> userSessionProviderVar,
@@ -34,7 +34,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
                                           final Provider<SyncStateHolder> syncManagerProviderVar,
                                           final Provider<AppPreferences> appPreferencesProviderVar,
                                           final Provider<NotificationDialogs> dialogManagerProviderVar,
-                                          final Provider<PairedDevicesManager> authManagerProviderVar) {
+                                          final Provider<PairedDevicesManager> pairedDevicesManagerProviderVar) {
 
         // These asserts run only when assertions are enabled. Without them, a null provider is
         // stored here and fails only when injectMembers calls it.
@@ -59,8 +59,8 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         assert dialogManagerProviderVar != null;
         this.dialogManagerProvider = dialogManagerProviderVar;
 
-        assert authManagerProviderVar != null;
-        this.authManagerProvider = authManagerProviderVar;
+        assert pairedDevicesManagerProviderVar != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProviderVar;
 
     }
 
@@ -81,7 +81,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
         instance.syncManager = syncManagerProvider.get();
         instance.appPreferences = appPreferencesProvider.get();
         instance.dialogManager = dialogManagerProvider.get();
-        instance.authManager = authManagerProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     }
 
     /**
@@ -94,10 +94,10 @@ public final class ProfileFragmentMembersInjector implements MembersInjector<Pro
                                                           final Provider<SyncStateHolder> syncManagerProviderVar,
                                                           final Provider<AppPreferences> appPreferencesProviderVar,
                                                           final Provider<NotificationDialogs> dialogManagerProviderVar,
-                                                          final Provider<PairedDevicesManager> authManagerProviderVar) {
+                                                          final Provider<PairedDevicesManager> pairedDevicesManagerProviderVar) {
 
         return new ProfileFragmentMembersInjector(parentInjectorVar,
                 userSessionProviderVar, connectivityProviderVar, localeSettingsProviderVar,
-                syncManagerProviderVar, appPreferencesProviderVar, dialogManagerProviderVar, authManagerProviderVar);
+                syncManagerProviderVar, appPreferencesProviderVar, dialogManagerProviderVar, pairedDevicesManagerProviderVar);
     }
 }
