@@ -35,7 +35,7 @@ public abstract class MoonshotBaseApp extends Application {
     ActivityLifecycleTracker activityCallbacks;
 
     DeviceInfo deviceInfo;
-    com.octo.android.robospice.persistence.CacheManager spiceManager;
+    com.octo.android.robospice.persistence.CacheManager cacheManager;
     IcpClient icpClient;
     SettingsPrefs appSettings;
     LogcatFileLogger fileLogTree;
@@ -47,7 +47,7 @@ public abstract class MoonshotBaseApp extends Application {
         @Override
         public void onAuthChanged(boolean isAuthenticated) {
             goalProgressPrefs.clearProgress();
-            spiceManager.removeAllDataFromCache();
+            cacheManager.removeAllDataFromCache();
         }
     };
 

@@ -26,11 +26,11 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
    private final Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider;
    private final Provider<SettingsPrefs> appSettingsProvider;
    private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
-   private final Provider<CacheManager> spiceManagerProvider;
+   private final Provider<CacheManager> cacheManagerProvider;
    private final Provider<AuthTokenStore> userSessionProvider;
    private final Provider<UserProfileRepository> userManagerProvider;
 
-   public MoonshotBaseAppMembersInjector(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> spiceManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
+   public MoonshotBaseAppMembersInjector(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> cacheManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
       // These null checks are Java asserts, so they run only with assertions enabled; otherwise a
       // null provider fails later, when injectMembers calls it.
       assert supertypeInjector != null;
@@ -54,9 +54,9 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
       assert goalProgressPrefsProvider != null;
 
       this.goalProgressPrefsProvider = goalProgressPrefsProvider;
-      assert spiceManagerProvider != null;
+      assert cacheManagerProvider != null;
 
-      this.spiceManagerProvider = spiceManagerProvider;
+      this.cacheManagerProvider = cacheManagerProvider;
       assert userSessionProvider != null;
 
       this.userSessionProvider = userSessionProvider;
@@ -86,7 +86,7 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
          instance.firmwareUpgradeManager = this.firmwareUpgradeManagerProvider.get();
          instance.appSettings = this.appSettingsProvider.get();
          instance.goalProgressPrefs = this.goalProgressPrefsProvider.get();
-         instance.spiceManager = this.spiceManagerProvider.get();
+         instance.cacheManager = this.cacheManagerProvider.get();
          instance.userSession = this.userSessionProvider.get();
          instance.userManager = this.userManagerProvider.get();
       }
@@ -95,7 +95,7 @@ public final class MoonshotBaseAppMembersInjector implements MembersInjector<Moo
    /**
     * Argument order must match the constructor's, since all ten are passed straight through.
     */
-   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> spiceManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
-      return new MoonshotBaseAppMembersInjector(supertypeInjector, activityCallbacksProvider, icpClientProvider, deviceInfoProvider, firmwareUpgradeManagerProvider, appSettingsProvider, goalProgressPrefsProvider, spiceManagerProvider, userSessionProvider, userManagerProvider);
+   public static MembersInjector<MoonshotBaseApp> create(MembersInjector<Application> supertypeInjector, Provider<ActivityLifecycleTracker> activityCallbacksProvider, Provider<IcpClient> icpClientProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider, Provider<SettingsPrefs> appSettingsProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<CacheManager> cacheManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<UserProfileRepository> userManagerProvider) {
+      return new MoonshotBaseAppMembersInjector(supertypeInjector, activityCallbacksProvider, icpClientProvider, deviceInfoProvider, firmwareUpgradeManagerProvider, appSettingsProvider, goalProgressPrefsProvider, cacheManagerProvider, userSessionProvider, userManagerProvider);
    }
 }

@@ -55,7 +55,7 @@ public class MnsService extends IntentService {
     @Inject MealRepository foodLoggingManager;
     @Inject AuthTokenStore userSession;
     @Inject DatabaseHelper databaseHelper;
-    @Inject FoodSearchParams foodLoggingClient;
+    @Inject FoodSearchParams foodSearchParams;
     @Inject RequestExecutor networkManager;
     @Inject @DefaultSharedPref SharedPreferences defaultPrefs;
 

@@ -21,7 +21,7 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
   private final MembersInjector<IntentService> parentInjector;
   private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<MealRepository> foodLoggingManagerProvider;
-  private final Provider<FoodSearchParams> foodLoggingClientProvider;
+  private final Provider<FoodSearchParams> foodSearchParamsProvider;
   private final Provider<RequestExecutor> networkManagerProvider;
   private final Provider<SharedPreferences> defaultPrefsProvider;
   private final Provider<DatabaseHelper> databaseHelperProvider;
@@ -29,7 +29,7 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
   public MnsServiceMembersInjector(MembersInjector<IntentService> parentInjector,
       Provider<AuthTokenStore> userSessionProvider,
       Provider<MealRepository> foodLoggingManagerProvider,
-      Provider<FoodSearchParams> foodLoggingClientProvider,
+      Provider<FoodSearchParams> foodSearchParamsProvider,
       Provider<RequestExecutor> networkManagerProvider,
       Provider<SharedPreferences> defaultPrefsProvider,
       Provider<DatabaseHelper> databaseHelperProvider) {
@@ -41,8 +41,8 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
     this.userSessionProvider = userSessionProvider;
     assert foodLoggingManagerProvider != null;
     this.foodLoggingManagerProvider = foodLoggingManagerProvider;
-    assert foodLoggingClientProvider != null;
-    this.foodLoggingClientProvider = foodLoggingClientProvider;
+    assert foodSearchParamsProvider != null;
+    this.foodSearchParamsProvider = foodSearchParamsProvider;
     assert networkManagerProvider != null;
     this.networkManagerProvider = networkManagerProvider;
     assert defaultPrefsProvider != null;
@@ -62,7 +62,7 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
     // providers are scoped.
     instance.userSession = userSessionProvider.get();
     instance.foodLoggingManager = foodLoggingManagerProvider.get();
-    instance.foodLoggingClient = foodLoggingClientProvider.get();
+    instance.foodSearchParams = foodSearchParamsProvider.get();
     instance.networkManager = networkManagerProvider.get();
     instance.defaultPrefs = defaultPrefsProvider.get();
     instance.databaseHelper = databaseHelperProvider.get();
@@ -74,7 +74,7 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
   public static MembersInjector<MnsService> create(MembersInjector<IntentService> parentInjector,
       Provider<AuthTokenStore> userSessionProvider,
       Provider<MealRepository> foodLoggingManagerProvider,
-      Provider<FoodSearchParams> foodLoggingClientProvider,
+      Provider<FoodSearchParams> foodSearchParamsProvider,
       Provider<RequestExecutor> networkManagerProvider,
       Provider<SharedPreferences> defaultPrefsProvider,
       Provider<DatabaseHelper> databaseHelperProvider) {
@@ -82,7 +82,7 @@ public final class MnsServiceMembersInjector implements MembersInjector<MnsServi
         parentInjector,
         userSessionProvider,
         foodLoggingManagerProvider,
-        foodLoggingClientProvider,
+        foodSearchParamsProvider,
         networkManagerProvider,
         defaultPrefsProvider,
         databaseHelperProvider);
