@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class ActiveCaloriesFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitSettings;
 
     public static ActiveCaloriesFragment newInstance() {
         return new ActiveCaloriesFragment();
@@ -29,7 +29,7 @@ public class ActiveCaloriesFragment extends MyDataDetailsFragment {
 
     @Override
     public void onCreate(Bundle state) {
-        // Injection comes before super.onCreate so chartDataLoader and deviceInfo are set before
+        // Injection comes before super.onCreate so chartDataLoader and unitSettings are set before
         // any base-class onCreate code runs.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(state);
@@ -45,8 +45,8 @@ public class ActiveCaloriesFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        // The unit text follows the locale info from deviceInfo.
-        return Observation.ACTIVITY_ENERGY_EXPENDITURE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        // The unit text follows the locale info from unitSettings.
+        return Observation.ACTIVITY_ENERGY_EXPENDITURE.getYChartUnit(getResources(), unitSettings.getLocaleInfo());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Calendar;
  */
 public class ActiveMinutesFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     public static ActiveMinutesFragment newInstance() {
         return new ActiveMinutesFragment();
@@ -29,7 +29,7 @@ public class ActiveMinutesFragment extends MyDataDetailsFragment {
 
     @Override
     public void onCreate(final Bundle savedFragmentState) {
-        // Inject before super.onCreate so dataLoader and deviceInfo are set when base-class
+        // Inject before super.onCreate so dataLoader and unitPreferences are set when base-class
         // code runs from onCreate onward.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedFragmentState);
@@ -48,7 +48,7 @@ public class ActiveMinutesFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.ACTIVE_MINUTES.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.ACTIVE_MINUTES.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

@@ -13,20 +13,20 @@ public final class ActiveMinutesFragment_MembersInjector
     implements MembersInjector<ActiveMinutesFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public ActiveMinutesFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // These asserts are checked only with assertions enabled; otherwise a null provider fails
     // later, in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class ActiveMinutesFragment_MembersInjector
     // Each injection calls Provider.get(); whether instances are shared depends on the binding's
     // scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<ActiveMinutesFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new ActiveMinutesFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }

@@ -22,7 +22,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
+  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static BloodPressureFragment newInstance() {
     return new BloodPressureFragment();
@@ -40,7 +40,7 @@ public class BloodPressureFragment extends MyDataDetailsFragment {
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.BLOOD_PRESSURE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+    return Observation.BLOOD_PRESSURE.getYChartUnit(getResources(), userSettings.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

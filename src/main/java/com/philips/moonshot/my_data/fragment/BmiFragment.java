@@ -25,7 +25,7 @@ public class BmiFragment extends MyDataDetailsFragment {
      */
     ChartDataProvider chartDataLoader;
 
-    DeviceInfo deviceInfo;
+    DeviceInfo userSettings;
 
     public static BmiFragment newInstance() {
         return new BmiFragment();
@@ -53,7 +53,7 @@ public class BmiFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.BMI.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.BMI.getYChartUnit(getResources(), userSettings.getLocaleInfo());
     }
 
     @Override

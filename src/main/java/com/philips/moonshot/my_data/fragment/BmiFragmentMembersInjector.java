@@ -8,22 +8,22 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets BmiFragment's chart loader and DeviceInfo after the MyDataDetailsFragment fields.
+ * Sets BmiFragment's chart loader and user settings after the MyDataDetailsFragment fields.
  */
 public final class BmiFragmentMembersInjector implements MembersInjector<BmiFragment> {
   private final MembersInjector<MyDataDetailsFragment> baseMembersInjector;
   private final Provider<ChartDataProvider> chartDataLoader;
-  private final Provider<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> userSettings;
 
   public BmiFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
     // The null checks run only with assertions enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert chartDataLoader != null;
     this.chartDataLoader = chartDataLoader;
-    assert deviceInfo != null;
-    this.deviceInfo = deviceInfo;
+    assert userSettings != null;
+    this.userSettings = userSettings;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class BmiFragmentMembersInjector implements MembersInjector<BmiFrag
     // Must stay first so the inherited fields are filled before the subclass's own.
     baseMembersInjector.injectMembers(instance);
     instance.chartDataLoader = chartDataLoader.get();
-    instance.deviceInfo = deviceInfo.get();
+    instance.userSettings = userSettings.get();
   }
 
   /**
@@ -42,7 +42,7 @@ public final class BmiFragmentMembersInjector implements MembersInjector<BmiFrag
    */
   public static MembersInjector<BmiFragment> create(
       MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
-    return new BmiFragmentMembersInjector(baseMembersInjector, chartDataLoader, deviceInfo);
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+    return new BmiFragmentMembersInjector(baseMembersInjector, chartDataLoader, userSettings);
   }
 }

@@ -22,7 +22,7 @@ public class BodyFatFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
+  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static BodyFatFragment newInstance() {
     return new BodyFatFragment();
@@ -41,7 +41,7 @@ public class BodyFatFragment extends MyDataDetailsFragment {
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.BODY_FAT.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+    return Observation.BODY_FAT.getYChartUnit(getResources(), userSettings.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

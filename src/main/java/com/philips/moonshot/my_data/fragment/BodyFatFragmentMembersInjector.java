@@ -8,22 +8,22 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets BodyFatFragment's chart loader and DeviceInfo after the base fragment's fields.
+ * Sets BodyFatFragment's chart loader and user settings after the base fragment's fields.
  */
 public final class BodyFatFragmentMembersInjector implements MembersInjector<BodyFatFragment> {
   private final MembersInjector<MyDataDetailsFragment> baseMembersInjector;
   private final Provider<ChartDataProvider> chartDataLoader;
-  private final Provider<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> userSettings;
 
   public BodyFatFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
     // The asserts run only with assertions enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert chartDataLoader != null;
     this.chartDataLoader = chartDataLoader;
-    assert deviceInfo != null;
-    this.deviceInfo = deviceInfo;
+    assert userSettings != null;
+    this.userSettings = userSettings;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class BodyFatFragmentMembersInjector implements MembersInjector<Bod
     // Must stay first so the inherited MyDataDetailsFragment fields are set before these.
     baseMembersInjector.injectMembers(instance);
     instance.chartDataLoader = chartDataLoader.get();
-    instance.deviceInfo = deviceInfo.get();
+    instance.userSettings = userSettings.get();
   }
 
   /**
@@ -42,7 +42,7 @@ public final class BodyFatFragmentMembersInjector implements MembersInjector<Bod
    */
   public static MembersInjector<BodyFatFragment> create(
       MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
-    return new BodyFatFragmentMembersInjector(baseMembersInjector, chartDataLoader, deviceInfo);
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+    return new BodyFatFragmentMembersInjector(baseMembersInjector, chartDataLoader, userSettings);
   }
 }

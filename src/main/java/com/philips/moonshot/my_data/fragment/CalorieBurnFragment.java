@@ -20,7 +20,7 @@ import java.util.Calendar;
  */
 public class CalorieBurnFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     public static CalorieBurnFragment newInstance() {
         return new CalorieBurnFragment();
@@ -47,7 +47,7 @@ public class CalorieBurnFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.CALORIE_BURN.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.CALORIE_BURN.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

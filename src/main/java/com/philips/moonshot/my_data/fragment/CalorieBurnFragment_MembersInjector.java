@@ -13,20 +13,20 @@ public final class CalorieBurnFragment_MembersInjector
     implements MembersInjector<CalorieBurnFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public CalorieBurnFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // Asserts run only with assertions enabled; without them, a null provider fails later, in
     // injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class CalorieBurnFragment_MembersInjector
     // Provider.get() runs on every injection; whether instances are shared depends on the
     // binding's scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<CalorieBurnFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new CalorieBurnFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }

@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class CalorieIntakeFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitFormatter;
 
     public static CalorieIntakeFragment create() {
         return new CalorieIntakeFragment();
@@ -41,7 +41,7 @@ public class CalorieIntakeFragment extends MyDataDetailsFragment {
     }
 
     @Override protected String getUnitsLabel() {
-        return Observation.CALORIE_INTAKE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.CALORIE_INTAKE.getYChartUnit(getResources(), unitFormatter.getLocaleInfo());
     }
 
     /**

@@ -7,26 +7,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this injects ActiveCaloriesFragment.
+ * Despite its name, this injects ActiveCaloriesFragment, whose fields are chartDataLoader and
+ * unitSettings rather than dataLoader and unitPreferences.
  */
 public final class DetailsFragment_MembersInjector
     implements MembersInjector<ActiveCaloriesFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
-  private final Provider<ChartDataProvider> chartDataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<ChartDataProvider> dataLoaderProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public DetailsFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
-      Provider<ChartDataProvider> chartDataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<ChartDataProvider> dataLoaderProvider,
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // Asserts run only with assertions enabled; without them, a null provider fails later, in
     // injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert chartDataLoaderProvider != null;
-    this.chartDataLoaderProvider = chartDataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert dataLoaderProvider != null;
+    this.dataLoaderProvider = dataLoaderProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -37,15 +38,15 @@ public final class DetailsFragment_MembersInjector
     // Base-class fields are injected first, before this fragment's own fields.
     supertypeInjector.injectMembers(instance);
     // Renaming these ActiveCaloriesFragment fields requires changing these two assignments.
-    instance.chartDataLoader = chartDataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.chartDataLoader = dataLoaderProvider.get();
+    instance.unitSettings = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<ActiveCaloriesFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
-      Provider<ChartDataProvider> chartDataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<ChartDataProvider> dataLoaderProvider,
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new DetailsFragment_MembersInjector(
-        supertypeInjector, chartDataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }

@@ -22,7 +22,7 @@ public class FallingAsleepFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
+  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static FallingAsleepFragment newInstance() {
     return new FallingAsleepFragment();
@@ -47,7 +47,7 @@ public class FallingAsleepFragment extends MyDataDetailsFragment {
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.FALLING_ASLEEP.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+    return Observation.FALLING_ASLEEP.getYChartUnit(getResources(), userSettings.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

@@ -46,7 +46,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
 
   ObservationChartSender chartViewBuilder;
 
-  DeviceInfo deviceInfo;
+  DeviceInfo userSettings;
 
   /**
    * Replaces the base chart with the zone chart.
@@ -95,7 +95,7 @@ public class HeartRateFragment extends MyDataDetailsFragment implements HeartRat
   }
 
   @Override protected String getUnitsLabel() {
-    return Observation.HEART_RATE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+    return Observation.HEART_RATE.getYChartUnit(getResources(), userSettings.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

@@ -17,11 +17,11 @@ public final class HeartRateFragmentMembersInjector implements MembersInjector<H
   private final Provider<ChartDataProvider> chartDataLoader;
   private final Provider<HeartRateUploader> chartLoader;
   private final Provider<ObservationChartSender> chartViewBuilder;
-  private final Provider<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> userSettings;
 
   public HeartRateFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
       Provider<ChartDataProvider> chartDataLoader, Provider<HeartRateUploader> chartLoader,
-      Provider<ObservationChartSender> chartViewBuilder, Provider<DeviceInfo> deviceInfo) {
+      Provider<ObservationChartSender> chartViewBuilder, Provider<DeviceInfo> userSettings) {
     // The asserts run only with assertions enabled. Otherwise a null provider fails at get()
     // inside injectMembers.
     assert baseMembersInjector != null;
@@ -32,8 +32,8 @@ public final class HeartRateFragmentMembersInjector implements MembersInjector<H
     this.chartLoader = chartLoader;
     assert chartViewBuilder != null;
     this.chartViewBuilder = chartViewBuilder;
-    assert deviceInfo != null;
-    this.deviceInfo = deviceInfo;
+    assert userSettings != null;
+    this.userSettings = userSettings;
   }
 
   @Override
@@ -47,17 +47,17 @@ public final class HeartRateFragmentMembersInjector implements MembersInjector<H
     instance.chartDataLoader = chartDataLoader.get();
     instance.chartLoader = chartLoader.get();
     instance.chartViewBuilder = chartViewBuilder.get();
-    instance.deviceInfo = deviceInfo.get();
+    instance.userSettings = userSettings.get();
   }
 
   /**
    * Static factory. Its argument order must match the constructor: chart data, uploader, sender,
-   * deviceInfo.
+   * settings.
    */
   public static MembersInjector<HeartRateFragment> create(
       MembersInjector<MyDataDetailsFragment> baseMembersInjector,
       Provider<ChartDataProvider> chartDataLoader, Provider<HeartRateUploader> chartLoader,
-      Provider<ObservationChartSender> chartViewBuilder, Provider<DeviceInfo> deviceInfo) {
-    return new HeartRateFragmentMembersInjector(baseMembersInjector, chartDataLoader, chartLoader, chartViewBuilder, deviceInfo);
+      Provider<ObservationChartSender> chartViewBuilder, Provider<DeviceInfo> userSettings) {
+    return new HeartRateFragmentMembersInjector(baseMembersInjector, chartDataLoader, chartLoader, chartViewBuilder, userSettings);
   }
 }

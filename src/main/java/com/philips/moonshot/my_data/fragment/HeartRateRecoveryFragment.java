@@ -22,7 +22,7 @@ public class HeartRateRecoveryFragment extends MyDataDetailsFragment {
   /**
    * Package-private so the members injector can assign them.
    */
-  ChartDataProvider chartDataLoader; DeviceInfo deviceInfo;
+  ChartDataProvider chartDataLoader; DeviceInfo userSettings;
 
   public static HeartRateRecoveryFragment newInstance() {
     return new HeartRateRecoveryFragment();
@@ -42,7 +42,7 @@ public class HeartRateRecoveryFragment extends MyDataDetailsFragment {
 
   @Override protected String getUnitsLabel() {
     return Observation.HEART_RATE_RECOVERY.getYChartUnit(getResources(),
-        deviceInfo.getLocaleInfo());
+        userSettings.getLocaleInfo());
   }
 
   @Override protected void onOrientationChanged(boolean isPortraitAxis) {

@@ -8,23 +8,23 @@ import com.philips.moonshot.common.app_util.DeviceInfo;
 import javax.inject.Provider;
 
 /**
- * Sets HeartRateRecoveryFragment's chart loader and DeviceInfo after the base fragment's
+ * Sets HeartRateRecoveryFragment's chart loader and user settings after the base fragment's
  * fields.
  */
 public final class HeartRateRecoveryFragmentMembersInjector implements MembersInjector<HeartRateRecoveryFragment> {
   private final MembersInjector<MyDataDetailsFragment> baseMembersInjector;
   private final Provider<ChartDataProvider> chartDataLoader;
-  private final Provider<DeviceInfo> deviceInfo;
+  private final Provider<DeviceInfo> userSettings;
 
   public HeartRateRecoveryFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
     // The asserts run only with assertions enabled.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
     assert chartDataLoader != null;
     this.chartDataLoader = chartDataLoader;
-    assert deviceInfo != null;
-    this.deviceInfo = deviceInfo;
+    assert userSettings != null;
+    this.userSettings = userSettings;
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class HeartRateRecoveryFragmentMembersInjector implements MembersIn
     // Must stay first so the inherited MyDataDetailsFragment fields are set before these.
     baseMembersInjector.injectMembers(instance);
     instance.chartDataLoader = chartDataLoader.get();
-    instance.deviceInfo = deviceInfo.get();
+    instance.userSettings = userSettings.get();
   }
 
   /**
@@ -43,7 +43,7 @@ public final class HeartRateRecoveryFragmentMembersInjector implements MembersIn
    */
   public static MembersInjector<HeartRateRecoveryFragment> create(
       MembersInjector<MyDataDetailsFragment> baseMembersInjector,
-      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> deviceInfo) {
-    return new HeartRateRecoveryFragmentMembersInjector(baseMembersInjector, chartDataLoader, deviceInfo);
+      Provider<ChartDataProvider> chartDataLoader, Provider<DeviceInfo> userSettings) {
+    return new HeartRateRecoveryFragmentMembersInjector(baseMembersInjector, chartDataLoader, userSettings);
   }
 }

@@ -36,7 +36,7 @@ public abstract class MyDataDetailsFragment extends BaseFragment {
     @InjectView(R.id.y_units) TextView yUnits;
     @InjectView(R.id.my_data_edit_btn) TextView editBtn;
 
-    DeviceInfo deviceInfo;
+    DeviceInfo settings;
     ChartView chart;
     AutoRotateOrientationListener orientationHelper;
 
@@ -62,8 +62,8 @@ public abstract class MyDataDetailsFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        // Built in onCreate, so deviceInfo must already be set by then.
-        orientationHelper = new AutoRotateOrientationListener(getActivity(), deviceInfo);
+        // Built in onCreate, so settings must already be set by then.
+        orientationHelper = new AutoRotateOrientationListener(getActivity(), settings);
         orientationHelper.setCallback(orientationListener);
     }
 

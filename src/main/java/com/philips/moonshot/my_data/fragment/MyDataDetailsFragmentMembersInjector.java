@@ -8,19 +8,19 @@ import com.philips.moonshot.common.fragment.BaseFragment;
 import javax.inject.Provider;
 
 /**
- * Fills MyDataDetailsFragment's deviceInfo field. The subclass injectors call this before setting
+ * Fills MyDataDetailsFragment's settings field. The subclass injectors call this before setting
  * their own fields.
  */
 public final class MyDataDetailsFragmentMembersInjector implements MembersInjector<MyDataDetailsFragment> {
     private final MembersInjector<BaseFragment> baseMembersInjector;
-    private final Provider<DeviceInfo> deviceInfo;
+    private final Provider<DeviceInfo> userSettings;
 
     public MyDataDetailsFragmentMembersInjector(MembersInjector<BaseFragment> baseMembersInjector,
-            Provider<DeviceInfo> deviceInfo) {
+            Provider<DeviceInfo> userSettings) {
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert deviceInfo != null;
-        this.deviceInfo = deviceInfo;
+        assert userSettings != null;
+        this.userSettings = userSettings;
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class MyDataDetailsFragmentMembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // BaseFragment fields come first, then this class's deviceInfo.
+        // BaseFragment fields come first, then this class's settings.
         baseMembersInjector.injectMembers(instance);
-        instance.deviceInfo = deviceInfo.get();
+        instance.settings = userSettings.get();
     }
 
     public static MembersInjector<MyDataDetailsFragment> create(
             MembersInjector<BaseFragment> baseMembersInjector,
-            Provider<DeviceInfo> deviceInfo) {
-        return new MyDataDetailsFragmentMembersInjector(baseMembersInjector, deviceInfo);
+            Provider<DeviceInfo> userSettings) {
+        return new MyDataDetailsFragmentMembersInjector(baseMembersInjector, userSettings);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class RestingHeartRateFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitFormatter;
 
     public static RestingHeartRateFragment create() {
         return new RestingHeartRateFragment();
@@ -41,7 +41,7 @@ public class RestingHeartRateFragment extends MyDataDetailsFragment {
     }
 
     @Override protected String getUnitsLabel() {
-        return Observation.RESTING_HEART_RATE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.RESTING_HEART_RATE.getYChartUnit(getResources(), unitFormatter.getLocaleInfo());
     }
 
     /**

@@ -13,15 +13,15 @@ import javax.inject.Provider;
 public final class RestingHeartRateFragmentMembersInjector implements MembersInjector<RestingHeartRateFragment> {
   private final MembersInjector<MyDataDetailsFragment> parentInjector;
   private final Provider<ChartDataProvider> chartDataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitFormatterProvider;
 
-  public RestingHeartRateFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider)  {
+  public RestingHeartRateFragmentMembersInjector(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitFormatterProvider)  {
     assert parentInjector != null;
     this.parentInjector = parentInjector;
     assert chartDataLoaderProvider != null;
     this.chartDataLoaderProvider = chartDataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitFormatterProvider != null;
+    this.unitFormatterProvider = unitFormatterProvider;
   }
 
   @Override
@@ -33,10 +33,10 @@ public final class RestingHeartRateFragmentMembersInjector implements MembersInj
     // The parent goes first so base-class fields exist before subclass fields are assigned.
     parentInjector.injectMembers(instance);
     instance.chartDataLoader = chartDataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitFormatter = unitFormatterProvider.get();
   }
 
-  public static MembersInjector<RestingHeartRateFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider)  {
-    return new RestingHeartRateFragmentMembersInjector(parentInjector, chartDataLoaderProvider, deviceInfoProvider);
+  public static MembersInjector<RestingHeartRateFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitFormatterProvider)  {
+    return new RestingHeartRateFragmentMembersInjector(parentInjector, chartDataLoaderProvider, unitFormatterProvider);
   }
 }

@@ -21,14 +21,14 @@ import java.util.Calendar;
 public class RestingRespirationFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitSettings;
 
     public static RestingRespirationFragment newInstance() { return new RestingRespirationFragment(); }
 
     @Override
     public void onCreate(Bundle state) {
         // Fields are injected before super.onCreate, so base-class onCreate code already sees
-        // chartDataLoader and deviceInfo.
+        // chartDataLoader and unitSettings.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(state);
     }
@@ -51,7 +51,7 @@ public class RestingRespirationFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.RESTING_RESPIRATION_RATE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.RESTING_RESPIRATION_RATE.getYChartUnit(getResources(), unitSettings.getLocaleInfo());
     }
 
     @Override

@@ -9,24 +9,24 @@ import javax.inject.Provider;
 
 /**
  * Fills RestingRespirationFragment. Base-class members are injected first, then chartDataLoader
- * and deviceInfo.
+ * and unitSettings.
  */
 public final class RestingRespirationFragmentInjector implements MembersInjector<RestingRespirationFragment> {
     private final MembersInjector<MyDataDetailsFragment> parentInjector;
     private final Provider<ChartDataProvider> chartDataLoaderProvider;
-    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<DeviceInfo> unitSettingsProvider;
 
     public RestingRespirationFragmentInjector(MembersInjector<MyDataDetailsFragment> parentInjector,
             Provider<ChartDataProvider> chartDataLoaderProvider,
-            Provider<DeviceInfo> deviceInfoProvider) {
+            Provider<DeviceInfo> unitSettingsProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider is
         // stored and fails with a NullPointerException inside injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert chartDataLoaderProvider != null;
         this.chartDataLoaderProvider = chartDataLoaderProvider;
-        assert deviceInfoProvider != null;
-        this.deviceInfoProvider = deviceInfoProvider;
+        assert unitSettingsProvider != null;
+        this.unitSettingsProvider = unitSettingsProvider;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class RestingRespirationFragmentInjector implements MembersInjector
         // Parent members first, so this class's own fields are assigned last.
         parentInjector.injectMembers(instance);
         instance.chartDataLoader = chartDataLoaderProvider.get();
-        instance.deviceInfo = deviceInfoProvider.get();
+        instance.unitSettings = unitSettingsProvider.get();
     }
 
-    public static MembersInjector<RestingRespirationFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
-        return new RestingRespirationFragmentInjector(parentInjector, chartDataLoaderProvider, deviceInfoProvider);
+    public static MembersInjector<RestingRespirationFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitSettingsProvider) {
+        return new RestingRespirationFragmentInjector(parentInjector, chartDataLoaderProvider, unitSettingsProvider);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class SedentaryFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitSettings;
 
     public static SedentaryFragment newInstance() {
         return new SedentaryFragment();
@@ -30,7 +30,7 @@ public class SedentaryFragment extends MyDataDetailsFragment {
     @Override
     public void onCreate(Bundle state) {
         // Injecting before super.onCreate lets base-class onCreate code use chartDataLoader and
-        // deviceInfo.
+        // unitSettings.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(state);
     }
@@ -53,7 +53,7 @@ public class SedentaryFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.SEDENTARY_MINUTES.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.SEDENTARY_MINUTES.getYChartUnit(getResources(), unitSettings.getLocaleInfo());
     }
 
     @Override

@@ -9,24 +9,24 @@ import javax.inject.Provider;
 
 /**
  * Fills SedentaryFragment. Base-class members are injected first, then chartDataLoader and
- * deviceInfo.
+ * unitSettings.
  */
 public final class SedentaryFragmentInjector implements MembersInjector<SedentaryFragment> {
     private final MembersInjector<MyDataDetailsFragment> parentInjector;
     private final Provider<ChartDataProvider> chartDataLoaderProvider;
-    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<DeviceInfo> unitSettingsProvider;
 
     public SedentaryFragmentInjector(MembersInjector<MyDataDetailsFragment> parentInjector,
             Provider<ChartDataProvider> chartDataLoaderProvider,
-            Provider<DeviceInfo> deviceInfoProvider) {
+            Provider<DeviceInfo> unitSettingsProvider) {
         // Only checked with assertions enabled. A null provider otherwise surfaces as a
         // NullPointerException during injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert chartDataLoaderProvider != null;
         this.chartDataLoaderProvider = chartDataLoaderProvider;
-        assert deviceInfoProvider != null;
-        this.deviceInfoProvider = deviceInfoProvider;
+        assert unitSettingsProvider != null;
+        this.unitSettingsProvider = unitSettingsProvider;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class SedentaryFragmentInjector implements MembersInjector<Sedentar
         // Parent injection runs first; this class's fields are set after it.
         parentInjector.injectMembers(instance);
         instance.chartDataLoader = chartDataLoaderProvider.get();
-        instance.deviceInfo = deviceInfoProvider.get();
+        instance.unitSettings = unitSettingsProvider.get();
     }
 
-    public static MembersInjector<SedentaryFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
-        return new SedentaryFragmentInjector(parentInjector, chartDataLoaderProvider, deviceInfoProvider);
+    public static MembersInjector<SedentaryFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitSettingsProvider) {
+        return new SedentaryFragmentInjector(parentInjector, chartDataLoaderProvider, unitSettingsProvider);
     }
 }

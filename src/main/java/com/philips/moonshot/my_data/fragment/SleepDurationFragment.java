@@ -20,7 +20,7 @@ import java.util.Calendar;
  */
 public class SleepDurationFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     public static SleepDurationFragment newInstance() {
         return new SleepDurationFragment();
@@ -28,7 +28,7 @@ public class SleepDurationFragment extends MyDataDetailsFragment {
 
     @Override
     public void onCreate(final Bundle savedFragmentState) {
-        // Inject before super.onCreate so dataLoader and deviceInfo are set when base-class
+        // Inject before super.onCreate so dataLoader and unitPreferences are set when base-class
         // code runs from onCreate onward.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedFragmentState);
@@ -47,7 +47,7 @@ public class SleepDurationFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.SLEEP_DURATION.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.SLEEP_DURATION.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

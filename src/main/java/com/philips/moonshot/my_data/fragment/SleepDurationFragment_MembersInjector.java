@@ -13,20 +13,20 @@ public final class SleepDurationFragment_MembersInjector
     implements MembersInjector<SleepDurationFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public SleepDurationFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // These asserts are checked only when assertions are enabled; otherwise a null provider fails
     // later, in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class SleepDurationFragment_MembersInjector
     supertypeInjector.injectMembers(instance);
     // Each call to Provider.get() may or may not return a shared instance, depending on scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<SleepDurationFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new SleepDurationFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }

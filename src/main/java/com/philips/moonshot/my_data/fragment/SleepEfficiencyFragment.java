@@ -21,7 +21,7 @@ import java.util.Calendar;
 public class SleepEfficiencyFragment extends MyDataDetailsFragment {
 
     ChartDataProvider chartDataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitSettings;
 
     public static SleepEfficiencyFragment newInstance() {
         return new SleepEfficiencyFragment();
@@ -30,7 +30,7 @@ public class SleepEfficiencyFragment extends MyDataDetailsFragment {
     @Override
     public void onCreate(Bundle state) {
         MoonshotApp.daggerComponent.inject(this);
-        // Injection precedes super.onCreate so chartDataLoader and deviceInfo exist for
+        // Injection precedes super.onCreate so chartDataLoader and unitSettings exist for
         // base-class onCreate code.
         super.onCreate(state);
     }
@@ -42,7 +42,7 @@ public class SleepEfficiencyFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.SLEEP_EFFICIENCY.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.SLEEP_EFFICIENCY.getYChartUnit(getResources(), unitSettings.getLocaleInfo());
     }
 
     @Override

@@ -9,24 +9,24 @@ import javax.inject.Provider;
 
 /**
  * Fills SleepEfficiencyFragment. Base-class members are injected first, then chartDataLoader and
- * deviceInfo.
+ * unitSettings.
  */
 public final class SleepEfficiencyFragmentInjector implements MembersInjector<SleepEfficiencyFragment> {
     private final MembersInjector<MyDataDetailsFragment> parentInjector;
     private final Provider<ChartDataProvider> chartDataLoaderProvider;
-    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<DeviceInfo> unitSettingsProvider;
 
     public SleepEfficiencyFragmentInjector(MembersInjector<MyDataDetailsFragment> parentInjector,
             Provider<ChartDataProvider> chartDataLoaderProvider,
-            Provider<DeviceInfo> deviceInfoProvider) {
+            Provider<DeviceInfo> unitSettingsProvider) {
         // Only checked with assertions enabled. Otherwise a null provider fails later with a
         // NullPointerException in injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert chartDataLoaderProvider != null;
         this.chartDataLoaderProvider = chartDataLoaderProvider;
-        assert deviceInfoProvider != null;
-        this.deviceInfoProvider = deviceInfoProvider;
+        assert unitSettingsProvider != null;
+        this.unitSettingsProvider = unitSettingsProvider;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class SleepEfficiencyFragmentInjector implements MembersInjector<Sl
         // Parent members are injected before this class's own fields.
         parentInjector.injectMembers(instance);
         instance.chartDataLoader = chartDataLoaderProvider.get();
-        instance.deviceInfo = deviceInfoProvider.get();
+        instance.unitSettings = unitSettingsProvider.get();
     }
 
-    public static MembersInjector<SleepEfficiencyFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> deviceInfoProvider) {
-        return new SleepEfficiencyFragmentInjector(parentInjector, chartDataLoaderProvider, deviceInfoProvider);
+    public static MembersInjector<SleepEfficiencyFragment> create(MembersInjector<MyDataDetailsFragment> parentInjector, Provider<ChartDataProvider> chartDataLoaderProvider, Provider<DeviceInfo> unitSettingsProvider) {
+        return new SleepEfficiencyFragmentInjector(parentInjector, chartDataLoaderProvider, unitSettingsProvider);
     }
 }

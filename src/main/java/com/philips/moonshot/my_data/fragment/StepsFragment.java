@@ -21,10 +21,10 @@ import java.util.Calendar;
  */
 public class StepsFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     /**
-     * Injection must precede super.onCreate so dataLoader and deviceInfo are already set when
+     * Injection must precede super.onCreate so dataLoader and unitPreferences are already set when
      * base-class code runs from onCreate onward.
      */
     @Override
@@ -50,7 +50,7 @@ public class StepsFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.STEPS.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.STEPS.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Calendar;
  */
 public class TemperatureFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     public static TemperatureFragment newInstance() {
         return new TemperatureFragment();
@@ -29,7 +29,7 @@ public class TemperatureFragment extends MyDataDetailsFragment {
 
     @Override
     public void onCreate(final Bundle savedFragmentState) {
-        // Injection must precede super.onCreate so dataLoader and deviceInfo are set before
+        // Injection must precede super.onCreate so dataLoader and unitPreferences are set before
         // base-class code runs from onCreate onward.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedFragmentState);
@@ -55,7 +55,7 @@ public class TemperatureFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.TEMPERATURE.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.TEMPERATURE.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

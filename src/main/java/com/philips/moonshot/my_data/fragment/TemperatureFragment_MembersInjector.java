@@ -13,20 +13,20 @@ public final class TemperatureFragment_MembersInjector
     implements MembersInjector<TemperatureFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public TemperatureFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // Asserts are active only with assertions enabled; otherwise a null provider surfaces later,
     // in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class TemperatureFragment_MembersInjector
     supertypeInjector.injectMembers(instance);
     // Provider.get() is called per injection; sharing depends on the binding's scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<TemperatureFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new TemperatureFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }

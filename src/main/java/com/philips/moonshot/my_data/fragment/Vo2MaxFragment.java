@@ -25,7 +25,7 @@ import java.util.Calendar;
  */
 public class Vo2MaxFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
     CountryPreferences regionSettings;
 
     public static Vo2MaxFragment newInstance() {
@@ -34,7 +34,7 @@ public class Vo2MaxFragment extends MyDataDetailsFragment {
 
     @Override
     public void onCreate(final Bundle savedFragmentState) {
-        // Inject before super.onCreate so dataLoader, deviceInfo and regionSettings are set
+        // Inject before super.onCreate so dataLoader, unitPreferences and regionSettings are set
         // before base-class code runs from onCreate onward.
         MoonshotApp.daggerComponent.inject(this);
         super.onCreate(savedFragmentState);
@@ -61,7 +61,7 @@ public class Vo2MaxFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.VO2MAX.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.VO2MAX.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class Vo2MaxFragment_MembersInjector implements MembersInjector<Vo2MaxFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
   private final Provider<CountryPreferences> regionSettingsProvider;
 
   public Vo2MaxFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<DeviceInfo> unitPreferencesProvider,
       Provider<CountryPreferences> regionSettingsProvider) {
     // Asserts are checked only with assertions enabled; otherwise a null provider fails later, in
     // injectMembers.
@@ -28,8 +28,8 @@ public final class Vo2MaxFragment_MembersInjector implements MembersInjector<Vo2
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
     assert regionSettingsProvider != null;
     this.regionSettingsProvider = regionSettingsProvider;
   }
@@ -42,7 +42,7 @@ public final class Vo2MaxFragment_MembersInjector implements MembersInjector<Vo2
     // The supertype is injected first so base-class fields exist before subclass fields.
     supertypeInjector.injectMembers(instance);
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
     // regionSettings must be set here, since updateTitle reads it on every resume.
     instance.regionSettings = regionSettingsProvider.get();
   }
@@ -50,11 +50,11 @@ public final class Vo2MaxFragment_MembersInjector implements MembersInjector<Vo2
   public static MembersInjector<Vo2MaxFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<DeviceInfo> unitPreferencesProvider,
       Provider<CountryPreferences> regionSettingsProvider) {
     // The argument order must match the constructor: supertype, chart data, device info, country
     // preferences.
     return new Vo2MaxFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider, regionSettingsProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider, regionSettingsProvider);
   }
 }

@@ -20,7 +20,7 @@ import java.util.Calendar;
  */
 public class WeightFragment extends MyDataDetailsFragment {
     ChartDataProvider dataLoader;
-    DeviceInfo deviceInfo;
+    DeviceInfo unitPreferences;
 
     public static WeightFragment newInstance() {
         return new WeightFragment();
@@ -47,7 +47,7 @@ public class WeightFragment extends MyDataDetailsFragment {
 
     @Override
     protected String getUnitsLabel() {
-        return Observation.WEIGHT.getYChartUnit(getResources(), deviceInfo.getLocaleInfo());
+        return Observation.WEIGHT.getYChartUnit(getResources(), unitPreferences.getLocaleInfo());
     }
 
     @Override

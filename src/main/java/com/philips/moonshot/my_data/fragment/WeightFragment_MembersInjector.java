@@ -12,20 +12,20 @@ import javax.inject.Provider;
 public final class WeightFragment_MembersInjector implements MembersInjector<WeightFragment> {
   private final MembersInjector<MyDataDetailsFragment> supertypeInjector;
   private final Provider<ChartDataProvider> dataLoaderProvider;
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> unitPreferencesProvider;
 
   public WeightFragment_MembersInjector(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     // Asserts are active only with assertions enabled; otherwise a null provider fails later, in
     // injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert dataLoaderProvider != null;
     this.dataLoaderProvider = dataLoaderProvider;
-    assert deviceInfoProvider != null;
-    this.deviceInfoProvider = deviceInfoProvider;
+    assert unitPreferencesProvider != null;
+    this.unitPreferencesProvider = unitPreferencesProvider;
   }
 
   @Override
@@ -38,14 +38,14 @@ public final class WeightFragment_MembersInjector implements MembersInjector<Wei
     // Provider.get() is called for each injection; instance sharing depends on the binding's
     // scope.
     instance.dataLoader = dataLoaderProvider.get();
-    instance.deviceInfo = deviceInfoProvider.get();
+    instance.unitPreferences = unitPreferencesProvider.get();
   }
 
   public static MembersInjector<WeightFragment> create(
       MembersInjector<MyDataDetailsFragment> supertypeInjector,
       Provider<ChartDataProvider> dataLoaderProvider,
-      Provider<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> unitPreferencesProvider) {
     return new WeightFragment_MembersInjector(
-        supertypeInjector, dataLoaderProvider, deviceInfoProvider);
+        supertypeInjector, dataLoaderProvider, unitPreferencesProvider);
   }
 }
