@@ -40,12 +40,12 @@ public class LocaleChangeService extends IntentService {
     UserProfileRepository userManager;
     AuthTokenStore session;
     DeviceInfo localeInfo;
-    RestAdapterCache mdsService;
+    RestAdapterCache restAdapterCache;
     Bus eventBus;
-    ChartFrameCache dashboardRefresher;
-    MoonshinePreferences languageStore;
-    MoonlightPreferences moonlightLanguageStore;
-    LegalUrlStore userDatabase;
+    ChartFrameCache chartFrameCache;
+    MoonshinePreferences moonshinePreferences;
+    MoonlightPreferences moonlightPreferences;
+    LegalUrlStore legalUrlStore;
     PairedDevicesManager pairedDevicesManager;
     @DefaultSharedPref SharedPreferences prefs;
     final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -65,7 +65,7 @@ public class LocaleChangeService extends IntentService {
     }
 
     @Override protected void onHandleIntent(Intent intent) {
-        userDatabase.load();
+        legalUrlStore.load();
         if (!session.isLoggedIn() || session.getUserId() == null) {
             Timber.d("Change locale intent received when no user is logged.");
             return;
@@ -73,7 +73,7 @@ public class LocaleChangeService extends IntentService {
         Timber.d("Request to change locale/timezone for user: %s", session.getUserId());
 
         // clear the dashboard cache since the user's locale/timezone may change
-        dashboardRefresher.clearCache();
+        chartFrameCache.clearCache();
 
         String action = intent.getStringExtra(IntentFactory.INTENT_ACTION);
 
@@ -121,7 +121,7 @@ public class LocaleChangeService extends IntentService {
 
         if(pairedDevicesManager.hasLocalDevice(DeviceKind.MOONSHINE)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
-            String MoonshineLanguage = languageStore.getDeviceTypeName();
+            String MoonshineLanguage = moonshinePreferences.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(true);
             if(!currentLanguage.equals(MoonshineLanguage)){
                 prefs.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0).apply();
@@ -130,7 +130,7 @@ public class LocaleChangeService extends IntentService {
 
         if(pairedDevicesManager.hasLocalDevice(DeviceKind.MOONLIGHT)){
             Timber.d("Clearing shouldStartToday timestamp because language has changed");
-            String MoonlightLanguage = moonlightLanguageStore.getDeviceTypeName();
+            String MoonlightLanguage = moonlightPreferences.getDeviceTypeName();
             String currentLanguage = localeInfo.getLocaleResource(false);
             if(!currentLanguage.equals(MoonlightLanguage)){
                 prefs.edit().putLong("LAST_FIRMWARE_UPDATE_ABORTED_KEY", 0).apply();

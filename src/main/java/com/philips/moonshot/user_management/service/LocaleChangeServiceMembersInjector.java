@@ -26,20 +26,20 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
   private final Provider<UserProfileRepository> userManagerProvider;
   private final Provider<DeviceInfo> localeInfoProvider;
   private final Provider<AuthTokenStore> sessionProvider;
-  private final Provider<ChartFrameCache> dashboardRefresherProvider;
-  private final Provider<LegalUrlStore> userDatabaseProvider;
+  private final Provider<ChartFrameCache> chartFrameCacheProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
   private final Provider<com.squareup.otto.Bus> eventBusProvider;
-  private final Provider<RestAdapterCache> mdsServiceProvider;
-  private final Provider<MoonshinePreferences> languageStoreProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<MoonshinePreferences> moonshinePreferencesProvider;
   private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
   private final Provider<SharedPreferences> prefsProvider;
-  private final Provider<MoonlightPreferences> moonlightLanguageStoreProvider;
+  private final Provider<MoonlightPreferences> moonlightPreferencesProvider;
 
   /**
    * Every argument must be non-null. The asserts only run when assertions are enabled. Otherwise a
    * null provider is stored as is, and it fails on its first get() inside injectMembers.
    */
-  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
+  public LocaleChangeServiceMembersInjector(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> chartFrameCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider) {
     assert parentMembersInjector != null;
     this.parentMembersInjector = parentMembersInjector;
     assert userManagerProvider != null;
@@ -48,22 +48,22 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
     this.localeInfoProvider = localeInfoProvider;
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
-    assert dashboardRefresherProvider != null;
-    this.dashboardRefresherProvider = dashboardRefresherProvider;
-    assert userDatabaseProvider != null;
-    this.userDatabaseProvider = userDatabaseProvider;
+    assert chartFrameCacheProvider != null;
+    this.chartFrameCacheProvider = chartFrameCacheProvider;
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert mdsServiceProvider != null;
-    this.mdsServiceProvider = mdsServiceProvider;
-    assert languageStoreProvider != null;
-    this.languageStoreProvider = languageStoreProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert moonshinePreferencesProvider != null;
+    this.moonshinePreferencesProvider = moonshinePreferencesProvider;
     assert pairedDevicesManagerProvider != null;
     this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     assert prefsProvider != null;
     this.prefsProvider = prefsProvider;
-    assert moonlightLanguageStoreProvider != null;
-    this.moonlightLanguageStoreProvider = moonlightLanguageStoreProvider;
+    assert moonlightPreferencesProvider != null;
+    this.moonlightPreferencesProvider = moonlightPreferencesProvider;
   }
 
   @Override
@@ -81,22 +81,22 @@ public final class LocaleChangeServiceMembersInjector implements MembersInjector
     instance.userManager = userManagerProvider.get();
     instance.localeInfo = localeInfoProvider.get();
     instance.session = sessionProvider.get();
-    instance.dashboardRefresher = dashboardRefresherProvider.get();
-    instance.userDatabase = userDatabaseProvider.get();
+    instance.chartFrameCache = chartFrameCacheProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
     instance.eventBus = eventBusProvider.get();
-    instance.mdsService = mdsServiceProvider.get();
-    instance.languageStore = languageStoreProvider.get();
+    instance.restAdapterCache = restAdapterCacheProvider.get();
+    instance.moonshinePreferences = moonshinePreferencesProvider.get();
     instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     instance.prefs = prefsProvider.get();
-    instance.moonlightLanguageStore = moonlightLanguageStoreProvider.get();
+    instance.moonlightPreferences = moonlightPreferencesProvider.get();
   }
 
   /**
    * This is a static factory that takes the same arguments as the constructor, with the same
    * non-null requirement on each one.
    */
-  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> dashboardRefresherProvider, Provider<LegalUrlStore> userDatabaseProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> mdsServiceProvider, Provider<MoonshinePreferences> languageStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightLanguageStoreProvider) {
-    return new LocaleChangeServiceMembersInjector(parentMembersInjector, userManagerProvider, localeInfoProvider, sessionProvider, dashboardRefresherProvider, userDatabaseProvider, eventBusProvider, mdsServiceProvider, languageStoreProvider, pairedDevicesManagerProvider, prefsProvider, moonlightLanguageStoreProvider);
+  public static MembersInjector<LocaleChangeService> create(MembersInjector<IntentService> parentMembersInjector, Provider<UserProfileRepository> userManagerProvider, Provider<DeviceInfo> localeInfoProvider, Provider<AuthTokenStore> sessionProvider, Provider<ChartFrameCache> chartFrameCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<SharedPreferences> prefsProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider) {
+    return new LocaleChangeServiceMembersInjector(parentMembersInjector, userManagerProvider, localeInfoProvider, sessionProvider, chartFrameCacheProvider, legalUrlStoreProvider, eventBusProvider, restAdapterCacheProvider, moonshinePreferencesProvider, pairedDevicesManagerProvider, prefsProvider, moonlightPreferencesProvider);
   }
 
 }

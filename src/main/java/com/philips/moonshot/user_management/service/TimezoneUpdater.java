@@ -27,7 +27,7 @@ final class TimezoneUpdater implements Func1<DBUserProfile, DBUserProfile> {
         }
 
         DateTimePayload dateTimePayload = new DateTimePayload(Calendar.getInstance().getTime(), service.localeInfo.getTimeZoneId());
-        UserApi api = service.mdsService.getService(UserApi.class);
+        UserApi api = service.restAdapterCache.getService(UserApi.class);
         try {
             api.changeTimeZone(service.session.getUserId(), dateTimePayload);
             Timber.d("Time zone change posted to MDS");
