@@ -24,7 +24,7 @@ public class TermsPrivacyFullScreenActivity extends MoonshotWithToolbarActivity 
 
     private boolean finishIfLoggedOut;
 
-    LegalUrlStore presenter;
+    LegalUrlStore legalUrlStore;
     @InjectView(R.id.webview)
     TermsPrivacyWebView webView;
     String termsType;
@@ -40,7 +40,7 @@ public class TermsPrivacyFullScreenActivity extends MoonshotWithToolbarActivity 
         // base class sets up.
         finishIfLoggedOut = getIntent().getBooleanExtra("terms_privacy_should_finish_if_logged_out", false);
         super.onCreate(savedInstanceState);
-        // presenter is injected here. onActivateNow and every URL getter below depend on it.
+        // legalUrlStore is injected here. onActivateNow and every URL getter below depend on it.
         MoonshotApp.daggerComponent.inject(this);
         ButterKnife.inject(this);
 
@@ -50,22 +50,22 @@ public class TermsPrivacyFullScreenActivity extends MoonshotWithToolbarActivity 
         // termsType must equal one of the three clickable_link_type strings. Any other value
         // leaves the page blank and keeps the default title.
         if (termsType.equals(getString(R.string.clickable_link_type_privacyConsent))) {
-            webView.loadPage(presenter.getPrivacyUrl());
+            webView.loadPage(legalUrlStore.getPrivacyUrl());
             setTitleFromId(new StringId(R.string.privacy_text));
         } else if (termsType.equals(getString(R.string.clickable_link_type_expCoachTc))) {
-            webView.loadPage(presenter.getExpCoachTcDetailUrl());
+            webView.loadPage(legalUrlStore.getExpCoachTcDetailUrl());
             setTitleFromId(new StringId(R.string.app_create_toc_a_step_3_terms_and_conditions_title));
         } else if (termsType.equals(getString(R.string.clickable_link_type_termsConditions))) {
-            webView.loadPage(presenter.getTcUrl());
+            webView.loadPage(legalUrlStore.getTcUrl());
             setTitleFromId(new StringId(R.string.app_create_toc_a_step_3_terms_and_conditions_title));
         }
     }
 
     // Loads the legal URLs when they are not known yet; the page is shown once they arrive.
     private void onActivateNow() {
-        if (presenter.getPrivacyUrl() == null || presenter.getTcUrl() == null) {
-            presenter.setListener(this);
-            presenter.load();
+        if (legalUrlStore.getPrivacyUrl() == null || legalUrlStore.getTcUrl() == null) {
+            legalUrlStore.setListener(this);
+            legalUrlStore.load();
         }
     }
 
@@ -110,11 +110,11 @@ public class TermsPrivacyFullScreenActivity extends MoonshotWithToolbarActivity 
     @Override
     public void onConfigApplied() {
         if (termsType.equals(getString(R.string.clickable_link_type_privacyConsent))) {
-            webView.loadPage(presenter.getPrivacyUrl());
+            webView.loadPage(legalUrlStore.getPrivacyUrl());
         } else if (termsType.equals(getString(R.string.clickable_link_type_expCoachTc))) {
-            webView.loadPage(presenter.getExpCoachTcDetailUrl());
+            webView.loadPage(legalUrlStore.getExpCoachTcDetailUrl());
         } else if (termsType.equals(getString(R.string.clickable_link_type_termsConditions))) {
-            webView.loadPage(presenter.getTcUrl());
+            webView.loadPage(legalUrlStore.getTcUrl());
         }
     }
 

@@ -9,15 +9,15 @@ import com.philips.moonshot.common.legal.LegalUrlStore;
  */
 public final class TermsPrivacyFullScreenActivityMembersInjector implements dagger.MembersInjector<TermsPrivacyFullScreenActivity> {
   private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final javax.inject.Provider<LegalUrlStore> presenterProvider;
+  private final javax.inject.Provider<LegalUrlStore> legalUrlStoreProvider;
 
-  public TermsPrivacyFullScreenActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<LegalUrlStore> presenterProvider) {  
+  public TermsPrivacyFullScreenActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<LegalUrlStore> legalUrlStoreProvider) {  
     // These checks run only when assertions are enabled. Otherwise a null argument fails later, at
     // injection.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;
   }
 
   @Override
@@ -25,14 +25,14 @@ public final class TermsPrivacyFullScreenActivityMembersInjector implements dagg
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base class members first, then presenter, so the subclass field is set last.
+    // Base class members first, then legalUrlStore, so the subclass field is set last.
     baseInjector.injectMembers(instance);
     // Each injection asks the provider again. Whether the store instance is shared depends on the
     // provider.
-    instance.presenter = presenterProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
-  public static dagger.MembersInjector<TermsPrivacyFullScreenActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<LegalUrlStore> presenterProvider) {  
-    return new TermsPrivacyFullScreenActivityMembersInjector(baseInjector, presenterProvider);
+  public static dagger.MembersInjector<TermsPrivacyFullScreenActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<LegalUrlStore> legalUrlStoreProvider) {  
+    return new TermsPrivacyFullScreenActivityMembersInjector(baseInjector, legalUrlStoreProvider);
   }
 }

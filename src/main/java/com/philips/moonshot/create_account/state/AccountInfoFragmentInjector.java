@@ -14,27 +14,27 @@ import javax.inject.Provider;
  */
 public final class AccountInfoFragmentInjector implements dagger.MembersInjector<AccountInfoFragment> {
     private final dagger.MembersInjector<AccountInfoStep> stepInjector;
-    private final Provider<APIErrorMapper> networkProvider;
-    private final Provider<RequestExecutor> connectionProvider;
-    private final Provider<DeviceInfo> appUtilProvider;
-    private final Provider<NotificationDialogs> uiProvider;
-    private final Provider<RestAdapterCache> networkStatusProvider;
+    private final Provider<APIErrorMapper> errorHandlerProvider;
+    private final Provider<RequestExecutor> requestSenderProvider;
+    private final Provider<DeviceInfo> regionSettingsProvider;
+    private final Provider<NotificationDialogs> dialogHelperProvider;
+    private final Provider<RestAdapterCache> apiServiceProvider;
 
-    public AccountInfoFragmentInjector(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
+    public AccountInfoFragmentInjector(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> errorHandlerProvider, Provider<RequestExecutor> requestSenderProvider, Provider<DeviceInfo> regionSettingsProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<RestAdapterCache> apiServiceProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // and fails later, on first use.
         assert stepInjector != null;
         this.stepInjector = stepInjector;
-        assert networkProvider != null;
-        this.networkProvider = networkProvider;
-        assert connectionProvider != null;
-        this.connectionProvider = connectionProvider;
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
-        assert uiProvider != null;
-        this.uiProvider = uiProvider;
-        assert networkStatusProvider != null;
-        this.networkStatusProvider = networkStatusProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert requestSenderProvider != null;
+        this.requestSenderProvider = requestSenderProvider;
+        assert regionSettingsProvider != null;
+        this.regionSettingsProvider = regionSettingsProvider;
+        assert dialogHelperProvider != null;
+        this.dialogHelperProvider = dialogHelperProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
     @Override
@@ -46,15 +46,15 @@ public final class AccountInfoFragmentInjector implements dagger.MembersInjector
             // The step injector runs first. The five assignments below come after it and keep
             // these values. Each provider is queried once per call.
             stepInjector.injectMembers(instance);
-            instance.errorHandler = networkProvider.get();
-            instance.requestSender = connectionProvider.get();
-            instance.regionSettings = appUtilProvider.get();
-            instance.dialogHelper = uiProvider.get();
-            instance.apiService = networkStatusProvider.get();
+            instance.errorHandler = errorHandlerProvider.get();
+            instance.requestSender = requestSenderProvider.get();
+            instance.regionSettings = regionSettingsProvider.get();
+            instance.dialogHelper = dialogHelperProvider.get();
+            instance.apiService = apiServiceProvider.get();
         }
     }
 
-    public static dagger.MembersInjector<AccountInfoFragment> create(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<DeviceInfo> appUtilProvider, Provider<NotificationDialogs> uiProvider, Provider<RestAdapterCache> networkStatusProvider) {
-        return new AccountInfoFragmentInjector(stepInjector, networkProvider, connectionProvider, appUtilProvider, uiProvider, networkStatusProvider);
+    public static dagger.MembersInjector<AccountInfoFragment> create(dagger.MembersInjector<AccountInfoStep> stepInjector, Provider<APIErrorMapper> errorHandlerProvider, Provider<RequestExecutor> requestSenderProvider, Provider<DeviceInfo> regionSettingsProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<RestAdapterCache> apiServiceProvider) {
+        return new AccountInfoFragmentInjector(stepInjector, errorHandlerProvider, requestSenderProvider, regionSettingsProvider, dialogHelperProvider, apiServiceProvider);
     }
 }

@@ -18,37 +18,37 @@ public final class GetConsentFragmentMembersInjector
     implements MembersInjector<GetConsentFragment> {
   private final MembersInjector<CreateAccountStepFragment> presenterInjector;
 
-  private final Provider<APIErrorMapper> networkClientProvider;
+  private final Provider<APIErrorMapper> apiErrorMapperProvider;
 
-  private final Provider<RequestExecutor> networkStatusProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final Provider<DeviceInfo> appPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<NotificationDialogs> uiEventBusProvider;
+  private final Provider<NotificationDialogs> notificationDialogsProvider;
 
-  private final Provider<ConsentPreferences> userManagerProvider;
+  private final Provider<ConsentPreferences> consentPreferencesProvider;
 
   public GetConsentFragmentMembersInjector(
       MembersInjector<CreateAccountStepFragment> presenterInjector,
-      Provider<APIErrorMapper> networkClientProvider,
-      Provider<RequestExecutor> networkStatusProvider,
-      Provider<DeviceInfo> appPreferencesProvider,
-      Provider<NotificationDialogs> uiEventBusProvider,
-      Provider<ConsentPreferences> userManagerProvider) {
+      Provider<APIErrorMapper> apiErrorMapperProvider,
+      Provider<RequestExecutor> requestExecutorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NotificationDialogs> notificationDialogsProvider,
+      Provider<ConsentPreferences> consentPreferencesProvider) {
     // Assertions run only when enabled, so with them off a null argument is stored and fails later
     // when its get() is called.
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
-    assert networkClientProvider != null;
-    this.networkClientProvider = networkClientProvider;
-    assert networkStatusProvider != null;
-    this.networkStatusProvider = networkStatusProvider;
-    assert appPreferencesProvider != null;
-    this.appPreferencesProvider = appPreferencesProvider;
-    assert uiEventBusProvider != null;
-    this.uiEventBusProvider = uiEventBusProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert apiErrorMapperProvider != null;
+    this.apiErrorMapperProvider = apiErrorMapperProvider;
+    assert requestExecutorProvider != null;
+    this.requestExecutorProvider = requestExecutorProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert notificationDialogsProvider != null;
+    this.notificationDialogsProvider = notificationDialogsProvider;
+    assert consentPreferencesProvider != null;
+    this.consentPreferencesProvider = consentPreferencesProvider;
   }
 
   @Override
@@ -62,11 +62,11 @@ public final class GetConsentFragmentMembersInjector
     presenterInjector.injectMembers(instance);
     // Each provider is asked once per injection; whether repeated calls share an instance depends
     // on how the provider is bound.
-    instance.apiErrorMapper = networkClientProvider.get();
-    instance.requestExecutor = networkStatusProvider.get();
-    instance.deviceInfo = appPreferencesProvider.get();
-    instance.notificationDialogs = uiEventBusProvider.get();
-    instance.consentPreferences = userManagerProvider.get();
+    instance.apiErrorMapper = apiErrorMapperProvider.get();
+    instance.requestExecutor = requestExecutorProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.notificationDialogs = notificationDialogsProvider.get();
+    instance.consentPreferences = consentPreferencesProvider.get();
   }
 
   /**
@@ -74,17 +74,17 @@ public final class GetConsentFragmentMembersInjector
    */
   public static MembersInjector<GetConsentFragment> create(
       MembersInjector<CreateAccountStepFragment> presenterInjector,
-      Provider<APIErrorMapper> networkClientProvider,
-      Provider<RequestExecutor> networkStatusProvider,
-      Provider<DeviceInfo> appPreferencesProvider,
-      Provider<NotificationDialogs> uiEventBusProvider,
-      Provider<ConsentPreferences> userManagerProvider) {
+      Provider<APIErrorMapper> apiErrorMapperProvider,
+      Provider<RequestExecutor> requestExecutorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NotificationDialogs> notificationDialogsProvider,
+      Provider<ConsentPreferences> consentPreferencesProvider) {
     return new GetConsentFragmentMembersInjector(
         presenterInjector,
-        networkClientProvider,
-        networkStatusProvider,
-        appPreferencesProvider,
-        uiEventBusProvider,
-        userManagerProvider);
+        apiErrorMapperProvider,
+        requestExecutorProvider,
+        deviceInfoProvider,
+        notificationDialogsProvider,
+        consentPreferencesProvider);
   }
 }

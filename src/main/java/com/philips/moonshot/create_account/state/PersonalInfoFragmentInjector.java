@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class PersonalInfoFragmentInjector implements dagger.MembersInjector<PersonalInfoFragment> {
     private final dagger.MembersInjector<PersonalInfoStep> stepInjector;
-    private final Provider<ImagePicker> stateProvider;
-    private final Provider<ImageRotator> userProvider;
-    private final Provider<ImageCropLauncher> uiProvider;
+    private final Provider<ImagePicker> imagePickerProvider;
+    private final Provider<ImageRotator> imageRotatorProvider;
+    private final Provider<ImageCropLauncher> imageCropLauncherProvider;
 
-    public PersonalInfoFragmentInjector(dagger.MembersInjector<PersonalInfoStep> stepInjector, Provider<ImagePicker> stateProvider, Provider<ImageRotator> userProvider, Provider<ImageCropLauncher> uiProvider) {
+    public PersonalInfoFragmentInjector(dagger.MembersInjector<PersonalInfoStep> stepInjector, Provider<ImagePicker> imagePickerProvider, Provider<ImageRotator> imageRotatorProvider, Provider<ImageCropLauncher> imageCropLauncherProvider) {
         // These checks run only when assertions are enabled. Otherwise a null argument is stored
         // and fails later, on first use.
         assert stepInjector != null;
         this.stepInjector = stepInjector;
-        assert stateProvider != null;
-        this.stateProvider = stateProvider;
-        assert userProvider != null;
-        this.userProvider = userProvider;
-        assert uiProvider != null;
-        this.uiProvider = uiProvider;
+        assert imagePickerProvider != null;
+        this.imagePickerProvider = imagePickerProvider;
+        assert imageRotatorProvider != null;
+        this.imageRotatorProvider = imageRotatorProvider;
+        assert imageCropLauncherProvider != null;
+        this.imageCropLauncherProvider = imageCropLauncherProvider;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class PersonalInfoFragmentInjector implements dagger.MembersInjecto
             // The step injector runs first. The three fields below are then set after it and keep
             // these values.
             stepInjector.injectMembers(instance);
-            instance.imagePicker = stateProvider.get();
-            instance.imageRotator = userProvider.get();
-            instance.imageCropLauncher = uiProvider.get();
+            instance.imagePicker = imagePickerProvider.get();
+            instance.imageRotator = imageRotatorProvider.get();
+            instance.imageCropLauncher = imageCropLauncherProvider.get();
         }
     }
 
-    public static dagger.MembersInjector<PersonalInfoFragment> create(dagger.MembersInjector<PersonalInfoStep> stepInjector, Provider<ImagePicker> stateProvider, Provider<ImageRotator> userProvider, Provider<ImageCropLauncher> uiProvider) {
-        return new PersonalInfoFragmentInjector(stepInjector, stateProvider, userProvider, uiProvider);
+    public static dagger.MembersInjector<PersonalInfoFragment> create(dagger.MembersInjector<PersonalInfoStep> stepInjector, Provider<ImagePicker> imagePickerProvider, Provider<ImageRotator> imageRotatorProvider, Provider<ImageCropLauncher> imageCropLauncherProvider) {
+        return new PersonalInfoFragmentInjector(stepInjector, imagePickerProvider, imageRotatorProvider, imageCropLauncherProvider);
     }
 }

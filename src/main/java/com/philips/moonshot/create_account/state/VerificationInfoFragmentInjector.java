@@ -12,21 +12,21 @@ import javax.inject.Provider;
  */
 public final class VerificationInfoFragmentInjector implements dagger.MembersInjector<VerificationInfoFragment> {
     private final dagger.MembersInjector<CreateAccountStepFragment> stepInjector;
-    private final Provider<APIErrorMapper> networkProvider;
-    private final Provider<RequestExecutor> connectionProvider;
-    private final Provider<NotificationDialogs> uiProvider;
+    private final Provider<APIErrorMapper> apiErrorMapperProvider;
+    private final Provider<RequestExecutor> requestExecutorProvider;
+    private final Provider<NotificationDialogs> notificationDialogsProvider;
 
-    public VerificationInfoFragmentInjector(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
+    public VerificationInfoFragmentInjector(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> apiErrorMapperProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<NotificationDialogs> notificationDialogsProvider) {
         // These checks run only when assertions are enabled. Otherwise nulls are accepted here and
         // fail later, when a provider is first used.
         assert stepInjector != null;
         this.stepInjector = stepInjector;
-        assert networkProvider != null;
-        this.networkProvider = networkProvider;
-        assert connectionProvider != null;
-        this.connectionProvider = connectionProvider;
-        assert uiProvider != null;
-        this.uiProvider = uiProvider;
+        assert apiErrorMapperProvider != null;
+        this.apiErrorMapperProvider = apiErrorMapperProvider;
+        assert requestExecutorProvider != null;
+        this.requestExecutorProvider = requestExecutorProvider;
+        assert notificationDialogsProvider != null;
+        this.notificationDialogsProvider = notificationDialogsProvider;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class VerificationInfoFragmentInjector implements dagger.MembersInj
             // The base step injection runs before the fields below are set. Each provider is
             // queried once per call.
             stepInjector.injectMembers(instance);
-            instance.apiErrorMapper = networkProvider.get();
-            instance.requestExecutor = connectionProvider.get();
-            instance.notificationDialogs = uiProvider.get();
+            instance.apiErrorMapper = apiErrorMapperProvider.get();
+            instance.requestExecutor = requestExecutorProvider.get();
+            instance.notificationDialogs = notificationDialogsProvider.get();
         }
     }
 
-    public static dagger.MembersInjector<VerificationInfoFragment> create(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> networkProvider, Provider<RequestExecutor> connectionProvider, Provider<NotificationDialogs> uiProvider) {
-        return new VerificationInfoFragmentInjector(stepInjector, networkProvider, connectionProvider, uiProvider);
+    public static dagger.MembersInjector<VerificationInfoFragment> create(dagger.MembersInjector<CreateAccountStepFragment> stepInjector, Provider<APIErrorMapper> apiErrorMapperProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<NotificationDialogs> notificationDialogsProvider) {
+        return new VerificationInfoFragmentInjector(stepInjector, apiErrorMapperProvider, requestExecutorProvider, notificationDialogsProvider);
     }
 }
