@@ -116,7 +116,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     @DefaultSharedPref
     SharedPreferences defaultPreferences;
     @Inject
-    GoalProgressPrefs myTargetService;
+    GoalProgressPrefs goalProgressPrefs;
     @Inject
     ObservationRangeRepository observationRegistry;
     private boolean welcomeAnimated;
@@ -130,15 +130,15 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     @Inject
     UserProfileRepository profileRepository;
     @Inject
-    PairedDevicesManager productRepository;
+    PairedDevicesManager pairedDevicesManager;
     @Inject
     DatabaseHelper databaseHelper;
     @Inject
     PartnerPreferences consentManager;
     @Inject
-    PairingManager accountDataSource;
+    PairingManager pairingManager;
     @Inject
-    IcpClient syncSettings;
+    IcpClient icpClient;
     @Inject
     RequestExecutor networkRequestManager;
     @Inject
@@ -160,7 +160,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
     MoonshotUpgradeConfiguration upgradeConfig;
 
     @Inject
-    ConsentPreferences userSessionHelper;
+    ConsentPreferences consentPreferences;
     @Inject
     CountryPreferences countryPreferenceStore;
 
@@ -398,8 +398,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         }
 
         rx.Observable<String> login = loginService.authenticate(credentials).map(this::fetchedUserId);
-        rx.Observable pairTransform = accountDataSource.createPairingService().flatMap(pairingService -> {
-            return productRepository.fetchRelations();
+        rx.Observable pairTransform = pairingManager.createPairingService().flatMap(pairingService -> {
+            return pairedDevicesManager.fetchRelations();
         });
 
         loginSubscription = login
@@ -414,7 +414,7 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
                 .observeOn(rx.schedulers.Schedulers.io())
                 .subscribe(profile -> rx.Observable.just(buildLoginOutcome(profile))
                                 .map(outcome -> {
-                                    syncSettings.init(firmwareUpgradeManager.getNVMComponentInfos());
+                                    icpClient.init(firmwareUpgradeManager.getNVMComponentInfos());
                                     pairTransform.subscribeOn(rx.schedulers.Schedulers.newThread()).toBlocking().first();
                                     return outcome;
                                 })
@@ -487,17 +487,17 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
             switch (goal.getTrack()) {
                 case WEIGHT_LOST: {
                     NumericReading weightLossGoal = (NumericReading) goal.getValue();
-                    myTargetService.saveLoseWeightProgress(weightLossGoal.getValue(), weightLossGoal.getValue());
+                    goalProgressPrefs.saveLoseWeightProgress(weightLossGoal.getValue(), weightLossGoal.getValue());
                     break;
                 }
                 case ACTIVITY_INCREASE:
-                    myTargetService.saveGetActiveProgress();
+                    goalProgressPrefs.saveGetActiveProgress();
                     break;
                 case TRACKING:
-                    myTargetService.saveTrackHabitsProgress();
+                    goalProgressPrefs.saveTrackHabitsProgress();
                     break;
                 case UNKNOWN:
-                    myTargetService.clearProgress();
+                    goalProgressPrefs.clearProgress();
                     break;
                 default:
                     break;
@@ -558,8 +558,8 @@ public class LoginActivity extends LoginActivityWrapper implements AdapterView.O
         }
         try {
             if (switchToMoonshotConsent) {
-                if (profile.getId() != null && profile.getId() != null && profile.getId().equals(userSessionHelper.getUserId())
-                        && "A".equals(userSessionHelper.getConsentStatus())) {
+                if (profile.getId() != null && profile.getId() != null && profile.getId().equals(consentPreferences.getUserId())
+                        && "A".equals(consentPreferences.getConsentStatus())) {
                     consentService.updateConsent(profile.getId(), "6", consentStatus);
                 } else {
                     // consent not provided, need to send

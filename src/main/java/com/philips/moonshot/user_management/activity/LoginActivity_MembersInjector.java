@@ -39,101 +39,100 @@ public final class LoginActivity_MembersInjector
    */
   private final MembersInjector<LoginActivityWrapper> baseInjector;
   /**
-   * The provider field names do not follow the target field names. For example, myTargetManager
-   * feeds myTargetService and networkClient feeds serviceLocator. The pairing is fixed only by the
-   * assignments in injectMembers, so rename or reorder both together.
+   * Each provider is named after the field it fills. The pairing is fixed by the assignments in
+   * injectMembers, so rename or reorder both together.
    */
-  private final Provider<GoalProgressPrefs> myTargetManager;
-  private final Provider<AuthTokenStore> appInfoProvider;
-  private final Provider<PairingManager> configStore;
-  private final Provider<FullSyncScheduler> syncManager;
-  private final Provider<ConsentPreferences> consentRepository;
-  private final Provider<RestAdapterCache> networkClient;
-  private final Provider<UserProfileRepository> userRepository;
-  private final Provider<PairedDevicesManager> eventSource;
-  private final Provider<APIErrorMapper> requestFactory;
-  private final Provider<PartnerPreferences> partnerModel;
-  private final Provider<ObservationRangeRepository> observationBus;
-  private final Provider<ServerConfigurationManager> serverConfigurationManager;
-  private final Provider<RequestExecutor> networkStatus;
-  private final Provider<DeviceInfo> resourceProvider;
-  private final Provider<DatabaseHelper> databaseHelper;
-  private final Provider<AppVersionChecker> versionChecker;
-  private final Provider<MoonshotUpgradeConfiguration> eventSourceFactory;
-  private final Provider<IcpClient> deviceSettings;
-  private final Provider<FirmwareUpdateManager> firmwareUpgrader;
-  private final Provider<CountryPreferences> appSettings;
-  private final Provider<SharedPreferences> sharedPreferences;
+  private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<PairingManager> pairingManagerProvider;
+  private final Provider<FullSyncScheduler> syncManagerProvider;
+  private final Provider<ConsentPreferences> consentPreferencesProvider;
+  private final Provider<RestAdapterCache> serviceLocatorProvider;
+  private final Provider<UserProfileRepository> profileRepositoryProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<APIErrorMapper> networkErrorHandlerProvider;
+  private final Provider<PartnerPreferences> consentManagerProvider;
+  private final Provider<ObservationRangeRepository> observationRegistryProvider;
+  private final Provider<ServerConfigurationManager> serverConfigManagerProvider;
+  private final Provider<RequestExecutor> networkRequestManagerProvider;
+  private final Provider<DeviceInfo> regionSettingsProvider;
+  private final Provider<DatabaseHelper> databaseHelperProvider;
+  private final Provider<AppVersionChecker> upgradeCheckerProvider;
+  private final Provider<MoonshotUpgradeConfiguration> upgradeConfigProvider;
+  private final Provider<IcpClient> icpClientProvider;
+  private final Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider;
+  private final Provider<CountryPreferences> countryPreferenceStoreProvider;
+  private final Provider<SharedPreferences> defaultPreferencesProvider;
 
   public LoginActivity_MembersInjector(
       MembersInjector<LoginActivityWrapper> baseInjector,
-      Provider<GoalProgressPrefs> myTargetManager,
-      Provider<AuthTokenStore> appInfoProvider,
-      Provider<PairingManager> configStore,
-      Provider<FullSyncScheduler> syncManager,
-      Provider<ConsentPreferences> consentRepository,
-      Provider<RestAdapterCache> networkClient,
-      Provider<UserProfileRepository> userRepository,
-      Provider<PairedDevicesManager> eventSource,
-      Provider<APIErrorMapper> requestFactory,
-      Provider<PartnerPreferences> partnerModel,
-      Provider<ObservationRangeRepository> observationBus,
-      Provider<ServerConfigurationManager> serverConfigurationManager,
-      Provider<RequestExecutor> networkStatus,
-      Provider<DeviceInfo> resourceProvider,
-      Provider<DatabaseHelper> databaseHelper,
-      Provider<AppVersionChecker> versionChecker,
-      Provider<MoonshotUpgradeConfiguration> eventSourceFactory,
-      Provider<IcpClient> deviceSettings,
-      Provider<FirmwareUpdateManager> firmwareUpgrader,
-      Provider<CountryPreferences> appSettings,
-      Provider<SharedPreferences> sharedPreferences) {  
+      Provider<GoalProgressPrefs> goalProgressPrefsProvider,
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<PairingManager> pairingManagerProvider,
+      Provider<FullSyncScheduler> syncManagerProvider,
+      Provider<ConsentPreferences> consentPreferencesProvider,
+      Provider<RestAdapterCache> serviceLocatorProvider,
+      Provider<UserProfileRepository> profileRepositoryProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<APIErrorMapper> networkErrorHandlerProvider,
+      Provider<PartnerPreferences> consentManagerProvider,
+      Provider<ObservationRangeRepository> observationRegistryProvider,
+      Provider<ServerConfigurationManager> serverConfigManagerProvider,
+      Provider<RequestExecutor> networkRequestManagerProvider,
+      Provider<DeviceInfo> regionSettingsProvider,
+      Provider<DatabaseHelper> databaseHelperProvider,
+      Provider<AppVersionChecker> upgradeCheckerProvider,
+      Provider<MoonshotUpgradeConfiguration> upgradeConfigProvider,
+      Provider<IcpClient> icpClientProvider,
+      Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider,
+      Provider<CountryPreferences> countryPreferenceStoreProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider) {  
     // These asserts run only when assertions are enabled. Without them, a null provider is stored
     // silently and fails with NullPointerException on the first injectMembers call.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert myTargetManager != null;
-    this.myTargetManager = myTargetManager;
-    assert appInfoProvider != null;
-    this.appInfoProvider = appInfoProvider;
-    assert configStore != null;
-    this.configStore = configStore;
-    assert syncManager != null;
-    this.syncManager = syncManager;
-    assert consentRepository != null;
-    this.consentRepository = consentRepository;
-    assert networkClient != null;
-    this.networkClient = networkClient;
-    assert userRepository != null;
-    this.userRepository = userRepository;
-    assert eventSource != null;
-    this.eventSource = eventSource;
-    assert requestFactory != null;
-    this.requestFactory = requestFactory;
-    assert partnerModel != null;
-    this.partnerModel = partnerModel;
-    assert observationBus != null;
-    this.observationBus = observationBus;
-    assert serverConfigurationManager != null;
-    this.serverConfigurationManager = serverConfigurationManager;
-    assert networkStatus != null;
-    this.networkStatus = networkStatus;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert databaseHelper != null;
-    this.databaseHelper = databaseHelper;
-    assert versionChecker != null;
-    this.versionChecker = versionChecker;
-    assert eventSourceFactory != null;
-    this.eventSourceFactory = eventSourceFactory;
-    assert deviceSettings != null;
-    this.deviceSettings = deviceSettings;
-    assert firmwareUpgrader != null;
-    this.firmwareUpgrader = firmwareUpgrader;
-    assert appSettings != null;
-    this.appSettings = appSettings;
-    assert sharedPreferences != null;
-    this.sharedPreferences = sharedPreferences;
+    assert goalProgressPrefsProvider != null;
+    this.goalProgressPrefsProvider = goalProgressPrefsProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
+    assert pairingManagerProvider != null;
+    this.pairingManagerProvider = pairingManagerProvider;
+    assert syncManagerProvider != null;
+    this.syncManagerProvider = syncManagerProvider;
+    assert consentPreferencesProvider != null;
+    this.consentPreferencesProvider = consentPreferencesProvider;
+    assert serviceLocatorProvider != null;
+    this.serviceLocatorProvider = serviceLocatorProvider;
+    assert profileRepositoryProvider != null;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert networkErrorHandlerProvider != null;
+    this.networkErrorHandlerProvider = networkErrorHandlerProvider;
+    assert consentManagerProvider != null;
+    this.consentManagerProvider = consentManagerProvider;
+    assert observationRegistryProvider != null;
+    this.observationRegistryProvider = observationRegistryProvider;
+    assert serverConfigManagerProvider != null;
+    this.serverConfigManagerProvider = serverConfigManagerProvider;
+    assert networkRequestManagerProvider != null;
+    this.networkRequestManagerProvider = networkRequestManagerProvider;
+    assert regionSettingsProvider != null;
+    this.regionSettingsProvider = regionSettingsProvider;
+    assert databaseHelperProvider != null;
+    this.databaseHelperProvider = databaseHelperProvider;
+    assert upgradeCheckerProvider != null;
+    this.upgradeCheckerProvider = upgradeCheckerProvider;
+    assert upgradeConfigProvider != null;
+    this.upgradeConfigProvider = upgradeConfigProvider;
+    assert icpClientProvider != null;
+    this.icpClientProvider = icpClientProvider;
+    assert firmwareUpgradeManagerProvider != null;
+    this.firmwareUpgradeManagerProvider = firmwareUpgradeManagerProvider;
+    assert countryPreferenceStoreProvider != null;
+    this.countryPreferenceStoreProvider = countryPreferenceStoreProvider;
+    assert defaultPreferencesProvider != null;
+    this.defaultPreferencesProvider = defaultPreferencesProvider;
   }
 
   @Override
@@ -147,27 +146,27 @@ public final class LoginActivity_MembersInjector
     baseInjector.injectMembers(instance);
     // Each get() runs once per injection. Whether it returns a shared or a fresh object depends on
     // the binding's scope, not on this class.
-    instance.myTargetService = myTargetManager.get();
-    instance.userSession = appInfoProvider.get();
-    instance.accountDataSource = configStore.get();
-    instance.syncManager = syncManager.get();
-    instance.userSessionHelper = consentRepository.get();
-    instance.serviceLocator = networkClient.get();
-    instance.profileRepository = userRepository.get();
-    instance.productRepository = eventSource.get();
-    instance.networkErrorHandler = requestFactory.get();
-    instance.consentManager = partnerModel.get();
-    instance.observationRegistry = observationBus.get();
-    instance.serverConfigManager = serverConfigurationManager.get();
-    instance.networkRequestManager = networkStatus.get();
-    instance.regionSettings = resourceProvider.get();
-    instance.databaseHelper = databaseHelper.get();
-    instance.upgradeChecker = versionChecker.get();
-    instance.upgradeConfig = eventSourceFactory.get();
-    instance.syncSettings = deviceSettings.get();
-    instance.firmwareUpgradeManager = firmwareUpgrader.get();
-    instance.countryPreferenceStore = appSettings.get();
-    instance.defaultPreferences = sharedPreferences.get();
+    instance.goalProgressPrefs = goalProgressPrefsProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.pairingManager = pairingManagerProvider.get();
+    instance.syncManager = syncManagerProvider.get();
+    instance.consentPreferences = consentPreferencesProvider.get();
+    instance.serviceLocator = serviceLocatorProvider.get();
+    instance.profileRepository = profileRepositoryProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.networkErrorHandler = networkErrorHandlerProvider.get();
+    instance.consentManager = consentManagerProvider.get();
+    instance.observationRegistry = observationRegistryProvider.get();
+    instance.serverConfigManager = serverConfigManagerProvider.get();
+    instance.networkRequestManager = networkRequestManagerProvider.get();
+    instance.regionSettings = regionSettingsProvider.get();
+    instance.databaseHelper = databaseHelperProvider.get();
+    instance.upgradeChecker = upgradeCheckerProvider.get();
+    instance.upgradeConfig = upgradeConfigProvider.get();
+    instance.icpClient = icpClientProvider.get();
+    instance.firmwareUpgradeManager = firmwareUpgradeManagerProvider.get();
+    instance.countryPreferenceStore = countryPreferenceStoreProvider.get();
+    instance.defaultPreferences = defaultPreferencesProvider.get();
   }
 
   /**
@@ -177,28 +176,28 @@ public final class LoginActivity_MembersInjector
    */
   public static MembersInjector<LoginActivity> create(
       MembersInjector<LoginActivityWrapper> baseInjector,
-      Provider<GoalProgressPrefs> myTargetManager,
-      Provider<AuthTokenStore> appInfoProvider,
-      Provider<PairingManager> configStore,
-      Provider<FullSyncScheduler> syncManager,
-      Provider<ConsentPreferences> consentRepository,
-      Provider<RestAdapterCache> networkClient,
-      Provider<UserProfileRepository> userRepository,
-      Provider<PairedDevicesManager> eventSource,
-      Provider<APIErrorMapper> requestFactory,
-      Provider<PartnerPreferences> partnerModel,
-      Provider<ObservationRangeRepository> observationBus,
-      Provider<ServerConfigurationManager> serverConfigurationManager,
-      Provider<RequestExecutor> networkStatus,
-      Provider<DeviceInfo> resourceProvider,
-      Provider<DatabaseHelper> databaseHelper,
-      Provider<AppVersionChecker> versionChecker,
-      Provider<MoonshotUpgradeConfiguration> eventSourceFactory,
-      Provider<IcpClient> deviceSettings,
-      Provider<FirmwareUpdateManager> firmwareUpgrader,
-      Provider<CountryPreferences> appSettings,
-      Provider<SharedPreferences> sharedPreferences) { 
+      Provider<GoalProgressPrefs> goalProgressPrefsProvider,
+      Provider<AuthTokenStore> userSessionProvider,
+      Provider<PairingManager> pairingManagerProvider,
+      Provider<FullSyncScheduler> syncManagerProvider,
+      Provider<ConsentPreferences> consentPreferencesProvider,
+      Provider<RestAdapterCache> serviceLocatorProvider,
+      Provider<UserProfileRepository> profileRepositoryProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<APIErrorMapper> networkErrorHandlerProvider,
+      Provider<PartnerPreferences> consentManagerProvider,
+      Provider<ObservationRangeRepository> observationRegistryProvider,
+      Provider<ServerConfigurationManager> serverConfigManagerProvider,
+      Provider<RequestExecutor> networkRequestManagerProvider,
+      Provider<DeviceInfo> regionSettingsProvider,
+      Provider<DatabaseHelper> databaseHelperProvider,
+      Provider<AppVersionChecker> upgradeCheckerProvider,
+      Provider<MoonshotUpgradeConfiguration> upgradeConfigProvider,
+      Provider<IcpClient> icpClientProvider,
+      Provider<FirmwareUpdateManager> firmwareUpgradeManagerProvider,
+      Provider<CountryPreferences> countryPreferenceStoreProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider) { 
     return new LoginActivity_MembersInjector(
-        baseInjector, myTargetManager, appInfoProvider, configStore, syncManager, consentRepository, networkClient, userRepository, eventSource, requestFactory, partnerModel, observationBus, serverConfigurationManager, networkStatus, resourceProvider, databaseHelper, versionChecker, eventSourceFactory, deviceSettings, firmwareUpgrader, appSettings, sharedPreferences);
+        baseInjector, goalProgressPrefsProvider, userSessionProvider, pairingManagerProvider, syncManagerProvider, consentPreferencesProvider, serviceLocatorProvider, profileRepositoryProvider, pairedDevicesManagerProvider, networkErrorHandlerProvider, consentManagerProvider, observationRegistryProvider, serverConfigManagerProvider, networkRequestManagerProvider, regionSettingsProvider, databaseHelperProvider, upgradeCheckerProvider, upgradeConfigProvider, icpClientProvider, firmwareUpgradeManagerProvider, countryPreferenceStoreProvider, defaultPreferencesProvider);
   }
 }
