@@ -46,7 +46,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
     AuthTokenStore userSession;
 
     @Inject
-    PairedDevicesManager pairingManager;
+    PairedDevicesManager pairedDevicesManager;
 
     @Inject
     SHNCentral bleCentral;
@@ -124,8 +124,8 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
 
     private void onActivateNow() {
         // Unpairs every device kind known locally, before the delete request is sent.
-        for (DeviceKind deviceKind : pairingManager.getLocalTypes()) {
-            pairingManager.unpair(deviceKind, true);
+        for (DeviceKind deviceKind : pairedDevicesManager.getLocalTypes()) {
+            pairedDevicesManager.unpair(deviceKind, true);
         }
     }
 
@@ -151,7 +151,7 @@ public class CloseAccountActivity extends MoonshotWithToolbarActivity implements
         // The local session and pairing preferences are cleared only after the server confirmed
         // the deletion.
         userSession.logout(false);
-        pairingManager.clearPreferences();
+        pairedDevicesManager.clearPreferences();
 
         bleCentral.getInternalHandler().post(() -> bleCentral.getPersistentStorageFactory().getPersistentStorageForUser().clear());
         hideProgress();

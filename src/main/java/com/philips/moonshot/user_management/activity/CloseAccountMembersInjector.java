@@ -17,37 +17,37 @@ import dagger.MembersInjector;
  */
 public final class CloseAccountMembersInjector implements MembersInjector<CloseAccountActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<AuthTokenStore> appUtilProvider;
-  private final Provider<PairedDevicesManager> moonshotProvider;
-  private final Provider<DeviceInfo> userServiceProvider;
-  private final Provider<NotificationDialogs> uiProvider;
-  private final Provider<SHNCentral> shinePlatformProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<DeviceInfo> connectivityProvider;
+  private final Provider<NotificationDialogs> dialogsProvider;
+  private final Provider<SHNCentral> bleCentralProvider;
 
   /**
-   * uiProvider comes before userServiceProvider here, unlike the field order. create() depends on
+   * dialogsProvider comes before connectivityProvider here, unlike the field order. create() depends on
    * this order. The two types differ, so swapping the arguments fails to compile rather than
    * crossing the fields.
    */
   public CloseAccountMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                     Provider<AuthTokenStore> appUtilProvider,
-                                     Provider<PairedDevicesManager> moonshotProvider,
-                                     Provider<NotificationDialogs> uiProvider,
-                                     Provider<DeviceInfo> userServiceProvider,
-                                     Provider<SHNCentral> shinePlatformProvider) {
+                                     Provider<AuthTokenStore> userSessionProvider,
+                                     Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+                                     Provider<NotificationDialogs> dialogsProvider,
+                                     Provider<DeviceInfo> connectivityProvider,
+                                     Provider<SHNCentral> bleCentralProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException from get() in injectMembers.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert moonshotProvider != null;
-    this.moonshotProvider = moonshotProvider;
-    assert uiProvider != null;
-    this.uiProvider = uiProvider;
-    assert userServiceProvider != null;
-    this.userServiceProvider = userServiceProvider;
-    assert shinePlatformProvider != null;
-    this.shinePlatformProvider = shinePlatformProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert dialogsProvider != null;
+    this.dialogsProvider = dialogsProvider;
+    assert connectivityProvider != null;
+    this.connectivityProvider = connectivityProvider;
+    assert bleCentralProvider != null;
+    this.bleCentralProvider = bleCentralProvider;
   }
 
   @Override
@@ -58,21 +58,21 @@ public final class CloseAccountMembersInjector implements MembersInjector<CloseA
     }
     // Inherited fields are injected first, then this class's five fields.
     membersInjector.injectMembers(instance);
-    instance.userSession = appUtilProvider.get();
-    instance.pairingManager = moonshotProvider.get();
-    instance.dialogs = uiProvider.get();
-    instance.connectivity = userServiceProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.dialogs = dialogsProvider.get();
+    instance.connectivity = connectivityProvider.get();
     // get() is called on every injection. Whether instances are shared depends on each provider's
     // scope.
-    instance.bleCentral = shinePlatformProvider.get();
+    instance.bleCentral = bleCentralProvider.get();
   }
 
   public static MembersInjector<CloseAccountActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                             Provider<AuthTokenStore> appUtilProvider,
-                                                             Provider<PairedDevicesManager> moonshotProvider,
-                                                             Provider<NotificationDialogs> uiProvider,
-                                                             Provider<DeviceInfo> userServiceProvider,
-                                                             Provider<SHNCentral> shinePlatformProvider) {
-    return new CloseAccountMembersInjector(membersInjector, appUtilProvider, moonshotProvider, uiProvider, userServiceProvider, shinePlatformProvider);
+                                                             Provider<AuthTokenStore> userSessionProvider,
+                                                             Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+                                                             Provider<NotificationDialogs> dialogsProvider,
+                                                             Provider<DeviceInfo> connectivityProvider,
+                                                             Provider<SHNCentral> bleCentralProvider) {
+    return new CloseAccountMembersInjector(membersInjector, userSessionProvider, pairedDevicesManagerProvider, dialogsProvider, connectivityProvider, bleCentralProvider);
   }
 }

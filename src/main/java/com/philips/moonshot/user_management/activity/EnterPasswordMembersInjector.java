@@ -15,24 +15,24 @@ import dagger.MembersInjector;
  */
 public final class EnterPasswordMembersInjector implements MembersInjector<EnterPasswordActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<AuthTokenStore> appUtilProvider;
-  private final Provider<APIErrorMapper> networkProvider;
-  private final Provider<NotificationDialogs> uiProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<APIErrorMapper> networkErrorHandlerProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
 
   public EnterPasswordMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                      Provider<AuthTokenStore> appUtilProvider,
-                                      Provider<NotificationDialogs> uiProvider,
-                                      Provider<APIErrorMapper> networkProvider) {
+                                      Provider<AuthTokenStore> authTokenStoreProvider,
+                                      Provider<NotificationDialogs> dialogHelperProvider,
+                                      Provider<APIErrorMapper> networkErrorHandlerProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException when get() is called.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert uiProvider != null;
-    this.uiProvider = uiProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
+    assert networkErrorHandlerProvider != null;
+    this.networkErrorHandlerProvider = networkErrorHandlerProvider;
   }
 
   @Override
@@ -43,15 +43,15 @@ public final class EnterPasswordMembersInjector implements MembersInjector<Enter
     }
     // Inherited fields are injected before authStore, dialogs and errorMapper.
     membersInjector.injectMembers(instance);
-    instance.appUtil = appUtilProvider.get();
-    instance.dialogHelper = uiProvider.get();
-    instance.networkErrorHandler = networkProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
+    instance.networkErrorHandler = networkErrorHandlerProvider.get();
   }
 
   public static MembersInjector<EnterPasswordActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                              Provider<AuthTokenStore> appUtilProvider,
-                                                              Provider<NotificationDialogs> uiProvider,
-                                                              Provider<APIErrorMapper> networkProvider) {
-    return new EnterPasswordMembersInjector(membersInjector, appUtilProvider, uiProvider, networkProvider);
+                                                              Provider<AuthTokenStore> authTokenStoreProvider,
+                                                              Provider<NotificationDialogs> dialogHelperProvider,
+                                                              Provider<APIErrorMapper> networkErrorHandlerProvider) {
+    return new EnterPasswordMembersInjector(membersInjector, authTokenStoreProvider, dialogHelperProvider, networkErrorHandlerProvider);
   }
 }

@@ -46,7 +46,7 @@ import org.parceler.Parcels;
  */
 public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActivity implements ApiCallback<NetworkHelper> {
     @Inject NotificationDialogs dialogManager;
-    @Inject APIErrorMapper requestManager;
+    @Inject APIErrorMapper errorHandler;
     @InjectView(R.id.m_id_did_not_get_sms) TextView didntGetSMS;
     @InjectView(R.id.btnResendRecoveryCode) Button resendCodeButton;
     @InjectView(R.id.btnResetPasswordWithSMS) Button resetPasswordButton;
@@ -194,7 +194,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
         AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
         // An invalid code or a validation error counts as a failed attempt. Anything else is
         // logged and shown as a generic error without counting.
-        requestManager.handle(exception,
+        errorHandler.handle(exception,
                 new ErrorHandlerRule(APIErrorCause.RESET_PASSWORD_INVALID_RECOVERY_CODE, error -> onActivateNow()),
                 new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR, error -> onActivateNow()),
                 new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {
@@ -235,7 +235,7 @@ public class ForgotPasswordVerificationActivity extends MoonshotWithToolbarActiv
                 progressDialog.cancel();
                 AnalyticsTracker.trackEvent("sendData", "error", exception.getMessage());
                 // Errors here mean the code was not sent. They never change failedAttempts.
-                requestManager.handle(exception,
+                errorHandler.handle(exception,
                         new ErrorHandlerRule(APIErrorCause.COMMON_VALIDATION_ERROR,
                                 error -> dialogManager.showMessage(ForgotPasswordVerificationActivity.this, R.string.forgot_password_failed_to_send_code)),
                         new ErrorHandlerRule(APIErrorCause.ANY_UNHANDLED_API_EXCEPTION, error -> {

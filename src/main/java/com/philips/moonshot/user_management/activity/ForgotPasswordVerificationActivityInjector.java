@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class ForgotPasswordVerificationActivityInjector implements MembersInjector<ForgotPasswordVerificationActivity> {
     private final MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector;
-    private final Provider<APIErrorMapper> networkService;
-    private final Provider<NotificationDialogs> dialogHelper;
+    private final Provider<APIErrorMapper> errorHandlerProvider;
+    private final Provider<NotificationDialogs> dialogManagerProvider;
 
-    public ForgotPasswordVerificationActivityInjector(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector,Provider<APIErrorMapper> networkService,Provider<NotificationDialogs> dialogHelper) {
+    public ForgotPasswordVerificationActivityInjector(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector,Provider<APIErrorMapper> errorHandlerProvider,Provider<NotificationDialogs> dialogManagerProvider) {
         // Checked only with assertions enabled; otherwise a null provider shows up as a
         // NullPointerException at injection.
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert networkService != null;
-        this.networkService = networkService;
-        assert dialogHelper != null;
-        this.dialogHelper = dialogHelper;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert dialogManagerProvider != null;
+        this.dialogManagerProvider = dialogManagerProvider;
     }
 
     @Override
@@ -34,13 +34,12 @@ public final class ForgotPasswordVerificationActivityInjector implements Members
         } else {
             // Superclass members are injected before this class's own fields.
             this.baseMembersInjector.injectMembers(forgotPasswordVerificationActivity);
-            // networkService here supplies the APIErrorMapper, not a RestAdapterCache.
-            forgotPasswordVerificationActivity.requestManager = this.networkService.get();
-            forgotPasswordVerificationActivity.dialogManager = this.dialogHelper.get();
+            forgotPasswordVerificationActivity.errorHandler = this.errorHandlerProvider.get();
+            forgotPasswordVerificationActivity.dialogManager = this.dialogManagerProvider.get();
         }
     }
 
-    public static MembersInjector<ForgotPasswordVerificationActivity> create(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, Provider<APIErrorMapper> networkService, Provider<NotificationDialogs> dialogHelper) {
-        return new ForgotPasswordVerificationActivityInjector(baseMembersInjector,networkService,dialogHelper);
+    public static MembersInjector<ForgotPasswordVerificationActivity> create(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, Provider<APIErrorMapper> errorHandlerProvider, Provider<NotificationDialogs> dialogManagerProvider) {
+        return new ForgotPasswordVerificationActivityInjector(baseMembersInjector,errorHandlerProvider,dialogManagerProvider);
     }
 }

@@ -32,7 +32,7 @@ import com.philips.moonshot.user_management.ui.ResetPasswordForm;
  */
 public class ResetPasswordActivity extends MoonshotWithToolbarActivity {
     ActivityStateManager<ResetPasswordState> statePresenter;
-    @Inject APIErrorMapper requestManager;
+    @Inject APIErrorMapper errorHandler;
     @Inject NotificationDialogs dialogManager;
     @InjectView(R.id.m_id_reset_password) ResetPasswordForm form;
     @InjectView(R.id.m_id_switcher_reset_password_email_provide_sent) ViewSwitcher provideEmailToSentEmailViewSwitcher;
@@ -95,7 +95,7 @@ public class ResetPasswordActivity extends MoonshotWithToolbarActivity {
     }
 
     public APIErrorMapper getRequestManager() {
-        return requestManager;
+        return errorHandler;
     }
 
     @Override

@@ -9,26 +9,26 @@ import javax.inject.Provider;
 
 /**
  * Injects ResetPasswordActivity. The MoonshotWithToolbarActivity members come first, then
- * toolbarHelper and networkClient.
+ * dialogManager and errorHandler.
  */
 public final class ResetPasswordActivity_MembersInjector
     implements MembersInjector<ResetPasswordActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final Provider<NotificationDialogs> toolbarHelper;
-  private final Provider<APIErrorMapper> networkClient;
+  private final Provider<NotificationDialogs> dialogManagerProvider;
+  private final Provider<APIErrorMapper> errorHandlerProvider;
 
   public ResetPasswordActivity_MembersInjector(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
-      Provider<NotificationDialogs> toolbarHelper,
-      Provider<APIErrorMapper> networkClient) {  
+      Provider<NotificationDialogs> dialogManagerProvider,
+      Provider<APIErrorMapper> errorHandlerProvider) {  
     // These asserts are checked only when assertions are enabled; otherwise a null provider fails
     // later, at injection.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert toolbarHelper != null;
-    this.toolbarHelper = toolbarHelper;
-    assert networkClient != null;
-    this.networkClient = networkClient;
+    assert dialogManagerProvider != null;
+    this.dialogManagerProvider = dialogManagerProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class ResetPasswordActivity_MembersInjector
     }
     // Inherited members are injected before this class's own two fields.
     baseInjector.injectMembers(instance);
-    instance.dialogManager = toolbarHelper.get();
-    instance.requestManager = networkClient.get();
+    instance.dialogManager = dialogManagerProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
   }
 
   public static MembersInjector<ResetPasswordActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
-      Provider<NotificationDialogs> toolbarHelper,
-      Provider<APIErrorMapper> networkClient) { 
-    return new ResetPasswordActivity_MembersInjector(baseInjector, toolbarHelper, networkClient);
+      Provider<NotificationDialogs> dialogManagerProvider,
+      Provider<APIErrorMapper> errorHandlerProvider) { 
+    return new ResetPasswordActivity_MembersInjector(baseInjector, dialogManagerProvider, errorHandlerProvider);
   }
 }

@@ -12,15 +12,15 @@ import javax.inject.Provider;
 public final class ResetSecurityQuestionsActivity_MembersInjector
     implements MembersInjector<ResetSecurityQuestionsActivity> {
   private final MembersInjector<SecretQuestionInputActivity> baseInjector;
-  private final Provider<AuthTokenStore> appInfoProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
   public ResetSecurityQuestionsActivity_MembersInjector(
       MembersInjector<SecretQuestionInputActivity> baseInjector,
-      Provider<AuthTokenStore> appInfoProvider) {  
+      Provider<AuthTokenStore> authTokenStoreProvider) {  
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert appInfoProvider != null;
-    this.appInfoProvider = appInfoProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
   }
 
   @Override
@@ -29,14 +29,14 @@ public final class ResetSecurityQuestionsActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base injector covers every SecretQuestionInputActivity field, so this class adds only
-    // authTokenStore, taken from appInfoProvider.
+    // authTokenStore.
     baseInjector.injectMembers(instance);
-    instance.appSettings = appInfoProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
   }
 
   public static MembersInjector<ResetSecurityQuestionsActivity> create(
       MembersInjector<SecretQuestionInputActivity> baseInjector,
-      Provider<AuthTokenStore> appInfoProvider) { 
-    return new ResetSecurityQuestionsActivity_MembersInjector(baseInjector, appInfoProvider);
+      Provider<AuthTokenStore> authTokenStoreProvider) { 
+    return new ResetSecurityQuestionsActivity_MembersInjector(baseInjector, authTokenStoreProvider);
   }
 }

@@ -52,7 +52,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
 {
     private RequestRegisterProfileWithQuestionAnswers profile;
     @Inject RestAdapterCache apiClient;
-    @Inject DeviceInfo appUtils;
+    @Inject DeviceInfo deviceInfo;
     @Inject APIErrorMapper errorHandler;
     @Inject NotificationDialogs errorDialogHelper;
 
@@ -132,7 +132,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity imp
         // Non-cancelable and indeterminate, so input is blocked until the load ends. Each retry
         // shows a fresh dialog.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
-        questionsSubscription = apiClient.getService(UserApi.class).getStaticSecurityQuestions(appUtils.getLocale().toLanguageTag()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response ->
+        questionsSubscription = apiClient.getService(UserApi.class).getStaticSecurityQuestions(deviceInfo.getLocale().toLanguageTag()).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response ->
         {
             progressDialog.cancel();
             questionItems = response.getStaticQuestions();

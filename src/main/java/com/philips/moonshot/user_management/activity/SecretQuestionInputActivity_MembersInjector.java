@@ -11,37 +11,37 @@ import javax.inject.Provider;
 
 /**
  * Injects SecretQuestionInputActivity. The MoonshotWithToolbarActivity members come first, then
- * restAdapterCache, deviceInfo, dialogs and errorMapper.
+ * apiClient, deviceInfo, errorDialogHelper and errorHandler.
  */
 public final class SecretQuestionInputActivity_MembersInjector
     implements MembersInjector<SecretQuestionInputActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> baseInjector;
   /**
-   * The provider names differ from the target fields. networkStatus feeds restAdapterCache and
-   * toolbarHelper feeds dialogs. The assignments in injectMembers alone fix this mapping.
+   * Each provider is named after the field it fills. The assignments in injectMembers fix this
+   * mapping.
    */
-  private final Provider<RestAdapterCache> networkStatus;
-  private final Provider<DeviceInfo> resourceProvider;
-  private final Provider<NotificationDialogs> toolbarHelper;
-  private final Provider<APIErrorMapper> networkClient;
+  private final Provider<RestAdapterCache> apiClientProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<NotificationDialogs> errorDialogHelperProvider;
+  private final Provider<APIErrorMapper> errorHandlerProvider;
 
   public SecretQuestionInputActivity_MembersInjector(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
-      Provider<RestAdapterCache> networkStatus,
-      Provider<DeviceInfo> resourceProvider,
-      Provider<NotificationDialogs> toolbarHelper,
-      Provider<APIErrorMapper> networkClient) {  
+      Provider<RestAdapterCache> apiClientProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NotificationDialogs> errorDialogHelperProvider,
+      Provider<APIErrorMapper> errorHandlerProvider) {  
     // These asserts are active only with assertions enabled.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert networkStatus != null;
-    this.networkStatus = networkStatus;
-    assert resourceProvider != null;
-    this.resourceProvider = resourceProvider;
-    assert toolbarHelper != null;
-    this.toolbarHelper = toolbarHelper;
-    assert networkClient != null;
-    this.networkClient = networkClient;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert errorDialogHelperProvider != null;
+    this.errorDialogHelperProvider = errorDialogHelperProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
@@ -50,10 +50,10 @@ public final class SecretQuestionInputActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.apiClient = networkStatus.get();
-    instance.appUtils = resourceProvider.get();
-    instance.errorDialogHelper = toolbarHelper.get();
-    instance.errorHandler = networkClient.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.errorDialogHelper = errorDialogHelperProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
   }
 
   /**
@@ -62,11 +62,11 @@ public final class SecretQuestionInputActivity_MembersInjector
    */
   public static MembersInjector<SecretQuestionInputActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> baseInjector,
-      Provider<RestAdapterCache> networkStatus,
-      Provider<DeviceInfo> resourceProvider,
-      Provider<NotificationDialogs> toolbarHelper,
-      Provider<APIErrorMapper> networkClient) { 
+      Provider<RestAdapterCache> apiClientProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NotificationDialogs> errorDialogHelperProvider,
+      Provider<APIErrorMapper> errorHandlerProvider) { 
     return new SecretQuestionInputActivity_MembersInjector(
-        baseInjector, networkStatus, resourceProvider, toolbarHelper, networkClient);
+        baseInjector, apiClientProvider, deviceInfoProvider, errorDialogHelperProvider, errorHandlerProvider);
   }
 }

@@ -75,7 +75,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     private boolean showMessageOnBack;
     private boolean kbaFlow;
     @Inject NotificationDialogs dialogHelper;
-    @Inject SmsVerificationPrefs userSession;
+    @Inject SmsVerificationPrefs smsVerificationPrefs;
     @Inject ServerConfigurationManager serverConfigManager;
     BroadcastReceiver smsReceiver;
     boolean smsReceiverRegistered = false;
@@ -119,7 +119,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
 
     /**
      * No phone extra is passed here, so onCreate falls back to the number already held in
-     * userSession.
+     * smsVerificationPrefs.
      */
     public static void startWithBackMessage(Context context, boolean backMessage) {
         Intent intent = new Intent(context, VerifySMSActivity.class);
@@ -152,7 +152,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         if(getIntent().hasExtra("ACCOUNT_PHONE")) {
             accountPhone = getIntent().getExtras().getString("ACCOUNT_PHONE");
             // Kept in the session so an entry without this extra still finds the number.
-            userSession.setPhoneNumber(accountPhone);
+            smsVerificationPrefs.setPhoneNumber(accountPhone);
         }
         if (getIntent().hasExtra("SHOW_MESSAGE_WHEN_BACK_IS_PRESSED")) {
             showMessageOnBack = getIntent().getBooleanExtra("SHOW_MESSAGE_WHEN_BACK_IS_PRESSED", false);
@@ -165,12 +165,12 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         }
 
         // Every opening of the screen starts as unverified.
-        if (savedInstanceState == null) userSession.setSmsVerified(false);
+        if (savedInstanceState == null) smsVerificationPrefs.setSmsVerified(false);
 
         // accountId comes from the session, not the intent; if the session has no number it stays
         // null and the text and both requests use null.
-        if(userSession.getPhoneNumber() != null) {
-            accountId = userSession.getPhoneNumber();
+        if(smsVerificationPrefs.getPhoneNumber() != null) {
+            accountId = smsVerificationPrefs.getPhoneNumber();
         }
         String smsSentConfirmationText = getString(R.string.sms_code_confirmation_android, accountId);
         smsSentTextView.setText(Html.fromHtml(smsSentConfirmationText));
@@ -237,7 +237,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
     static void onQuitVerificationClicked(VerifySMSActivity activity, HashMap map, DialogInterface dialog, int which) {
         map.put("inAppNotificationResponse", activity.getString(R.string.quit_btn));
         AnalyticsTracker.trackWithData("sendData", map);
-        activity.userSession.clearAll();
+        activity.smsVerificationPrefs.clearAll();
         LoginActivity.launch(activity);
         activity.finish();
     }
@@ -331,13 +331,13 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
      * On resend, an already active account counts as verified.
      */
     static void onResendUserAlreadyActive(VerifySMSActivity activity, APIException apiException) {
-        activity.userSession.setSmsVerified(true);
+        activity.smsVerificationPrefs.setSmsVerified(true);
         activity.dialogHelper.showMessage(activity, R.string.account_is_already_activated_text);
     }
 
     static void onResendUnhandledApiException(VerifySMSActivity activity, Exception exception, APIException apiException) {
         Timber.e(exception, "Unhandled exception occurred");
-        activity.userSession.setSmsVerified(false);
+        activity.smsVerificationPrefs.setSmsVerified(false);
         activity.dialogHelper.showMessage(activity, R.string.technical_errors_an_error_happened_text);
     }
 
@@ -441,7 +441,7 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Ap
         // The session is cleared before either route. For status "I" this activity is not finished
         // and stays under the secret-answer screen. accountPhone is null if no phone extra was
         // passed.
-        activity.userSession.clearAll();
+        activity.smsVerificationPrefs.clearAll();
         if ("I".equalsIgnoreCase(activity.userStatus)) {
             ForgotPasswordSecretAnswerActivity.start(activity, activity.accountPhone);
         } else {

@@ -16,30 +16,30 @@ import dagger.MembersInjector;
  */
 public final class VerifySmsActivityMembersInjector implements MembersInjector<VerifySMSActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<SmsVerificationPrefs> appUtilProvider;
+  private final Provider<SmsVerificationPrefs> smsVerificationPrefsProvider;
   private final Provider<ServerConfigurationManager> serverConfigManagerProvider;
-  private final Provider<APIErrorMapper> networkProvider;
-  private final Provider<NotificationDialogs> uiProvider;
+  private final Provider<APIErrorMapper> errorHandlerProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
 
   /**
    * Parameters come in a different order from the fields. create() passes its arguments in this
    * constructor order, so a change to either signature has to be matched in the other.
    */
   public VerifySmsActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                          Provider<APIErrorMapper> networkProvider,
-                                          Provider<NotificationDialogs> uiProvider,
-                                          Provider<SmsVerificationPrefs> appUtilProvider,
+                                          Provider<APIErrorMapper> errorHandlerProvider,
+                                          Provider<NotificationDialogs> dialogHelperProvider,
+                                          Provider<SmsVerificationPrefs> smsVerificationPrefsProvider,
                                           Provider<ServerConfigurationManager> serverConfigManagerProvider) {
     // These asserts are checked only when assertions are enabled. Otherwise a null provider fails
     // later, with a NullPointerException from get() inside injectMembers.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert uiProvider != null;
-    this.uiProvider = uiProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
+    assert smsVerificationPrefsProvider != null;
+    this.smsVerificationPrefsProvider = smsVerificationPrefsProvider;
     assert serverConfigManagerProvider != null;
     this.serverConfigManagerProvider = serverConfigManagerProvider;
   }
@@ -54,17 +54,17 @@ public final class VerifySmsActivityMembersInjector implements MembersInjector<V
     membersInjector.injectMembers(instance);
     // get() is called on every injection. Whether instances are shared depends on how each
     // provider is scoped.
-    instance.errorHandler = networkProvider.get();
-    instance.dialogHelper = uiProvider.get();
-    instance.userSession = appUtilProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
+    instance.smsVerificationPrefs = smsVerificationPrefsProvider.get();
     instance.serverConfigManager = serverConfigManagerProvider.get();
   }
 
   public static MembersInjector<VerifySMSActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                          Provider<APIErrorMapper> networkProvider,
-                                                          Provider<NotificationDialogs> uiProvider,
-                                                          Provider<SmsVerificationPrefs> appUtilProvider,
+                                                          Provider<APIErrorMapper> errorHandlerProvider,
+                                                          Provider<NotificationDialogs> dialogHelperProvider,
+                                                          Provider<SmsVerificationPrefs> smsVerificationPrefsProvider,
                                                           Provider<ServerConfigurationManager> serverConfigManagerProvider) {
-    return new VerifySmsActivityMembersInjector(membersInjector, networkProvider, uiProvider, appUtilProvider, serverConfigManagerProvider);
+    return new VerifySmsActivityMembersInjector(membersInjector, errorHandlerProvider, dialogHelperProvider, smsVerificationPrefsProvider, serverConfigManagerProvider);
   }
 }
