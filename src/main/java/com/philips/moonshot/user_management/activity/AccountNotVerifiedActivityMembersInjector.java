@@ -10,18 +10,18 @@ import com.philips.moonshot.common.ui.dialog.NotificationDialogs;
  */
 public final class AccountNotVerifiedActivityMembersInjector implements dagger.MembersInjector<AccountNotVerifiedActivity> {
    private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final javax.inject.Provider<NotificationDialogs> dialogProvider;
-  private final javax.inject.Provider<APIErrorMapper> networkProvider;
+  private final javax.inject.Provider<NotificationDialogs> dialogsProvider;
+  private final javax.inject.Provider<APIErrorMapper> errorHandlerProvider;
 
-  public AccountNotVerifiedActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<APIErrorMapper> networkProvider) { 
+  public AccountNotVerifiedActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<NotificationDialogs> dialogsProvider, javax.inject.Provider<APIErrorMapper> errorHandlerProvider) { 
     // These checks run only when assertions are enabled; otherwise a null provider fails at the
     // first get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
+    assert dialogsProvider != null;
+    this.dialogsProvider = dialogsProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
@@ -31,11 +31,11 @@ public final class AccountNotVerifiedActivityMembersInjector implements dagger.M
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.dialogs = dialogProvider.get();
-    instance.errorHandler = networkProvider.get();
+    instance.dialogs = dialogsProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
   }
 
-  public static dagger.MembersInjector<AccountNotVerifiedActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<APIErrorMapper> networkProvider) { 
-    return new AccountNotVerifiedActivityMembersInjector(baseInjector, dialogProvider, networkProvider);
+  public static dagger.MembersInjector<AccountNotVerifiedActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<NotificationDialogs> dialogsProvider, javax.inject.Provider<APIErrorMapper> errorHandlerProvider) { 
+    return new AccountNotVerifiedActivityMembersInjector(baseInjector, dialogsProvider, errorHandlerProvider);
   }
 }

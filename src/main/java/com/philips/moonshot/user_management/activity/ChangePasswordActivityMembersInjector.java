@@ -15,24 +15,24 @@ import dagger.MembersInjector;
  */
 public final class ChangePasswordActivityMembersInjector implements MembersInjector<ChangePasswordActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<AuthTokenStore> appUtilProvider;
-  private final Provider<APIErrorMapper> networkProvider;
-  private final Provider<NotificationDialogs> uiProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<APIErrorMapper> errorHandlerProvider;
+  private final Provider<NotificationDialogs> dialogsProvider;
 
   public ChangePasswordActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                               Provider<AuthTokenStore> appUtilProvider,
-                                               Provider<NotificationDialogs> uiProvider,
-                                               Provider<APIErrorMapper> networkProvider) {
+                                               Provider<AuthTokenStore> userSessionProvider,
+                                               Provider<NotificationDialogs> dialogsProvider,
+                                               Provider<APIErrorMapper> errorHandlerProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider shows up later as a
     // NullPointerException when injectMembers calls get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert uiProvider != null;
-    this.uiProvider = uiProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
+    assert dialogsProvider != null;
+    this.dialogsProvider = dialogsProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
@@ -43,17 +43,17 @@ public final class ChangePasswordActivityMembersInjector implements MembersInjec
     }
     // Base-class injection comes first, so inherited fields are set before this class's own.
     membersInjector.injectMembers(instance);
-    instance.userSession = appUtilProvider.get();
-    instance.dialogs = uiProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.dialogs = dialogsProvider.get();
     // get() is called on every injection. Whether instances are shared depends on each provider's
     // scope.
-    instance.errorHandler = networkProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
   }
 
   public static MembersInjector<ChangePasswordActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                               Provider<AuthTokenStore> appUtilProvider,
-                                                               Provider<NotificationDialogs> uiProvider,
-                                                               Provider<APIErrorMapper> networkProvider) {
-    return new ChangePasswordActivityMembersInjector(membersInjector, appUtilProvider, uiProvider, networkProvider);
+                                                               Provider<AuthTokenStore> userSessionProvider,
+                                                               Provider<NotificationDialogs> dialogsProvider,
+                                                               Provider<APIErrorMapper> errorHandlerProvider) {
+    return new ChangePasswordActivityMembersInjector(membersInjector, userSessionProvider, dialogsProvider, errorHandlerProvider);
   }
 }

@@ -13,16 +13,16 @@ import dagger.MembersInjector;
  */
 public final class ContactCustomerCareMembersInjector implements MembersInjector<ContactCustomeCareActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> membersInjector;
-  private final Provider<ServerConfigurationManager> serverConfigManagerProvider;
+  private final Provider<ServerConfigurationManager> serverConfigurationManagerProvider;
 
   public ContactCustomerCareMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> membersInjector,
-                                            Provider<ServerConfigurationManager> serverConfigManagerProvider) {
+                                            Provider<ServerConfigurationManager> serverConfigurationManagerProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider fails later with a
     // NullPointerException from get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert serverConfigManagerProvider != null;
-    this.serverConfigManagerProvider = serverConfigManagerProvider;
+    assert serverConfigurationManagerProvider != null;
+    this.serverConfigurationManagerProvider = serverConfigurationManagerProvider;
   }
 
   @Override
@@ -32,11 +32,11 @@ public final class ContactCustomerCareMembersInjector implements MembersInjector
     }
     // Base-class fields are injected before serverConfigManager.
     membersInjector.injectMembers(instance);
-    instance.serverConfigurationManager = serverConfigManagerProvider.get();
+    instance.serverConfigurationManager = serverConfigurationManagerProvider.get();
   }
 
   public static MembersInjector<ContactCustomeCareActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> membersInjector,
-                                                                   Provider<ServerConfigurationManager> serverConfigManagerProvider) {
-    return new ContactCustomerCareMembersInjector(membersInjector, serverConfigManagerProvider);
+                                                                   Provider<ServerConfigurationManager> serverConfigurationManagerProvider) {
+    return new ContactCustomerCareMembersInjector(membersInjector, serverConfigurationManagerProvider);
   }
 }

@@ -14,20 +14,20 @@ import dagger.MembersInjector;
  */
 public final class ForgotPasswordPhoneMembersInjector implements MembersInjector<ForgotPasswordPhoneActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<RestAdapterCache> networkProvider;
-  private final Provider<NotificationDialogs> uiProvider;
+  private final Provider<RestAdapterCache> apiClientProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
 
   public ForgotPasswordPhoneMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                            Provider<RestAdapterCache> networkProvider,
-                                            Provider<NotificationDialogs> uiProvider) {
+                                            Provider<RestAdapterCache> apiClientProvider,
+                                            Provider<NotificationDialogs> dialogHelperProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider fails later with a
     // NullPointerException from get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert uiProvider != null;
-    this.uiProvider = uiProvider;
+    assert apiClientProvider != null;
+    this.apiClientProvider = apiClientProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
   }
 
   @Override
@@ -37,13 +37,13 @@ public final class ForgotPasswordPhoneMembersInjector implements MembersInjector
     }
     // Inherited fields are injected before restCache and dialogs.
     membersInjector.injectMembers(instance);
-    instance.apiClient = networkProvider.get();
-    instance.dialogHelper = uiProvider.get();
+    instance.apiClient = apiClientProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
   }
 
   public static MembersInjector<ForgotPasswordPhoneActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                                    Provider<RestAdapterCache> networkProvider,
-                                                                    Provider<NotificationDialogs> uiProvider) {
-    return new ForgotPasswordPhoneMembersInjector(membersInjector, networkProvider, uiProvider);
+                                                                    Provider<RestAdapterCache> apiClientProvider,
+                                                                    Provider<NotificationDialogs> dialogHelperProvider) {
+    return new ForgotPasswordPhoneMembersInjector(membersInjector, apiClientProvider, dialogHelperProvider);
   }
 }

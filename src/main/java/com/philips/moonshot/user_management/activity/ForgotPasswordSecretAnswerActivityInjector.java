@@ -14,21 +14,21 @@ import javax.inject.Provider;
  */
 public final class ForgotPasswordSecretAnswerActivityInjector implements MembersInjector<ForgotPasswordSecretAnswerActivity> {
     private final MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector;
-    private final Provider<RestAdapterCache> networkService;
-    private final Provider<NotificationDialogs> dialogHelper;
-    private final Provider<APIErrorMapper> sessionHelper;
+    private final Provider<RestAdapterCache> apiClientProvider;
+    private final Provider<NotificationDialogs> dialogsProvider;
+    private final Provider<APIErrorMapper> errorHandlerProvider;
 
-    public ForgotPasswordSecretAnswerActivityInjector(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector,Provider<RestAdapterCache> networkService,Provider<NotificationDialogs> dialogHelper,Provider<APIErrorMapper> sessionHelper) {
+    public ForgotPasswordSecretAnswerActivityInjector(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector,Provider<RestAdapterCache> apiClientProvider,Provider<NotificationDialogs> dialogsProvider,Provider<APIErrorMapper> errorHandlerProvider) {
         // These null checks run only when assertions are enabled; otherwise a null provider fails
         // later, at injection.
         assert baseMembersInjector != null;
         this.baseMembersInjector = baseMembersInjector;
-        assert networkService != null;
-        this.networkService = networkService;
-        assert dialogHelper != null;
-        this.dialogHelper = dialogHelper;
-        assert sessionHelper != null;
-        this.sessionHelper = sessionHelper;
+        assert apiClientProvider != null;
+        this.apiClientProvider = apiClientProvider;
+        assert dialogsProvider != null;
+        this.dialogsProvider = dialogsProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
@@ -39,15 +39,14 @@ public final class ForgotPasswordSecretAnswerActivityInjector implements Members
             // Base class fields go in first, so the superclass members are set before this class's
             // own.
             this.baseMembersInjector.injectMembers(forgotPasswordSecretAnswerActivity);
-            // Each provider's get() runs on every injection; networkService supplies the
-            // RestAdapterCache and sessionHelper the APIErrorMapper.
-            forgotPasswordSecretAnswerActivity.apiClient = this.networkService.get();
-            forgotPasswordSecretAnswerActivity.dialogs = this.dialogHelper.get();
-            forgotPasswordSecretAnswerActivity.errorHandler = this.sessionHelper.get();
+            // Each provider's get() runs on every injection.
+            forgotPasswordSecretAnswerActivity.apiClient = this.apiClientProvider.get();
+            forgotPasswordSecretAnswerActivity.dialogs = this.dialogsProvider.get();
+            forgotPasswordSecretAnswerActivity.errorHandler = this.errorHandlerProvider.get();
         }
     }
 
-    public static MembersInjector<ForgotPasswordSecretAnswerActivity> create(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, Provider<RestAdapterCache> networkService, Provider<NotificationDialogs> dialogHelper, Provider<APIErrorMapper> sessionHelper) {
-        return new ForgotPasswordSecretAnswerActivityInjector(baseMembersInjector,networkService,dialogHelper,sessionHelper);
+    public static MembersInjector<ForgotPasswordSecretAnswerActivity> create(MembersInjector<MoonshotWithToolbarActivity> baseMembersInjector, Provider<RestAdapterCache> apiClientProvider, Provider<NotificationDialogs> dialogsProvider, Provider<APIErrorMapper> errorHandlerProvider) {
+        return new ForgotPasswordSecretAnswerActivityInjector(baseMembersInjector,apiClientProvider,dialogsProvider,errorHandlerProvider);
     }
 }

@@ -14,30 +14,30 @@ import com.philips.moonshot.user_management.session.UserProfileRepository;
  */
 public final class SendConsentActivityMembersInjector implements dagger.MembersInjector<SendConsentActivity> {
    private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final javax.inject.Provider<UserProfileRepository> userProfileProvider;
-  private final javax.inject.Provider<RestAdapterCache> apiClientProvider;
-  private final javax.inject.Provider<NotificationDialogs> dialogProvider;
-  private final javax.inject.Provider<AuthTokenStore> appUtilProvider;
-  private final javax.inject.Provider<ConsentPreferences> accountProvider;
-  private final javax.inject.Provider<LegalUrlStore> preferencesProvider;
+  private final javax.inject.Provider<UserProfileRepository> userManagerProvider;
+  private final javax.inject.Provider<RestAdapterCache> networkServiceProvider;
+  private final javax.inject.Provider<NotificationDialogs> errorNotifierProvider;
+  private final javax.inject.Provider<AuthTokenStore> sessionProvider;
+  private final javax.inject.Provider<ConsentPreferences> consentStoreProvider;
+  private final javax.inject.Provider<LegalUrlStore> urlStoreProvider;
 
-  public SendConsentActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<RestAdapterCache> apiClientProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider, javax.inject.Provider<ConsentPreferences> accountProvider, javax.inject.Provider<LegalUrlStore> preferencesProvider) { 
+  public SendConsentActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider, javax.inject.Provider<ConsentPreferences> consentStoreProvider, javax.inject.Provider<LegalUrlStore> urlStoreProvider) { 
     // These asserts run only when assertions are enabled; otherwise a null provider surfaces as a
     // NullPointerException on the first injectMembers call.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
-    assert apiClientProvider != null;
-    this.apiClientProvider = apiClientProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert accountProvider != null;
-    this.accountProvider = accountProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert userManagerProvider != null;
+    this.userManagerProvider = userManagerProvider;
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;
+    assert errorNotifierProvider != null;
+    this.errorNotifierProvider = errorNotifierProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert consentStoreProvider != null;
+    this.consentStoreProvider = consentStoreProvider;
+    assert urlStoreProvider != null;
+    this.urlStoreProvider = urlStoreProvider;
   }
 
   @Override
@@ -50,18 +50,18 @@ public final class SendConsentActivityMembersInjector implements dagger.MembersI
     baseInjector.injectMembers(instance);
     // get() is called on every injection, so each activity instance receives whatever its provider
     // hands out at that moment.
-    instance.userManager = userProfileProvider.get();
-    instance.networkService = apiClientProvider.get();
-    instance.errorNotifier = dialogProvider.get();
-    instance.session = appUtilProvider.get();
-    instance.consentStore = accountProvider.get();
-    instance.urlStore = preferencesProvider.get();
+    instance.userManager = userManagerProvider.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.errorNotifier = errorNotifierProvider.get();
+    instance.session = sessionProvider.get();
+    instance.consentStore = consentStoreProvider.get();
+    instance.urlStore = urlStoreProvider.get();
   }
 
   /**
    * Static factory that takes the same arguments, in the same order, as the constructor.
    */
-  public static dagger.MembersInjector<SendConsentActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<RestAdapterCache> apiClientProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider, javax.inject.Provider<ConsentPreferences> accountProvider, javax.inject.Provider<LegalUrlStore> preferencesProvider) { 
-    return new SendConsentActivityMembersInjector(baseInjector, userProfileProvider, apiClientProvider, dialogProvider, appUtilProvider, accountProvider, preferencesProvider);
+  public static dagger.MembersInjector<SendConsentActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<RestAdapterCache> networkServiceProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider, javax.inject.Provider<ConsentPreferences> consentStoreProvider, javax.inject.Provider<LegalUrlStore> urlStoreProvider) { 
+    return new SendConsentActivityMembersInjector(baseInjector, userManagerProvider, networkServiceProvider, errorNotifierProvider, sessionProvider, consentStoreProvider, urlStoreProvider);
   }
 }

@@ -11,21 +11,21 @@ import com.philips.moonshot.user_management.session.UserProfileRepository;
  */
 public final class UpdateExistingAccountActivityMembersInjector implements dagger.MembersInjector<UpdateExistingAccountActivity> {
    private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final javax.inject.Provider<UserProfileRepository> userProfileProvider;
-  private final javax.inject.Provider<NotificationDialogs> dialogProvider;
-  private final javax.inject.Provider<AuthTokenStore> appUtilProvider;
+  private final javax.inject.Provider<UserProfileRepository> userManagerProvider;
+  private final javax.inject.Provider<NotificationDialogs> errorNotifierProvider;
+  private final javax.inject.Provider<AuthTokenStore> sessionProvider;
 
-  public UpdateExistingAccountActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider) { 
+  public UpdateExistingAccountActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider) { 
     // Asserts are checked only when assertions are enabled; without them a null provider shows up
     // only when injectMembers calls get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert userManagerProvider != null;
+    this.userManagerProvider = userManagerProvider;
+    assert errorNotifierProvider != null;
+    this.errorNotifierProvider = errorNotifierProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
   }
 
   @Override
@@ -35,12 +35,12 @@ public final class UpdateExistingAccountActivityMembersInjector implements dagge
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    instance.userManager = userProfileProvider.get();
-    instance.errorNotifier = dialogProvider.get();
-    instance.session = appUtilProvider.get();
+    instance.userManager = userManagerProvider.get();
+    instance.errorNotifier = errorNotifierProvider.get();
+    instance.session = sessionProvider.get();
   }
 
-  public static dagger.MembersInjector<UpdateExistingAccountActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider) { 
-    return new UpdateExistingAccountActivityMembersInjector(baseInjector, userProfileProvider, dialogProvider, appUtilProvider);
+  public static dagger.MembersInjector<UpdateExistingAccountActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider) { 
+    return new UpdateExistingAccountActivityMembersInjector(baseInjector, userManagerProvider, errorNotifierProvider, sessionProvider);
   }
 }

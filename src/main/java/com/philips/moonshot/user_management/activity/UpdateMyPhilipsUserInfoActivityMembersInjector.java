@@ -13,24 +13,24 @@ import com.philips.moonshot.user_management.session.UserProfileRepository;
  */
 public final class UpdateMyPhilipsUserInfoActivityMembersInjector implements dagger.MembersInjector<UpdateMyPhilipsUserInfoActivity> {
    private final dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final javax.inject.Provider<UserProfileRepository> userProfileProvider;
-  private final javax.inject.Provider<NotificationDialogs> dialogProvider;
-  private final javax.inject.Provider<AuthTokenStore> appUtilProvider;
-  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<UserProfileRepository> userManagerProvider;
+  private final javax.inject.Provider<NotificationDialogs> errorNotifierProvider;
+  private final javax.inject.Provider<AuthTokenStore> sessionProvider;
+  private final javax.inject.Provider<SharedPreferences> defaultPrefsProvider;
 
-  public UpdateMyPhilipsUserInfoActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) { 
+  public UpdateMyPhilipsUserInfoActivityMembersInjector(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider, javax.inject.Provider<SharedPreferences> defaultPrefsProvider) { 
     // The asserts act only when assertions are enabled at run time; without them a null provider
     // is caught only at get() in injectMembers.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert userManagerProvider != null;
+    this.userManagerProvider = userManagerProvider;
+    assert errorNotifierProvider != null;
+    this.errorNotifierProvider = errorNotifierProvider;
+    assert sessionProvider != null;
+    this.sessionProvider = sessionProvider;
+    assert defaultPrefsProvider != null;
+    this.defaultPrefsProvider = defaultPrefsProvider;
   }
 
   @Override
@@ -41,16 +41,16 @@ public final class UpdateMyPhilipsUserInfoActivityMembersInjector implements dag
     // Base members are injected before this activity's own fields, in the same order the other
     // injectors here use.
     baseInjector.injectMembers(instance);
-    instance.userManager = userProfileProvider.get();
-    instance.errorNotifier = dialogProvider.get();
-    instance.session = appUtilProvider.get();
-    instance.defaultPrefs = preferencesProvider.get();
+    instance.userManager = userManagerProvider.get();
+    instance.errorNotifier = errorNotifierProvider.get();
+    instance.session = sessionProvider.get();
+    instance.defaultPrefs = defaultPrefsProvider.get();
   }
 
   /**
    * Static factory with the constructor's parameter order; each call builds a new injector.
    */
-  public static dagger.MembersInjector<UpdateMyPhilipsUserInfoActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userProfileProvider, javax.inject.Provider<NotificationDialogs> dialogProvider, javax.inject.Provider<AuthTokenStore> appUtilProvider, javax.inject.Provider<SharedPreferences> preferencesProvider) { 
-    return new UpdateMyPhilipsUserInfoActivityMembersInjector(baseInjector, userProfileProvider, dialogProvider, appUtilProvider, preferencesProvider);
+  public static dagger.MembersInjector<UpdateMyPhilipsUserInfoActivity> create(dagger.MembersInjector<MoonshotWithToolbarActivity> baseInjector, javax.inject.Provider<UserProfileRepository> userManagerProvider, javax.inject.Provider<NotificationDialogs> errorNotifierProvider, javax.inject.Provider<AuthTokenStore> sessionProvider, javax.inject.Provider<SharedPreferences> defaultPrefsProvider) { 
+    return new UpdateMyPhilipsUserInfoActivityMembersInjector(baseInjector, userManagerProvider, errorNotifierProvider, sessionProvider, defaultPrefsProvider);
   }
 }

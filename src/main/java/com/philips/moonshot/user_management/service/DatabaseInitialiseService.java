@@ -21,7 +21,7 @@ public class DatabaseInitialiseService extends IntentService {
 
     UserProfileRepository userManager;
 
-    AuthTokenStore settings;
+    AuthTokenStore authTokenStore;
 
     DatabaseHelper databaseHelper;
 
@@ -38,8 +38,8 @@ public class DatabaseInitialiseService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         databaseHelper.clearAllTables();
-        if (settings.isLoggedIn()) {
-            userManager.getProfile(settings.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).subscribe(new Observer<DBUserProfile>() {
+        if (authTokenStore.isLoggedIn()) {
+            userManager.getProfile(authTokenStore.getUserId(), EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).subscribe(new Observer<DBUserProfile>() {
                 @Override
                 public void onCompleted() {
 

@@ -15,20 +15,20 @@ public final class DatabaseInitialiseService_MembersInjector
 			MembersInjector<DatabaseInitialiseService> {
 	private final MembersInjector<IntentService> supertypeInjector;
 	private final Provider<UserProfileRepository> userManagerProvider;
-	private final Provider<AuthTokenStore> settingsProvider;
+	private final Provider<AuthTokenStore> authTokenStoreProvider;
 	private final Provider<DatabaseHelper> databaseHelperProvider;
 
 	public DatabaseInitialiseService_MembersInjector(
 			MembersInjector<IntentService> supertypeInjector,
 			Provider<UserProfileRepository> userManagerProvider,
-			Provider<AuthTokenStore> settingsProvider,
+			Provider<AuthTokenStore> authTokenStoreProvider,
 			Provider<DatabaseHelper> databaseHelperProvider) {
 		assert supertypeInjector != null;
 		this.supertypeInjector = supertypeInjector;
 		assert userManagerProvider != null;
 		this.userManagerProvider = userManagerProvider;
-		assert settingsProvider != null;
-		this.settingsProvider = settingsProvider;
+		assert authTokenStoreProvider != null;
+		this.authTokenStoreProvider = authTokenStoreProvider;
 		assert databaseHelperProvider != null;
 		this.databaseHelperProvider = databaseHelperProvider;
 	}
@@ -41,16 +41,16 @@ public final class DatabaseInitialiseService_MembersInjector
 		}
 		supertypeInjector.injectMembers(instance);
 		instance.userManager = userManagerProvider.get();
-		instance.settings = settingsProvider.get();
+		instance.authTokenStore = authTokenStoreProvider.get();
 		instance.databaseHelper = databaseHelperProvider.get();
 	}
 
 	public static MembersInjector<DatabaseInitialiseService> create(
 			MembersInjector<IntentService> supertypeInjector,
 			Provider<UserProfileRepository> userManagerProvider,
-			Provider<AuthTokenStore> settingsProvider,
+			Provider<AuthTokenStore> authTokenStoreProvider,
 			Provider<DatabaseHelper> databaseHelperProvider) {
 		return new DatabaseInitialiseService_MembersInjector(supertypeInjector,
-				userManagerProvider, settingsProvider, databaseHelperProvider);
+				userManagerProvider, authTokenStoreProvider, databaseHelperProvider);
 	}
 }

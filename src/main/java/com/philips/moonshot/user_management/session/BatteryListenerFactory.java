@@ -17,21 +17,21 @@ import dagger.internal.Factory;
 public final class BatteryListenerFactory implements Factory<UserProfileRepository> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
 
-    private final Provider<APIErrorMapper> requestBuilderProvider;
+    private final Provider<APIErrorMapper> errorProvider;
 
-    private final Provider<RestAdapterCache> networkConfigProvider;
+    private final Provider<RestAdapterCache> restAdapterCacheProvider;
 
     private final Provider<Context> contextProvider;
 
-    public BatteryListenerFactory(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> requestBuilderProvider, Provider<RestAdapterCache> networkConfigProvider, Provider<Context> contextProvider) {
+    public BatteryListenerFactory(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> errorProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<Context> contextProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider shows
         // up as a NullPointerException on the first get().
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
-        assert requestBuilderProvider != null;
-        this.requestBuilderProvider = requestBuilderProvider;
-        assert networkConfigProvider != null;
-        this.networkConfigProvider = networkConfigProvider;
+        assert errorProvider != null;
+        this.errorProvider = errorProvider;
+        assert restAdapterCacheProvider != null;
+        this.restAdapterCacheProvider = restAdapterCacheProvider;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
@@ -44,14 +44,14 @@ public final class BatteryListenerFactory implements Factory<UserProfileReposito
     public UserProfileRepository createUserManager() {
         // Each provider is asked for a value on every call. The argument order must match the
         // UserProfileRepository constructor.
-        return new UserProfileRepository(databaseHelperProvider.get(), requestBuilderProvider.get(), networkConfigProvider.get(), contextProvider.get());
+        return new UserProfileRepository(databaseHelperProvider.get(), errorProvider.get(), restAdapterCacheProvider.get(), contextProvider.get());
     }
 
     /**
      * Static entry point that does the same as the constructor, typed as the Factory interface.
      */
-    public static Factory<UserProfileRepository> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> requestBuilderProvider, Provider<RestAdapterCache> networkConfigProvider, Provider<Context> contextProvider) {
-        return new BatteryListenerFactory(databaseHelperProvider, requestBuilderProvider, networkConfigProvider, contextProvider);
+    public static Factory<UserProfileRepository> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> errorProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<Context> contextProvider) {
+        return new BatteryListenerFactory(databaseHelperProvider, errorProvider, restAdapterCacheProvider, contextProvider);
     }
 
 }

@@ -55,7 +55,7 @@ public class UserProfileForm extends Form implements ValueFormElement.Listener {
     FormLabelValueRow<Gender> sexValueFormRow;
     //endregion
 
-    DeviceInfo prefs;
+    DeviceInfo deviceInfo;
 
     public UserProfileForm(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +65,7 @@ public class UserProfileForm extends Form implements ValueFormElement.Listener {
     protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.inject(this, this);
-        // Dagger runs after view injection and supplies prefs. prefs stays null until then, and
+        // Dagger runs after view injection and supplies deviceInfo. deviceInfo stays null until then, and
         // setProfile depends on it.
         MoonshotApp.daggerComponent.inject(this);
     }
@@ -79,7 +79,7 @@ public class UserProfileForm extends Form implements ValueFormElement.Listener {
         // A null profile leaves the form unchanged.
         if (profile != null) {
             userImage.setPhotoUri(profile.getPhoto());
-            userName.setFormattedName(profile.getFirstName(), profile.getLastName(), prefs.getLanguageCode());
+            userName.setFormattedName(profile.getFirstName(), profile.getLastName(), deviceInfo.getLanguageCode());
             // The stored date string must be in the format DateFormatter.DATE parses.
             dateOfBirthFormRow.getValue().setValue(DateFormatter.DATE.parse(profile.getDateOfBirth()));
             firstNameFormRow.getValue().setValue(profile.getFirstName());

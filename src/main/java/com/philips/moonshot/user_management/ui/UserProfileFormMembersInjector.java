@@ -9,16 +9,16 @@ import javax.inject.Provider;
 
 public final class UserProfileFormMembersInjector implements MembersInjector<UserProfileForm> {
   private final MembersInjector<Form> formInjector;
-  private final Provider<DeviceInfo> prefsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public UserProfileFormMembersInjector(MembersInjector<Form> formInjector,
-      Provider<DeviceInfo> prefsProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These checks run only with assertions enabled. Without them a null passes and fails later,
     // in injectMembers.
     assert formInjector != null;
     this.formInjector = formInjector;
-    assert prefsProvider != null;
-    this.prefsProvider = prefsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -26,15 +26,15 @@ public final class UserProfileFormMembersInjector implements MembersInjector<Use
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The Form members are injected before prefs, so the superclass fields are set first.
+    // The Form members are injected before deviceInfo, so the superclass fields are set first.
     formInjector.injectMembers(instance);
     // A DeviceInfo is requested from the provider on every injection; whether it is shared depends
     // on that provider.
-    instance.prefs = prefsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<UserProfileForm> create(MembersInjector<Form> formInjector,
-      Provider<DeviceInfo> prefsProvider) {
-    return new UserProfileFormMembersInjector(formInjector, prefsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new UserProfileFormMembersInjector(formInjector, deviceInfoProvider);
   }
 }
