@@ -611,7 +611,7 @@ import com.philips.moonshot.user_management.service.DatabaseInitialiseService;
 import com.philips.moonshot.user_management.service.DatabaseInitialiseService_MembersInjector;
 import com.philips.moonshot.user_management.service.LocaleChangeService;
 import com.philips.moonshot.user_management.service.LocaleChangeServiceMembersInjector;
-import com.philips.moonshot.user_management.session.BatteryListenerFactory;
+import com.philips.moonshot.user_management.session.UserProfileRepositoryFactory;
 import com.philips.moonshot.user_management.session.ConsentPreferences;
 import com.philips.moonshot.user_management.session.ConsentPreferencesFactory;
 import com.philips.moonshot.user_management.session.ConsentPreferencesMembersInjector;
@@ -2245,7 +2245,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideAuthManagerProvider));
     // Scoped; userProfileProvider, the observation store, the base app and several activities all
     // receive this single UserProfileManager.
-    userProfileManagerProvider = ScopedProvider.create(BatteryListenerFactory.create(provideDatabaseHelperProvider,
+    userProfileManagerProvider = ScopedProvider.create(UserProfileRepositoryFactory.create(provideDatabaseHelperProvider,
         provideOnAPICallFailureHelperProvider, restAdapterProvider, provideContextProvider));
     // Depends on userProfileManagerProvider, so it must come after it and before the
     // UserInputFragment and DevicesPairingActivity injectors that use it.

@@ -99,7 +99,7 @@ import com.philips.moonshot.food_logging.ui.fragment.FavouriteMealFragmentMember
 import com.philips.moonshot.food_logging.ui.fragment.FragmentMembersInjector;
 import com.philips.moonshot.food_logging.ui.fragment.MealEditFragmentInjector;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
-import com.philips.moonshot.user_management.session.BatteryListenerFactory;
+import com.philips.moonshot.user_management.session.UserProfileRepositoryFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -337,7 +337,7 @@ public final class DaggerFoodLoggingComponent implements FoodLoggingComponent {
     this.foodLoggingActivityMembersInjector = FoodLoggingActivityMembersInjector.create(moonshotWithToolbarActivityMembersInjector, busProvider);
     this.clockProvider = ScopedProvider.create(CommonAppUtilsModule_ProvideSystemDateFactory.create(builder.commonAppUtilsModule));
     this.contextProvider = ScopedProvider.create(CommonAndroidServicesDaggerModule_ProvideContextFactory.create(builder.commonAndroidServicesDaggerModule));
-    this.userProfileRepositoryProvider = ScopedProvider.create(BatteryListenerFactory.create(databaseHelperProvider, apiErrorMapperProvider, restAdapterCacheProvider, contextProvider));
+    this.userProfileRepositoryProvider = ScopedProvider.create(UserProfileRepositoryFactory.create(databaseHelperProvider, apiErrorMapperProvider, restAdapterCacheProvider, contextProvider));
     // Not scoped, so each FoodDiaryFragment injection gets a new DateSelectionDialog, while the
     // clock and user profile repository it holds are shared.
     this.dateSelectionDialogProvider = DateSelectionDialogFactory.create(clockProvider, authTokenStoreProvider, userProfileRepositoryProvider);

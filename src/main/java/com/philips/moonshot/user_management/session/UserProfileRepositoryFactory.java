@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  * Builds a new UserProfileRepository on every get(). Nothing here caches the instance, so two
  * calls never return the same object.
  */
-public final class BatteryListenerFactory implements Factory<UserProfileRepository> {
+public final class UserProfileRepositoryFactory implements Factory<UserProfileRepository> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
 
     private final Provider<APIErrorMapper> errorProvider;
@@ -23,7 +23,7 @@ public final class BatteryListenerFactory implements Factory<UserProfileReposito
 
     private final Provider<Context> contextProvider;
 
-    public BatteryListenerFactory(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> errorProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<Context> contextProvider) {
+    public UserProfileRepositoryFactory(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> errorProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<Context> contextProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider shows
         // up as a NullPointerException on the first get().
         assert databaseHelperProvider != null;
@@ -51,7 +51,7 @@ public final class BatteryListenerFactory implements Factory<UserProfileReposito
      * Static entry point that does the same as the constructor, typed as the Factory interface.
      */
     public static Factory<UserProfileRepository> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<APIErrorMapper> errorProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<Context> contextProvider) {
-        return new BatteryListenerFactory(databaseHelperProvider, errorProvider, restAdapterCacheProvider, contextProvider);
+        return new UserProfileRepositoryFactory(databaseHelperProvider, errorProvider, restAdapterCacheProvider, contextProvider);
     }
 
 }
