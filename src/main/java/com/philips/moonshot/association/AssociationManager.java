@@ -70,24 +70,24 @@ public class AssociationManager {
     @com.squareup.otto.Subscribe
     public void onBackOnline(ConnectionState state) {
         // retry every subscription that has not succeeded yet
-        for (DeviceKind pairing : DeviceKind.values()) {
+        for (DeviceKind trackerType : DeviceKind.values()) {
             // Built from trackersPreferences on every call; no store is kept in a field.
-            DevicePreferences association = getDeviceAssociation(pairing);
+            DevicePreferences association = getDeviceAssociation(trackerType);
             if (isReadyToAssociate(association)) {
                 // The ICP step and the service step are checked independently, so one pass may
                 // start both requests for the same kind.
                 if (!association.isIcpSubscribed()) {
-                    dissociate(pairing);
+                    dissociate(trackerType);
                 }
                 if (!association.isServiceSubscribed()) {
-                    associate(pairing);
+                    associate(trackerType);
                 }
             }
         }
     }
 
-    private DevicePreferences getDeviceAssociation(DeviceKind pairing) {
-        return pairing.createStore(trackersPreferences, null);
+    private DevicePreferences getDeviceAssociation(DeviceKind trackerType) {
+        return trackerType.createStore(trackersPreferences, null);
     }
 
     /**
@@ -105,44 +105,44 @@ public class AssociationManager {
      * Otherwise the callback may fire zero, one or two times: once for a service error and once
      * for the ICP result.
      */
-    public void updateAssociation(DeviceKind pairing, String serialNumber, boolean alignedPlatformName,
+    public void updateAssociation(DeviceKind trackerType, String serialNumber, boolean alignedPlatformName,
                                   AssociationCallback callback) {
-        DevicePreferences association = getDeviceAssociation(pairing);
+        DevicePreferences association = getDeviceAssociation(trackerType);
         association.setDeviceTypeName(serialNumber);
         if (alignedPlatformName) {
             if (!association.isServiceSubscribed()) {
-                associateWithCallback(pairing, callback);
+                associateWithCallback(trackerType, callback);
             }
             if (!association.isIcpSubscribed()) {
-                dissociateWithCallback(pairing, callback);
+                dissociateWithCallback(trackerType, callback);
             }
         }
     }
 
-    private void associate(DeviceKind pairing) {
-        associateWithCallback(pairing, null);
+    private void associate(DeviceKind trackerType) {
+        associateWithCallback(trackerType, null);
     }
 
     /**
      * The callback is passed only to the error action. A successful service subscription sets the
      * flag without notifying the caller.
      */
-    private void associateWithCallback(DeviceKind pairing, AssociationCallback callback) {
+    private void associateWithCallback(DeviceKind trackerType, AssociationCallback callback) {
         ObservationApi observationApi = apiProvider.getService(ObservationApi.class);
-        DevicePreferences association = getDeviceAssociation(pairing);
-        ObservationSource types = pairing.getDataSet();
+        DevicePreferences association = getDeviceAssociation(trackerType);
+        ObservationSource types = trackerType.getDataSet();
         observationApi.updateObservationsAsync(authTokenStore.getUserId(), types.getServiceName(), types.getObservations())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .subscribe(AssociateSuccessAction.create(association), AssociateErrorAction.create(association, callback));
     }
 
-    private void dissociate(DeviceKind pairing) {
-        dissociateWithCallback(pairing, null);
+    private void dissociate(DeviceKind trackerType) {
+        dissociateWithCallback(trackerType, null);
     }
 
-    private void dissociateWithCallback(DeviceKind pairing, AssociationCallback callback) {
-        DevicePreferences association = getDeviceAssociation(pairing);
-        String householdSerializedData = pairing.createProtocol().serialize(association);
+    private void dissociateWithCallback(DeviceKind trackerType, AssociationCallback callback) {
+        DevicePreferences association = getDeviceAssociation(trackerType);
+        String householdSerializedData = trackerType.createProtocol().serialize(association);
         // An empty serialization is sent as null, so pairToDevice gets either null or a non-empty
         // string: "" becomes null, "abc" is passed unchanged.
         if (householdSerializedData != null && householdSerializedData.length() <= 0) {
@@ -150,22 +150,22 @@ public class AssociationManager {
         }
         pairingManager.pairToDevice(association.getIcpRelationType(), association.getDeviceTypeName(),
                 association.getSerialNumber(), householdSerializedData,
-                TrackerAssociationListener.create(pairing, association, callback));
+                TrackerAssociationListener.create(trackerType, association, callback));
     }
 
-    public void syncAssociation(DeviceKind pairing) {
-        DevicePreferences association = getDeviceAssociation(pairing);
-        String remoteName = pairing.getDataSet().getServiceName();
+    public void syncAssociation(DeviceKind trackerType) {
+        DevicePreferences association = getDeviceAssociation(trackerType);
+        String remoteName = trackerType.getDataSet().getServiceName();
         updateRemoteName(association, remoteName);
         // The delete request is asynchronous. Unpairing starts right away, without waiting for its
         // result.
-        registerTracker(pairing, association);
+        registerTracker(trackerType, association);
     }
 
-    private void registerTracker(DeviceKind pairing, DevicePreferences association) {
+    private void registerTracker(DeviceKind trackerType, DevicePreferences association) {
         String deviceName = association.getDeviceTypeName();
         String serialNumber = association.getSerialNumber();
-        String pairingKey = resolveTrackerId(pairing, association);
+        String pairingKey = resolveTrackerId(trackerType, association);
         // Unpairing is attempted only when name, serial and key are all known; otherwise nothing
         // is sent.
         if (deviceName != null && serialNumber != null && pairingKey != null) {
@@ -173,11 +173,11 @@ public class AssociationManager {
         }
     }
 
-    private String resolveTrackerId(DeviceKind pairing, DevicePreferences association) {
+    private String resolveTrackerId(DeviceKind trackerType, DevicePreferences association) {
         // A stored ICP relation type takes precedence over the key derived from the protocol.
         String pairingKey = association.getIcpRelationType();
         if (pairingKey == null) {
-            pairingKey = pairing.createProtocol().getKey(association);
+            pairingKey = trackerType.createProtocol().getKey(association);
         }
         return pairingKey;
     }
@@ -192,8 +192,8 @@ public class AssociationManager {
     /**
      * Reflects only the ICP flag; the service flag is not consulted.
      */
-    public boolean isAssociated(DeviceKind pairing) {
-        DevicePreferences association = getDeviceAssociation(pairing);
+    public boolean isAssociated(DeviceKind trackerType) {
+        DevicePreferences association = getDeviceAssociation(trackerType);
         return association.isIcpSubscribed();
     }
 }

@@ -9,23 +9,23 @@ import com.philips.moonshot.preferences.DevicePreferences;
  * retry on the next onBackOnline pass. The callback is optional and gets the same value.
  */
 final class TrackerAssociationListener implements PairingManager.PairingListener {
-    private final DeviceKind pairing;
+    private final DeviceKind trackerType;
     private final DevicePreferences data;
     private final AssociationManager.AssociationCallback callback;
 
-    private TrackerAssociationListener(DeviceKind pairing, DevicePreferences data, AssociationManager.AssociationCallback callback) {
-        this.pairing = pairing;
+    private TrackerAssociationListener(DeviceKind trackerType, DevicePreferences data, AssociationManager.AssociationCallback callback) {
+        this.trackerType = trackerType;
         this.data = data;
         this.callback = callback;
     }
 
-    public static PairingManager.PairingListener create(DeviceKind pairing, DevicePreferences data, AssociationManager.AssociationCallback callback) {
-        return new TrackerAssociationListener(pairing, data, callback);
+    public static PairingManager.PairingListener create(DeviceKind trackerType, DevicePreferences data, AssociationManager.AssociationCallback callback) {
+        return new TrackerAssociationListener(trackerType, data, callback);
     }
 
     @Override
     public void onResult(boolean secure) {
-        timber.log.Timber.v("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", pairing.name());
+        timber.log.Timber.v("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", trackerType.name());
         data.setIcpSubscribed(secure);
         if (callback != null) {
             callback.onResult(secure);
