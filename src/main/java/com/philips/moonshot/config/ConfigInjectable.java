@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 public class ConfigInjectable extends IcpClient {
     @Inject
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
 
     public ConfigInjectable(BootstrapSettings configBaseData) {
         super();

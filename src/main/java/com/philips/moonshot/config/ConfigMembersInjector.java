@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 public final class ConfigMembersInjector implements MembersInjector<ConfigInjectable> {
     private final MembersInjector<IcpClient> superInjector;
-    private final Provider<AuthTokenStore> appUtilsProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-    public ConfigMembersInjector(MembersInjector<IcpClient> superInjector, Provider<AuthTokenStore> appUtilsProvider) {
+    public ConfigMembersInjector(MembersInjector<IcpClient> superInjector, Provider<AuthTokenStore> authTokenStoreProvider) {
         assert superInjector != null;
         this.superInjector = superInjector;
-        assert appUtilsProvider != null;
-        this.appUtilsProvider = appUtilsProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class ConfigMembersInjector implements MembersInjector<ConfigInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         superInjector.injectMembers(instance);
-        instance.appUtils = appUtilsProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
     }
 
     public static MembersInjector<ConfigInjectable> create(
             MembersInjector<IcpClient> superInjector,
-            Provider<AuthTokenStore> appUtilsProvider) {
-        return new ConfigMembersInjector(superInjector, appUtilsProvider);
+            Provider<AuthTokenStore> authTokenStoreProvider) {
+        return new ConfigMembersInjector(superInjector, authTokenStoreProvider);
     }
 }
