@@ -20,6 +20,6 @@ final class BundleListFunction implements Func1<List<DataSeries>, DataBundle> {
 
     @Override
     public DataBundle call(List<DataSeries> dataSeries) {
-        return new DataBundle("", String.format("urn:%s|%s", "cphuser", diagnostics.appUtils.getUserId()), dataSeries);
+        return new DataBundle("", String.format("urn:%s|%s", "cphuser", diagnostics.authTokenStore.getUserId()), dataSeries);
     }
 }

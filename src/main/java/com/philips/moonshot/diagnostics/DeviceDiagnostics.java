@@ -39,14 +39,14 @@ public class DeviceDiagnostics {
      */
     Gson gson;
 
-    IcpClient dataService;
+    IcpClient icpClient;
 
     @TrackersManagerPref
     SharedPreferences prefs;
 
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
 
-    PairedDevicesManager userStore;
+    PairedDevicesManager pairedDevicesManager;
 
     /**
      * Reads the device information and the model specific data of a device into the stored
@@ -170,7 +170,7 @@ public class DeviceDiagnostics {
         // Only paired kinds pass the filter. toList gathers them into one bundle, so there is a
         // single upload per call. An empty list is dropped, so nothing is sent. Work runs on the
         // io scheduler, and errors from any step reach LogErrorAction.
-        pairedDevices.filter(UserLookupFunction.create(userStore))
+        pairedDevices.filter(UserLookupFunction.create(pairedDevicesManager))
                 .map(SendDiagnosticsFunction.create(this, appVersion, appVersionCode))
                 .toList().filter(NonEmptyListFunction.getInstance())
                 .map(BundleListFunction.create(this))

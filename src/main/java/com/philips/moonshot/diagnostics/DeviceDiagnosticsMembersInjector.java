@@ -16,30 +16,30 @@ import dagger.MembersInjector;
  * again, so what is shared depends on each provider's own scope.
  */
 public final class DeviceDiagnosticsMembersInjector implements MembersInjector<DeviceDiagnostics> {
-    private final Provider<IcpClient> dataService;
-    private final Provider<SharedPreferences> prefs;
-    private final Provider<AuthTokenStore> appUtils;
-    private final Provider<Gson> gson;
-    private final Provider<PairedDevicesManager> userStore;
+    private final Provider<IcpClient> icpClientProvider;
+    private final Provider<SharedPreferences> prefsProvider;
+    private final Provider<AuthTokenStore> authTokenStoreProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
     public DeviceDiagnosticsMembersInjector(
-            Provider<IcpClient> dataService,
-            Provider<SharedPreferences> prefs,
-            Provider<AuthTokenStore> appUtils,
-            Provider<Gson> gson,
-            Provider<PairedDevicesManager> userStore) {
+            Provider<IcpClient> icpClientProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<AuthTokenStore> authTokenStoreProvider,
+            Provider<Gson> gsonProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider fails later,
         // at injection time.
-        assert dataService != null;
-        this.dataService = dataService;
-        assert prefs != null;
-        this.prefs = prefs;
-        assert appUtils != null;
-        this.appUtils = appUtils;
-        assert gson != null;
-        this.gson = gson;
-        assert userStore != null;
-        this.userStore = userStore;
+        assert icpClientProvider != null;
+        this.icpClientProvider = icpClientProvider;
+        assert prefsProvider != null;
+        this.prefsProvider = prefsProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
+        assert gsonProvider != null;
+        this.gsonProvider = gsonProvider;
+        assert pairedDevicesManagerProvider != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
     }
 
     @Override
@@ -49,24 +49,24 @@ public final class DeviceDiagnosticsMembersInjector implements MembersInjector<D
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.dataService = dataService.get();
-        instance.prefs = prefs.get();
-        instance.appUtils = appUtils.get();
-        instance.gson = gson.get();
-        instance.userStore = userStore.get();
+        instance.icpClient = icpClientProvider.get();
+        instance.prefs = prefsProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
+        instance.gson = gsonProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     }
 
     public static MembersInjector<DeviceDiagnostics> create(
-            Provider<IcpClient> dataService,
-            Provider<SharedPreferences> prefs,
-            Provider<AuthTokenStore> appUtils,
-            Provider<Gson> gson,
-            Provider<PairedDevicesManager> userStore) {
+            Provider<IcpClient> icpClientProvider,
+            Provider<SharedPreferences> prefsProvider,
+            Provider<AuthTokenStore> authTokenStoreProvider,
+            Provider<Gson> gsonProvider,
+            Provider<PairedDevicesManager> pairedDevicesManagerProvider) {
         return new DeviceDiagnosticsMembersInjector(
-                dataService,
-                prefs,
-                appUtils,
-                gson,
-                userStore);
+                icpClientProvider,
+                prefsProvider,
+                authTokenStoreProvider,
+                gsonProvider,
+                pairedDevicesManagerProvider);
     }
 }

@@ -22,6 +22,6 @@ final class SendBytesFunction implements Func1<byte[], Observable<DataCollection
 
     @Override
     public Observable<DataCollection> call(byte[] bytes) {
-        return diagnostics.dataService.execute(CreateDataCollectionFunction.create(bytes));
+        return diagnostics.icpClient.execute(CreateDataCollectionFunction.create(bytes));
     }
 }

@@ -9,18 +9,18 @@ import rx.functions.Func1;
  * A function to lookup a paired device by type.
  */
 final class UserLookupFunction implements Func1<DeviceKind, Boolean> {
-    private final PairedDevicesManager userStore;
+    private final PairedDevicesManager pairedDevicesManager;
 
-    private UserLookupFunction(PairedDevicesManager userStore) {
-        this.userStore = userStore;
+    private UserLookupFunction(PairedDevicesManager pairedDevicesManager) {
+        this.pairedDevicesManager = pairedDevicesManager;
     }
 
-    public static Func1<DeviceKind, Boolean> create(PairedDevicesManager userStore) {
-        return new UserLookupFunction(userStore);
+    public static Func1<DeviceKind, Boolean> create(PairedDevicesManager pairedDevicesManager) {
+        return new UserLookupFunction(pairedDevicesManager);
     }
 
     @Override
     public Boolean call(DeviceKind deviceKind) {
-        return userStore.hasLocalDevice(deviceKind);
+        return pairedDevicesManager.hasLocalDevice(deviceKind);
     }
 }
