@@ -55,7 +55,7 @@ public class DeviceDiscoveryService extends Service {
     @Inject MoonshinePreferences moonshineStore;
     @Inject MoonSHNDeviceScannerInternal scanner;
     @Inject PairedDevicesManager deviceManager;
-    @Inject com.squareup.otto.Bus trackerType;
+    @Inject com.squareup.otto.Bus bus;
 
     private SHNDeviceAssociation association;
     private DeviceTrackerListener trackerListener;

@@ -53,7 +53,7 @@ public final class DeviceDiscoveryService_MembersInjector implements MembersInje
     instance.moonshineStore = moonshineStoreProvider.get();
     instance.scanner = scannerProvider.get();
     instance.deviceManager = deviceManagerProvider.get();
-    instance.trackerType = busProvider.get();
+    instance.bus = busProvider.get();
   }
 
   public static MembersInjector<DeviceDiscoveryService> create(MembersInjector<Service> supertypeInjector, Provider<SHNCentral> centralProvider, Provider<MoonSHNDeviceScannerInternal> scannerProvider, Provider<MoonshinePreferences> moonshineStoreProvider, Provider<MoonlightPreferences> moonlightStoreProvider, Provider<Bus> busProvider, Provider<PairedDevicesManager> deviceManagerProvider) {
