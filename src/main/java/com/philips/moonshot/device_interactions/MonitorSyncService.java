@@ -93,12 +93,12 @@ public class MonitorSyncService extends Service {
     @Inject SharedPreferences trackersPreferences;
     @Inject PairedDevicesManager deviceManager;
     @Inject DatabaseHelper databaseHelper;
-    @Inject AuthTokenStore timeProvider;
+    @Inject AuthTokenStore authTokenStore;
     @Inject DeviceDiagnostics diagnosticsGatherer;
-    @Inject FirmwareUpdateManager dataSubscriber;
+    @Inject FirmwareUpdateManager firmwareUpdateManager;
     @Inject RestAdapterCache networkClient;
     @Inject UserProfileRepository dataRepository;
-    @Inject ProcessorFactory logStorage;
+    @Inject ProcessorFactory processorFactory;
     @Inject MoonlightPreferences moonlightSettings;
     @Inject MoonshinePreferences moonshineSettings;
     @Inject MealEnergyPlanner mealSizeProvider;
@@ -242,7 +242,7 @@ public class MonitorSyncService extends Service {
                         Timber.d("Subscribing for updates...");
                         // Subscribing for updates happens for every kind that reaches this step,
                         // not only the two above.
-                        dataSubscriber.subscribeForDeviceUpdates(monitorData.trackerType, monitorData.device);
+                        firmwareUpdateManager.subscribeForDeviceUpdates(monitorData.trackerType, monitorData.device);
                         Timber.d("Subscribing for updates done.");
                         return monitorData;
                     })
@@ -260,7 +260,7 @@ public class MonitorSyncService extends Service {
                                 .map(log -> {
                                     Timber.d("Storing SHNLog to DB...");
                                     // The processor is chosen by tracker kind.
-                                    logStorage.createProcessor(monitorData.trackerType).onDataBatch(shnLog);
+                                    processorFactory.createProcessor(monitorData.trackerType).onDataBatch(shnLog);
                                     List<SHNLogItem> items = shnLog.getItems();
                                     if (items != null && items.size() > 0) {
                                         Collections.sort(new ArrayList<>(items),
@@ -387,7 +387,7 @@ public class MonitorSyncService extends Service {
      * configuration.
      */
     Observable<MonitorData> configureUser(final MonitorData monitorData) {
-        Observable<MonitorData> mapDBUserProfile = dataRepository.getProfile(timeProvider.getUserId(), false)
+        Observable<MonitorData> mapDBUserProfile = dataRepository.getProfile(authTokenStore.getUserId(), false)
                 .flatMap(profile -> {
                     Timber.d("Got DBUserProfile...");
                     return profile == null

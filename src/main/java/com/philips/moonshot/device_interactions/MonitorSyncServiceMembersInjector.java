@@ -21,82 +21,80 @@ import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MonitorSyncService from fifteen providers after the base
- * Service injector runs. Provider names do not follow the types they supply: userSessionProvider
- * yields the PairedDevicesManager and syncCapabilityProvider yields the MealEnergyPlanner. Match
- * providers to fields by type when rewiring.
+ * Service injector runs. Each provider is named after the field it fills.
  */
 public final class MonitorSyncServiceMembersInjector implements MembersInjector<MonitorSyncService> {
   private final MembersInjector<Service> serviceMembersInjector;
-  private final Provider<PairedDevicesManager> userSessionProvider;
-  private final Provider<FirmwareUpdateManager> firmwareUpgradeProvider;
-  private final Provider<AuthTokenStore> appUtilProvider;
+  private final Provider<PairedDevicesManager> deviceManagerProvider;
+  private final Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
   private final Provider<DatabaseHelper> databaseHelperProvider;
-  private final Provider<SHNCentral> bluetoothCentralProvider;
+  private final Provider<SHNCentral> shnCentralProvider;
   private final Provider<SyncStateNotifier> syncStateProvider;
-  private final Provider<UserProfileRepository> accountProvider;
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
-  private final Provider<ProcessorFactory> syncTypeProvider;
-  private final Provider<com.squareup.otto.Bus> busProvider;
-  private final Provider<DeviceDiagnostics> analyticsProvider;
-  private final Provider<MoonshinePreferences> dataProvider;
-  private final Provider<MoonlightPreferences> targetsProvider;
-  private final Provider<RestAdapterCache> networkProvider;
-  private final Provider<MealEnergyPlanner> syncCapabilityProvider;
+  private final Provider<UserProfileRepository> dataRepositoryProvider;
+  private final Provider<SharedPreferences> trackersPreferencesProvider;
+  private final Provider<ProcessorFactory> processorFactoryProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
+  private final Provider<DeviceDiagnostics> diagnosticsGathererProvider;
+  private final Provider<MoonshinePreferences> moonshineSettingsProvider;
+  private final Provider<MoonlightPreferences> moonlightSettingsProvider;
+  private final Provider<RestAdapterCache> networkClientProvider;
+  private final Provider<MealEnergyPlanner> mealSizeProviderProvider;
 
   /**
    * Every provider has a distinct type, so swapping two arguments fails to compile. The argument
    * order must still stay identical to create.
    */
   public MonitorSyncServiceMembersInjector(MembersInjector<Service> serviceMembersInjector,
-      Provider<PairedDevicesManager> userSessionProvider,
-      Provider<FirmwareUpdateManager> firmwareUpgradeProvider,
-      Provider<AuthTokenStore> appUtilProvider,
+      Provider<PairedDevicesManager> deviceManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<DatabaseHelper> databaseHelperProvider,
-      Provider<SHNCentral> bluetoothCentralProvider,
+      Provider<SHNCentral> shnCentralProvider,
       Provider<SyncStateNotifier> syncStateProvider,
-      Provider<UserProfileRepository> accountProvider,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
-      Provider<DeviceDiagnostics> analyticsProvider,
-      Provider<MoonshinePreferences> dataProvider,
-      Provider<MoonlightPreferences> targetsProvider,
-      Provider<RestAdapterCache> networkProvider,
-      Provider<MealEnergyPlanner> syncCapabilityProvider) {  
+      Provider<UserProfileRepository> dataRepositoryProvider,
+      Provider<SharedPreferences> trackersPreferencesProvider,
+      Provider<ProcessorFactory> processorFactoryProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
+      Provider<DeviceDiagnostics> diagnosticsGathererProvider,
+      Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<RestAdapterCache> networkClientProvider,
+      Provider<MealEnergyPlanner> mealSizeProviderProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored, and
     // the failure shows up later as a NullPointerException inside injectMembers.
     assert serviceMembersInjector != null;
     this.serviceMembersInjector = serviceMembersInjector;
-    assert userSessionProvider != null;
-    this.userSessionProvider = userSessionProvider;
-    assert firmwareUpgradeProvider != null;
-    this.firmwareUpgradeProvider = firmwareUpgradeProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert deviceManagerProvider != null;
+    this.deviceManagerProvider = deviceManagerProvider;
+    assert firmwareUpdateManagerProvider != null;
+    this.firmwareUpdateManagerProvider = firmwareUpdateManagerProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
     assert databaseHelperProvider != null;
     this.databaseHelperProvider = databaseHelperProvider;
-    assert bluetoothCentralProvider != null;
-    this.bluetoothCentralProvider = bluetoothCentralProvider;
+    assert shnCentralProvider != null;
+    this.shnCentralProvider = shnCentralProvider;
     assert syncStateProvider != null;
     this.syncStateProvider = syncStateProvider;
-    assert accountProvider != null;
-    this.accountProvider = accountProvider;
-    assert sharedPreferencesProvider != null;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    assert syncTypeProvider != null;
-    this.syncTypeProvider = syncTypeProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
-    assert analyticsProvider != null;
-    this.analyticsProvider = analyticsProvider;
-    assert dataProvider != null;
-    this.dataProvider = dataProvider;
-    assert targetsProvider != null;
-    this.targetsProvider = targetsProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert syncCapabilityProvider != null;
-    this.syncCapabilityProvider = syncCapabilityProvider;
+    assert dataRepositoryProvider != null;
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    assert trackersPreferencesProvider != null;
+    this.trackersPreferencesProvider = trackersPreferencesProvider;
+    assert processorFactoryProvider != null;
+    this.processorFactoryProvider = processorFactoryProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert diagnosticsGathererProvider != null;
+    this.diagnosticsGathererProvider = diagnosticsGathererProvider;
+    assert moonshineSettingsProvider != null;
+    this.moonshineSettingsProvider = moonshineSettingsProvider;
+    assert moonlightSettingsProvider != null;
+    this.moonlightSettingsProvider = moonlightSettingsProvider;
+    assert networkClientProvider != null;
+    this.networkClientProvider = networkClientProvider;
+    assert mealSizeProviderProvider != null;
+    this.mealSizeProviderProvider = mealSizeProviderProvider;
   }
 
   @Override
@@ -109,21 +107,21 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
     serviceMembersInjector.injectMembers(instance);
     // Each get() is called again on every injection. Whether two services end up sharing an object
     // depends on how that provider is bound.
-    instance.deviceManager = userSessionProvider.get();
-    instance.dataSubscriber = firmwareUpgradeProvider.get();
-    instance.timeProvider = appUtilProvider.get();
+    instance.deviceManager = deviceManagerProvider.get();
+    instance.firmwareUpdateManager = firmwareUpdateManagerProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
     instance.databaseHelper = databaseHelperProvider.get();
-    instance.shnCentral = bluetoothCentralProvider.get();
+    instance.shnCentral = shnCentralProvider.get();
     instance.syncState = syncStateProvider.get();
-    instance.dataRepository = accountProvider.get();
-    instance.trackersPreferences = sharedPreferencesProvider.get();
-    instance.logStorage = syncTypeProvider.get();
-    instance.eventBus = busProvider.get();
-    instance.diagnosticsGatherer = analyticsProvider.get();
-    instance.moonshineSettings = dataProvider.get();
-    instance.moonlightSettings = targetsProvider.get();
-    instance.networkClient = networkProvider.get();
-    instance.mealSizeProvider = syncCapabilityProvider.get();
+    instance.dataRepository = dataRepositoryProvider.get();
+    instance.trackersPreferences = trackersPreferencesProvider.get();
+    instance.processorFactory = processorFactoryProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.diagnosticsGatherer = diagnosticsGathererProvider.get();
+    instance.moonshineSettings = moonshineSettingsProvider.get();
+    instance.moonlightSettings = moonlightSettingsProvider.get();
+    instance.networkClient = networkClientProvider.get();
+    instance.mealSizeProvider = mealSizeProviderProvider.get();
   }
 
   /**
@@ -131,21 +129,21 @@ public final class MonitorSyncServiceMembersInjector implements MembersInjector<
    */
   public static MembersInjector<MonitorSyncService> create(
       MembersInjector<Service> serviceMembersInjector,
-      Provider<PairedDevicesManager> userSessionProvider,
-      Provider<FirmwareUpdateManager> firmwareUpgradeProvider,
-      Provider<AuthTokenStore> appUtilProvider,
+      Provider<PairedDevicesManager> deviceManagerProvider,
+      Provider<FirmwareUpdateManager> firmwareUpdateManagerProvider,
+      Provider<AuthTokenStore> authTokenStoreProvider,
       Provider<DatabaseHelper> databaseHelperProvider,
-      Provider<SHNCentral> bluetoothCentralProvider,
+      Provider<SHNCentral> shnCentralProvider,
       Provider<SyncStateNotifier> syncStateProvider,
-      Provider<UserProfileRepository> accountProvider,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
-      Provider<DeviceDiagnostics> analyticsProvider,
-      Provider<MoonshinePreferences> dataProvider,
-      Provider<MoonlightPreferences> targetsProvider,
-      Provider<RestAdapterCache> networkProvider,
-      Provider<MealEnergyPlanner> syncCapabilityProvider) {
-    return new MonitorSyncServiceMembersInjector(serviceMembersInjector, userSessionProvider, firmwareUpgradeProvider, appUtilProvider, databaseHelperProvider, bluetoothCentralProvider, syncStateProvider, accountProvider, sharedPreferencesProvider, syncTypeProvider, busProvider, analyticsProvider, dataProvider, targetsProvider, networkProvider, syncCapabilityProvider);
+      Provider<UserProfileRepository> dataRepositoryProvider,
+      Provider<SharedPreferences> trackersPreferencesProvider,
+      Provider<ProcessorFactory> processorFactoryProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
+      Provider<DeviceDiagnostics> diagnosticsGathererProvider,
+      Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<RestAdapterCache> networkClientProvider,
+      Provider<MealEnergyPlanner> mealSizeProviderProvider) {
+    return new MonitorSyncServiceMembersInjector(serviceMembersInjector, deviceManagerProvider, firmwareUpdateManagerProvider, authTokenStoreProvider, databaseHelperProvider, shnCentralProvider, syncStateProvider, dataRepositoryProvider, trackersPreferencesProvider, processorFactoryProvider, eventBusProvider, diagnosticsGathererProvider, moonshineSettingsProvider, moonlightSettingsProvider, networkClientProvider, mealSizeProviderProvider);
   }
 }

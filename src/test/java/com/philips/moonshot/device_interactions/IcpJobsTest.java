@@ -78,14 +78,14 @@ public class IcpJobsTest {
         System.setProperty("icpclient.components", catalogue.getPath());
 
         Files.write(catalogue.toPath(), ("SCALE-COMPONENT 3 " + image + " KEY\n").getBytes(StandardCharsets.UTF_8));
-        services.dataSubscriber.checkUpdatesAvailability(true);
+        services.firmwareUpdateManager.checkUpdatesAvailability(true);
         waitFor("the check to end", () -> services.trackersPreferences.contains("LAST_CHECK_OF_UPDATES_TIMESTAMP_KEY"));
-        assertFalse("same version: nothing to download", services.dataSubscriber.registerForUpdatesAvailable(DeviceKind.SCALE));
+        assertFalse("same version: nothing to download", services.firmwareUpdateManager.registerForUpdatesAvailable(DeviceKind.SCALE));
 
         Files.write(catalogue.toPath(), ("SCALE-COMPONENT 4 " + image + " KEY 1\n").getBytes(StandardCharsets.UTF_8));
-        services.dataSubscriber.checkUpdatesAvailability(true);
+        services.firmwareUpdateManager.checkUpdatesAvailability(true);
         waitFor("the newer firmware to be downloaded",
-                () -> Arrays.equals(firmware, services.dataSubscriber.readFirmwareFile(DeviceKind.SCALE)));
+                () -> Arrays.equals(firmware, services.firmwareUpdateManager.readFirmwareFile(DeviceKind.SCALE)));
         assertTrue("marked mandatory", scale.isMandatoryFirmwareUpdate());
     }
 
@@ -96,14 +96,14 @@ public class IcpJobsTest {
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         byte[] monitorFirmware = "monitor firmware v2".getBytes(StandardCharsets.UTF_8);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        services.dataSubscriber.registerForUpdates(DeviceKind.UPPER_ARM_BP_MONITOR, update(monitorFirmware, "monitor.zip"));
+        services.firmwareUpdateManager.registerForUpdates(DeviceKind.UPPER_ARM_BP_MONITOR, update(monitorFirmware, "monitor.zip"));
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        services.dataSubscriber.registerForUpdates(DeviceKind.SCALE, update("scale firmware v4".getBytes(StandardCharsets.UTF_8), "scale.zip"));
+        services.firmwareUpdateManager.registerForUpdates(DeviceKind.SCALE, update("scale firmware v4".getBytes(StandardCharsets.UTF_8), "scale.zip"));
         // The app coming to the foreground while the scale's download runs.
-        services.dataSubscriber.resumePendingUpdate();
+        services.firmwareUpdateManager.resumePendingUpdate();
         waitFor("the pending firmware to be downloaded after the running one",
-                () -> Arrays.equals(monitorFirmware, services.dataSubscriber.readFirmwareFile(DeviceKind.UPPER_ARM_BP_MONITOR)));
+                () -> Arrays.equals(monitorFirmware, services.firmwareUpdateManager.readFirmwareFile(DeviceKind.UPPER_ARM_BP_MONITOR)));
     }
 
     /** An update as the firmware check hands it on: the file's place, CRC, size and key. */
