@@ -11,38 +11,37 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects BPMAndScaleAndThermometerSyncService: base Service members first, then five fields.
- * sessionProvider supplies the PairedDevicesManager and syncCoordinatorProvider supplies the
- * SyncAlarmScheduler, so go by type, not name.
+ * Injects BPMAndScaleAndThermometerSyncService: base Service members first, then five fields,
+ * each from the provider named after it.
  */
 public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMAndScaleAndThermometerSyncService> {
   private final MembersInjector<Service> serviceMembersInjector;
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
-  private final Provider<PairedDevicesManager> sessionProvider;
-  private final Provider<ProcessorFactory> syncTypeProvider;
-  private final Provider<com.squareup.otto.Bus> busProvider;
-  private final Provider<SyncAlarmScheduler> syncCoordinatorProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<ProcessorFactory> processorFactoryProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
+  private final Provider<SyncAlarmScheduler> syncAlarmSchedulerProvider;
 
   public BpmSyncServiceMembersInjector(MembersInjector<Service> serviceMembersInjector,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<PairedDevicesManager> sessionProvider,
-      Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
-      Provider<SyncAlarmScheduler> syncCoordinatorProvider) {  
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<ProcessorFactory> processorFactoryProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
+      Provider<SyncAlarmScheduler> syncAlarmSchedulerProvider) {  
     // Checked only when assertions are enabled. A null that slips through fails later, inside
     // injectMembers.
     assert serviceMembersInjector != null;
     this.serviceMembersInjector = serviceMembersInjector;
-    assert sharedPreferencesProvider != null;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
-    assert syncTypeProvider != null;
-    this.syncTypeProvider = syncTypeProvider;
-    assert busProvider != null;
-    this.busProvider = busProvider;
-    assert syncCoordinatorProvider != null;
-    this.syncCoordinatorProvider = syncCoordinatorProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert processorFactoryProvider != null;
+    this.processorFactoryProvider = processorFactoryProvider;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert syncAlarmSchedulerProvider != null;
+    this.syncAlarmSchedulerProvider = syncAlarmSchedulerProvider;
   }
 
   @Override
@@ -53,11 +52,11 @@ public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMA
     }
     // Inherited Service members are set before the subclass fields below.
     serviceMembersInjector.injectMembers(instance);
-    instance.preferences = sharedPreferencesProvider.get();
-    instance.pairedDevicesManager = sessionProvider.get();
-    instance.processorFactory = syncTypeProvider.get();
-    instance.eventBus = busProvider.get();
-    instance.syncAlarmScheduler = syncCoordinatorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.processorFactory = processorFactoryProvider.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.syncAlarmScheduler = syncAlarmSchedulerProvider.get();
   }
 
   /**
@@ -65,11 +64,11 @@ public final class BpmSyncServiceMembersInjector implements MembersInjector<BPMA
    */
   public static MembersInjector<BPMAndScaleAndThermometerSyncService> create(
       MembersInjector<Service> serviceMembersInjector,
-      Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<PairedDevicesManager> sessionProvider,
-      Provider<ProcessorFactory> syncTypeProvider,
-      Provider<com.squareup.otto.Bus> busProvider,
-      Provider<SyncAlarmScheduler> syncCoordinatorProvider) {
-    return new BpmSyncServiceMembersInjector(serviceMembersInjector, sharedPreferencesProvider, sessionProvider, syncTypeProvider, busProvider, syncCoordinatorProvider);
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<ProcessorFactory> processorFactoryProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
+      Provider<SyncAlarmScheduler> syncAlarmSchedulerProvider) {
+    return new BpmSyncServiceMembersInjector(serviceMembersInjector, preferencesProvider, pairedDevicesManagerProvider, processorFactoryProvider, eventBusProvider, syncAlarmSchedulerProvider);
   }
 }

@@ -31,7 +31,7 @@ public class MealEnergyPlanner {
     BodyMetricsCalculator calculator;
     @DefaultSharedPref
     SharedPreferences preferences;
-    AgeCalculator profileMetrics;
+    AgeCalculator ageCalculator;
     AuthTokenStore userSession;
     RestAdapterCache networkService;
     UserProfileRepository userProfileRepository;
@@ -155,7 +155,7 @@ public class MealEnergyPlanner {
     }
 
     private int computeTee(DBUserProfile profile) {
-        int age = profileMetrics.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT);
+        int age = ageCalculator.calculateAge(profile.getDateOfBirth(), DateFormatter.DATE_ALT);
         double bmr = calculator.baseEnergyEstimate(age, profile.getGender(),
                 profile.getWeight().doubleValue(),
                 profile.getHeight().doubleValue());

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class MealEnergyPlannerMembersInjector implements MembersInjector<MealEnergyPlanner> {
   private final Provider<BodyMetricsCalculator> calculatorProvider;
-  private final Provider<AgeCalculator> profileMetricsProvider;
+  private final Provider<AgeCalculator> ageCalculatorProvider;
   private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<RestAdapterCache> networkServiceProvider;
   private final Provider<SharedPreferences> preferencesProvider;
@@ -24,7 +24,7 @@ public final class MealEnergyPlannerMembersInjector implements MembersInjector<M
 
   public MealEnergyPlannerMembersInjector(
       Provider<BodyMetricsCalculator> calculatorProvider,
-      Provider<AgeCalculator> profileMetricsProvider,
+      Provider<AgeCalculator> ageCalculatorProvider,
       Provider<AuthTokenStore> userSessionProvider,
       Provider<RestAdapterCache> networkServiceProvider,
       Provider<SharedPreferences> preferencesProvider,
@@ -33,8 +33,8 @@ public final class MealEnergyPlannerMembersInjector implements MembersInjector<M
     // injectMembers calls it.
     assert calculatorProvider != null;
     this.calculatorProvider = calculatorProvider;
-    assert profileMetricsProvider != null;
-    this.profileMetricsProvider = profileMetricsProvider;
+    assert ageCalculatorProvider != null;
+    this.ageCalculatorProvider = ageCalculatorProvider;
     assert userSessionProvider != null;
     this.userSessionProvider = userSessionProvider;
     assert networkServiceProvider != null;
@@ -54,7 +54,7 @@ public final class MealEnergyPlannerMembersInjector implements MembersInjector<M
     // Each provider is queried once per injection. All of these fields must be set before the
     // planner's initialize() runs, since it reads them.
     instance.calculator = calculatorProvider.get();
-    instance.profileMetrics = profileMetricsProvider.get();
+    instance.ageCalculator = ageCalculatorProvider.get();
     instance.userSession = userSessionProvider.get();
     instance.networkService = networkServiceProvider.get();
     instance.preferences = preferencesProvider.get();
@@ -63,14 +63,14 @@ public final class MealEnergyPlannerMembersInjector implements MembersInjector<M
 
   public static MembersInjector<MealEnergyPlanner> create(
       Provider<BodyMetricsCalculator> calculatorProvider,
-      Provider<AgeCalculator> profileMetricsProvider,
+      Provider<AgeCalculator> ageCalculatorProvider,
       Provider<AuthTokenStore> userSessionProvider,
       Provider<RestAdapterCache> networkServiceProvider,
       Provider<SharedPreferences> preferencesProvider,
       Provider<UserProfileRepository> userProfileRepositoryProvider) {
     return new MealEnergyPlannerMembersInjector(
         calculatorProvider,
-        profileMetricsProvider,
+        ageCalculatorProvider,
         userSessionProvider,
         networkServiceProvider,
         preferencesProvider,
