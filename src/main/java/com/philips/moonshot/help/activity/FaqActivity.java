@@ -30,8 +30,8 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
     /**
      * Injected; it must be set before onCreate reads the FAQ URL.
      */
-    LegalUrlStore presenter;
-    FeatureToggle callbackProvider;
+    LegalUrlStore legalUrlStore;
+    FeatureToggle featureToggle;
 
     @Bind("faq_web_view")
     WebView webView;
@@ -63,8 +63,8 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate here, unlike the other help activities; presenter
-        // and callbackProvider are read below.
+        // Injection runs before super.onCreate here, unlike the other help activities; legalUrlStore
+        // and featureToggle are read below.
         HelpBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
         ButterFork.bind(this);
@@ -75,7 +75,7 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
         onActivateNow();
 
         // load the FAQ url into the webview
-        webView.loadUrl(presenter.getFaqUrl());
+        webView.loadUrl(legalUrlStore.getFaqUrl());
 
         // loadUrl returns before the page loads, so clients set after it still receive this load's
         // callbacks.
@@ -102,9 +102,9 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
     }
 
     private void onActivateNow() {
-        if(presenter.getFaqUrl() == null) {
-            presenter.setListener(this);
-            presenter.loadContent(callbackProvider.isEnabled());
+        if(legalUrlStore.getFaqUrl() == null) {
+            legalUrlStore.setListener(this);
+            legalUrlStore.loadContent(featureToggle.isEnabled());
         }
     }
 
@@ -112,7 +112,7 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
     protected void onDestroy() {
         super.onDestroy();
         // Cleared unconditionally, even when onActivateNow never registered this activity.
-        presenter.setListener(null);
+        legalUrlStore.setListener(null);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FaqActivity extends MoonshotWithToolbarActivity implements LegalUrl
 
     @Override
     public void onConfigApplied() {
-        webView.loadUrl(presenter.getFaqUrl());
+        webView.loadUrl(legalUrlStore.getFaqUrl());
     }
 
     @Override

@@ -13,21 +13,21 @@ import javax.inject.Provider;
  */
 public final class FaqActivityMembersInjector implements MembersInjector<FaqActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> supertypeInjector;
-  private final Provider<LegalUrlStore> contentPresenterProvider;
-  private final Provider<FeatureToggle> callbackProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
+  private final Provider<FeatureToggle> featureToggleProvider;
 
   public FaqActivityMembersInjector(
       MembersInjector<MoonshotWithToolbarActivity> supertypeInjector,
-      Provider<LegalUrlStore> contentPresenterProvider,
-      Provider<FeatureToggle> callbackProvider) {
+      Provider<LegalUrlStore> legalUrlStoreProvider,
+      Provider<FeatureToggle> featureToggleProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider fails later,
     // in injectMembers.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert contentPresenterProvider != null;
-    this.contentPresenterProvider = contentPresenterProvider;
-    assert callbackProvider != null;
-    this.callbackProvider = callbackProvider;
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;
+    assert featureToggleProvider != null;
+    this.featureToggleProvider = featureToggleProvider;
   }
 
   @Override
@@ -36,16 +36,14 @@ public final class FaqActivityMembersInjector implements MembersInjector<FaqActi
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter = contentPresenterProvider.get();
-    // The Provider named callbackProvider supplies the FeatureToggle stored in the activity's
-    // callbackProvider field.
-    instance.callbackProvider = callbackProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
+    instance.featureToggle = featureToggleProvider.get();
   }
 
   public static MembersInjector<FaqActivity> create(
       MembersInjector<MoonshotWithToolbarActivity> supertypeInjector,
-      Provider<LegalUrlStore> contentPresenterProvider,
-      Provider<FeatureToggle> callbackProvider) {
-    return new FaqActivityMembersInjector(supertypeInjector, contentPresenterProvider, callbackProvider);
+      Provider<LegalUrlStore> legalUrlStoreProvider,
+      Provider<FeatureToggle> featureToggleProvider) {
+    return new FaqActivityMembersInjector(supertypeInjector, legalUrlStoreProvider, featureToggleProvider);
   }
 }
