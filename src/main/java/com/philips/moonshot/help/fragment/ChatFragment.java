@@ -51,9 +51,9 @@ import retrofit.RestAdapter;
  */
 public class ChatFragment extends BaseFragment {
 
-    AuthTokenStore analyticsTracker;
-    LocalUserProfileRepository chatApi;
-    MessageTextParser messageSource;
+    AuthTokenStore authTokenStore;
+    LocalUserProfileRepository profileStore;
+    MessageTextParser textParser;
 
     @EndPointQualifier(endPoint = EndPointType.CHAT)
     RestAdapter restAdapter;
@@ -114,7 +114,7 @@ public class ChatFragment extends BaseFragment {
 
         // The parser holds this listener, which reaches back into the fragment, so it is cleared
         // again in onDestroyView.
-        messageSource.setListener(new MessageTextParser.SpanListener() {
+        textParser.setListener(new MessageTextParser.SpanListener() {
             @Override
             public void onStyleSpan(SpannableStringBuilder stringBuilder, int start, int end) {
                 stringBuilder.setSpan(
@@ -164,11 +164,11 @@ public class ChatFragment extends BaseFragment {
         chatAdapter.setOptionListener(OptionSelectListener.create(this));
 
         chatController = AskService.builder()
-                .withApi(messageSource)
+                .withTextParser(textParser)
                 .withView(chatAdapter)
                 .withRestAdapter(restAdapter)
-                .withProfileStore(chatApi)
-                .withSettings(analyticsTracker)
+                .withProfileStore(profileStore)
+                .withSettings(authTokenStore)
                 .build();
 
         messageList.setAdapter(chatAdapter);
@@ -190,7 +190,7 @@ public class ChatFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        messageSource.setListener(null);
+        textParser.setListener(null);
         chatAdapter.unregisterAdapterDataObserver(scrollObserver);
     }
 

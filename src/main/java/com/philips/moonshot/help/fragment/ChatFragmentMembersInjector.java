@@ -13,22 +13,22 @@ import retrofit.RestAdapter;
  */
 public final class ChatFragmentMembersInjector implements dagger.MembersInjector<ChatFragment> {
   private final dagger.MembersInjector<BaseFragment> supertypeInjector;
-  private final javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider;
-  private final javax.inject.Provider<LocalUserProfileRepository> chatApiProvider;
-  private final javax.inject.Provider<MessageTextParser> messageSourceProvider;
+  private final javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
+  private final javax.inject.Provider<LocalUserProfileRepository> profileStoreProvider;
+  private final javax.inject.Provider<MessageTextParser> textParserProvider;
   private final javax.inject.Provider<RestAdapter> restAdapterProvider;
 
-  public ChatFragmentMembersInjector(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider, javax.inject.Provider<LocalUserProfileRepository> chatApiProvider, javax.inject.Provider<MessageTextParser> messageSourceProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
+  public ChatFragmentMembersInjector(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> authTokenStoreProvider, javax.inject.Provider<LocalUserProfileRepository> profileStoreProvider, javax.inject.Provider<MessageTextParser> textParserProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
     // These asserts run only with assertions enabled; otherwise a null argument is stored and
     // fails later at get().
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert analyticsTrackerProvider != null;
-    this.analyticsTrackerProvider = analyticsTrackerProvider;
-    assert chatApiProvider != null;
-    this.chatApiProvider = chatApiProvider;
-    assert messageSourceProvider != null;
-    this.messageSourceProvider = messageSourceProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert profileStoreProvider != null;
+    this.profileStoreProvider = profileStoreProvider;
+    assert textParserProvider != null;
+    this.textParserProvider = textParserProvider;
     assert restAdapterProvider != null;
     this.restAdapterProvider = restAdapterProvider;
   }
@@ -44,13 +44,13 @@ public final class ChatFragmentMembersInjector implements dagger.MembersInjector
     supertypeInjector.injectMembers(instance);
     // Each field gets one get() call per injection; assignment order follows the field
     // declarations.
-    instance.analyticsTracker = analyticsTrackerProvider.get();
-    instance.chatApi = chatApiProvider.get();
-    instance.messageSource = messageSourceProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.profileStore = profileStoreProvider.get();
+    instance.textParser = textParserProvider.get();
     instance.restAdapter = restAdapterProvider.get();
   }
 
-  public static dagger.MembersInjector<ChatFragment> create(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> analyticsTrackerProvider, javax.inject.Provider<LocalUserProfileRepository> chatApiProvider, javax.inject.Provider<MessageTextParser> messageSourceProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
-      return new ChatFragmentMembersInjector(supertypeInjector, analyticsTrackerProvider, chatApiProvider, messageSourceProvider, restAdapterProvider);
+  public static dagger.MembersInjector<ChatFragment> create(dagger.MembersInjector<BaseFragment> supertypeInjector, javax.inject.Provider<AuthTokenStore> authTokenStoreProvider, javax.inject.Provider<LocalUserProfileRepository> profileStoreProvider, javax.inject.Provider<MessageTextParser> textParserProvider, javax.inject.Provider<RestAdapter> restAdapterProvider) {  
+      return new ChatFragmentMembersInjector(supertypeInjector, authTokenStoreProvider, profileStoreProvider, textParserProvider, restAdapterProvider);
   }
 }

@@ -32,7 +32,7 @@ import com.philips.moonshot.help.activity.GuidesManualsActivity;
 public class HelpFragment extends Fragment {
 
     DeviceInfo connectivity;
-    FeatureToggle appConfig;
+    FeatureToggle featureToggle;
     NotificationDialogs popupDisplayer;
     CountryPreferences appSettings;
 

@@ -13,19 +13,19 @@ import com.philips.moonshot.demo.FeatureToggle;
 public final class HelpFragmentMembersInjector implements dagger.MembersInjector<HelpFragment> {
   private final dagger.MembersInjector<Fragment> supertypeInjector;
   private final javax.inject.Provider<CountryPreferences> appSettingsProvider;
-  private final javax.inject.Provider<FeatureToggle> appConfigProvider;
+  private final javax.inject.Provider<FeatureToggle> featureToggleProvider;
   private final javax.inject.Provider<DeviceInfo> connectivityProvider;
   private final javax.inject.Provider<NotificationDialogs> popupDisplayerProvider;
 
-  public HelpFragmentMembersInjector(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> appConfigProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
+  public HelpFragmentMembersInjector(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> featureToggleProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
     // Checked only with assertions enabled; without them a null argument is kept and fails at
     // get().
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert appSettingsProvider != null;
     this.appSettingsProvider = appSettingsProvider;
-    assert appConfigProvider != null;
-    this.appConfigProvider = appConfigProvider;
+    assert featureToggleProvider != null;
+    this.featureToggleProvider = featureToggleProvider;
     assert connectivityProvider != null;
     this.connectivityProvider = connectivityProvider;
     assert popupDisplayerProvider != null;
@@ -43,12 +43,12 @@ public final class HelpFragmentMembersInjector implements dagger.MembersInjector
     supertypeInjector.injectMembers(instance);
     // One get() call per field on each injection.
     instance.appSettings = appSettingsProvider.get();
-    instance.appConfig = appConfigProvider.get();
+    instance.featureToggle = featureToggleProvider.get();
     instance.connectivity = connectivityProvider.get();
     instance.popupDisplayer = popupDisplayerProvider.get();
   }
 
-  public static dagger.MembersInjector<HelpFragment> create(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> appConfigProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
-      return new HelpFragmentMembersInjector(supertypeInjector, appSettingsProvider, appConfigProvider, connectivityProvider, popupDisplayerProvider);
+  public static dagger.MembersInjector<HelpFragment> create(dagger.MembersInjector<Fragment> supertypeInjector, javax.inject.Provider<CountryPreferences> appSettingsProvider, javax.inject.Provider<FeatureToggle> featureToggleProvider, javax.inject.Provider<DeviceInfo> connectivityProvider, javax.inject.Provider<NotificationDialogs> popupDisplayerProvider) {  
+      return new HelpFragmentMembersInjector(supertypeInjector, appSettingsProvider, featureToggleProvider, connectivityProvider, popupDisplayerProvider);
   }
 }

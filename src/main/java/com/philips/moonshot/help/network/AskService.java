@@ -15,7 +15,7 @@ import retrofit.RestAdapter;
  * answer.
  */
 public class AskService {
-    private final MessageTextParser api;
+    private final MessageTextParser textParser;
     private final LocalUserProfileRepository userProfiles;
     private final MessageAdapter view;
     private final AuthTokenStore settings;
@@ -27,7 +27,7 @@ public class AskService {
     String userId;
 
     private AskService(Builder builder) {
-        api = builder.api;
+        textParser = builder.textParser;
         settings = builder.settings;
         userProfiles = builder.profileStore;
         restAdapter = builder.restAdapter;
@@ -52,7 +52,7 @@ public class AskService {
         rx.Observable outputs = responses.doOnNext(OutputsAction.create(this));
         rx.Observable outputsFlatMap = outputs.flatMap(OutputsFlatMap.getInstance());
         rx.Observable outputPartsFlatMap = outputsFlatMap.flatMap(OutputPartsFlatMap.getInstance());
-        rx.Observable map = outputPartsFlatMap.map(LinksMapper.create(api));
+        rx.Observable map = outputPartsFlatMap.map(LinksMapper.create(textParser));
         map.flatMap(ListFlatMap.getInstance())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public class AskService {
      * No field is checked in build(). A missing value stays null and only fails when ask runs.
      */
     public static final class Builder {
-        private MessageTextParser api;
+        private MessageTextParser textParser;
         private MessageAdapter view;
         private RestAdapter restAdapter;
         private LocalUserProfileRepository profileStore;
@@ -77,8 +77,8 @@ public class AskService {
         }
 
 
-        public Builder withApi(MessageTextParser val) {
-            api = val;
+        public Builder withTextParser(MessageTextParser val) {
+            textParser = val;
             return this;
         }
 

@@ -7,19 +7,19 @@ import com.philips.moonshot.help.message.response.OutputPart;
  * Hands each OutputPart to MessageTextParser.
  */
 final class LinksMapper implements rx.functions.Func1 {
-    private final MessageTextParser api;
+    private final MessageTextParser textParser;
 
-    private LinksMapper(MessageTextParser api) {
-        this.api = api;
+    private LinksMapper(MessageTextParser textParser) {
+        this.textParser = textParser;
     }
 
-    public static rx.functions.Func1 create(MessageTextParser api) {
-        return new LinksMapper(api);
+    public static rx.functions.Func1 create(MessageTextParser textParser) {
+        return new LinksMapper(textParser);
     }
 
     @Override
     public Object call(Object obj) {
         // The result must be a List of Message, because ListFlatMap casts it to that.
-        return api.parse((OutputPart) obj);
+        return textParser.parse((OutputPart) obj);
     }
 }
