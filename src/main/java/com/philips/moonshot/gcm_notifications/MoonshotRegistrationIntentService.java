@@ -17,7 +17,7 @@ import com.philips.moonshot.common.app_util.CountryPreferences;
 public class MoonshotRegistrationIntentService extends IntentService {
 
     AppPreferences tokenStore;
-    CountryPreferences gcmSettings;
+    CountryPreferences countryPreferences;
 
     public MoonshotRegistrationIntentService() {
         super("RegIntentService");
@@ -34,7 +34,7 @@ public class MoonshotRegistrationIntentService extends IntentService {
         try {
             // Two paths. The China path stores the JPush registration id. Otherwise a GCM token for
             // the configured sender id is fetched and stored.
-            if (gcmSettings.isChina()) {
+            if (countryPreferences.isChina()) {
                 String token = JPushInterface.getRegistrationID(getApplicationContext());
                 if (!token.isEmpty()) {
                     tokenStore.setJpushToken(token);

@@ -10,25 +10,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger members injector that fills tokenStore and gcmSettings on
+ * Dagger members injector that fills tokenStore and countryPreferences on
  * MoonshotRegistrationIntentService.
  */
 public final class MoonshotRegistrationIntentServiceMembersInjector implements MembersInjector<MoonshotRegistrationIntentService> {
     private final MembersInjector<IntentService> supertypeInjector;
     private final Provider<AppPreferences> tokenStoreProvider;
-    private final Provider<CountryPreferences> gcmSettingsProvider;
+    private final Provider<CountryPreferences> countryPreferencesProvider;
 
     /**
      * The asserts take effect only with assertions enabled. Otherwise a null provider surfaces
      * when injectMembers runs.
      */
-    public MoonshotRegistrationIntentServiceMembersInjector(MembersInjector<IntentService> supertypeInjector, Provider<AppPreferences> tokenStoreProvider, Provider<CountryPreferences> gcmSettingsProvider) {
+    public MoonshotRegistrationIntentServiceMembersInjector(MembersInjector<IntentService> supertypeInjector, Provider<AppPreferences> tokenStoreProvider, Provider<CountryPreferences> countryPreferencesProvider) {
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
         assert tokenStoreProvider != null;
         this.tokenStoreProvider = tokenStoreProvider;
-        assert gcmSettingsProvider != null;
-        this.gcmSettingsProvider = gcmSettingsProvider;
+        assert countryPreferencesProvider != null;
+        this.countryPreferencesProvider = countryPreferencesProvider;
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class MoonshotRegistrationIntentServiceMembersInjector implements M
         // are set before onHandleIntent reads them.
         supertypeInjector.injectMembers(instance);
         instance.tokenStore = tokenStoreProvider.get();
-        instance.gcmSettings = gcmSettingsProvider.get();
+        instance.countryPreferences = countryPreferencesProvider.get();
     }
 
-    public static MembersInjector<MoonshotRegistrationIntentService> create(MembersInjector<IntentService> supertypeInjector, Provider<AppPreferences> tokenStoreProvider, Provider<CountryPreferences> gcmSettingsProvider) {
-        return new MoonshotRegistrationIntentServiceMembersInjector(supertypeInjector, tokenStoreProvider, gcmSettingsProvider);
+    public static MembersInjector<MoonshotRegistrationIntentService> create(MembersInjector<IntentService> supertypeInjector, Provider<AppPreferences> tokenStoreProvider, Provider<CountryPreferences> countryPreferencesProvider) {
+        return new MoonshotRegistrationIntentServiceMembersInjector(supertypeInjector, tokenStoreProvider, countryPreferencesProvider);
     }
 
 }
