@@ -23,7 +23,7 @@ final class LogoutClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Logs out first, then clears the flag so the next launch does not show the auto-logout
         // prompt again.
-        activity.userManager.logout(true);
+        activity.userSession.logout(true);
         activity.preferences.edit().putBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false).apply();
         activity.startActivity(LoginActivity.IntentBuilder.intentFor(activity));
         // Ends the splash so back from login does not return to it.

@@ -24,13 +24,13 @@ import com.philips.moonshot.user_management.activity.VerifySMSActivity;
 public class SplashActivity extends MoonshotBaseActivity {
 
     SettingsPrefs appSettings;
-    GoalProgressPrefs targetManager;
+    GoalProgressPrefs goalProgressPrefs;
 
     @DefaultSharedPref
     SharedPreferences preferences;
 
-    SmsVerificationPrefs sessionChecker;
-    AuthTokenStore userManager;
+    SmsVerificationPrefs smsVerificationPrefs;
+    AuthTokenStore userSession;
 
     @Override
     protected boolean requiresLogin() {
@@ -57,7 +57,7 @@ public class SplashActivity extends MoonshotBaseActivity {
 
         // Runs on every resume, and the first matching branch wins; later branches assume the
         // earlier ones did not match.
-        if (userManager.isLoggedIn() && preferences.getBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false)) {
+        if (userSession.isLoggedIn() && preferences.getBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", false)) {
             final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setMessage(getString(R.string.gh_auto_logout));
             // Not cancelable, so the only way past it is OK, which logs out.
@@ -65,15 +65,15 @@ public class SplashActivity extends MoonshotBaseActivity {
             alertDialogBuilder.setPositiveButton(R.string.ok_btn, LogoutClickListener.create(SplashActivity.this));
             alertDialogBuilder.create().show();
 
-        } else if (!sessionChecker.isSmsVerified() && !userManager.isLoggedIn() && !userManager.isFullAccount()) {
+        } else if (!smsVerificationPrefs.isSmsVerified() && !userSession.isLoggedIn() && !userSession.isFullAccount()) {
             VerifySMSActivity.startWithBackMessage(this, true);
             finish();
 
-        } else if (userManager.isLoggedIn() && userManager.isFullAccount() && preferences.getBoolean("isDobMissing", false)) {
+        } else if (userSession.isLoggedIn() && userSession.isFullAccount() && preferences.getBoolean("isDobMissing", false)) {
             UpdateMyPhilipsUserInfoActivity.start(SplashActivity.this, false);
             finish();
 
-        } else if (userManager.isLoggedIn() && userManager.isFullAccount()) {
+        } else if (userSession.isLoggedIn() && userSession.isFullAccount()) {
             startActivity(MainActivity.IntentBuilder.createIntent(SplashActivity.this, true));
             finish();
 

@@ -16,33 +16,33 @@ import javax.inject.Provider;
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final MembersInjector<MoonshotBaseActivity> baseInjector;
-  private final Provider<AuthTokenStore> userManagerProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<SettingsPrefs> appSettingsProvider;
-  private final Provider<GoalProgressPrefs> targetManagerProvider;
+  private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
   private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<SmsVerificationPrefs> sessionCheckerProvider;
+  private final Provider<SmsVerificationPrefs> smsVerificationPrefsProvider;
 
   public SplashActivity_MembersInjector(
       MembersInjector<MoonshotBaseActivity> baseInjector,
-      Provider<AuthTokenStore> userManagerProvider,
+      Provider<AuthTokenStore> userSessionProvider,
       Provider<SettingsPrefs> appSettingsProvider,
-      Provider<GoalProgressPrefs> targetManagerProvider,
+      Provider<GoalProgressPrefs> goalProgressPrefsProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<SmsVerificationPrefs> sessionCheckerProvider) {  
+      Provider<SmsVerificationPrefs> smsVerificationPrefsProvider) {  
     // These asserts act only when assertions are enabled; injectMembers always checks for a null
     // target.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
     assert appSettingsProvider != null;
     this.appSettingsProvider = appSettingsProvider;
-    assert targetManagerProvider != null;
-    this.targetManagerProvider = targetManagerProvider;
+    assert goalProgressPrefsProvider != null;
+    this.goalProgressPrefsProvider = goalProgressPrefsProvider;
     assert preferencesProvider != null;
     this.preferencesProvider = preferencesProvider;
-    assert sessionCheckerProvider != null;
-    this.sessionCheckerProvider = sessionCheckerProvider;
+    assert smsVerificationPrefsProvider != null;
+    this.smsVerificationPrefsProvider = smsVerificationPrefsProvider;
   }
 
   @Override
@@ -52,26 +52,26 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     }
     // Base fields are set before the subclass fields, each taken from a fresh provider get().
     baseInjector.injectMembers(instance);
-    instance.userManager = userManagerProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.appSettings = appSettingsProvider.get();
-    instance.targetManager = targetManagerProvider.get();
+    instance.goalProgressPrefs = goalProgressPrefsProvider.get();
     instance.preferences = preferencesProvider.get();
-    instance.sessionChecker = sessionCheckerProvider.get();
+    instance.smsVerificationPrefs = smsVerificationPrefsProvider.get();
   }
 
   public static MembersInjector<SplashActivity> create(
       MembersInjector<MoonshotBaseActivity> baseInjector,
-      Provider<AuthTokenStore> userManagerProvider,
+      Provider<AuthTokenStore> userSessionProvider,
       Provider<SettingsPrefs> appSettingsProvider,
-      Provider<GoalProgressPrefs> targetManagerProvider,
+      Provider<GoalProgressPrefs> goalProgressPrefsProvider,
       Provider<SharedPreferences> preferencesProvider,
-      Provider<SmsVerificationPrefs> sessionCheckerProvider) {  
+      Provider<SmsVerificationPrefs> smsVerificationPrefsProvider) {  
     return new SplashActivity_MembersInjector(
         baseInjector,
-        userManagerProvider,
+        userSessionProvider,
         appSettingsProvider,
-        targetManagerProvider,
+        goalProgressPrefsProvider,
         preferencesProvider,
-        sessionCheckerProvider);
+        smsVerificationPrefsProvider);
   }
 }

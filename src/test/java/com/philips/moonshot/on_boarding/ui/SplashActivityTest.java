@@ -50,7 +50,7 @@ public class SplashActivityTest {
 
     @Test
     public void unverifiedSmsCodeReopensVerification() {
-        splash.sessionChecker.setSmsVerified(false);
+        splash.smsVerificationPrefs.setSmsVerified(false);
         controller.start().resume();
 
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -85,7 +85,7 @@ public class SplashActivityTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleMainLooper();
 
-        assertFalse(splash.userManager.isLoggedIn());
+        assertFalse(splash.userSession.isLoggedIn());
         assertFalse(splash.preferences.getBoolean("LOG_OUT_USER_TO_IMPLEMENT_REFRESH_SECRET", true));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -104,9 +104,9 @@ public class SplashActivityTest {
     }
 
     private void signIn() {
-        splash.userManager.setUserId("user-1");
-        splash.userManager.setTokenType("Bearer");
-        splash.userManager.setAuthToken("token-1");
-        splash.userManager.setFullAccount();
+        splash.userSession.setUserId("user-1");
+        splash.userSession.setTokenType("Bearer");
+        splash.userSession.setAuthToken("token-1");
+        splash.userSession.setFullAccount();
     }
 }
