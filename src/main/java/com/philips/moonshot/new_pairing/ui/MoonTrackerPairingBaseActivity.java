@@ -53,10 +53,10 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
 
     @Inject NotificationDialogs alertDialogHelper;
     ConnectivityChangeReceiver connectivityReceiver;
-    @Inject ScreenManager pairingController;
+    @Inject ScreenManager screenManager;
     @Inject PairingFlowController screenFactory;
     @Inject DeviceInfo connectivityChecker;
-    @Inject UserState activityFinisher;
+    @Inject UserState userState;
 
     @DefaultSharedPref
     @Inject SharedPreferences defaultPrefs;
@@ -139,7 +139,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(connectivityReceiver, intentFilter);
-        pairingController.register();
+        screenManager.register();
         bindDiscoveryService();
     }
 
@@ -166,7 +166,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
         super.onDestroy();
         firstScreenId = null;
         unregisterReceiver(connectivityReceiver);
-        pairingController.unregister();
+        screenManager.unregister();
         unbindDiscoveryService();
         // Pending scan messages are dropped so handleMessage does not run after the activity is
         // gone. This happens before the bus is unregistered.
@@ -256,7 +256,7 @@ public class MoonTrackerPairingBaseActivity extends MoonshotWithToolbarActivity 
                 bus.post(new GoalsEvent(skip));
                 // When the user is not logged in, the activity stays open after posting
                 // GoalsEvent.
-                if (activityFinisher.isLoggedIn()) {
+                if (userState.isLoggedIn()) {
                     finish();
                 }
                 break;

@@ -19,32 +19,32 @@ import javax.inject.Provider;
  */
 public final class MoonTrackerPairingBaseActivityMembersInjector implements MembersInjector<MoonTrackerPairingBaseActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> superInjector;
-  private final Provider<com.squareup.otto.Bus> eventBusProvider;
-  private final Provider<NotificationDialogs> dialogHelperProvider;
-  private final Provider<ScreenManager> pairingStatusProvider;
-  private final Provider<DeviceInfo> appUtilProvider;
-  private final Provider<SharedPreferences> sharedPreferencesProvider;
-  private final Provider<PairingFlowController> pairingProvider;
-  private final Provider<UserState> sessionProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
+  private final Provider<NotificationDialogs> alertDialogHelperProvider;
+  private final Provider<ScreenManager> screenManagerProvider;
+  private final Provider<DeviceInfo> connectivityCheckerProvider;
+  private final Provider<SharedPreferences> defaultPrefsProvider;
+  private final Provider<PairingFlowController> screenFactoryProvider;
+  private final Provider<UserState> userStateProvider;
 
-  public MoonTrackerPairingBaseActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
+  public MoonTrackerPairingBaseActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> busProvider, Provider<NotificationDialogs> alertDialogHelperProvider, Provider<ScreenManager> screenManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<SharedPreferences> defaultPrefsProvider, Provider<PairingFlowController> screenFactoryProvider, Provider<UserState> userStateProvider) {
     // Null providers are caught here only when assertions are enabled.
     assert superInjector != null;
     this.superInjector = superInjector;
-    assert eventBusProvider != null;
-    this.eventBusProvider = eventBusProvider;
-    assert dialogHelperProvider != null;
-    this.dialogHelperProvider = dialogHelperProvider;
-    assert pairingStatusProvider != null;
-    this.pairingStatusProvider = pairingStatusProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
-    assert sharedPreferencesProvider != null;
-    this.sharedPreferencesProvider = sharedPreferencesProvider;
-    assert pairingProvider != null;
-    this.pairingProvider = pairingProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+    assert alertDialogHelperProvider != null;
+    this.alertDialogHelperProvider = alertDialogHelperProvider;
+    assert screenManagerProvider != null;
+    this.screenManagerProvider = screenManagerProvider;
+    assert connectivityCheckerProvider != null;
+    this.connectivityCheckerProvider = connectivityCheckerProvider;
+    assert defaultPrefsProvider != null;
+    this.defaultPrefsProvider = defaultPrefsProvider;
+    assert screenFactoryProvider != null;
+    this.screenFactoryProvider = screenFactoryProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -55,20 +55,17 @@ public final class MoonTrackerPairingBaseActivityMembersInjector implements Memb
     // Superclass fields are injected first, so they are in place before the subclass fields are
     // set.
     superInjector.injectMembers(instance);
-    // Provider and field names do not match one to one. eventBus fills bus, dialogHelper fills
-    // alertDialogHelper, pairingStatus (ScreenManager) fills pairingController, appUtil
-    // (DeviceInfo) fills connectivityChecker, pairing (PairingFlowController) fills screenFactory,
-    // and session (UserState) fills activityFinisher. Keep these pairs when editing parameters.
-    instance.bus = eventBusProvider.get();
-    instance.alertDialogHelper = dialogHelperProvider.get();
-    instance.pairingController = pairingStatusProvider.get();
-    instance.connectivityChecker = appUtilProvider.get();
-    instance.defaultPrefs = sharedPreferencesProvider.get();
-    instance.screenFactory = pairingProvider.get();
-    instance.activityFinisher = sessionProvider.get();
+    // Each provider is named after the field it fills. Keep these pairs when editing parameters.
+    instance.bus = busProvider.get();
+    instance.alertDialogHelper = alertDialogHelperProvider.get();
+    instance.screenManager = screenManagerProvider.get();
+    instance.connectivityChecker = connectivityCheckerProvider.get();
+    instance.defaultPrefs = defaultPrefsProvider.get();
+    instance.screenFactory = screenFactoryProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
-  public static MembersInjector<MoonTrackerPairingBaseActivity> create(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> appUtilProvider, Provider<SharedPreferences> sharedPreferencesProvider, Provider<PairingFlowController> pairingProvider, Provider<UserState> sessionProvider) {
-    return new MoonTrackerPairingBaseActivityMembersInjector(superInjector, eventBusProvider, dialogHelperProvider, pairingStatusProvider, appUtilProvider, sharedPreferencesProvider, pairingProvider, sessionProvider);
+  public static MembersInjector<MoonTrackerPairingBaseActivity> create(MembersInjector<MoonshotWithToolbarActivity> superInjector, Provider<com.squareup.otto.Bus> busProvider, Provider<NotificationDialogs> alertDialogHelperProvider, Provider<ScreenManager> screenManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<SharedPreferences> defaultPrefsProvider, Provider<PairingFlowController> screenFactoryProvider, Provider<UserState> userStateProvider) {
+    return new MoonTrackerPairingBaseActivityMembersInjector(superInjector, busProvider, alertDialogHelperProvider, screenManagerProvider, connectivityCheckerProvider, defaultPrefsProvider, screenFactoryProvider, userStateProvider);
   }
 }

@@ -23,9 +23,9 @@ public final class MoonTrackerPairingBaseFragment_MembersInjector implements Mem
   private final Provider<DeviceInfo> connectionCheckerProvider;
   private final Provider<NotificationDialogs> dialogHelperProvider;
   private final Provider<PairingFlowController> navigatorProvider;
-  private final Provider<UserState> pairingSessionProvider;
+  private final Provider<UserState> userStateProvider;
 
-  public MoonTrackerPairingBaseFragment_MembersInjector(MembersInjector<BaseFragment> superInjector, Provider<Bus> eventBusProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<PairingFlowController> navigatorProvider, Provider<UserState> pairingSessionProvider) {
+  public MoonTrackerPairingBaseFragment_MembersInjector(MembersInjector<BaseFragment> superInjector, Provider<Bus> eventBusProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<PairingFlowController> navigatorProvider, Provider<UserState> userStateProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
     assert eventBusProvider != null;
@@ -38,8 +38,8 @@ public final class MoonTrackerPairingBaseFragment_MembersInjector implements Mem
     this.dialogHelperProvider = dialogHelperProvider;
     assert navigatorProvider != null;
     this.navigatorProvider = navigatorProvider;
-    assert pairingSessionProvider != null;
-    this.pairingSessionProvider = pairingSessionProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -53,10 +53,10 @@ public final class MoonTrackerPairingBaseFragment_MembersInjector implements Mem
     instance.pairingStatus = pairingStatusProvider.get();
     instance.connectionChecker = connectionCheckerProvider.get();
     instance.dialogHelper = dialogHelperProvider.get();
-    instance.pairingSession = pairingSessionProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
-  public static MembersInjector<PairingBaseFragment> create(MembersInjector<BaseFragment> superInjector, Provider<Bus> eventBusProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<PairingFlowController> navigatorProvider, Provider<UserState> pairingSessionProvider) {
-    return new MoonTrackerPairingBaseFragment_MembersInjector(superInjector, eventBusProvider, pairingStatusProvider, connectionCheckerProvider, dialogHelperProvider, navigatorProvider, pairingSessionProvider);
+  public static MembersInjector<PairingBaseFragment> create(MembersInjector<BaseFragment> superInjector, Provider<Bus> eventBusProvider, Provider<ScreenManager> pairingStatusProvider, Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<PairingFlowController> navigatorProvider, Provider<UserState> userStateProvider) {
+    return new MoonTrackerPairingBaseFragment_MembersInjector(superInjector, eventBusProvider, pairingStatusProvider, connectionCheckerProvider, dialogHelperProvider, navigatorProvider, userStateProvider);
   }
 }

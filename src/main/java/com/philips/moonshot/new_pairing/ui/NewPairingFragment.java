@@ -58,7 +58,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     TextureView videoView;
 
     @Inject
-    UserState pairingConfig;
+    UserState loginState;
 
     @Inject
     Bus pairingEventBus;
@@ -67,7 +67,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     CountryPreferences appSettings;
 
     @Inject
-    PairedDevicesManager pairingController;
+    PairedDevicesManager pairedDevicesManager;
 
     private MediaPlayer mediaPlayer;
     private Surface videoSurface;
@@ -258,13 +258,13 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
      * pair result; otherwise both wait for success.
      */
     protected void pairDevice(DeviceKind trackerType, final PairedDevice trackerData) {
-        if (pairingConfig.isLoggedIn()) {
-            pairingController.pair(trackerType, trackerData,
+        if (loginState.isLoggedIn()) {
+            pairedDevicesManager.pair(trackerType, trackerData,
                     success -> Timber.d("%s paired successfully", trackerType.name()));
             devicePaired = true;
             playCompletionVideo(trackerType);
         } else {
-            pairingController.pair(trackerType, trackerData, success -> {
+            pairedDevicesManager.pair(trackerType, trackerData, success -> {
                 if (success) {
                     AnalyticsTracker.trackEngagement("sendData", "specialEvents", "deviceAdded");
                     // Trackers of these kinds may come with a voucher, offered once per fragment
@@ -295,7 +295,7 @@ public class NewPairingFragment extends PairingBaseFragment implements ServiceCo
     private void onPairingFailed() {
         // Drops any duplicate failure messages still queued.
         handler.removeMessages(failureMessageId);
-        pairingController.unpair(trackerType, false);
+        pairedDevicesManager.unpair(trackerType, false);
         pairingEventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_FAILED));
         finishPairing();
     }

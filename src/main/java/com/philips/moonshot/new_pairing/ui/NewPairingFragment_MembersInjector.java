@@ -14,26 +14,26 @@ import javax.inject.Provider;
 public final class NewPairingFragment_MembersInjector
     implements MembersInjector<NewPairingFragment> {
   private final MembersInjector<PairingBaseFragment> baseInjector;
-  private final Provider<PairedDevicesManager> deviceStore;
-  private final Provider<Bus> eventBus;
-  private final Provider<CountryPreferences> resourceHelper;
-  private final Provider<UserState> appComponent;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<Bus> pairingEventBusProvider;
+  private final Provider<CountryPreferences> appSettingsProvider;
+  private final Provider<UserState> loginStateProvider;
 
   public NewPairingFragment_MembersInjector(MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<PairedDevicesManager> deviceStore, Provider<Bus> eventBus,
-      Provider<CountryPreferences> resourceHelper, Provider<UserState> appComponent) {
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<Bus> pairingEventBusProvider,
+      Provider<CountryPreferences> appSettingsProvider, Provider<UserState> loginStateProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider fails on the first
     // injection.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert deviceStore != null;
-    this.deviceStore = deviceStore;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert resourceHelper != null;
-    this.resourceHelper = resourceHelper;
-    assert appComponent != null;
-    this.appComponent = appComponent;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert pairingEventBusProvider != null;
+    this.pairingEventBusProvider = pairingEventBusProvider;
+    assert appSettingsProvider != null;
+    this.appSettingsProvider = appSettingsProvider;
+    assert loginStateProvider != null;
+    this.loginStateProvider = loginStateProvider;
   }
 
   @Override
@@ -42,21 +42,19 @@ public final class NewPairingFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     baseInjector.injectMembers(instance);
-    // Targets follow assignment, not provider names: deviceStore fills pairingController and
-    // appComponent fills pairingConfig.
-    instance.pairingController = deviceStore.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
     // pairingEventBus is a separate field from the inherited eventBus, though both come from a
     // Provider<Bus>.
-    instance.pairingEventBus = eventBus.get();
-    instance.appSettings = resourceHelper.get();
-    instance.pairingConfig = appComponent.get();
+    instance.pairingEventBus = pairingEventBusProvider.get();
+    instance.appSettings = appSettingsProvider.get();
+    instance.loginState = loginStateProvider.get();
   }
 
   public static MembersInjector<NewPairingFragment> create(
       MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<PairedDevicesManager> deviceStore, Provider<Bus> eventBus,
-      Provider<CountryPreferences> resourceHelper, Provider<UserState> appComponent) {
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<Bus> pairingEventBusProvider,
+      Provider<CountryPreferences> appSettingsProvider, Provider<UserState> loginStateProvider) {
     return new NewPairingFragment_MembersInjector(baseInjector,
-         deviceStore, eventBus, resourceHelper, appComponent);
+         pairedDevicesManagerProvider, pairingEventBusProvider, appSettingsProvider, loginStateProvider);
   }
 }

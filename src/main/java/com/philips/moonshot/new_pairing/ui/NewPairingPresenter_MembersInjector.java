@@ -17,33 +17,33 @@ import javax.inject.Provider;
 public final class NewPairingPresenter_MembersInjector
     implements MembersInjector<PairingBaseFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
-  private final Provider<Bus> eventBus;
-  private final Provider<ScreenManager> pairingManager;
-  private final Provider<DeviceInfo> preferences;
-  private final Provider<NotificationDialogs> uiHelper;
-  private final Provider<PairingFlowController> pairingController;
-  private final Provider<UserState> appComponent;
+  private final Provider<Bus> eventBusProvider;
+  private final Provider<ScreenManager> pairingStatusProvider;
+  private final Provider<DeviceInfo> connectionCheckerProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
+  private final Provider<PairingFlowController> navigatorProvider;
+  private final Provider<UserState> userStateProvider;
 
   public NewPairingPresenter_MembersInjector(MembersInjector<BaseFragment> baseInjector,
-      Provider<Bus> eventBus, Provider<ScreenManager> pairingManager,
-      Provider<DeviceInfo> preferences, Provider<NotificationDialogs> uiHelper,
-      Provider<PairingFlowController> pairingController, Provider<UserState> appComponent) {
+      Provider<Bus> eventBusProvider, Provider<ScreenManager> pairingStatusProvider,
+      Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider,
+      Provider<PairingFlowController> navigatorProvider, Provider<UserState> userStateProvider) {
     // These asserts run only when assertions are enabled; otherwise a null provider is stored and
     // fails later, on the first injectMembers call.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert pairingManager != null;
-    this.pairingManager = pairingManager;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert uiHelper != null;
-    this.uiHelper = uiHelper;
-    assert pairingController != null;
-    this.pairingController = pairingController;
-    assert appComponent != null;
-    this.appComponent = appComponent;
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
+    assert pairingStatusProvider != null;
+    this.pairingStatusProvider = pairingStatusProvider;
+    assert connectionCheckerProvider != null;
+    this.connectionCheckerProvider = connectionCheckerProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
+    assert navigatorProvider != null;
+    this.navigatorProvider = navigatorProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -53,22 +53,20 @@ public final class NewPairingPresenter_MembersInjector
     }
     // Base members go in first so inherited fields are set before this class's own.
     baseInjector.injectMembers(instance);
-    instance.eventBus = eventBus.get();
-    // Providers are matched to fields by assignment, not by name: pairingManager fills
-    // screenManager, preferences fills deviceInfo, and so on.
-    instance.pairingStatus = pairingManager.get();
-    instance.connectionChecker = preferences.get();
-    instance.dialogHelper = uiHelper.get();
-    instance.navigator = pairingController.get();
-    instance.pairingSession = appComponent.get();
+    instance.eventBus = eventBusProvider.get();
+    instance.pairingStatus = pairingStatusProvider.get();
+    instance.connectionChecker = connectionCheckerProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
+    instance.navigator = navigatorProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   public static MembersInjector<PairingBaseFragment> create(
-      MembersInjector<BaseFragment> baseInjector, Provider<Bus> eventBus,
-      Provider<ScreenManager> pairingManager,
-      Provider<DeviceInfo> preferences, Provider<NotificationDialogs> uiHelper,
-      Provider<PairingFlowController> pairingController, Provider<UserState> appComponent) {
-    return new NewPairingPresenter_MembersInjector(baseInjector, eventBus, pairingManager,
-        preferences, uiHelper, pairingController, appComponent);
+      MembersInjector<BaseFragment> baseInjector, Provider<Bus> eventBusProvider,
+      Provider<ScreenManager> pairingStatusProvider,
+      Provider<DeviceInfo> connectionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider,
+      Provider<PairingFlowController> navigatorProvider, Provider<UserState> userStateProvider) {
+    return new NewPairingPresenter_MembersInjector(baseInjector, eventBusProvider, pairingStatusProvider,
+        connectionCheckerProvider, dialogHelperProvider, navigatorProvider, userStateProvider);
   }
 }

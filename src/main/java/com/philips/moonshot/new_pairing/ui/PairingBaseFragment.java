@@ -46,7 +46,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
      */
     PairingOperatorCallback operatorCallback;
     @Inject
-    UserState pairingSession;
+    UserState userState;
 
 
     @Override
@@ -114,7 +114,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
         if (connectionChecker.isNetworkConnected() && connectionChecker.isBluetoothEnabled()) {
             // On FTU_5 a guest skips the normal primary action and pairing is reported as
             // successful.
-            if (pairingSession.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_5) {
+            if (userState.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_5) {
                 eventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             } else {
                 eventBus.post(new NamedEvent(PairingEvent.EVENT_PRIMARY_BUTTON_CLICK));
@@ -127,7 +127,7 @@ public abstract class PairingBaseFragment extends BaseFragment {
     public void secondaryButtonClicked() {
         if (connectionChecker.isNetworkConnected() && connectionChecker.isBluetoothEnabled()) {
             // On FTU_1 a guest's secondary tap reports pairing as successful.
-            if (pairingSession.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_1) {
+            if (userState.isGuest() && operatorCallback.getCurrentState() == PairingState.FTU_1) {
                 eventBus.post(new NamedEvent(PairingEvent.EVENT_PAIRING_SUCCESSFUL));
             } else {
                 eventBus.post(new NamedEvent(PairingEvent.EVENT_SECONDARY_BUTTON_CLICK));

@@ -72,7 +72,7 @@ public class MoonshinePairingTest {
         NewPairingFragment pairingScreen = (NewPairingFragment) pairing.getSupportFragmentManager()
                 .findFragmentByTag(PairingState.PAIRING_1.name());
         waitFor("the watch to be paired", () -> pairingScreen.devicePaired);
-        assertTrue("the watch is stored", pairingScreen.pairingController.hasLocalDevice(DeviceKind.MOONSHINE));
+        assertTrue("the watch is stored", pairingScreen.pairedDevicesManager.hasLocalDevice(DeviceKind.MOONSHINE));
     }
 
     @Test
