@@ -36,7 +36,7 @@ public class PairingFlowController {
     @Inject
     SharedPreferences sharedPreferences;
     @Inject
-    DeviceInfo appUtils;
+    DeviceInfo deviceInfo;
     @Inject
     SHNCentral centralManager;
 

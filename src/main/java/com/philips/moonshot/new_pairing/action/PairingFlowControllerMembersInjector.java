@@ -12,29 +12,29 @@ import com.philips.moonshot.pairing.PairedDevicesManager;
 import com.philips.pins.shinelib.SHNCentral;
 
 public final class PairingFlowControllerMembersInjector implements MembersInjector<PairingFlowController> {
-  private final Provider<SharedPreferences> preferencesProvider;
-  private final Provider<DeviceInfo> appUtilsProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
   private final Provider<NotificationDialogs> dialogHelperProvider;
-  private final Provider<SHNCentral> centralProvider;
+  private final Provider<SHNCentral> centralManagerProvider;
   private final Provider<PairedDevicesManager> deviceManagerProvider;
 
   public PairingFlowControllerMembersInjector(
-          Provider<SharedPreferences> preferencesProvider,
-          Provider<DeviceInfo> appUtilsProvider,
+          Provider<SharedPreferences> sharedPreferencesProvider,
+          Provider<DeviceInfo> deviceInfoProvider,
           Provider<NotificationDialogs> dialogHelperProvider,
-          Provider<SHNCentral> centralProvider,
+          Provider<SHNCentral> centralManagerProvider,
           Provider<PairedDevicesManager> deviceManagerProvider
   ) {
     // Java asserts are off unless enabled, so a null provider may pass here and only fail later
     // when injectMembers calls get().
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
+    assert sharedPreferencesProvider != null;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
     assert dialogHelperProvider != null;
     this.dialogHelperProvider = dialogHelperProvider;
-    assert centralProvider != null;
-    this.centralProvider = centralProvider;
+    assert centralManagerProvider != null;
+    this.centralManagerProvider = centralManagerProvider;
     assert deviceManagerProvider != null;
     this.deviceManagerProvider = deviceManagerProvider;
   }
@@ -46,25 +46,25 @@ public final class PairingFlowControllerMembersInjector implements MembersInject
     }
     // Each field takes a fresh get() from its provider on every injection; whether instances are
     // shared depends on how each provider is scoped.
-    instance.sharedPreferences = preferencesProvider.get();
-    instance.appUtils = appUtilsProvider.get();
+    instance.sharedPreferences = sharedPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
     instance.dialogHelper = dialogHelperProvider.get();
-    instance.centralManager = centralProvider.get();
+    instance.centralManager = centralManagerProvider.get();
     instance.deviceManager = deviceManagerProvider.get();
   }
 
   public static MembersInjector<PairingFlowController> create(
-          Provider<SharedPreferences> preferencesProvider,
-          Provider<DeviceInfo> appUtilsProvider,
+          Provider<SharedPreferences> sharedPreferencesProvider,
+          Provider<DeviceInfo> deviceInfoProvider,
           Provider<NotificationDialogs> dialogHelperProvider,
-          Provider<SHNCentral> centralProvider,
+          Provider<SHNCentral> centralManagerProvider,
           Provider<PairedDevicesManager> deviceManagerProvider
   ) {
     return new PairingFlowControllerMembersInjector(
-            preferencesProvider,
-            appUtilsProvider,
+            sharedPreferencesProvider,
+            deviceInfoProvider,
             dialogHelperProvider,
-            centralProvider,
+            centralManagerProvider,
             deviceManagerProvider);
   }
 }

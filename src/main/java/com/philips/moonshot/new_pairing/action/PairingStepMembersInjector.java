@@ -11,11 +11,11 @@ import com.squareup.otto.Bus;
  * whether the bus is shared depends on that provider's scoping.
  */
 public final class PairingStepMembersInjector implements MembersInjector<ScreenManager> {
-  private final Provider<Bus> dependencyProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  public PairingStepMembersInjector(Provider<Bus> dependencyProvider) {
-    assert dependencyProvider != null;
-    this.dependencyProvider = dependencyProvider;
+  public PairingStepMembersInjector(Provider<Bus> eventBusProvider) {
+    assert eventBusProvider != null;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
@@ -24,10 +24,10 @@ public final class PairingStepMembersInjector implements MembersInjector<ScreenM
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.eventBus = dependencyProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 
-  public static MembersInjector<ScreenManager> create(Provider<Bus> dependencyProvider) {
-    return new PairingStepMembersInjector(dependencyProvider);
+  public static MembersInjector<ScreenManager> create(Provider<Bus> eventBusProvider) {
+    return new PairingStepMembersInjector(eventBusProvider);
   }
 }

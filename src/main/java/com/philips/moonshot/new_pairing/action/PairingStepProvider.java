@@ -9,21 +9,21 @@ import dagger.internal.Factory;
  */
 public final class PairingStepProvider implements Factory<ScreenManager> {
 
-  private final MembersInjector<ScreenManager> stepInjector;
+  private final MembersInjector<ScreenManager> membersInjector;
 
-  public PairingStepProvider(MembersInjector<ScreenManager> stepInjector) {
-    assert stepInjector != null;
-    this.stepInjector = stepInjector;
+  public PairingStepProvider(MembersInjector<ScreenManager> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   @Override
   public ScreenManager get() {
     ScreenManager instance = new ScreenManager();
-    stepInjector.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ScreenManager> create(MembersInjector<ScreenManager> stepInjector) {
-    return new PairingStepProvider(stepInjector);
+  public static Factory<ScreenManager> create(MembersInjector<ScreenManager> membersInjector) {
+    return new PairingStepProvider(membersInjector);
   }
 }

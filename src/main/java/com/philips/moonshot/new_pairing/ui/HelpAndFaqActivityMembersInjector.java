@@ -16,9 +16,9 @@ public final class HelpAndFaqActivityMembersInjector implements MembersInjector<
   private final MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector;
   private final Provider<NotificationDialogs> dialogHelperProvider;
   private final Provider<com.squareup.otto.Bus> eventBusProvider;
-  private final Provider<LegalUrlStore> appUtilProvider;
+  private final Provider<LegalUrlStore> faqContentProvider;
 
-  public HelpAndFaqActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
+  public HelpAndFaqActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> faqContentProvider) {
     // These asserts act only when assertions are enabled, which Android normally does not do.
     // Otherwise a null provider surfaces later, in injectMembers.
     assert superInjector != null;
@@ -27,8 +27,8 @@ public final class HelpAndFaqActivityMembersInjector implements MembersInjector<
     this.dialogHelperProvider = dialogHelperProvider;
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
-    assert appUtilProvider != null;
-    this.appUtilProvider = appUtilProvider;
+    assert faqContentProvider != null;
+    this.faqContentProvider = faqContentProvider;
   }
 
   @Override
@@ -41,11 +41,10 @@ public final class HelpAndFaqActivityMembersInjector implements MembersInjector<
     // provider's scope.
     instance.dialogHelper = dialogHelperProvider.get();
     instance.eventBus = eventBusProvider.get();
-    // The LegalUrlStore comes from appUtilProvider and lands in faqContent.
-    instance.faqContent = appUtilProvider.get();
+    instance.faqContent = faqContentProvider.get();
   }
 
-  public static MembersInjector<HelpAndFaqActivity> create(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> appUtilProvider) {
-    return new HelpAndFaqActivityMembersInjector(superInjector, dialogHelperProvider, eventBusProvider, appUtilProvider);
+  public static MembersInjector<HelpAndFaqActivity> create(MembersInjector<MoonshotWithoutToolbarFaqActivity> superInjector, Provider<NotificationDialogs> dialogHelperProvider, Provider<com.squareup.otto.Bus> eventBusProvider, Provider<LegalUrlStore> faqContentProvider) {
+    return new HelpAndFaqActivityMembersInjector(superInjector, dialogHelperProvider, eventBusProvider, faqContentProvider);
   }
 }

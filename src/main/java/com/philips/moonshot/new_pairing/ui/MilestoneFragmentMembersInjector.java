@@ -12,13 +12,13 @@ import javax.inject.Provider;
  */
 public final class MilestoneFragmentMembersInjector implements MembersInjector<MilestoneFragment> {
   private final MembersInjector<PairingBaseFragment> superInjector;
-  private final Provider<PairingFlowController> pairingProvider;
+  private final Provider<PairingFlowController> pairingFlowProvider;
 
-  public MilestoneFragmentMembersInjector(MembersInjector<PairingBaseFragment> superInjector, Provider<PairingFlowController> pairingProvider) {
+  public MilestoneFragmentMembersInjector(MembersInjector<PairingBaseFragment> superInjector, Provider<PairingFlowController> pairingFlowProvider) {
     assert superInjector != null;
     this.superInjector = superInjector;
-    assert pairingProvider != null;
-    this.pairingProvider = pairingProvider;
+    assert pairingFlowProvider != null;
+    this.pairingFlowProvider = pairingFlowProvider;
   }
 
   @Override
@@ -28,10 +28,10 @@ public final class MilestoneFragmentMembersInjector implements MembersInjector<M
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     superInjector.injectMembers(instance);
-    instance.pairingFlow = pairingProvider.get();
+    instance.pairingFlow = pairingFlowProvider.get();
   }
 
-  public static MembersInjector<MilestoneFragment> create(MembersInjector<PairingBaseFragment> superInjector, Provider<PairingFlowController> pairingProvider) {
-    return new MilestoneFragmentMembersInjector(superInjector, pairingProvider);
+  public static MembersInjector<MilestoneFragment> create(MembersInjector<PairingBaseFragment> superInjector, Provider<PairingFlowController> pairingFlowProvider) {
+    return new MilestoneFragmentMembersInjector(superInjector, pairingFlowProvider);
   }
 }

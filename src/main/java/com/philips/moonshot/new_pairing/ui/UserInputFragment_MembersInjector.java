@@ -17,38 +17,38 @@ import javax.inject.Provider;
 public final class UserInputFragment_MembersInjector
     implements MembersInjector<UserInputFragment> {
   private final MembersInjector<PairingBaseFragment> baseInjector;
-  private final Provider<MoonlightPreferences> sessionManager;
-  private final Provider<MoonshinePreferences> deviceManager;
-  private final Provider<PairedDevicesManager> deviceStore;
-  private final Provider<NotificationDialogs> uiHelper;
-  private final Provider<SHNCentral> central;
-  private final Provider<UserProfileRepository> userSettings;
-  private final Provider<AuthTokenStore> connectivityHelper;
+  private final Provider<MoonlightPreferences> moonlightSettingsProvider;
+  private final Provider<MoonshinePreferences> moonshineSettingsProvider;
+  private final Provider<PairedDevicesManager> deviceManagerProvider;
+  private final Provider<NotificationDialogs> errorDialogHelperProvider;
+  private final Provider<SHNCentral> centralProvider;
+  private final Provider<UserProfileRepository> userProfileServiceProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
 
   public UserInputFragment_MembersInjector(MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<MoonlightPreferences> sessionManager,
-      Provider<MoonshinePreferences> deviceManager,
-      Provider<PairedDevicesManager> deviceStore, Provider<NotificationDialogs> uiHelper,
-      Provider<SHNCentral> central, Provider<UserProfileRepository> userSettings,
-      Provider<AuthTokenStore> connectivityHelper) {
+      Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<PairedDevicesManager> deviceManagerProvider, Provider<NotificationDialogs> errorDialogHelperProvider,
+      Provider<SHNCentral> centralProvider, Provider<UserProfileRepository> userProfileServiceProvider,
+      Provider<AuthTokenStore> userSessionProvider) {
     // Asserts run only with assertions enabled; otherwise a null provider is stored and fails on
     // the first injection.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert sessionManager != null;
-    this.sessionManager = sessionManager;
-    assert deviceManager != null;
-    this.deviceManager = deviceManager;
-    assert deviceStore != null;
-    this.deviceStore = deviceStore;
-    assert uiHelper != null;
-    this.uiHelper = uiHelper;
-    assert central != null;
-    this.central = central;
-    assert userSettings != null;
-    this.userSettings = userSettings;
-    assert connectivityHelper != null;
-    this.connectivityHelper = connectivityHelper;
+    assert moonlightSettingsProvider != null;
+    this.moonlightSettingsProvider = moonlightSettingsProvider;
+    assert moonshineSettingsProvider != null;
+    this.moonshineSettingsProvider = moonshineSettingsProvider;
+    assert deviceManagerProvider != null;
+    this.deviceManagerProvider = deviceManagerProvider;
+    assert errorDialogHelperProvider != null;
+    this.errorDialogHelperProvider = errorDialogHelperProvider;
+    assert centralProvider != null;
+    this.centralProvider = centralProvider;
+    assert userProfileServiceProvider != null;
+    this.userProfileServiceProvider = userProfileServiceProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
   }
 
   @Override
@@ -58,29 +58,25 @@ public final class UserInputFragment_MembersInjector
     }
     // Base first, so inherited fields are set before these.
     baseInjector.injectMembers(instance);
-    // Targets follow assignment, not provider names: sessionManager fills moonlightSettings,
-    // deviceManager fills moonshineSettings, deviceStore fills deviceManager, connectivityHelper
-    // fills userSession. So instance.deviceManager holds a PairedDevicesManager, not
-    // MoonshinePreferences.
-    instance.moonlightSettings = sessionManager.get();
-    instance.moonshineSettings = deviceManager.get();
-    instance.deviceManager = deviceStore.get();
-    instance.errorDialogHelper = uiHelper.get();
-    instance.central = central.get();
-    instance.userProfileService = userSettings.get();
-    instance.userSession = connectivityHelper.get();
+    instance.moonlightSettings = moonlightSettingsProvider.get();
+    instance.moonshineSettings = moonshineSettingsProvider.get();
+    instance.deviceManager = deviceManagerProvider.get();
+    instance.errorDialogHelper = errorDialogHelperProvider.get();
+    instance.central = centralProvider.get();
+    instance.userProfileService = userProfileServiceProvider.get();
+    instance.userSession = userSessionProvider.get();
   }
 
   public static MembersInjector<UserInputFragment> create(
       MembersInjector<PairingBaseFragment> baseInjector,
-      Provider<MoonlightPreferences> sessionManager,
-      Provider<MoonshinePreferences> deviceManager,
-      Provider<PairedDevicesManager> deviceStore,
-      Provider<NotificationDialogs> uiHelper, Provider<SHNCentral> central,
-      Provider<UserProfileRepository> userSettings,
-      Provider<AuthTokenStore> connectivityHelper) {
+      Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<PairedDevicesManager> deviceManagerProvider,
+      Provider<NotificationDialogs> errorDialogHelperProvider, Provider<SHNCentral> centralProvider,
+      Provider<UserProfileRepository> userProfileServiceProvider,
+      Provider<AuthTokenStore> userSessionProvider) {
     return new UserInputFragment_MembersInjector(baseInjector,
-         sessionManager, deviceManager, deviceStore, uiHelper, central, userSettings,
-        connectivityHelper);
+         moonlightSettingsProvider, moonshineSettingsProvider, deviceManagerProvider, errorDialogHelperProvider, centralProvider, userProfileServiceProvider,
+        userSessionProvider);
   }
 }
