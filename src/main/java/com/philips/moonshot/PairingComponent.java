@@ -121,8 +121,8 @@ import com.philips.moonshot.network.NetworkChangeReceiver_MembersInjector;
 import com.philips.moonshot.new_pairing.action.PairingFlowController;
 import com.philips.moonshot.new_pairing.action.PairingFlowControllerMembersInjector;
 import com.philips.moonshot.new_pairing.action.PairingFlowControllerProvider;
-import com.philips.moonshot.new_pairing.action.PairingStepMembersInjector;
-import com.philips.moonshot.new_pairing.action.PairingStepProvider;
+import com.philips.moonshot.new_pairing.action.ScreenManagerMembersInjector;
+import com.philips.moonshot.new_pairing.action.ScreenManagerProvider;
 import com.philips.moonshot.new_pairing.action.ScreenManager;
 import com.philips.moonshot.new_pairing.ui.HelpAndFaqActivity;
 import com.philips.moonshot.new_pairing.ui.HelpAndFaqActivityMembersInjector;
@@ -631,11 +631,11 @@ public final class PairingComponent implements MoonshotComponent {
 
         this.pairingControllerProvider = PairingFlowControllerProvider.create(pairingControllerMembers);
 
-        this.pairingHelperMembers = PairingStepMembersInjector.create(busProvider);
+        this.pairingHelperMembers = ScreenManagerMembersInjector.create(busProvider);
 
         // Scoped, so there is one ScreenManager per component, shared by the add tracker, Moon
         // tracker pairing and pairing presenter injectors.
-        this.pairingHelperProvider = ScopedProvider.create(PairingStepProvider.create(pairingHelperMembers));
+        this.pairingHelperProvider = ScopedProvider.create(ScreenManagerProvider.create(pairingHelperMembers));
 
         this.addTrackerInjector = AddTrackerActivityMembersInjector.create(slidingActivityInjector, pairedDevicesManagerProvider, appSettingsProvider, pairingControllerProvider, deviceInfoProvider, DialogHelperFactory.getInstance(), icpHelperProvider,
                 pairingHelperProvider);

@@ -411,8 +411,8 @@ import com.philips.moonshot.new_dashboard.ui.month.DashboardMonthFragmentInjecto
 import com.philips.moonshot.new_pairing.action.PairingFlowController;
 import com.philips.moonshot.new_pairing.action.PairingFlowControllerMembersInjector;
 import com.philips.moonshot.new_pairing.action.PairingFlowControllerProvider;
-import com.philips.moonshot.new_pairing.action.PairingStepMembersInjector;
-import com.philips.moonshot.new_pairing.action.PairingStepProvider;
+import com.philips.moonshot.new_pairing.action.ScreenManagerMembersInjector;
+import com.philips.moonshot.new_pairing.action.ScreenManagerProvider;
 import com.philips.moonshot.new_pairing.action.ScreenManager;
 import com.philips.moonshot.new_pairing.ui.HelpAndFaqActivity;
 import com.philips.moonshot.new_pairing.ui.HelpAndFaqActivityMembersInjector;
@@ -2147,9 +2147,9 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         // scoped instead.
         this.utilityProvider = PairingFlowControllerProvider.create(this.utilityMembersInjector);
 
-        this.screenManagerMembersInjector = PairingStepMembersInjector.create(this.provideBusProvider);
+        this.screenManagerMembersInjector = ScreenManagerMembersInjector.create(this.provideBusProvider);
 
-        this.screenManagerProvider = ScopedProvider.create(PairingStepProvider.create(this.screenManagerMembersInjector));
+        this.screenManagerProvider = ScopedProvider.create(ScreenManagerProvider.create(this.screenManagerMembersInjector));
 
         // AddTrackerActivity extends the sliding toolbar chain. It needs the paired-devices
         // manager, pairing flow controller and pairing step, so all of them must be assigned

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory that builds a new ScreenManager on every get(); no instance is cached or shared
  * between callers.
  */
-public final class PairingStepProvider implements Factory<ScreenManager> {
+public final class ScreenManagerProvider implements Factory<ScreenManager> {
 
   private final MembersInjector<ScreenManager> membersInjector;
 
-  public PairingStepProvider(MembersInjector<ScreenManager> membersInjector) {
+  public ScreenManagerProvider(MembersInjector<ScreenManager> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -24,6 +24,6 @@ public final class PairingStepProvider implements Factory<ScreenManager> {
   }
 
   public static Factory<ScreenManager> create(MembersInjector<ScreenManager> membersInjector) {
-    return new PairingStepProvider(membersInjector);
+    return new ScreenManagerProvider(membersInjector);
   }
 }

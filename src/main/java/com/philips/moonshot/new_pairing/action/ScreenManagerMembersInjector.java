@@ -10,10 +10,10 @@ import com.squareup.otto.Bus;
  * Sets ScreenManager's eventBus field. Each injection takes a fresh get() from the provider, so
  * whether the bus is shared depends on that provider's scoping.
  */
-public final class PairingStepMembersInjector implements MembersInjector<ScreenManager> {
+public final class ScreenManagerMembersInjector implements MembersInjector<ScreenManager> {
   private final Provider<Bus> eventBusProvider;
 
-  public PairingStepMembersInjector(Provider<Bus> eventBusProvider) {
+  public ScreenManagerMembersInjector(Provider<Bus> eventBusProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
   }
@@ -28,6 +28,6 @@ public final class PairingStepMembersInjector implements MembersInjector<ScreenM
   }
 
   public static MembersInjector<ScreenManager> create(Provider<Bus> eventBusProvider) {
-    return new PairingStepMembersInjector(eventBusProvider);
+    return new ScreenManagerMembersInjector(eventBusProvider);
   }
 }
