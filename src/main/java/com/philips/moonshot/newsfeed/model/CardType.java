@@ -34,15 +34,15 @@ public enum CardType {
      * One binder instance per type, shared by every card of that type. The raw casts above let
      * each specific binder fit this common field type.
      */
-    public final NewsfeedCardBinder<NewsfeedCardView, Card> presenter;
+    public final NewsfeedCardBinder<NewsfeedCardView, Card> binder;
     public final Class<? extends Activity> activityClass;
 
     CardType(String label, Class<? extends Card> cardClass,
-             NewsfeedCardBinder<NewsfeedCardView, Card> presenter,
+             NewsfeedCardBinder<NewsfeedCardView, Card> binder,
              Class<? extends Activity> activityClass) {
         this.label = label;
         this.cardClass = cardClass;
-        this.presenter = presenter;
+        this.binder = binder;
         this.activityClass = activityClass;
     }
 

@@ -205,7 +205,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
      * filter lets them show. The first binder seen for a format keeps that slot.
      */
     private void registerCardFactory(Card card) {
-        NewsfeedCardBinder<NewsfeedCardView, Card> binder = card.getType().presenter;
+        NewsfeedCardBinder<NewsfeedCardView, Card> binder = card.getType().binder;
         if (factories.get(binder.resolveFormat(card)) == null) {
             factories.put(binder.resolveFormat(card), CardHolderFactory.create(this, binder));
         }
@@ -434,7 +434,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
                 return NewsfeedDateSeparatorView.getResId();
             case CARD:
                 // Must equal the key registerCardFactory used for this card.
-                return entry.getValue().card.getType().presenter.resolveFormat(entry.getValue().card);
+                return entry.getValue().card.getType().binder.resolveFormat(entry.getValue().card);
             case WEBVIEW:
                 return NewsFeedKolView.getResId();
             default:
