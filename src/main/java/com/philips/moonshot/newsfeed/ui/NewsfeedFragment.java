@@ -74,7 +74,7 @@ public class NewsfeedFragment extends BaseFragment implements ApiCallback<CardLi
     AuthTokenStore userSession;
     CountryPreferences regionInfo;
     AppPreferences gcmPreferences;
-    DeviceInfo appPreferences;
+    DeviceInfo deviceInfo;
     APIErrorMapper errorHandler;
     Gson gson;
 

@@ -17,36 +17,36 @@ import javax.inject.Provider;
  */
 public final class NewsfeedFragmentInjector implements MembersInjector<NewsfeedFragment> {
     private final MembersInjector<BaseFragment> supertypeInjector;
-    private final Provider<AuthTokenStore> appUtilProvider;
+    private final Provider<AuthTokenStore> userSessionProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<AppPreferences> appPreferencesProvider;
-    private final Provider<DeviceInfo> sessionProvider;
-    private final Provider<APIErrorMapper> networkProvider;
-    private final Provider<CountryPreferences> preferencesProvider;
+    private final Provider<AppPreferences> gcmPreferencesProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<APIErrorMapper> errorHandlerProvider;
+    private final Provider<CountryPreferences> regionInfoProvider;
 
     public NewsfeedFragmentInjector(MembersInjector<BaseFragment> supertypeInjector,
-                                    Provider<AuthTokenStore> appUtilProvider,
+                                    Provider<AuthTokenStore> userSessionProvider,
                                     Provider<Gson> gsonProvider,
-                                    Provider<AppPreferences> appPreferencesProvider,
-                                    Provider<DeviceInfo> sessionProvider,
-                                    Provider<APIErrorMapper> networkProvider,
-                                    Provider<CountryPreferences> preferencesProvider) {
+                                    Provider<AppPreferences> gcmPreferencesProvider,
+                                    Provider<DeviceInfo> deviceInfoProvider,
+                                    Provider<APIErrorMapper> errorHandlerProvider,
+                                    Provider<CountryPreferences> regionInfoProvider) {
         // These are Java asserts, so they only run when assertions are enabled. Otherwise a null
         // provider fails later, on the first injection.
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
+        assert userSessionProvider != null;
+        this.userSessionProvider = userSessionProvider;
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
-        assert appPreferencesProvider != null;
-        this.appPreferencesProvider = appPreferencesProvider;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert networkProvider != null;
-        this.networkProvider = networkProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert gcmPreferencesProvider != null;
+        this.gcmPreferencesProvider = gcmPreferencesProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
+        assert errorHandlerProvider != null;
+        this.errorHandlerProvider = errorHandlerProvider;
+        assert regionInfoProvider != null;
+        this.regionInfoProvider = regionInfoProvider;
     }
 
     @Override
@@ -58,32 +58,32 @@ public final class NewsfeedFragmentInjector implements MembersInjector<NewsfeedF
         // Base class members are injected before this class's own fields.
         supertypeInjector.injectMembers(instance);
         // Field names do not follow the provider types: userSession gets the AuthTokenStore,
-        // gcmPreferences the AppPreferences, appPreferences the DeviceInfo, errorHandler the
-        // APIErrorMapper and regionInfo the CountryPreferences.
-        instance.userSession = appUtilProvider.get();
+        // gcmPreferences the AppPreferences, errorHandler the APIErrorMapper and regionInfo the
+        // CountryPreferences.
+        instance.userSession = userSessionProvider.get();
         instance.gson = gsonProvider.get();
-        instance.gcmPreferences = appPreferencesProvider.get();
-        instance.appPreferences = sessionProvider.get();
-        instance.errorHandler = networkProvider.get();
-        instance.regionInfo = preferencesProvider.get();
+        instance.gcmPreferences = gcmPreferencesProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.regionInfo = regionInfoProvider.get();
     }
 
     /**
      * Static factory equal to the constructor, typed as the MembersInjector interface.
      */
     public static MembersInjector<NewsfeedFragment> create(MembersInjector<BaseFragment> supertypeInjector,
-                                                           Provider<AuthTokenStore> appUtilProvider,
+                                                           Provider<AuthTokenStore> userSessionProvider,
                                                            Provider<Gson> gsonProvider,
-                                                           Provider<AppPreferences> appPreferencesProvider,
-                                                           Provider<DeviceInfo> sessionProvider,
-                                                           Provider<APIErrorMapper> networkProvider,
-                                                           Provider<CountryPreferences> preferencesProvider) {
+                                                           Provider<AppPreferences> gcmPreferencesProvider,
+                                                           Provider<DeviceInfo> deviceInfoProvider,
+                                                           Provider<APIErrorMapper> errorHandlerProvider,
+                                                           Provider<CountryPreferences> regionInfoProvider) {
         return new NewsfeedFragmentInjector(supertypeInjector,
-                                            appUtilProvider,
+                                            userSessionProvider,
                                             gsonProvider,
-                                            appPreferencesProvider,
-                                            sessionProvider,
-                                            networkProvider,
-                                            preferencesProvider);
+                                            gcmPreferencesProvider,
+                                            deviceInfoProvider,
+                                            errorHandlerProvider,
+                                            regionInfoProvider);
     }
 }

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  */
 public final class NewsfeedHeaderViewInjector implements MembersInjector<NewsfeedHeaderView> {
     private final MembersInjector<LinearLayout> supertypeInjector;
-    private final Provider<CountryPreferences> preferencesProvider;
+    private final Provider<CountryPreferences> regionInfoProvider;
 
     public NewsfeedHeaderViewInjector(MembersInjector<LinearLayout> supertypeInjector,
-                                      Provider<CountryPreferences> preferencesProvider) {
+                                      Provider<CountryPreferences> regionInfoProvider) {
         // These are Java asserts only. With assertions disabled, a null argument surfaces on the
         // first injection instead.
         assert supertypeInjector != null;
         this.supertypeInjector = supertypeInjector;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert regionInfoProvider != null;
+        this.regionInfoProvider = regionInfoProvider;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class NewsfeedHeaderViewInjector implements MembersInjector<Newsfee
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         supertypeInjector.injectMembers(instance);
-        instance.regionInfo = preferencesProvider.get();
+        instance.regionInfo = regionInfoProvider.get();
     }
 
     public static MembersInjector<NewsfeedHeaderView> create(MembersInjector<LinearLayout> supertypeInjector,
-                                                             Provider<CountryPreferences> preferencesProvider) {
-        return new NewsfeedHeaderViewInjector(supertypeInjector, preferencesProvider);
+                                                             Provider<CountryPreferences> regionInfoProvider) {
+        return new NewsfeedHeaderViewInjector(supertypeInjector, regionInfoProvider);
     }
 }

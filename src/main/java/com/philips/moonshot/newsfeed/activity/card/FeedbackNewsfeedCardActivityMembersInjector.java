@@ -15,24 +15,24 @@ import javax.inject.Provider;
 public final class FeedbackNewsfeedCardActivityMembersInjector implements MembersInjector<FeedbackNewsfeedCardActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector;
   private final Provider<Gson> gsonProvider;
-  private final Provider<ChartDataProvider> appHelperProvider;
-  private final Provider<DeviceInfo> appSettingsProvider;
+  private final Provider<ChartDataProvider> chartFactoryProvider;
+  private final Provider<DeviceInfo> connectivityCheckerProvider;
 
   public FeedbackNewsfeedCardActivityMembersInjector(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector,
       Provider<Gson> gsonProvider,
-      Provider<ChartDataProvider> appHelperProvider,
-      Provider<DeviceInfo> appSettingsProvider) {  
+      Provider<ChartDataProvider> chartFactoryProvider,
+      Provider<DeviceInfo> connectivityCheckerProvider) {  
     // These asserts only run when assertions are enabled. Otherwise a null provider passes here
     // and fails later in injectMembers.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
-    assert appHelperProvider != null;
-    this.appHelperProvider = appHelperProvider;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
+    assert chartFactoryProvider != null;
+    this.chartFactoryProvider = chartFactoryProvider;
+    assert connectivityCheckerProvider != null;
+    this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
   @Override
@@ -45,15 +45,15 @@ public final class FeedbackNewsfeedCardActivityMembersInjector implements Member
     instance.gson = gsonProvider.get();
     // Field names differ from provider names: the ChartDataProvider value goes into chartFactory
     // and the DeviceInfo value into connectivityChecker.
-    instance.chartFactory = appHelperProvider.get();
-    instance.connectivityChecker = appSettingsProvider.get();
+    instance.chartFactory = chartFactoryProvider.get();
+    instance.connectivityChecker = connectivityCheckerProvider.get();
   }
 
   public static MembersInjector<FeedbackNewsfeedCardActivity> create(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector,
       Provider<Gson> gsonProvider,
-      Provider<ChartDataProvider> appHelperProvider,
-      Provider<DeviceInfo> appSettingsProvider) {  
-      return new FeedbackNewsfeedCardActivityMembersInjector(baseInjector, gsonProvider, appHelperProvider, appSettingsProvider);
+      Provider<ChartDataProvider> chartFactoryProvider,
+      Provider<DeviceInfo> connectivityCheckerProvider) {  
+      return new FeedbackNewsfeedCardActivityMembersInjector(baseInjector, gsonProvider, chartFactoryProvider, connectivityCheckerProvider);
   }
 }

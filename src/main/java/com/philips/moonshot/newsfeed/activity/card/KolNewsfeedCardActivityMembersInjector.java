@@ -12,17 +12,17 @@ import javax.inject.Provider;
  */
 public final class KolNewsfeedCardActivityMembersInjector implements MembersInjector<KolNewsfeedCardActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector;
-  private final Provider<DeviceInfo> appSettingsProvider;
+  private final Provider<DeviceInfo> connectivityCheckerProvider;
 
   public KolNewsfeedCardActivityMembersInjector(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector,
-      Provider<DeviceInfo> appSettingsProvider) {  
+      Provider<DeviceInfo> connectivityCheckerProvider) {  
     // Asserts are skipped unless assertions are enabled, so this constructor does not reliably
     // reject null.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert appSettingsProvider != null;
-    this.appSettingsProvider = appSettingsProvider;
+    assert connectivityCheckerProvider != null;
+    this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class KolNewsfeedCardActivityMembersInjector implements MembersInje
     }
     // Base members are injected first, the same order the other card activity injectors use.
     baseInjector.injectMembers(instance);
-    instance.connectivityChecker = appSettingsProvider.get();
+    instance.connectivityChecker = connectivityCheckerProvider.get();
   }
 
   public static MembersInjector<KolNewsfeedCardActivity> create(
       MembersInjector<MoonshotWithoutToolbarCancelActivity> baseInjector,
-      Provider<DeviceInfo> appSettingsProvider) {  
-      return new KolNewsfeedCardActivityMembersInjector(baseInjector, appSettingsProvider);
+      Provider<DeviceInfo> connectivityCheckerProvider) {  
+      return new KolNewsfeedCardActivityMembersInjector(baseInjector, connectivityCheckerProvider);
   }
 }
