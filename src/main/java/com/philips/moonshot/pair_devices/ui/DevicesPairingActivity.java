@@ -74,15 +74,15 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   private static final int ASK_RESETTING_FLOW_REQUEST = 13;
 
-  @Inject protected PairedDevicesManager pairingTracker;
+  @Inject protected PairedDevicesManager pairedDevicesManager;
 
-  @Inject protected UserProfileRepository dataManager;
+  @Inject protected UserProfileRepository userProfileRepository;
 
   @Inject protected AuthTokenStore userSession;
 
   @Inject public NotificationDialogs errorDialogHelper;
 
-  @Inject CountryPreferences featureChecker;
+  @Inject CountryPreferences countryPreferences;
 
   protected Boolean shouldResetFlow;
   protected DeviceUser deviceUser;
@@ -233,7 +233,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
           // With the service already bound, the chosen slot is sent with the profile name right
           // away.
           if ( pairingService != null ) {
-            dataManager.getProfile(userSession.getUserId(), false)
+            userProfileRepository.getProfile(userSession.getUserId(), false)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(profile -> pairingService.pickUser(deviceUser.getUserSlot(), profile.getFirstName()),
                     throwable -> errorDialogHelper.showMessage(this,
@@ -322,10 +322,10 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   protected void handleDevicePaired(DeviceKind trackerType, PairedDevice pairedData) {
-    pairingTracker.pair(trackerType, pairedData, success -> {
+    pairedDevicesManager.pair(trackerType, pairedData, success -> {
       if ( success ) {
         // the voucher redeem flow is started only once per pairing screen
-        if ( trackerType == DeviceKind.MOONSHINE && !redeemProceeded && featureChecker.isRedeemAvailable() ) {
+        if ( trackerType == DeviceKind.MOONSHINE && !redeemProceeded && countryPreferences.isRedeemAvailable() ) {
           redeemProceeded = true;
           replacePairingFragment(DevicePairedScreenFragment.populateRows(trackerType));
           // The action is prefixed with the package name and the intent is limited to this app's
@@ -344,7 +344,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
       }
       else {
         // A failed pair clears the stored pairing before the unsuccessful screen opens.
-        pairingTracker.unpair(trackerType, true);
+        pairedDevicesManager.unpair(trackerType, true);
         startActivityForResult(
             PairingUnsuccessfulActivity.Launcher.newIntent(this, trackerType), ASK_RESETTING_FLOW_REQUEST);
         onActivateNow();
@@ -354,9 +354,9 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   protected void handleScalePaired(DeviceKind trackerType, WeightSettings weightSettings) {
 
-    pairingTracker.pair(trackerType, weightSettings);
+    pairedDevicesManager.pair(trackerType, weightSettings);
 
-    dataManager.getProfile(userSession.getUserId(), false)
+    userProfileRepository.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(profile -> replacePairingFragment(ScaleDevicePairedFragment.newInstance(
                 weightSettings.getUserIndex(), profile.getFirstName(), weightSettings.getWeight())),
@@ -365,7 +365,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
     // The measured weight is written to the profile as a side effect; the result and any error are
     // ignored.
-    dataManager.getProfileWithUpdate(userSession.getUserId(), profile -> {
+    userProfileRepository.getProfileWithUpdate(userSession.getUserId(), profile -> {
           profile.setWeight(Double.valueOf(weightSettings.getWeight()));
           return profile;
         })
@@ -389,9 +389,9 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   protected void handleBpmPaired(DeviceKind trackerType, AgeSettings ageSettings) {
 
-    pairingTracker.pair(trackerType, ageSettings);
+    pairedDevicesManager.pair(trackerType, ageSettings);
 
-    dataManager.getProfile(userSession.getUserId(), false)
+    userProfileRepository.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(profile -> replacePairingFragment(BpmDevicePairedFragment.newInstance(
                 trackerType, ageSettings.getUserIndex(), profile.getFirstName())),
@@ -400,7 +400,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   protected void requestWeightMeasurement() {
-    dataManager.getProfile(userSession.getUserId(), false)
+    userProfileRepository.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(profile -> replacePairingFragment(TakeScaleMeasurementFragment.newInstance()),
             throwable -> errorDialogHelper.showMessage(this,
@@ -414,7 +414,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
       if ( pairingService != null ) {
 
         Integer userSlot = deviceUser.getUserSlot();
-        dataManager.getProfile(userSession.getUserId(), false)
+        userProfileRepository.getProfile(userSession.getUserId(), false)
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(profile -> {
                   // names longer than the device's name field are truncated to fit it
@@ -462,7 +462,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
   }
 
   protected void saveHeightAndWeight(HeightWeightData heightAndWeight) {
-    dataManager.getProfileWithUpdate(userSession.getUserId(), profile -> {
+    userProfileRepository.getProfileWithUpdate(userSession.getUserId(), profile -> {
           profile.setWeight(Double.valueOf(heightAndWeight.getWeight()));
           profile.setHeight(Double.valueOf(heightAndWeight.getHeight()));
           return profile;
@@ -481,7 +481,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
     final double heightInCm = height.getHeight();
 
-    dataManager.getProfileWithUpdate(userSession.getUserId(), profile -> {
+    userProfileRepository.getProfileWithUpdate(userSession.getUserId(), profile -> {
           profile.setHeight(Double.valueOf(heightInCm));
           return profile;
         })
@@ -492,7 +492,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   protected void requestUserHeightAndWeight(DeviceKind trackerType) {
 
-    dataManager.getProfile(userSession.getUserId(), false)
+    userProfileRepository.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(profile -> {
               Double savedHeight = profile.getHeight();
@@ -516,7 +516,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
 
   protected void requestUserHeight(final DeviceKind trackerType) {
 
-    dataManager.getProfile(userSession.getUserId(), false)
+    userProfileRepository.getProfile(userSession.getUserId(), false)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(profile -> {
               Double savedHeight = profile.getHeight();
@@ -541,7 +541,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     // Does nothing while the service is not bound.
     if ( pairingService != null ) {
 
-      dataManager.getProfile(userSession.getUserId(), false)
+      userProfileRepository.getProfile(userSession.getUserId(), false)
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(profile -> pairingService.setUserHeightWeightGenderDob(heightInCm, weightInKg,
                   profile.getGender(), getProfileDate(profile)),
@@ -555,7 +555,7 @@ public class DevicesPairingActivity extends MoonshotWithToolbarSlidingActivity
     // Does nothing while the service is not bound.
     if ( pairingService != null ) {
 
-      dataManager.getProfile(userSession.getUserId(), false)
+      userProfileRepository.getProfile(userSession.getUserId(), false)
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(profile -> pairingService.setUserHeightGenderDob(heightInFeet, profile.getGender(),
                   getProfileDate(profile)),

@@ -17,32 +17,32 @@ import javax.inject.Provider;
  */
 public final class DevicesPairingActivityInjector implements MembersInjector<DevicesPairingActivity> {
 	private final MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector;
-	private final Provider<UserProfileRepository> moonshotService;
-	private final Provider<AuthTokenStore> appUtilProvider;
-	private final Provider<PairedDevicesManager> pairingProvider;
-	private final Provider<NotificationDialogs> dialogProvider;
-	private final Provider<CountryPreferences> preferencesProvider;
+	private final Provider<UserProfileRepository> userProfileRepositoryProvider;
+	private final Provider<AuthTokenStore> userSessionProvider;
+	private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+	private final Provider<NotificationDialogs> errorDialogHelperProvider;
+	private final Provider<CountryPreferences> countryPreferencesProvider;
 
 	public DevicesPairingActivityInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector,
-	                                      Provider<UserProfileRepository> moonshotService,
-	                                      Provider<AuthTokenStore> appUtilProvider,
-	                                      Provider<PairedDevicesManager> pairingProvider,
-	                                      Provider<NotificationDialogs> dialogProvider,
-	                                      Provider<CountryPreferences> preferencesProvider) {
+	                                      Provider<UserProfileRepository> userProfileRepositoryProvider,
+	                                      Provider<AuthTokenStore> userSessionProvider,
+	                                      Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+	                                      Provider<NotificationDialogs> errorDialogHelperProvider,
+	                                      Provider<CountryPreferences> countryPreferencesProvider) {
 		// These checks run only when assertions are enabled; otherwise a null provider is stored
 		// and fails later on get().
 		assert baseInjector != null;
 		this.baseInjector = baseInjector;
-		assert moonshotService != null;
-		this.moonshotService = moonshotService;
-		assert appUtilProvider != null;
-		this.appUtilProvider = appUtilProvider;
-		assert pairingProvider != null;
-		this.pairingProvider = pairingProvider;
-		assert dialogProvider != null;
-		this.dialogProvider = dialogProvider;
-		assert preferencesProvider != null;
-		this.preferencesProvider = preferencesProvider;
+		assert userProfileRepositoryProvider != null;
+		this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+		assert userSessionProvider != null;
+		this.userSessionProvider = userSessionProvider;
+		assert pairedDevicesManagerProvider != null;
+		this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+		assert errorDialogHelperProvider != null;
+		this.errorDialogHelperProvider = errorDialogHelperProvider;
+		assert countryPreferencesProvider != null;
+		this.countryPreferencesProvider = countryPreferencesProvider;
 	}
 
 	@Override
@@ -51,23 +51,20 @@ public final class DevicesPairingActivityInjector implements MembersInjector<Dev
 		if (instance == null) throw new NullPointerException("Cannot inject members into a null reference");
 		// Base injection comes first so superclass fields are in place before this class's own.
 		baseInjector.injectMembers(instance);
-		// Field and provider names differ: dataManager gets the UserProfileRepository, userSession
-		// the AuthTokenStore, pairingTracker the PairedDevicesManager, errorDialogHelper the
-		// NotificationDialogs and featureChecker the CountryPreferences.
-		instance.dataManager = moonshotService.get();
-		instance.userSession = appUtilProvider.get();
-		instance.pairingTracker = pairingProvider.get();
-		instance.errorDialogHelper = dialogProvider.get();
-		instance.featureChecker = preferencesProvider.get();
+		instance.userProfileRepository = userProfileRepositoryProvider.get();
+		instance.userSession = userSessionProvider.get();
+		instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+		instance.errorDialogHelper = errorDialogHelperProvider.get();
+		instance.countryPreferences = countryPreferencesProvider.get();
 	}
 
 	public static MembersInjector<DevicesPairingActivity> create(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector,
-	                                                                Provider<UserProfileRepository> moonshotService,
-	                                                                Provider<AuthTokenStore> appUtilProvider,
-	                                                                Provider<PairedDevicesManager> pairingProvider,
-	                                                                Provider<NotificationDialogs> dialogProvider,
-	                                                                Provider<CountryPreferences> preferencesProvider) {
-		return new DevicesPairingActivityInjector(baseInjector, moonshotService, appUtilProvider, pairingProvider,
-		                                          dialogProvider, preferencesProvider);
+	                                                                Provider<UserProfileRepository> userProfileRepositoryProvider,
+	                                                                Provider<AuthTokenStore> userSessionProvider,
+	                                                                Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+	                                                                Provider<NotificationDialogs> errorDialogHelperProvider,
+	                                                                Provider<CountryPreferences> countryPreferencesProvider) {
+		return new DevicesPairingActivityInjector(baseInjector, userProfileRepositoryProvider, userSessionProvider, pairedDevicesManagerProvider,
+		                                          errorDialogHelperProvider, countryPreferencesProvider);
 	}
 }

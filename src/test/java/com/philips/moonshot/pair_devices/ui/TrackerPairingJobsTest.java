@@ -154,7 +154,7 @@ public class TrackerPairingJobsTest {
         ActivityController<DevicesPairingActivity> controller = Robolectric.buildActivity(DevicesPairingActivity.class,
                 DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), DeviceKind.SCALE)).setup();
         final DevicesPairingActivity pairing = controller.get();
-        pairing.dataManager.getProfile(user.userId, true).toBlocking().first();
+        pairing.userProfileRepository.getProfile(user.userId, true).toBlocking().first();
         idleMainLooper();
         pairing.findViewById(R.id.sync_device_button).performClick();
 
@@ -175,9 +175,9 @@ public class TrackerPairingJobsTest {
         form.button.performClick();
         waitFor("the scale is paired and stored", () -> {
             answerUserList(controller);
-            return pairing.pairingTracker.hasLocalDevice(DeviceKind.SCALE);
+            return pairing.pairedDevicesManager.hasLocalDevice(DeviceKind.SCALE);
         });
-        assertEquals(175.0, pairing.dataManager.getProfile(user.userId, false).toBlocking().first().getHeight(), 0.5);
+        assertEquals(175.0, pairing.userProfileRepository.getProfile(user.userId, false).toBlocking().first().getHeight(), 0.5);
     }
 
     /** Opens the pairing screen as the consent screen does, presses pair and answers its questions. */
@@ -187,8 +187,8 @@ public class TrackerPairingJobsTest {
                 DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), kind)).setup();
         final DevicesPairingActivity pairing = controller.get();
         // The profile as the app keeps it after signing in, with the user's height in it.
-        pairing.dataManager.getProfile(user.userId, true).toBlocking().first();
-        pairing.dataManager.getProfileWithUpdate(user.userId, profile -> {
+        pairing.userProfileRepository.getProfile(user.userId, true).toBlocking().first();
+        pairing.userProfileRepository.getProfileWithUpdate(user.userId, profile -> {
             profile.setHeight(170.0);
             return profile;
         }).toBlocking().first();
@@ -197,7 +197,7 @@ public class TrackerPairingJobsTest {
 
         waitFor(kind + " is paired and stored", () -> {
             answerUserList(controller);
-            return pairing.pairingTracker.hasLocalDevice(kind);
+            return pairing.pairedDevicesManager.hasLocalDevice(kind);
         });
         Class<?> paired = kind == DeviceKind.SCALE ? ScaleDevicePairedFragment.class : BpmDevicePairedFragment.class;
         waitFor("the screen says the " + kind + " is paired",
