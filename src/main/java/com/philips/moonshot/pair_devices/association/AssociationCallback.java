@@ -39,7 +39,7 @@ class AssociationCallback implements SHNDeviceAssociation.SHNDeviceAssociationLi
         com.adobe.mobile.Analytics.trackAction("successConnection", null);
         // A successful load reports paired data through SuccessAction; any error reports a plain
         // failure through ErrorAction.
-        outer.dataProvider.loadTrackerInfoFull(device)
+        outer.loader.loadTrackerInfoFull(device)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(SuccessAction.create(this, device), ErrorAction.create(this));

@@ -17,7 +17,7 @@ import java.util.List;
  * report back through notifySuccess and notifyFailure.
  */
 public class BpmPairingSession extends UserSelectingPairing {
-    final DeviceInfoLoader dataProvider;
+    final DeviceInfoLoader loader;
     /**
      * Set by startPairing and reused by every callback to tag outcomes with the requested monitor
      * kind.
@@ -30,9 +30,9 @@ public class BpmPairingSession extends UserSelectingPairing {
     private final SHNCentral central;
     private SHNDeviceAssociation association;
 
-    public BpmPairingSession(SHNCentral central, DeviceInfoLoader dataProvider) {
+    public BpmPairingSession(SHNCentral central, DeviceInfoLoader loader) {
         this.central = central;
-        this.dataProvider = dataProvider;
+        this.loader = loader;
     }
 
     @Override

@@ -23,10 +23,10 @@ import java.util.Date;
 public class DevicePairer extends PairingSession {
 
     final DeviceKind deviceType = DeviceKind.MOONLIGHT;
-    WearingSettings deviceInfo;
+    WearingSettings wearingSettings;
     com.philips.pins.shinepluginmoonshinelib.MoonshinePairing.PairingState pairingState;
     private final SHNCentral central;
-    final DeviceInfoLoader callbacks;
+    final DeviceInfoLoader loader;
 
     private SHNDeviceAssociation.SHNDeviceAssociationListener associationListener = new SHNDeviceAssociation.SHNDeviceAssociationListener() {
         @Override
@@ -62,7 +62,7 @@ public class DevicePairer extends PairingSession {
             com.adobe.mobile.Analytics.trackTimedActionEnd("timeToConnect", (elapsed, total, contextData) -> true);
             com.adobe.mobile.Analytics.trackAction("successConnection", null);
             AnalyticsTracker.trackEvent("sendData", "dataStreamOrigin", "Device");
-            connectDevice(shnDevice).flatMap(DeviceInfoMapper.create(callbacks));
+            connectDevice(shnDevice).flatMap(DeviceInfoMapper.create(loader));
 
             rx.Observable<SHNDevice> deviceObservable;
             // connectDevice emits only on a state change to Connected. A device that is already
@@ -74,7 +74,7 @@ public class DevicePairer extends PairingSession {
                 timber.log.Timber.d("Moonlight is %s, connect to Moonlight", shnDevice.getState());
                 deviceObservable = connectDevice(shnDevice);
             }
-            deviceObservable.flatMap(DeviceInfoMapper.create(callbacks))
+            deviceObservable.flatMap(DeviceInfoMapper.create(loader))
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(loadedInfo -> {
@@ -92,7 +92,7 @@ public class DevicePairer extends PairingSession {
                         settings.setBluetoothAddress(info.getBluetoothAddress());
                         // Stored before notifying, so that onMeasurement can report the same
                         // settings later.
-                        deviceInfo = settings;
+                        wearingSettings = settings;
                         notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(settings));
                         AnalyticsTracker.trackEvent("sendData", "firmwareVersion", info.getFirmwareVersion());
                         AnalyticsTracker.trackEvent("sendData", "machineId", info.getMachineId());
@@ -121,9 +121,9 @@ public class DevicePairer extends PairingSession {
         }
     };
 
-    public DevicePairer(SHNCentral central, DeviceInfoLoader callbacks) {
+    public DevicePairer(SHNCentral central, DeviceInfoLoader loader) {
         this.central = central;
-        this.callbacks = callbacks;
+        this.loader = loader;
     }
 
     @Override
@@ -166,8 +166,8 @@ public class DevicePairer extends PairingSession {
         SHNUserConfiguration.Sex sex = gender == Gender.Male ? SHNUserConfiguration.Sex.Male : SHNUserConfiguration.Sex.Female;
         userConfiguration.setSex(sex);
         // Reuses the settings from the last successful info load. Until one has happened,
-        // deviceInfo is still null.
-        notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(deviceInfo));
+        // wearingSettings is still null.
+        notifySuccess(deviceType, PairingStep.ON_DEVICE_PAIRED_SUCCESS, new CommonPairedData(wearingSettings));
 
     }
 

@@ -36,7 +36,7 @@ public class PairingService extends Service
     /**
      *  Passed to every pairing flow that is created.
      */
-    DeviceInfoLoader pairingComponent;
+    DeviceInfoLoader deviceInfoLoader;
     /**
      * Keeps running service alive if true.
      */
@@ -202,20 +202,20 @@ public class PairingService extends Service
         switch(deviceKind)
         {
             case SCALE:
-                newFlow = new ScalePairing(central, pairingComponent);
+                newFlow = new ScalePairing(central, deviceInfoLoader);
                 break;
             case WRIST_BP_MONITOR:
             case UPPER_ARM_BP_MONITOR:
-                newFlow = new BpmPairingSession(central, pairingComponent);
+                newFlow = new BpmPairingSession(central, deviceInfoLoader);
                 break;
             case MOONSHINE:
-                newFlow = new MoonshinePairingPresenter(central, pairingComponent);
+                newFlow = new MoonshinePairingPresenter(central, deviceInfoLoader);
                 break;
             case MOONLIGHT:
-                newFlow = new DevicePairer(central, pairingComponent);
+                newFlow = new DevicePairer(central, deviceInfoLoader);
                 break;
             case IN_EAR_THERMOMETER:
-                newFlow = new ThermometerPairing(central,pairingComponent);
+                newFlow = new ThermometerPairing(central,deviceInfoLoader);
                 break;
             default:
                 newFlow = new SimulatedPairingSession();

@@ -7,27 +7,27 @@ import com.philips.pins.shinelib.SHNCentral;
 
 /**
  * Fills the service's injected fields: the superclass members first, then central and
- * pairingComponent.
+ * deviceInfoLoader.
  */
 public final class PairingServiceMembersInjector
         implements dagger.MembersInjector<PairingService>
 {
     private final dagger.MembersInjector<Service> superInjector;
     private final javax.inject.Provider<SHNCentral> centralProvider;
-    private final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider;
+    private final javax.inject.Provider<DeviceInfoLoader> deviceInfoLoaderProvider;
 
     public PairingServiceMembersInjector(
             final dagger.MembersInjector<Service> superInjector,
             final javax.inject.Provider<SHNCentral> centralProvider,
-            final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider)
+            final javax.inject.Provider<DeviceInfoLoader> deviceInfoLoaderProvider)
     {
         // These asserts check only when Java assertions are enabled.
         assert superInjector != null;
         this.superInjector = superInjector;
         assert centralProvider != null;
         this.centralProvider = centralProvider;
-        assert pairingFlowFactoryProvider != null;
-        this.pairingFlowFactoryProvider = pairingFlowFactoryProvider;
+        assert deviceInfoLoaderProvider != null;
+        this.deviceInfoLoaderProvider = deviceInfoLoaderProvider;
     }
 
     @Override
@@ -44,17 +44,17 @@ public final class PairingServiceMembersInjector
         // The providers are queried again on every call, so each service instance gets whatever
         // they return at that time.
         instance.central = centralProvider.get();
-        instance.pairingComponent = pairingFlowFactoryProvider.get();
+        instance.deviceInfoLoader = deviceInfoLoaderProvider.get();
     }
 
     public static dagger.MembersInjector<PairingService> create(
             final dagger.MembersInjector<Service> superInjector,
             final javax.inject.Provider<SHNCentral> centralProvider,
-            final javax.inject.Provider<DeviceInfoLoader> pairingFlowFactoryProvider)
+            final javax.inject.Provider<DeviceInfoLoader> deviceInfoLoaderProvider)
     {
         return new PairingServiceMembersInjector(
                 superInjector,
                 centralProvider,
-                pairingFlowFactoryProvider);
+                deviceInfoLoaderProvider);
     }
 }
