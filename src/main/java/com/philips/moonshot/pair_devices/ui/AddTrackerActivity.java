@@ -44,14 +44,14 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 
 	PairingFlowController pairingNavigator;
 
-    IcpClient serviceLoader;
+    IcpClient icpClient;
 	@Bind("listPhilipsTrackers")
 	protected ListView mListAvailableTrackers;
 	ScreenManager pairingState;
 	protected DeviceInfo prerequisites;
 	protected View footerView;
 	protected TrackerListAdapter trackerAdapter;
-	protected SettingsPrefs trackerFilter;
+	protected SettingsPrefs settingsPrefs;
 	protected PairedDevicesManager trackerStore;
 	protected NotificationDialogs popups;
 
@@ -134,9 +134,9 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 
 	protected void onActivateNow()
     {
-        if (!serviceLoader.isSignedOn())
+        if (!icpClient.isSignedOn())
         {
-            serviceLoader.execute(new IcpClient.RequestCall()
+            icpClient.execute(new IcpClient.RequestCall()
             {
 				@Override
 				public Object call(ResultListener listener)
@@ -213,7 +213,7 @@ public class AddTrackerActivity extends MoonshotWithToolbarSlidingActivity imple
 
 	private void updateFooter()
 	{
-		if(trackerFilter.shouldDisplayPhilipsWebShop())
+		if(settingsPrefs.shouldDisplayPhilipsWebShop())
 		{
 			// The count check keeps the footer from being added twice across resumes.
 			if(mListAvailableTrackers.getFooterViewsCount() <= 0)

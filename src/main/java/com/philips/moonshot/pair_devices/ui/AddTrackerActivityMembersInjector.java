@@ -22,7 +22,7 @@ public final class AddTrackerActivityMembersInjector implements MembersInjector<
 
     private final Provider<PairedDevicesManager> trackerStoreProvider;
 
-    private final Provider<SettingsPrefs> trackerFilterProvider;
+    private final Provider<SettingsPrefs> settingsPrefsProvider;
 
     private final Provider<PairingFlowController> pairingNavigatorProvider;
 
@@ -30,27 +30,27 @@ public final class AddTrackerActivityMembersInjector implements MembersInjector<
 
     private final Provider<NotificationDialogs> popupsProvider;
 
-    private final Provider<IcpClient> serviceLoaderProvider;
+    private final Provider<IcpClient> icpClientProvider;
 
     private final Provider<ScreenManager> pairingStateProvider;
 
-    public AddTrackerActivityMembersInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector, Provider<PairedDevicesManager> trackerStoreProvider, Provider<SettingsPrefs> trackerFilterProvider, Provider<PairingFlowController> pairingNavigatorProvider, Provider<DeviceInfo> prerequisitesProvider, Provider<NotificationDialogs> popupsProvider, Provider<IcpClient> serviceLoaderProvider, Provider<ScreenManager> pairingStateProvider) {
+    public AddTrackerActivityMembersInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector, Provider<PairedDevicesManager> trackerStoreProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<PairingFlowController> pairingNavigatorProvider, Provider<DeviceInfo> prerequisitesProvider, Provider<NotificationDialogs> popupsProvider, Provider<IcpClient> icpClientProvider, Provider<ScreenManager> pairingStateProvider) {
         // These asserts only run when assertions are enabled. Without them a null provider
         // surfaces as a NullPointerException inside injectMembers.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
         assert trackerStoreProvider != null;
         this.trackerStoreProvider = trackerStoreProvider;
-        assert trackerFilterProvider != null;
-        this.trackerFilterProvider = trackerFilterProvider;
+        assert settingsPrefsProvider != null;
+        this.settingsPrefsProvider = settingsPrefsProvider;
         assert pairingNavigatorProvider != null;
         this.pairingNavigatorProvider = pairingNavigatorProvider;
         assert prerequisitesProvider != null;
         this.prerequisitesProvider = prerequisitesProvider;
         assert popupsProvider != null;
         this.popupsProvider = popupsProvider;
-        assert serviceLoaderProvider != null;
-        this.serviceLoaderProvider = serviceLoaderProvider;
+        assert icpClientProvider != null;
+        this.icpClientProvider = icpClientProvider;
         assert pairingStateProvider != null;
         this.pairingStateProvider = pairingStateProvider;
     }
@@ -66,15 +66,15 @@ public final class AddTrackerActivityMembersInjector implements MembersInjector<
         // Each get() is called once per injection, in field order. A provider that fails leaves
         // the fields after it unassigned.
         instance.trackerStore = trackerStoreProvider.get();
-        instance.trackerFilter = trackerFilterProvider.get();
+        instance.settingsPrefs = settingsPrefsProvider.get();
         instance.pairingNavigator = pairingNavigatorProvider.get();
         instance.prerequisites = prerequisitesProvider.get();
         instance.popups = popupsProvider.get();
-        instance.serviceLoader = serviceLoaderProvider.get();
+        instance.icpClient = icpClientProvider.get();
         instance.pairingState = pairingStateProvider.get();
     }
 
-    public static MembersInjector<AddTrackerActivity> create(MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector, Provider<PairedDevicesManager> trackerStoreProvider, Provider<SettingsPrefs> trackerFilterProvider, Provider<PairingFlowController> pairingNavigatorProvider, Provider<DeviceInfo> prerequisitesProvider, Provider<NotificationDialogs> popupsProvider, Provider<IcpClient> serviceLoaderProvider, Provider<ScreenManager> pairingStateProvider) {
-      return new AddTrackerActivityMembersInjector(parentInjector, trackerStoreProvider, trackerFilterProvider, pairingNavigatorProvider, prerequisitesProvider, popupsProvider, serviceLoaderProvider, pairingStateProvider);
+    public static MembersInjector<AddTrackerActivity> create(MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector, Provider<PairedDevicesManager> trackerStoreProvider, Provider<SettingsPrefs> settingsPrefsProvider, Provider<PairingFlowController> pairingNavigatorProvider, Provider<DeviceInfo> prerequisitesProvider, Provider<NotificationDialogs> popupsProvider, Provider<IcpClient> icpClientProvider, Provider<ScreenManager> pairingStateProvider) {
+      return new AddTrackerActivityMembersInjector(parentInjector, trackerStoreProvider, settingsPrefsProvider, pairingNavigatorProvider, prerequisitesProvider, popupsProvider, icpClientProvider, pairingStateProvider);
     }
 }

@@ -34,7 +34,7 @@ public class ConsentTrackerActivity extends MoonshotWithoutToolbarCancelActivity
     public static final int ENABLE_BLUETOOTH_REQUEST = 10;
     static final String TRACKER_TYPE_ORDINAL_KEY = "TRACKER_TYPE_ORDINAL_KEY";
 
-    @Inject public PairedDevicesManager trackerSettings;
+    @Inject public PairedDevicesManager pairedDevicesManager;
     @Inject public NotificationDialogs dialogHelper;
     @Inject public DeviceInfo permissionChecker;
 

@@ -11,24 +11,24 @@ import javax.inject.Provider;
 
 /**
  * Fills ConsentTrackerActivity's fields: the MoonshotWithoutToolbarCancelActivity fields first,
- * then trackerSettings, permissionChecker and dialogHelper.
+ * then pairedDevicesManager, permissionChecker and dialogHelper.
  */
 public final class ConsentTrackerActivityMembersInjector implements MembersInjector<ConsentTrackerActivity> {
     private final MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector;
 
-    private final Provider<PairedDevicesManager> trackerSettingsProvider;
+    private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
 
     private final Provider<DeviceInfo> permissionCheckerProvider;
 
     private final Provider<NotificationDialogs> dialogHelperProvider;
 
-    public ConsentTrackerActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<PairedDevicesManager> trackerSettingsProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider) {
+    public ConsentTrackerActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider) {
         // Assertions are normally disabled at runtime, so a null provider is only detected once
         // injectMembers calls it.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert trackerSettingsProvider != null;
-        this.trackerSettingsProvider = trackerSettingsProvider;
+        assert pairedDevicesManagerProvider != null;
+        this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
         assert permissionCheckerProvider != null;
         this.permissionCheckerProvider = permissionCheckerProvider;
         assert dialogHelperProvider != null;
@@ -42,12 +42,12 @@ public final class ConsentTrackerActivityMembersInjector implements MembersInjec
         }
         // Base-class fields come first, matching construction order.
         parentInjector.injectMembers(instance);
-        instance.trackerSettings = trackerSettingsProvider.get();
+        instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
         instance.permissionChecker = permissionCheckerProvider.get();
         instance.dialogHelper = dialogHelperProvider.get();
     }
 
-    public static MembersInjector<ConsentTrackerActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<PairedDevicesManager> trackerSettingsProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider) {
-      return new ConsentTrackerActivityMembersInjector(parentInjector, trackerSettingsProvider, permissionCheckerProvider, dialogHelperProvider);
+    public static MembersInjector<ConsentTrackerActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<NotificationDialogs> dialogHelperProvider) {
+      return new ConsentTrackerActivityMembersInjector(parentInjector, pairedDevicesManagerProvider, permissionCheckerProvider, dialogHelperProvider);
     }
 }

@@ -44,8 +44,8 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
     protected static final String USER_NAME = "USER_NAME";
     protected static final String USER_NUMBER = "USER_NUMBER";
 
-    @Inject MoonshinePreferences moonshineStreams;
-    @Inject MoonlightPreferences moonlightStreams;
+    @Inject MoonshinePreferences moonshinePreferences;
+    @Inject MoonlightPreferences moonlightPreferences;
     @Inject CountryPreferences regionProvider;
     @Inject DeviceInfo permissionChecker;
 
@@ -54,7 +54,7 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
     @Bind("set_goals") Button nextButton;
     @Bind("data_streams_tracked_text") TextView dataStreamsTrackedTextView;
 
-    @Inject protected MeasurementMapping pairedDeviceModel;
+    @Inject protected MeasurementMapping measurementMapping;
     AutoTrackingRowLayout[] rowLayouts;
 
     /**
@@ -111,12 +111,12 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
      * plain rows.
      */
     private void populateRows(DeviceKind type) {
-        int rowCount = pairedDeviceModel.getMeasurementCount(type);
+        int rowCount = measurementMapping.getMeasurementCount(type);
         rowLayouts = new AutoTrackingRowLayout[rowCount];
 
         for (int i = 0; i < rowCount; i++) {
             rowLayouts[i] = new AutoTrackingRowLayout(getActivity());
-            Measurement row = pairedDeviceModel.getMeasurement(type, i);
+            Measurement row = measurementMapping.getMeasurement(type, i);
             // A null measurement at an index below the reported count means the mapping's count
             // and contents disagree.
             if (row == null) {
@@ -149,7 +149,7 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
     private void applyStreamSelection(DeviceKind type) {
         // The row count must still equal the mapping's count. The report methods below read the
         // fixed indices 0 to 8.
-        if (rowLayouts.length != pairedDeviceModel.getMeasurementCount(type)) {
+        if (rowLayouts.length != measurementMapping.getMeasurementCount(type)) {
             throw new RuntimeException("This situation shouldn't happen. Something is wrong!!!");
         }
         if (type == DeviceKind.MOONSHINE) {
@@ -166,39 +166,39 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
      */
     private void reportMoonshineStreams() {
         StringBuilder eventName = new StringBuilder("\"");
-        moonshineStreams.setSedentarySwitchEnabled(rowLayouts[0].getCheckboxState());
+        moonshinePreferences.setSedentarySwitchEnabled(rowLayouts[0].getCheckboxState());
         if (rowLayouts[0].getCheckboxState()) {
             eventName.append("ActiveCalories|");
         }
-        moonshineStreams.setStepsTrackingEnabled(rowLayouts[1].getCheckboxState());
+        moonshinePreferences.setStepsTrackingEnabled(rowLayouts[1].getCheckboxState());
         if (rowLayouts[1].getCheckboxState()) {
             eventName.append("Steps|");
         }
-        moonshineStreams.setSleepTrackingEnabled(rowLayouts[2].getCheckboxState());
+        moonshinePreferences.setSleepTrackingEnabled(rowLayouts[2].getCheckboxState());
         if (rowLayouts[2].getCheckboxState()) {
             eventName.append("Sleep|");
         }
-        moonshineStreams.setHeartRateTrackingEnabled(rowLayouts[3].getCheckboxState());
+        moonshinePreferences.setHeartRateTrackingEnabled(rowLayouts[3].getCheckboxState());
         if (rowLayouts[3].getCheckboxState()) {
             eventName.append("HeartRate|");
         }
-        moonshineStreams.setRespirationRateTrackingEnabled(rowLayouts[4].getCheckboxState());
+        moonshinePreferences.setRespirationRateTrackingEnabled(rowLayouts[4].getCheckboxState());
         if (rowLayouts[4].getCheckboxState()) {
             eventName.append("Respirationrate|");
         }
-        moonshineStreams.setActivityTrackingEnabled(rowLayouts[5].getCheckboxState());
+        moonshinePreferences.setActivityTrackingEnabled(rowLayouts[5].getCheckboxState());
         if (rowLayouts[5].getCheckboxState()) {
             eventName.append("AllActivities|");
         }
-        moonshineStreams.setNutritionTrackingEnabled(rowLayouts[6].getCheckboxState());
+        moonshinePreferences.setNutritionTrackingEnabled(rowLayouts[6].getCheckboxState());
         if (rowLayouts[6].getCheckboxState()) {
             eventName.append("Nutrition|");
         }
-        moonshineStreams.setVo2MaxTrackingEnabled(rowLayouts[7].getCheckboxState());
+        moonshinePreferences.setVo2MaxTrackingEnabled(rowLayouts[7].getCheckboxState());
         if (rowLayouts[7].getCheckboxState()) {
             eventName.append("VO2 max|");
         }
-        moonshineStreams.setActivityCountTrackingEnabled(rowLayouts[8].getCheckboxState());
+        moonshinePreferences.setActivityCountTrackingEnabled(rowLayouts[8].getCheckboxState());
         if (rowLayouts[8].getCheckboxState()) {
             // The last item closes the quote itself, so it needs no trailing-bar replacement.
             eventName.append("ActivityCount\"");
@@ -223,39 +223,39 @@ public abstract class DevicePairedFragment extends BaseFragment implements AutoT
      */
     private void reportMoonlightStreams() {
         StringBuilder eventName = new StringBuilder("\"");
-        moonlightStreams.setActiveCaloriesTrackingEnabled(rowLayouts[0].getCheckboxState());
+        moonlightPreferences.setActiveCaloriesTrackingEnabled(rowLayouts[0].getCheckboxState());
         if (rowLayouts[0].getCheckboxState()) {
             eventName.append("ActiveCalories|");
         }
-        moonlightStreams.setStepsTrackingEnabled(rowLayouts[1].getCheckboxState());
+        moonlightPreferences.setStepsTrackingEnabled(rowLayouts[1].getCheckboxState());
         if (rowLayouts[1].getCheckboxState()) {
             eventName.append("Steps|");
         }
-        moonlightStreams.setSleepTrackingEnabled(rowLayouts[2].getCheckboxState());
+        moonlightPreferences.setSleepTrackingEnabled(rowLayouts[2].getCheckboxState());
         if (rowLayouts[2].getCheckboxState()) {
             eventName.append("Sleep|");
         }
-        moonlightStreams.setHeartRateTrackingEnabled(rowLayouts[3].getCheckboxState());
+        moonlightPreferences.setHeartRateTrackingEnabled(rowLayouts[3].getCheckboxState());
         if (rowLayouts[3].getCheckboxState()) {
             eventName.append("HeartRate|");
         }
-        moonlightStreams.setRespirationRateTrackingEnabled(rowLayouts[4].getCheckboxState());
+        moonlightPreferences.setRespirationRateTrackingEnabled(rowLayouts[4].getCheckboxState());
         if (rowLayouts[4].getCheckboxState()) {
             eventName.append("Respirationrate|");
         }
-        moonlightStreams.setActivityTrackingEnabled(rowLayouts[5].getCheckboxState());
+        moonlightPreferences.setActivityTrackingEnabled(rowLayouts[5].getCheckboxState());
         if (rowLayouts[5].getCheckboxState()) {
             eventName.append("AllActivities|");
         }
-        moonlightStreams.setNutritionTrackingEnabled(rowLayouts[6].getCheckboxState());
+        moonlightPreferences.setNutritionTrackingEnabled(rowLayouts[6].getCheckboxState());
         if (rowLayouts[6].getCheckboxState()) {
             eventName.append("Nutrition|");
         }
-        moonlightStreams.setVo2MaxTrackingEnabled(rowLayouts[7].getCheckboxState());
+        moonlightPreferences.setVo2MaxTrackingEnabled(rowLayouts[7].getCheckboxState());
         if (rowLayouts[7].getCheckboxState()) {
             eventName.append("VO2 max|");
         }
-        moonlightStreams.setActivityCountTrackingEnabled(rowLayouts[8].getCheckboxState());
+        moonlightPreferences.setActivityCountTrackingEnabled(rowLayouts[8].getCheckboxState());
         if (rowLayouts[8].getCheckboxState()) {
             eventName.append("ActivityCount\"");
         }

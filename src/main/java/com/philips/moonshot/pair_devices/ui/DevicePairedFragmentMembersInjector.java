@@ -24,11 +24,11 @@ public final class DevicePairedFragmentMembersInjector implements MembersInjecto
 
     private final Provider<MoonlightPreferences> moonlightPreferencesProvider;
 
-    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<DeviceInfo> permissionCheckerProvider;
 
-    private final Provider<CountryPreferences> countryPreferencesProvider;
+    private final Provider<CountryPreferences> regionProviderProvider;
 
-    public DevicePairedFragmentMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<MeasurementMapping> measurementMappingProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<CountryPreferences> countryPreferencesProvider) {
+    public DevicePairedFragmentMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<MeasurementMapping> measurementMappingProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<CountryPreferences> regionProviderProvider) {
         // These asserts have no effect unless assertions are enabled. A null provider then fails
         // in injectMembers.
         assert parentInjector != null;
@@ -39,10 +39,10 @@ public final class DevicePairedFragmentMembersInjector implements MembersInjecto
         this.moonshinePreferencesProvider = moonshinePreferencesProvider;
         assert moonlightPreferencesProvider != null;
         this.moonlightPreferencesProvider = moonlightPreferencesProvider;
-        assert deviceInfoProvider != null;
-        this.deviceInfoProvider = deviceInfoProvider;
-        assert countryPreferencesProvider != null;
-        this.countryPreferencesProvider = countryPreferencesProvider;
+        assert permissionCheckerProvider != null;
+        this.permissionCheckerProvider = permissionCheckerProvider;
+        assert regionProviderProvider != null;
+        this.regionProviderProvider = regionProviderProvider;
     }
 
     @Override
@@ -52,16 +52,16 @@ public final class DevicePairedFragmentMembersInjector implements MembersInjecto
         }
         // BaseFragment's fields are injected before the five below.
         parentInjector.injectMembers(instance);
-        instance.pairedDeviceModel = measurementMappingProvider.get();
-        instance.moonshineStreams = moonshinePreferencesProvider.get();
-        instance.moonlightStreams = moonlightPreferencesProvider.get();
+        instance.measurementMapping = measurementMappingProvider.get();
+        instance.moonshinePreferences = moonshinePreferencesProvider.get();
+        instance.moonlightPreferences = moonlightPreferencesProvider.get();
         // The DeviceInfo instance is stored as permissionChecker here, while the scale subclass
         // stores another DeviceInfo instance as unitHelper.
-        instance.permissionChecker = deviceInfoProvider.get();
-        instance.regionProvider = countryPreferencesProvider.get();
+        instance.permissionChecker = permissionCheckerProvider.get();
+        instance.regionProvider = regionProviderProvider.get();
     }
 
-    public static MembersInjector<DevicePairedFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<MeasurementMapping> measurementMappingProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<CountryPreferences> countryPreferencesProvider) {
-      return new DevicePairedFragmentMembersInjector(parentInjector, measurementMappingProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, deviceInfoProvider, countryPreferencesProvider);
+    public static MembersInjector<DevicePairedFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<MeasurementMapping> measurementMappingProvider, Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<MoonlightPreferences> moonlightPreferencesProvider, Provider<DeviceInfo> permissionCheckerProvider, Provider<CountryPreferences> regionProviderProvider) {
+      return new DevicePairedFragmentMembersInjector(parentInjector, measurementMappingProvider, moonshinePreferencesProvider, moonlightPreferencesProvider, permissionCheckerProvider, regionProviderProvider);
     }
 }

@@ -45,7 +45,7 @@ import timber.log.Timber;
  */
 public class DevicePairingFragment extends BaseFragment implements DialogInterface.OnClickListener, SurfaceHolder.Callback {
     private static final String DEVICE_TYPE = "TRACK_TYPE";
-    @Inject PairingDeviceMapping pairingRepository;
+    @Inject PairingDeviceMapping pairingDeviceMapping;
     @Bind("sync_device_sync_image") ImageView image;
     @Bind("sync_device_video") SurfaceView video;
     @Bind("sync_device_instruction") LinearLayout instruction;
@@ -79,8 +79,8 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Injection runs before super.onCreate so pairingRepository is already set for every later
-        // lifecycle callback that reads the device info.
+        // Injection runs before super.onCreate so pairingDeviceMapping is already set for every
+        // later lifecycle callback that reads the device info.
         PairingComponentBaseApplication.getComponent().inject(this);
         super.onCreate(savedInstanceState);
     }
@@ -173,7 +173,7 @@ public class DevicePairingFragment extends BaseFragment implements DialogInterfa
 
         // This runs from onViewCreated, onResume, onPause and surfaceCreated, and a null mapping
         // fails each of them with IllegalArgumentException.
-        PairingDevice device = pairingRepository.getPairingDevice(deviceKind);
+        PairingDevice device = pairingDeviceMapping.getPairingDevice(deviceKind);
 
         if (device == null) {
             throw new IllegalArgumentException("Sync device info is necessary to display this screen");

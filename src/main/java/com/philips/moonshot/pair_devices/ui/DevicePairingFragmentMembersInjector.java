@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills DevicePairingFragment's fields: BaseFragment's fields first, then pairingRepository.
+ * Fills DevicePairingFragment's fields: BaseFragment's fields first, then pairingDeviceMapping.
  */
 public final class DevicePairingFragmentMembersInjector implements MembersInjector<DevicePairingFragment> {
     private final MembersInjector<BaseFragment> parentInjector;
@@ -29,7 +29,7 @@ public final class DevicePairingFragmentMembersInjector implements MembersInject
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         parentInjector.injectMembers(instance);
-        instance.pairingRepository = pairingDeviceMappingProvider.get();
+        instance.pairingDeviceMapping = pairingDeviceMappingProvider.get();
     }
 
     public static MembersInjector<DevicePairingFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> pairingDeviceMappingProvider) {

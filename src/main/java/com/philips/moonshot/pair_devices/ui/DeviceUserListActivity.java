@@ -46,7 +46,7 @@ import org.parceler.Parcels;
 public class DeviceUserListActivity extends MoonshotWithoutToolbarCancelActivity implements
         ServiceConnection, PairingListener {
 
-    @Inject protected PairingDeviceMapping pairingRepository;
+    @Inject protected PairingDeviceMapping pairingDeviceMapping;
 
     @Bind("user_list_title") protected TextView title;
     @Bind("user_list") protected RecyclerView list;

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  */
 public final class DeviceUserListMembersInjector implements MembersInjector<DeviceUserListActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> baseMembersInjector;
-  private final Provider<PairingDeviceMapping> pairingServiceProvider;
+  private final Provider<PairingDeviceMapping> pairingDeviceMappingProvider;
 
-  public DeviceUserListMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> baseMembersInjector, Provider<PairingDeviceMapping> pairingServiceProvider) {
+  public DeviceUserListMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> baseMembersInjector, Provider<PairingDeviceMapping> pairingDeviceMappingProvider) {
     // These asserts run only with assertions enabled; otherwise a null argument surfaces later, on
     // first injection.
     assert baseMembersInjector != null;
     this.baseMembersInjector = baseMembersInjector;
-    assert pairingServiceProvider != null;
-    this.pairingServiceProvider = pairingServiceProvider;
+    assert pairingDeviceMappingProvider != null;
+    this.pairingDeviceMappingProvider = pairingDeviceMappingProvider;
   }
 
   @Override public void injectMembers(DeviceUserListActivity instance) {
@@ -29,10 +29,10 @@ public final class DeviceUserListMembersInjector implements MembersInjector<Devi
     }
     // Base fields are injected before the subclass field.
     baseMembersInjector.injectMembers(instance);
-    instance.pairingRepository = pairingServiceProvider.get();
+    instance.pairingDeviceMapping = pairingDeviceMappingProvider.get();
   }
 
-  public static MembersInjector<DeviceUserListActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> baseMembersInjector, Provider<PairingDeviceMapping> pairingServiceProvider) {
-    return new DeviceUserListMembersInjector(baseMembersInjector, pairingServiceProvider);
+  public static MembersInjector<DeviceUserListActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> baseMembersInjector, Provider<PairingDeviceMapping> pairingDeviceMappingProvider) {
+    return new DeviceUserListMembersInjector(baseMembersInjector, pairingDeviceMappingProvider);
   }
 }

@@ -43,11 +43,11 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
     @InjectView(R.id.show_device_switch) Switch showDeviceSwitch;
     @InjectView(R.id.countryControlLayout) LinearLayout countryControlLayout;
 
-    @Inject TargetGoalPresenter currentTarget;
-    @Inject GoalProgressPrefs targetRepository;
+    @Inject TargetGoalPresenter targetGoalPresenter;
+    @Inject GoalProgressPrefs goalProgressPrefs;
     @Inject CountryPreferences countryHelper;
     @Inject Bus bus;
-    @Inject SyncStateHolder syncManager;
+    @Inject SyncStateHolder syncStateHolder;
 
     /**
      * Unregisters itself once sync reaches IDLE or REFRESHING_LOCAL_DATA, so each registration
@@ -58,7 +58,7 @@ public class GHAddTrackerActivity extends AddTrackerActivity {
         public void onStateChanged(SyncStateHolder.SyncState syncState, float progress, long lastSyncTimeMillis, SHNResult result) {
             if (syncState == SyncStateHolder.SyncState.IDLE || syncState == SyncStateHolder.SyncState.REFRESHING_LOCAL_DATA) {
                 Timber.d("Finished Sync" + syncState);
-                syncManager.removeListener(syncListener);
+                syncStateHolder.removeListener(syncListener);
             }
         }
     };

@@ -17,31 +17,31 @@ import javax.inject.Provider;
 public final class GHAddTrackerActivityMembersInjector implements MembersInjector<GHAddTrackerActivity> {
     private final MembersInjector<AddTrackerActivity> parentInjector;
 
-    private final Provider<CountryPreferences> appUtilProvider;
+    private final Provider<CountryPreferences> countryHelperProvider;
 
-    private final Provider<SyncStateHolder> syncProvider;
+    private final Provider<SyncStateHolder> syncStateHolderProvider;
 
-    private final Provider<Bus> eventBusProvider;
+    private final Provider<Bus> busProvider;
 
-    private final Provider<GoalProgressPrefs> targetServiceProvider;
+    private final Provider<GoalProgressPrefs> goalProgressPrefsProvider;
 
-    private final Provider<TargetGoalPresenter> targetModelProvider;
+    private final Provider<TargetGoalPresenter> targetGoalPresenterProvider;
 
-    public GHAddTrackerActivityMembersInjector(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<Bus> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
+    public GHAddTrackerActivityMembersInjector(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> countryHelperProvider, Provider<SyncStateHolder> syncStateHolderProvider, Provider<Bus> busProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<TargetGoalPresenter> targetGoalPresenterProvider) {
         // Java assertions only run when enabled at runtime. Otherwise a null provider is not
         // caught here and fails later, when injectMembers calls get() on it.
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert appUtilProvider != null;
-        this.appUtilProvider = appUtilProvider;
-        assert syncProvider != null;
-        this.syncProvider = syncProvider;
-        assert eventBusProvider != null;
-        this.eventBusProvider = eventBusProvider;
-        assert targetServiceProvider != null;
-        this.targetServiceProvider = targetServiceProvider;
-        assert targetModelProvider != null;
-        this.targetModelProvider = targetModelProvider;
+        assert countryHelperProvider != null;
+        this.countryHelperProvider = countryHelperProvider;
+        assert syncStateHolderProvider != null;
+        this.syncStateHolderProvider = syncStateHolderProvider;
+        assert busProvider != null;
+        this.busProvider = busProvider;
+        assert goalProgressPrefsProvider != null;
+        this.goalProgressPrefsProvider = goalProgressPrefsProvider;
+        assert targetGoalPresenterProvider != null;
+        this.targetGoalPresenterProvider = targetGoalPresenterProvider;
     }
 
     @Override
@@ -54,14 +54,14 @@ public final class GHAddTrackerActivityMembersInjector implements MembersInjecto
         parentInjector.injectMembers(instance);
         // get() runs once per injection. Whether two activities receive the same object depends on
         // how each provider is scoped.
-        instance.countryHelper = appUtilProvider.get();
-        instance.syncManager = syncProvider.get();
-        instance.bus = eventBusProvider.get();
-        instance.targetRepository = targetServiceProvider.get();
-        instance.currentTarget = targetModelProvider.get();
+        instance.countryHelper = countryHelperProvider.get();
+        instance.syncStateHolder = syncStateHolderProvider.get();
+        instance.bus = busProvider.get();
+        instance.goalProgressPrefs = goalProgressPrefsProvider.get();
+        instance.targetGoalPresenter = targetGoalPresenterProvider.get();
     }
 
-    public static MembersInjector<GHAddTrackerActivity> create(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> appUtilProvider, Provider<SyncStateHolder> syncProvider, Provider<Bus> eventBusProvider, Provider<GoalProgressPrefs> targetServiceProvider, Provider<TargetGoalPresenter> targetModelProvider) {
-      return new GHAddTrackerActivityMembersInjector(parentInjector, appUtilProvider, syncProvider, eventBusProvider, targetServiceProvider, targetModelProvider);
+    public static MembersInjector<GHAddTrackerActivity> create(MembersInjector<AddTrackerActivity> parentInjector, Provider<CountryPreferences> countryHelperProvider, Provider<SyncStateHolder> syncStateHolderProvider, Provider<Bus> busProvider, Provider<GoalProgressPrefs> goalProgressPrefsProvider, Provider<TargetGoalPresenter> targetGoalPresenterProvider) {
+      return new GHAddTrackerActivityMembersInjector(parentInjector, countryHelperProvider, syncStateHolderProvider, busProvider, goalProgressPrefsProvider, targetGoalPresenterProvider);
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class InsertUserDataFragmentMembersInjector implements MembersInjector<InsertUserDataFragment> {
     private final MembersInjector<BaseFragment> parentInjector;
 
-    private final Provider<PairingDeviceMapping> presenterProvider;
+    private final Provider<PairingDeviceMapping> pairingDeviceMappingProvider;
 
-    public InsertUserDataFragmentMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> presenterProvider) {
+    public InsertUserDataFragmentMembersInjector(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> pairingDeviceMappingProvider) {
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
+        assert pairingDeviceMappingProvider != null;
+        this.pairingDeviceMappingProvider = pairingDeviceMappingProvider;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class InsertUserDataFragmentMembersInjector implements MembersInjec
         parentInjector.injectMembers(instance);
         // A fresh get() on each injection. Sharing across fragments depends on the provider's
         // scope.
-        instance.pairingDeviceMapping = presenterProvider.get();
+        instance.pairingDeviceMapping = pairingDeviceMappingProvider.get();
     }
 
-    public static MembersInjector<InsertUserDataFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> presenterProvider) {
-      return new InsertUserDataFragmentMembersInjector(parentInjector, presenterProvider);
+    public static MembersInjector<InsertUserDataFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<PairingDeviceMapping> pairingDeviceMappingProvider) {
+      return new InsertUserDataFragmentMembersInjector(parentInjector, pairingDeviceMappingProvider);
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class PairingUnsuccessfulActivityMembersInjector implements MembersInjector<PairingUnsuccessfulActivity> {
     private final MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector;
 
-    private final Provider<Bus> busProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public PairingUnsuccessfulActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> busProvider) {
+    public PairingUnsuccessfulActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> eventBusProvider) {
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert busProvider != null;
-        this.busProvider = busProvider;
+        assert eventBusProvider != null;
+        this.eventBusProvider = eventBusProvider;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class PairingUnsuccessfulActivityMembersInjector implements Members
         // Parent injection comes first, so base-class fields are set before this subclass's field
         // is assigned.
         parentInjector.injectMembers(instance);
-        instance.eventBus = busProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 
-    public static MembersInjector<PairingUnsuccessfulActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> busProvider) {
-      return new PairingUnsuccessfulActivityMembersInjector(parentInjector, busProvider);
+    public static MembersInjector<PairingUnsuccessfulActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> parentInjector, Provider<Bus> eventBusProvider) {
+      return new PairingUnsuccessfulActivityMembersInjector(parentInjector, eventBusProvider);
     }
 }

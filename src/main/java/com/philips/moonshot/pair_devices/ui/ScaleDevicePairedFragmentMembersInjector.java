@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class ScaleDevicePairedFragmentMembersInjector implements MembersInjector<ScaleDevicePairedFragment> {
     private final MembersInjector<DevicePairedFragment> parentInjector;
 
-    private final Provider<DeviceInfo> settingsProvider;
+    private final Provider<DeviceInfo> unitHelperProvider;
 
-    public ScaleDevicePairedFragmentMembersInjector(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> settingsProvider) {
+    public ScaleDevicePairedFragmentMembersInjector(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> unitHelperProvider) {
         assert parentInjector != null;
         this.parentInjector = parentInjector;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert unitHelperProvider != null;
+        this.unitHelperProvider = unitHelperProvider;
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class ScaleDevicePairedFragmentMembersInjector implements MembersIn
         // Must run before line 177, so the shared DevicePairedFragment fields are filled the same
         // way for both fragment types.
         parentInjector.injectMembers(instance);
-        instance.unitHelper = settingsProvider.get();
+        instance.unitHelper = unitHelperProvider.get();
     }
 
-    public static MembersInjector<ScaleDevicePairedFragment> create(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> settingsProvider) {
-      return new ScaleDevicePairedFragmentMembersInjector(parentInjector, settingsProvider);
+    public static MembersInjector<ScaleDevicePairedFragment> create(MembersInjector<DevicePairedFragment> parentInjector, Provider<DeviceInfo> unitHelperProvider) {
+      return new ScaleDevicePairedFragmentMembersInjector(parentInjector, unitHelperProvider);
     }
 }
