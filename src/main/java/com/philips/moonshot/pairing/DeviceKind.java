@@ -157,7 +157,7 @@ public enum DeviceKind {
      */
     public static DeviceKind fromCloudComponentName(String cloudComponentName) {
         for (DeviceKind kind : values()) {
-            if (kind.createProtocol().isSupportedLanguage(cloudComponentName)) {
+            if (kind.createProtocol().matchesDeviceType(cloudComponentName)) {
                 return kind;
             }
         }

@@ -14,7 +14,7 @@ import java.util.List;
 public class MoonlightPairingCodec implements PairingCodec {
 
     @Override
-    public boolean isSupportedLanguage(String used) {
+    public boolean matchesDeviceType(String used) {
         // Accepts the literal "moonlight" or any listed language's moonlight file name. The match
         // is exact and case-sensitive.
         final List<String> any = Arrays.asList(

@@ -17,7 +17,7 @@ public class MoonshinePairingCodec implements PairingCodec {
     }
 
     @Override
-    public boolean isSupportedLanguage(String used) {
+    public boolean matchesDeviceType(String used) {
         // Accepts the literal "Moonshine", capitalised, or any listed language's moonshine file
         // name. The match is exact and case-sensitive.
         final List<String> any = Arrays.asList(

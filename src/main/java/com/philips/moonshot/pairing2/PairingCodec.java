@@ -8,7 +8,7 @@ import com.philips.moonshot.preferences.DevicePreferences;
  */
 public interface PairingCodec {
 
-    boolean isSupportedLanguage(String connectedDeviceType);
+    boolean matchesDeviceType(String connectedDeviceType);
 
     String serialize(DevicePreferences devicePreference);
 

@@ -18,7 +18,7 @@ public class ValuePairingCodec implements PairingCodec {
     }
 
     @Override
-    public boolean isSupportedLanguage(String used) {
+    public boolean matchesDeviceType(String used) {
         return expected.equals(used);
     }
 
