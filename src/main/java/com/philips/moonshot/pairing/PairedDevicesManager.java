@@ -35,11 +35,11 @@ import java.util.Set;
 public class PairedDevicesManager implements Serializable {
     private final PairingManager relationsApi;
 
-    AssociationManager pairingStore;
+    AssociationManager associationManager;
 
     SHNCentral central;
 
-    SettingsPrefs appUtils;
+    SettingsPrefs settingsPrefs;
 
     InjectableHelper remoteLogger;
 
@@ -72,7 +72,7 @@ public class PairedDevicesManager implements Serializable {
     public void observePairingRelations(AuthTokenStore authTokenStore, PairingManager pairingManager) {
         // Does nothing unless the user is logged in and the last login was fewer than 30 days ago.
         // Errors are only logged.
-        if (authTokenStore.isLoggedIn() && appUtils.getDaysSinceLastLogin() < 30L) {
+        if (authTokenStore.isLoggedIn() && settingsPrefs.getDaysSinceLastLogin() < 30L) {
             pairingManager.getRelationships()
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -217,9 +217,9 @@ public class PairedDevicesManager implements Serializable {
             state.setIcpRelationType(relationType);
         }
 
-        pairingStore.updateAssociation(kind, modelName, !intendToDisconnect, callback);
+        associationManager.updateAssociation(kind, modelName, !intendToDisconnect, callback);
 
-        appUtils.dismissPhilipsWebShop();
+        settingsPrefs.dismissPhilipsWebShop();
 
         // Listeners fire only when the remote flag, token or serial actually changed.
         if (modified) {
@@ -249,7 +249,7 @@ public class PairedDevicesManager implements Serializable {
         }
         // Remote-driven unpairs skip the association sync.
         if (asLocalAction) {
-            pairingStore.syncAssociation(kind);
+            associationManager.syncAssociation(kind);
         }
         stateOf(kind).clearAll();
 
@@ -354,7 +354,7 @@ public class PairedDevicesManager implements Serializable {
      */
     void applyRelations(List<PairingManager.RelationshipInfo> relationships) {
         timber.log.Timber.v("PAIRING RELATIONS: Number of Relations:" + relationships.size());
-        timber.log.Timber.v("EUI64 %s", appUtils.getProvisioningKey());
+        timber.log.Timber.v("EUI64 %s", settingsPrefs.getProvisioningKey());
         List<DeviceKind> cloudActiveDevices = new ArrayList<>(DeviceKind.values().length);
         // First kinds for which relation exists will be taken care.
         for (PairingManager.RelationshipInfo relationshipInfo : relationships) {
@@ -379,7 +379,7 @@ public class PairedDevicesManager implements Serializable {
                 if (hasLocalDevice(kind)) {
                     // A local device that is associated here but reported as non-local is owned by
                     // another phone, so it is dropped.
-                    if (pairingStore.isAssociated(kind) && !relationshipInfo.isLocal) {
+                    if (associationManager.isAssociated(kind) && !relationshipInfo.isLocal) {
                         timber.log.Timber.d("Un-pairing %s because it's paired to a different phone", kind.name());
                         remoteLogger.log("Un-pairing %s because it's paired to a different phone", kind.name());
                         unpair(kind, false);
@@ -404,7 +404,7 @@ public class PairedDevicesManager implements Serializable {
             boolean notOnTheList = !cloudActiveDevices.contains(kind);
             // True when there is no local device or the association is held. A local device not
             // yet associated therefore survives even if the cloud omits it.
-            boolean notOnIcp = !hasLocalDevice(kind) || pairingStore.isAssociated(kind);
+            boolean notOnIcp = !hasLocalDevice(kind) || associationManager.isAssociated(kind);
             if (willBeUnpaired && notOnTheList && notOnIcp) {
                 timber.log.Timber.d("Un-pairing %s because it's not paired on ICP", kind.name());
                 remoteLogger.log("Un-pairing %s because it's not paired on ICP", kind.name());

@@ -32,8 +32,8 @@ public final class PairedDevicesManagerFactory implements Factory<PairedDevicesM
     }
 
     /**
-     * Until injectMembers returns, preferences, appUtils, central and pairingStore are null.
-     * Nothing may call into the instance before then.
+     * Until injectMembers returns, preferences, settingsPrefs, central and associationManager are
+     * null. Nothing may call into the instance before then.
      */
     public PairedDevicesManager createInstance() {
         PairedDevicesManager instance = new PairedDevicesManager(authTokenStoreProvider.get(), pairingManagerProvider.get());

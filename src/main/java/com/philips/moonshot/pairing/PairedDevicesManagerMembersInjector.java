@@ -44,8 +44,8 @@ public final class PairedDevicesManagerMembersInjector implements MembersInjecto
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             instance.central = centralProvider.get();
-            instance.pairingStore = associationManagerProvider.get();
-            instance.appUtils = settingsPrefsProvider.get();
+            instance.associationManager = associationManagerProvider.get();
+            instance.settingsPrefs = settingsPrefsProvider.get();
             // Every DevicePreferences store the manager creates is built on this
             // SharedPreferences. That is the store tagged with the TrackersManagerPref qualifier
             // on the field.
