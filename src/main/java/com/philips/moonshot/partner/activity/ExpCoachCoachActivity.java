@@ -44,7 +44,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     PartnerPreferences partnerModel;
 
     @Inject
-    DeviceInfo appUtils;
+    DeviceInfo deviceInfo;
 
     @Inject
     NotificationDialogs errorNotifier;
@@ -65,7 +65,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     LoadingWebview coachWebView;
 
     @Inject
-    LegalUrlStore coachPrefs;
+    LegalUrlStore legalUrlStore;
 
     public static void start(Context context) {
         final Intent intent = new Intent(context, ExpCoachCoachActivity.class);
@@ -75,7 +75,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must run before loadCoachPage, which reads coachPrefs.
+        // Injection must run before loadCoachPage, which reads legalUrlStore.
         MoonshotApp.daggerComponent.inject(this);
         // Binds the views before loadCoachPage uses coachWebView.
         ButterKnife.inject(this);
@@ -107,11 +107,11 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     private void loadCoachPage() {
         // A stored URL is loaded at once; otherwise the page is loaded from the listener
         // registered below.
-        String coachUrl = coachPrefs.getExpCoachDetailUrl();
+        String coachUrl = legalUrlStore.getExpCoachDetailUrl();
         if (coachUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> coachWebView.loadPage(coachPrefs.getExpCoachDetailUrl()));
-            coachPrefs.load();
+            legalUrlStore.setListener(() -> coachWebView.loadPage(legalUrlStore.getExpCoachDetailUrl()));
+            legalUrlStore.load();
             return;
         }
 
@@ -132,7 +132,7 @@ public class ExpCoachCoachActivity extends MoonshotWithToolbarActivity {
     void onStopCoachingClicked() {
         // This is checked before asking for confirmation, so when offline the user only sees the
         // error and no request is sent.
-        final boolean networkConnected = appUtils.isNetworkConnected();
+        final boolean networkConnected = deviceInfo.isNetworkConnected();
         if (networkConnected) {
             // Title and message are joined with a blank line into one dialog text.
             final String stopNowMessage = getString(R.string.gh_unicare_stop_now_title)

@@ -11,39 +11,37 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ExpCoachCoachActivity's six own fields after those of MoonshotWithToolbarActivity. Fields
- * do not share their providers' names: appSettings feeds appUtils, uiNavigator feeds
- * errorNotifier, appUtils feeds userSession, coachNetwork feeds networkService and flowController
- * feeds coachPrefs.
+ * Fills ExpCoachCoachActivity's six own fields after those of MoonshotWithToolbarActivity, each
+ * from the provider named after it.
  */
 public final class ExpCoachCoachActivityMembersInjector implements MembersInjector<ExpCoachCoachActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> base;
-  private final Provider<PartnerPreferences> partnerModel;
-  private final Provider<DeviceInfo> appSettings;
-  private final Provider<NotificationDialogs> uiNavigator;
-  private final Provider<AuthTokenStore> appUtils;
-  private final Provider<RestAdapterCache> coachNetwork;
-  private final Provider<LegalUrlStore> flowController;
+  private final Provider<PartnerPreferences> partnerModelProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<NotificationDialogs> errorNotifierProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<RestAdapterCache> networkServiceProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
 
   /**
    * The asserts only run with assertions enabled. Otherwise a null provider fails later, when
    * get() is called.
    */
-  public ExpCoachCoachActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<PartnerPreferences> partnerModel, Provider<DeviceInfo> appSettings, Provider<NotificationDialogs> uiNavigator, Provider<AuthTokenStore> appUtils, Provider<RestAdapterCache> coachNetwork, Provider<LegalUrlStore> flowController) {    
+  public ExpCoachCoachActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<PartnerPreferences> partnerModelProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<NotificationDialogs> errorNotifierProvider, Provider<AuthTokenStore> userSessionProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    
     assert base != null;
     this.base = base;    
-    assert partnerModel != null;
-    this.partnerModel = partnerModel;    
-    assert appSettings != null;
-    this.appSettings = appSettings;    
-    assert uiNavigator != null;
-    this.uiNavigator = uiNavigator;    
-    assert appUtils != null;
-    this.appUtils = appUtils;    
-    assert coachNetwork != null;
-    this.coachNetwork = coachNetwork;    
-    assert flowController != null;
-    this.flowController = flowController;  
+    assert partnerModelProvider != null;
+    this.partnerModelProvider = partnerModelProvider;    
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;    
+    assert errorNotifierProvider != null;
+    this.errorNotifierProvider = errorNotifierProvider;    
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;    
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;    
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;  
   }
 
   @Override
@@ -56,13 +54,13 @@ public final class ExpCoachCoachActivityMembersInjector implements MembersInject
     base.injectMembers(instance);
     // Each provider's get() is called once per injection. Whether it returns a shared object
     // depends on how that provider is bound.
-    instance.partnerModel = partnerModel.get();
-    instance.appUtils = appSettings.get();
-    instance.errorNotifier = uiNavigator.get();
-    instance.userSession = appUtils.get();
-    instance.networkService = coachNetwork.get();
-    instance.coachPrefs = flowController.get();
+    instance.partnerModel = partnerModelProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.errorNotifier = errorNotifierProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
-  public static MembersInjector<ExpCoachCoachActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<PartnerPreferences> partnerModel, Provider<DeviceInfo> appSettings, Provider<NotificationDialogs> uiNavigator, Provider<AuthTokenStore> appUtils, Provider<RestAdapterCache> coachNetwork, Provider<LegalUrlStore> flowController) {    return new ExpCoachCoachActivityMembersInjector(base, partnerModel, appSettings, uiNavigator, appUtils, coachNetwork, flowController);  }
+  public static MembersInjector<ExpCoachCoachActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<PartnerPreferences> partnerModelProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<NotificationDialogs> errorNotifierProvider, Provider<AuthTokenStore> userSessionProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    return new ExpCoachCoachActivityMembersInjector(base, partnerModelProvider, deviceInfoProvider, errorNotifierProvider, userSessionProvider, networkServiceProvider, legalUrlStoreProvider);  }
 }

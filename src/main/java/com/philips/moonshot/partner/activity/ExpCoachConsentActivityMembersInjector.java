@@ -8,28 +8,27 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ExpCoachConsentActivity after MoonshotWithToolbarActivity's fields. appUtils feeds
- * userSession, partnerModel feeds partnerModel and uiNavigator feeds errorNotifier.
+ * Fills ExpCoachConsentActivity after MoonshotWithToolbarActivity's fields.
  */
 public final class ExpCoachConsentActivityMembersInjector implements MembersInjector<ExpCoachConsentActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> base;
-  private final Provider<AuthTokenStore> appUtils;
-  private final Provider<PartnerPreferences> partnerModel;
-  private final Provider<NotificationDialogs> uiNavigator;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<PartnerPreferences> partnerModelProvider;
+  private final Provider<NotificationDialogs> errorNotifierProvider;
 
   /**
    * The asserts only run with assertions enabled. Otherwise a null provider fails at the first
    * injection.
    */
-  public ExpCoachConsentActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<AuthTokenStore> appUtils, Provider<PartnerPreferences> partnerModel, Provider<NotificationDialogs> uiNavigator) {    
+  public ExpCoachConsentActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<AuthTokenStore> userSessionProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<NotificationDialogs> errorNotifierProvider) {    
     assert base != null;
     this.base = base;    
-    assert appUtils != null;
-    this.appUtils = appUtils;    
-    assert partnerModel != null;
-    this.partnerModel = partnerModel;    
-    assert uiNavigator != null;
-    this.uiNavigator = uiNavigator;  
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;    
+    assert partnerModelProvider != null;
+    this.partnerModelProvider = partnerModelProvider;    
+    assert errorNotifierProvider != null;
+    this.errorNotifierProvider = errorNotifierProvider;  
   }
 
   @Override
@@ -40,10 +39,10 @@ public final class ExpCoachConsentActivityMembersInjector implements MembersInje
     }
     // Superclass fields are filled first.
     base.injectMembers(instance);
-    instance.userSession = appUtils.get();
-    instance.partnerModel = partnerModel.get();
-    instance.errorNotifier = uiNavigator.get();
+    instance.userSession = userSessionProvider.get();
+    instance.partnerModel = partnerModelProvider.get();
+    instance.errorNotifier = errorNotifierProvider.get();
   }
 
-  public static MembersInjector<ExpCoachConsentActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<AuthTokenStore> appUtils, Provider<PartnerPreferences> partnerModel, Provider<NotificationDialogs> uiNavigator) {    return new ExpCoachConsentActivityMembersInjector(base, appUtils, partnerModel, uiNavigator);  }
+  public static MembersInjector<ExpCoachConsentActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<AuthTokenStore> userSessionProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<NotificationDialogs> errorNotifierProvider) {    return new ExpCoachConsentActivityMembersInjector(base, userSessionProvider, partnerModelProvider, errorNotifierProvider);  }
 }

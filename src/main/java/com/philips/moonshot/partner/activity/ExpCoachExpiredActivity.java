@@ -36,10 +36,10 @@ import javax.inject.Inject;
 public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivity {
 
     @Inject
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
 
     @Inject
-    RequestExecutor userSession;
+    RequestExecutor requestExecutor;
 
     @Inject
     PartnerPreferences partnerModel;
@@ -48,7 +48,7 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
     RestAdapterCache networkService;
 
     @Inject
-    LegalUrlStore coachPrefs;
+    LegalUrlStore legalUrlStore;
 
     @InjectView(R.id.expcoach_expiry_webView)
     LoadingWebview expiryWebView;
@@ -67,7 +67,7 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
     protected void onStart() {
         super.onStart();
         // Paired with stopSpiceManager in onStop.
-        userSession.startSpiceManager(this);
+        requestExecutor.startSpiceManager(this);
     }
 
     @Override
@@ -75,18 +75,18 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
         // The progress dialog is cancelled before the manager stops.
         if (progressDialog != null)
             progressDialog.cancel();
-        userSession.stopSpiceManager();
+        requestExecutor.stopSpiceManager();
         super.onStop();
     }
 
     private void loadExpiryPage() {
         // A stored URL is loaded at once; otherwise the page is loaded from the listener
         // registered below.
-        String expiryUrl = coachPrefs.getExpCoachExpiredUrl();
+        String expiryUrl = legalUrlStore.getExpCoachExpiredUrl();
         if (expiryUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> expiryWebView.loadPage(coachPrefs.getExpCoachExpiredUrl()));
-            coachPrefs.load();
+            legalUrlStore.setListener(() -> expiryWebView.loadPage(legalUrlStore.getExpCoachExpiredUrl()));
+            legalUrlStore.load();
         } else {
             expiryWebView.loadPage(expiryUrl);
         }
@@ -130,7 +130,7 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
 
         // The offboard request is sent with acknowledgement true for the current user and the
         // stored ExpCoach partner.
-        userSession.executeWithoutCache(new PartnerOffboardRequest(appUtils.getUserId(), new OffboardRequest(true, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
+        requestExecutor.executeWithoutCache(new PartnerOffboardRequest(authTokenStore.getUserId(), new OffboardRequest(true, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception spiceException) {
                 progressDialog.dismiss();

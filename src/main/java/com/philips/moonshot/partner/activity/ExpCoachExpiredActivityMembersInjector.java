@@ -11,35 +11,33 @@ import javax.inject.Provider;
 
 /**
  * Fills ExpCoachExpiredActivity after the fields of MoonshotWithoutToolbarCancelActivity, not the
- * toolbar base the other injectors use. coachNetwork feeds networkService, appUtils feeds
- * appUtils, apiClient feeds userSession, partnerModel feeds partnerModel and flowController feeds
- * coachPrefs.
+ * toolbar base the other injectors use.
  */
 public final class ExpCoachExpiredActivityMembersInjector implements MembersInjector<ExpCoachExpiredActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> base;
-  private final Provider<RestAdapterCache> coachNetwork;
-  private final Provider<AuthTokenStore> appUtils;
-  private final Provider<RequestExecutor> apiClient;
-  private final Provider<PartnerPreferences> partnerModel;
-  private final Provider<LegalUrlStore> flowController;
+  private final Provider<RestAdapterCache> networkServiceProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<PartnerPreferences> partnerModelProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
 
   /**
    * The asserts only run with assertions enabled. Otherwise a null provider fails at the first
    * injection.
    */
-  public ExpCoachExpiredActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> coachNetwork, Provider<AuthTokenStore> appUtils, Provider<RequestExecutor> apiClient, Provider<PartnerPreferences> partnerModel, Provider<LegalUrlStore> flowController) {    
+  public ExpCoachExpiredActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    
     assert base != null;
     this.base = base;    
-    assert coachNetwork != null;
-    this.coachNetwork = coachNetwork;    
-    assert appUtils != null;
-    this.appUtils = appUtils;    
-    assert apiClient != null;
-    this.apiClient = apiClient;    
-    assert partnerModel != null;
-    this.partnerModel = partnerModel;    
-    assert flowController != null;
-    this.flowController = flowController;  
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;    
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;    
+    assert requestExecutorProvider != null;
+    this.requestExecutorProvider = requestExecutorProvider;    
+    assert partnerModelProvider != null;
+    this.partnerModelProvider = partnerModelProvider;    
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;  
   }
 
   @Override
@@ -50,13 +48,12 @@ public final class ExpCoachExpiredActivityMembersInjector implements MembersInje
     }
     // Superclass fields are filled before this class's own.
     base.injectMembers(instance);
-    instance.networkService = coachNetwork.get();
-    instance.appUtils = appUtils.get();
-    // userSession gets the RequestExecutor here, not an AuthTokenStore.
-    instance.userSession = apiClient.get();
-    instance.partnerModel = partnerModel.get();
-    instance.coachPrefs = flowController.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.requestExecutor = requestExecutorProvider.get();
+    instance.partnerModel = partnerModelProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
-  public static MembersInjector<ExpCoachExpiredActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> coachNetwork, Provider<AuthTokenStore> appUtils, Provider<RequestExecutor> apiClient, Provider<PartnerPreferences> partnerModel, Provider<LegalUrlStore> flowController) {    return new ExpCoachExpiredActivityMembersInjector(base, coachNetwork, appUtils, apiClient, partnerModel, flowController);  }
+  public static MembersInjector<ExpCoachExpiredActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    return new ExpCoachExpiredActivityMembersInjector(base, networkServiceProvider, authTokenStoreProvider, requestExecutorProvider, partnerModelProvider, legalUrlStoreProvider);  }
 }

@@ -31,7 +31,7 @@ public class ExpCoachSubscriptionActivity extends MoonshotWithToolbarActivity {
     RestAdapterCache networkService;
 
     @Inject
-    LegalUrlStore coachPrefs;
+    LegalUrlStore legalUrlStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,11 +47,11 @@ public class ExpCoachSubscriptionActivity extends MoonshotWithToolbarActivity {
     private void loadSubscriptionPage() {
         // A stored URL is loaded at once; otherwise the page is loaded from the listener
         // registered below.
-        String subUrl = coachPrefs.getExpCoachEndedUrl();
+        String subUrl = legalUrlStore.getExpCoachEndedUrl();
         if (subUrl == null) {
             // Show the page once the URL has been loaded
-            coachPrefs.setListener(() -> subscriptionWebView.loadPage(coachPrefs.getExpCoachEndedUrl()));
-            coachPrefs.load();
+            legalUrlStore.setListener(() -> subscriptionWebView.loadPage(legalUrlStore.getExpCoachEndedUrl()));
+            legalUrlStore.load();
             return;
         }
 

@@ -7,25 +7,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills ExpCoachSubscriptionActivity after MoonshotWithToolbarActivity's fields. coachNetwork
- * feeds networkService and flowController feeds coachPrefs.
+ * Fills ExpCoachSubscriptionActivity after MoonshotWithToolbarActivity's fields.
  */
 public final class ExpCoachSubscriptionActivityMembersInjector implements MembersInjector<ExpCoachSubscriptionActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> base;
-  private final Provider<RestAdapterCache> coachNetwork;
-  private final Provider<LegalUrlStore> flowController;
+  private final Provider<RestAdapterCache> networkServiceProvider;
+  private final Provider<LegalUrlStore> legalUrlStoreProvider;
 
   /**
    * The asserts only run with assertions enabled. Otherwise a null provider fails at the first
    * injection.
    */
-  public ExpCoachSubscriptionActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RestAdapterCache> coachNetwork, Provider<LegalUrlStore> flowController) {    
+  public ExpCoachSubscriptionActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    
     assert base != null;
     this.base = base;    
-    assert coachNetwork != null;
-    this.coachNetwork = coachNetwork;    
-    assert flowController != null;
-    this.flowController = flowController;  
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;    
+    assert legalUrlStoreProvider != null;
+    this.legalUrlStoreProvider = legalUrlStoreProvider;  
   }
 
   @Override
@@ -35,9 +34,9 @@ public final class ExpCoachSubscriptionActivityMembersInjector implements Member
     }
     // Superclass fields come first, after the null check.
     base.injectMembers(instance);
-    instance.networkService = coachNetwork.get();
-    instance.coachPrefs = flowController.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
-  public static MembersInjector<ExpCoachSubscriptionActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RestAdapterCache> coachNetwork, Provider<LegalUrlStore> flowController) {    return new ExpCoachSubscriptionActivityMembersInjector(base, coachNetwork, flowController);  }
+  public static MembersInjector<ExpCoachSubscriptionActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    return new ExpCoachSubscriptionActivityMembersInjector(base, networkServiceProvider, legalUrlStoreProvider);  }
 }
