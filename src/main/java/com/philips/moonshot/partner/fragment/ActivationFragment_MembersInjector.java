@@ -15,19 +15,19 @@ import javax.inject.Provider;
  */
 public final class ActivationFragment_MembersInjector implements MembersInjector<ExpCoachActivationFragment> {
   private final MembersInjector<Fragment> supertypeInjector;
-  private final Provider<PartnerPreferences> partnerPreferencesProvider;
-  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<PartnerPreferences> partnerSettingsProvider;
+  private final Provider<RestAdapterCache> networkServiceProvider;
   private final Provider<LegalUrlStore> legalUrlStoreProvider;
 
-  public ActivationFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<PartnerPreferences> partnerPreferencesProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {  
+  public ActivationFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<PartnerPreferences> partnerSettingsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at injection.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert partnerPreferencesProvider != null;
-    this.partnerPreferencesProvider = partnerPreferencesProvider;
-    assert restAdapterCacheProvider != null;
-    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert partnerSettingsProvider != null;
+    this.partnerSettingsProvider = partnerSettingsProvider;
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;
     assert legalUrlStoreProvider != null;
     this.legalUrlStoreProvider = legalUrlStoreProvider;
   }
@@ -40,16 +40,16 @@ public final class ActivationFragment_MembersInjector implements MembersInjector
     // Superclass members go first. Each provider's get() runs on every injection, so its scope
     // decides whether instances are shared between fragments.
     supertypeInjector.injectMembers(instance);
-    instance.partnerSettings = partnerPreferencesProvider.get();
-    instance.networkService = restAdapterCacheProvider.get();
-    instance.pageLoader = legalUrlStoreProvider.get();
+    instance.partnerSettings = partnerSettingsProvider.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
   /**
    * Argument order is preferences, adapter cache, url store. This differs from
    * ConsentFragment_MembersInjector, so keep call sites matched by position.
    */
-  public static MembersInjector<ExpCoachActivationFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<PartnerPreferences> partnerPreferencesProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {  
-      return new ActivationFragment_MembersInjector(supertypeInjector, partnerPreferencesProvider, restAdapterCacheProvider, legalUrlStoreProvider);
+  public static MembersInjector<ExpCoachActivationFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<PartnerPreferences> partnerSettingsProvider, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {  
+      return new ActivationFragment_MembersInjector(supertypeInjector, partnerSettingsProvider, networkServiceProvider, legalUrlStoreProvider);
   }
 }

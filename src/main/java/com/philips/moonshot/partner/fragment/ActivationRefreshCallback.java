@@ -4,7 +4,7 @@ import com.philips.moonshot.common.legal.LegalUrlStore;
 
 /**
  * Reads the fragment's package-private fields directly, so it must stay in this package. It keeps
- * the fragment referenced for as long as pageLoader holds it.
+ * the fragment referenced for as long as legalUrlStore holds it.
  */
 final class ActivationRefreshCallback implements LegalUrlStore.Listener {
     private final ExpCoachActivationFragment fragment;
@@ -22,8 +22,8 @@ final class ActivationRefreshCallback implements LegalUrlStore.Listener {
         // Repeats updateWebView's choice between the activation and intro url; keep the two in
         // step.
         String url = fragment.fromSettings ?
-                fragment.pageLoader.getExpCoachActivationUrl() :
-                fragment.pageLoader.getExpCoachIntroUrl();
+                fragment.legalUrlStore.getExpCoachActivationUrl() :
+                fragment.legalUrlStore.getExpCoachIntroUrl();
 	    fragment.activateWebView.loadPage(url);
     }
 }

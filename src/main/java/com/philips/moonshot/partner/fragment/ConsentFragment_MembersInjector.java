@@ -15,19 +15,19 @@ import javax.inject.Provider;
  */
 public final class ConsentFragment_MembersInjector implements MembersInjector<ExpCoachConsentFragment> {
   private final MembersInjector<Fragment> supertypeInjector;
-  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<RestAdapterCache> networkServiceProvider;
   private final Provider<LegalUrlStore> legalUrlStoreProvider;
-  private final Provider<PartnerPreferences> partnerPreferencesProvider;
+  private final Provider<PartnerPreferences> partnerSettingsProvider;
 
-  public ConsentFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerPreferencesProvider) {  
+  public ConsentFragment_MembersInjector(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerSettingsProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert restAdapterCacheProvider != null;
-    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert networkServiceProvider != null;
+    this.networkServiceProvider = networkServiceProvider;
     assert legalUrlStoreProvider != null;
     this.legalUrlStoreProvider = legalUrlStoreProvider;
-    assert partnerPreferencesProvider != null;
-    this.partnerPreferencesProvider = partnerPreferencesProvider;
+    assert partnerSettingsProvider != null;
+    this.partnerSettingsProvider = partnerSettingsProvider;
   }
 
   @Override
@@ -39,16 +39,16 @@ public final class ConsentFragment_MembersInjector implements MembersInjector<Ex
     // Fragment members go first, then the adapter cache, url store and preferences. Each comes
     // from a fresh get() call, so sharing depends on the provider's scope.
     supertypeInjector.injectMembers(instance);
-    instance.networkService = restAdapterCacheProvider.get();
-    instance.pageLoader = legalUrlStoreProvider.get();
-    instance.partnerSettings = partnerPreferencesProvider.get();
+    instance.networkService = networkServiceProvider.get();
+    instance.legalUrlStore = legalUrlStoreProvider.get();
+    instance.partnerSettings = partnerSettingsProvider.get();
   }
 
   /**
    * Argument order is adapter cache, url store, preferences, unlike
    * ActivationFragment_MembersInjector. Generics only catch a swap between different types.
    */
-  public static MembersInjector<ExpCoachConsentFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerPreferencesProvider) {  
-      return new ConsentFragment_MembersInjector(supertypeInjector, restAdapterCacheProvider, legalUrlStoreProvider, partnerPreferencesProvider);
+  public static MembersInjector<ExpCoachConsentFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<RestAdapterCache> networkServiceProvider, Provider<LegalUrlStore> legalUrlStoreProvider, Provider<PartnerPreferences> partnerSettingsProvider) {  
+      return new ConsentFragment_MembersInjector(supertypeInjector, networkServiceProvider, legalUrlStoreProvider, partnerSettingsProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.philips.moonshot.partner.fragment;
 import com.philips.moonshot.common.legal.LegalUrlStore;
 
 /**
- * Once pageLoader's config is applied, loads the terms url into the consent web view. Reads the
+ * Once legalUrlStore's config is applied, loads the terms url into the consent web view. Reads the
  * fragment's package-private fields directly.
  */
 final class ConsentRefreshCallback implements LegalUrlStore.Listener {
@@ -19,6 +19,6 @@ final class ConsentRefreshCallback implements LegalUrlStore.Listener {
 
     @Override
     public void onConfigApplied() {
-        fragment.consentWebView.loadPage(fragment.pageLoader.getExpCoachTcIntroUrl());
+        fragment.consentWebView.loadPage(fragment.legalUrlStore.getExpCoachTcIntroUrl());
     }
 }

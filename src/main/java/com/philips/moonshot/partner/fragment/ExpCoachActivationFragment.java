@@ -31,7 +31,7 @@ import java.util.Date;
 public class ExpCoachActivationFragment extends Fragment {
     RestAdapterCache networkService;
     PartnerPreferences partnerSettings;
-    LegalUrlStore pageLoader;
+    LegalUrlStore legalUrlStore;
 
     // true when opened from settings: the activation url is shown instead of the intro url
     boolean fromSettings = false;
@@ -87,8 +87,8 @@ public class ExpCoachActivationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_expcoach_activation, container, false);
         ButterKnife.inject(this, view);
-        // Field injection happens here, so networkService, partnerSettings and pageLoader stay
-        // null until the view is created. updateWebView below depends on pageLoader.
+        // Field injection happens here, so networkService, partnerSettings and legalUrlStore stay
+        // null until the view is created. updateWebView below depends on legalUrlStore.
         MoonshotApp.daggerComponent.inject(this);
 
         // Precondition: the fragment is built through newInstance, because only that sets the
@@ -115,13 +115,13 @@ public class ExpCoachActivationFragment extends Fragment {
     private void updateWebView() {
         String url;
         if (fromSettings) {
-            url = pageLoader.getExpCoachActivationUrl();
+            url = legalUrlStore.getExpCoachActivationUrl();
         } else {
-            url = pageLoader.getExpCoachIntroUrl();
+            url = legalUrlStore.getExpCoachIntroUrl();
         }
         if (url == null) {
-            pageLoader.setListener(ActivationRefreshCallback.create(this));
-            pageLoader.load();
+            legalUrlStore.setListener(ActivationRefreshCallback.create(this));
+            legalUrlStore.load();
             return;
         }
         activateWebView.loadPage(url);

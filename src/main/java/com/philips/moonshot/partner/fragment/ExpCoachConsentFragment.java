@@ -30,7 +30,7 @@ public class ExpCoachConsentFragment extends Fragment {
      * construction.
      */
     RestAdapterCache networkService;
-    LegalUrlStore pageLoader;
+    LegalUrlStore legalUrlStore;
     PartnerPreferences partnerSettings;
 
     @InjectView(R.id.expCoach_consent_webView)
@@ -63,7 +63,7 @@ public class ExpCoachConsentFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_expcoach_consent, container, false);
         ButterKnife.inject(this, view);
-        // Must run before loadConsentPage, which reads pageLoader.
+        // Must run before loadConsentPage, which reads legalUrlStore.
         MoonshotApp.daggerComponent.inject(this);
         getActivity().setTitle(R.string.terms_and_conditions);
         loadConsentPage();
@@ -79,10 +79,10 @@ public class ExpCoachConsentFragment extends Fragment {
      * config is applied.
      */
     private void loadConsentPage() {
-        String url = pageLoader.getExpCoachTcIntroUrl();
+        String url = legalUrlStore.getExpCoachTcIntroUrl();
         if (url == null) {
-            pageLoader.setListener(ConsentRefreshCallback.create(this));
-            pageLoader.load();
+            legalUrlStore.setListener(ConsentRefreshCallback.create(this));
+            legalUrlStore.load();
             return;
         }
         consentWebView.loadPage(url);
