@@ -9,28 +9,27 @@ import javax.inject.Provider;
 
 /**
  * Fills AllianzOffBoardedActivity: first the fields of MoonshotWithToolbarActivity through base,
- * then its own three. apiClient feeds requestManager, appUtils feeds userSession and partnerModel
- * feeds consentStore.
+ * then its own three, each from the provider named after it.
  */
 public final class AllianzOffBoardedActivityMembersInjector implements MembersInjector<AllianzOffBoardedActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> base;
-  private final Provider<RequestExecutor> apiClient;
-  private final Provider<AuthTokenStore> appUtils;
-  private final Provider<PartnerPreferences> partnerModel;
+  private final Provider<RequestExecutor> requestManagerProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
+  private final Provider<PartnerPreferences> consentStoreProvider;
 
   /**
    * These asserts only run when Java assertions are enabled. Without them, a null provider is
    * stored and fails at the first injection.
    */
-  public AllianzOffBoardedActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RequestExecutor> apiClient, Provider<AuthTokenStore> appUtils, Provider<PartnerPreferences> partnerModel) {    
+  public AllianzOffBoardedActivityMembersInjector(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RequestExecutor> requestManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<PartnerPreferences> consentStoreProvider) {    
     assert base != null;
     this.base = base;    
-    assert apiClient != null;
-    this.apiClient = apiClient;    
-    assert appUtils != null;
-    this.appUtils = appUtils;    
-    assert partnerModel != null;
-    this.partnerModel = partnerModel;  
+    assert requestManagerProvider != null;
+    this.requestManagerProvider = requestManagerProvider;    
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;    
+    assert consentStoreProvider != null;
+    this.consentStoreProvider = consentStoreProvider;  
   }
 
   @Override
@@ -41,10 +40,10 @@ public final class AllianzOffBoardedActivityMembersInjector implements MembersIn
     }
     // Superclass fields are filled before this class's own fields.
     base.injectMembers(instance);
-    instance.requestManager = apiClient.get();
-    instance.userSession = appUtils.get();
-    instance.consentStore = partnerModel.get();
+    instance.requestManager = requestManagerProvider.get();
+    instance.userSession = userSessionProvider.get();
+    instance.consentStore = consentStoreProvider.get();
   }
 
-  public static MembersInjector<AllianzOffBoardedActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RequestExecutor> apiClient, Provider<AuthTokenStore> appUtils, Provider<PartnerPreferences> partnerModel) {    return new AllianzOffBoardedActivityMembersInjector(base, apiClient, appUtils, partnerModel);  }
+  public static MembersInjector<AllianzOffBoardedActivity> create(MembersInjector<MoonshotWithToolbarActivity> base, Provider<RequestExecutor> requestManagerProvider, Provider<AuthTokenStore> userSessionProvider, Provider<PartnerPreferences> consentStoreProvider) {    return new AllianzOffBoardedActivityMembersInjector(base, requestManagerProvider, userSessionProvider, consentStoreProvider);  }
 }

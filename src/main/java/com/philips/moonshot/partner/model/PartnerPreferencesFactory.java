@@ -9,29 +9,29 @@ import com.philips.moonshot.common.network.apierror.APIErrorMapper;
 import javax.inject.Provider;
 
 /**
- * Builds a new PartnerPreferences on every get(). clientProvider supplies the APIErrorMapper and
- * requestProvider the RestAdapterCache.
+ * Builds a new PartnerPreferences on every get(). errorDispatcherProvider supplies the
+ * APIErrorMapper and restAdapterCacheProvider the RestAdapterCache.
  */
 public final class PartnerPreferencesFactory implements Factory<PartnerPreferences> {
 
   private final MembersInjector<PartnerPreferences> membersInjector;
 
-  private final Provider<APIErrorMapper> clientProvider;
+  private final Provider<APIErrorMapper> errorDispatcherProvider;
 
-  private final Provider<RestAdapterCache> requestProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
 
   public PartnerPreferencesFactory(
       MembersInjector<PartnerPreferences> membersInjector,
-      Provider<APIErrorMapper> clientProvider,
-      Provider<RestAdapterCache> requestProvider) {
+      Provider<APIErrorMapper> errorDispatcherProvider,
+      Provider<RestAdapterCache> restAdapterCacheProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider surfaces
         // later, on first use.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
-    assert clientProvider != null;
-    this.clientProvider = clientProvider;
-    assert requestProvider != null;
-    this.requestProvider = requestProvider;
+    assert errorDispatcherProvider != null;
+    this.errorDispatcherProvider = errorDispatcherProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
   }
 
   @Override
@@ -45,15 +45,15 @@ public final class PartnerPreferencesFactory implements Factory<PartnerPreferenc
    * prefs.
    */
   public  PartnerPreferences createPartnerPreferences() {
-    PartnerPreferences instance = new PartnerPreferences(clientProvider.get(),requestProvider.get());
+    PartnerPreferences instance = new PartnerPreferences(errorDispatcherProvider.get(),restAdapterCacheProvider.get());
     membersInjector.injectMembers(instance);
     return instance;
   }
 
   public static Factory<PartnerPreferences> create(
       MembersInjector<PartnerPreferences> membersInjector,
-      Provider<APIErrorMapper> clientProvider,
-      Provider<RestAdapterCache> requestProvider) {
-    return new PartnerPreferencesFactory(membersInjector, clientProvider, requestProvider);
+      Provider<APIErrorMapper> errorDispatcherProvider,
+      Provider<RestAdapterCache> restAdapterCacheProvider) {
+    return new PartnerPreferencesFactory(membersInjector, errorDispatcherProvider, restAdapterCacheProvider);
   }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber;
 public class VoucherRedeemer {
 
     PartnerPreferences partnerModel;
-    AuthTokenStore appUtils;
+    AuthTokenStore authTokenStore;
 
     public VoucherRedeemer() {
 
@@ -29,7 +29,7 @@ public class VoucherRedeemer {
     boolean redeemPairedVoucher(final String voucherCode) {
 
         boolean redeemed = false;
-        String userId = appUtils.getUserId();
+        String userId = authTokenStore.getUserId();
 
         // The status fetch runs only if redeemVoucher did not throw. An already-redeemed voucher
         // does not throw, so it still refreshes.

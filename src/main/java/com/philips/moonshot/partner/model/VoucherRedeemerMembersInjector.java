@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class VoucherRedeemerMembersInjector implements MembersInjector<VoucherRedeemer> {
 
-  private final Provider<AuthTokenStore> appUtilsProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
 
-  private final Provider<PartnerPreferences> partnerProvider;
+  private final Provider<PartnerPreferences> partnerModelProvider;
 
   public VoucherRedeemerMembersInjector(
-      Provider<AuthTokenStore> appUtilsProvider,
-      Provider<PartnerPreferences> partnerProvider) {
+      Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<PartnerPreferences> partnerModelProvider) {
     // These asserts only run when assertions are enabled.
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
-    assert partnerProvider != null;
-    this.partnerProvider = partnerProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert partnerModelProvider != null;
+    this.partnerModelProvider = partnerModelProvider;
   }
 
   @Override
@@ -31,15 +31,15 @@ public final class VoucherRedeemerMembersInjector implements MembersInjector<Vou
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.appUtils = appUtilsProvider.get();
+    instance.authTokenStore = authTokenStoreProvider.get();
     // Each injection takes a fresh value from the provider. Whether this is the same
     // PartnerPreferences as elsewhere depends on that provider.
-    instance.partnerModel = partnerProvider.get();
+    instance.partnerModel = partnerModelProvider.get();
   }
 
   public static MembersInjector<VoucherRedeemer> create(
-      Provider<AuthTokenStore> appUtilsProvider,
-      Provider<PartnerPreferences> partnerProvider) {
-    return new VoucherRedeemerMembersInjector(appUtilsProvider, partnerProvider);
+      Provider<AuthTokenStore> authTokenStoreProvider,
+      Provider<PartnerPreferences> partnerModelProvider) {
+    return new VoucherRedeemerMembersInjector(authTokenStoreProvider, partnerModelProvider);
   }
 }
