@@ -70,7 +70,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
     @Inject PairedDevicesManager deviceManager;
     @Inject DeviceInfo connectivityChecker;
     @Inject NotificationDialogs errorDialogHelper;
-    @Inject UserState trackerInfo;
+    @Inject UserState userState;
     SHNDevice connectedDevice;
     NumberFormat numberFormat;
 
@@ -340,7 +340,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         // Sedentary time is stored in minutes and converted to milliseconds for formatting. For
         // example, 30 becomes 30 * 60 * 1000 = 1,800,000 ms.
         Calendar instance = Calendar.getInstance();
-        if (trackerInfo.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             // 1,800,000 ms is 30 minutes.
             instance.setTimeInMillis(1800000L);
             sedentaryTime = DateFormatter.TIME.formatUtc(instance.getTime());
@@ -374,7 +374,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
      * text empty.
      */
     void onActivateNow() {
-        if (trackerInfo.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             alarmTextView.setText("");
         } else {
             int alarmTime = trackerSettings.getAlarmValue();
@@ -428,7 +428,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         headerView.setTrackerImage(R.drawable.moonlight_no_battery);
 
         String cachedFirmwareVersion;
-        if (trackerInfo.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             // After stripBuildSuffix, this fixed version is displayed as "17.1.2".
             cachedFirmwareVersion = "17.1.2.9";
         } else {
@@ -445,7 +445,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
 
     private String getWearingPositionText() {
         int wearingPositionStringRes;
-        if (trackerInfo.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             wearingPositionStringRes = R.string.choose_tracker_position_a_wrist_right_text;
 
         } else {
@@ -471,7 +471,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
      */
     private int countEnabledDataStreams() {
         int countOfEnabledDataStream = 0;
-        if (trackerInfo.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             countOfEnabledDataStream = 5;
         } else {
             if (trackerSettings.isActiveCaloriesTrackingEnabled()) {

@@ -21,9 +21,9 @@ public final class MoonlightTrackerSettingsActivityMembersInjector implements Me
     private final Provider<PairedDevicesManager> deviceManagerProvider;
     private final Provider<DeviceInfo> connectivityCheckerProvider;
     private final Provider<NotificationDialogs> errorDialogHelperProvider;
-    private final Provider<UserState> trackerInfoProvider;
+    private final Provider<UserState> userStateProvider;
 
-    public MoonlightTrackerSettingsActivityMembersInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonlightPreferences> trackerSettingsProvider, Provider<PairedDevicesManager> deviceManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<NotificationDialogs> errorDialogHelperProvider, Provider<UserState> trackerInfoProvider) {
+    public MoonlightTrackerSettingsActivityMembersInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonlightPreferences> trackerSettingsProvider, Provider<PairedDevicesManager> deviceManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<NotificationDialogs> errorDialogHelperProvider, Provider<UserState> userStateProvider) {
         // These asserts only run when JVM assertions are enabled. Otherwise a null provider is
         // stored and fails on the first injection.
         assert(baseInjector != null);
@@ -46,9 +46,9 @@ public final class MoonlightTrackerSettingsActivityMembersInjector implements Me
 
         this.errorDialogHelperProvider = errorDialogHelperProvider;
 
-        assert(trackerInfoProvider != null);
+        assert(userStateProvider != null);
 
-        this.trackerInfoProvider = trackerInfoProvider;
+        this.userStateProvider = userStateProvider;
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class MoonlightTrackerSettingsActivityMembersInjector implements Me
             instance.deviceManager = deviceManagerProvider.get();
             instance.connectivityChecker = connectivityCheckerProvider.get();
             instance.errorDialogHelper = errorDialogHelperProvider.get();
-            instance.trackerInfo = trackerInfoProvider.get();
+            instance.userState = userStateProvider.get();
         }
     }
 
-    public static MembersInjector<MoonlightTrackerSettingsActivity> create(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonlightPreferences> trackerSettingsProvider, Provider<PairedDevicesManager> deviceManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<NotificationDialogs> errorDialogHelperProvider, Provider<UserState> trackerInfoProvider) {
-        return new MoonlightTrackerSettingsActivityMembersInjector(baseInjector, trackerSettingsProvider, deviceManagerProvider, connectivityCheckerProvider, errorDialogHelperProvider, trackerInfoProvider);
+    public static MembersInjector<MoonlightTrackerSettingsActivity> create(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonlightPreferences> trackerSettingsProvider, Provider<PairedDevicesManager> deviceManagerProvider, Provider<DeviceInfo> connectivityCheckerProvider, Provider<NotificationDialogs> errorDialogHelperProvider, Provider<UserState> userStateProvider) {
+        return new MoonlightTrackerSettingsActivityMembersInjector(baseInjector, trackerSettingsProvider, deviceManagerProvider, connectivityCheckerProvider, errorDialogHelperProvider, userStateProvider);
     }
 }

@@ -55,7 +55,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
     DeviceKind trackerType;
 
 
-    UserState deviceSettings;
+    UserState userState;
 
     @Bind("button_wrist_left")
     Button button_wrist_left;
@@ -92,7 +92,7 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
             Timber.d("Tracker type is %s", trackerType);
         }
         // With consent given, the stored position is ignored and the screen starts on LeftWrist.
-        if (!deviceSettings.isConsentGiven()) {
+        if (!userState.isConsentGiven()) {
 
             if (trackerType == DeviceKind.MOONSHINE) {
                 wearingPosition = moonshineSettings.getTrackerPosition();
@@ -123,9 +123,9 @@ public class ChooseWearingPositionActivityForMoonTrackers extends MoonTrackerSet
      */
     public void onActivateNow() {
         if (trackerType == DeviceKind.MOONSHINE)
-            device = sedentaryRepository.getDevice(DeviceKind.MOONSHINE);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONSHINE);
         if (trackerType == DeviceKind.MOONLIGHT)
-            device = sedentaryRepository.getDevice(DeviceKind.MOONLIGHT);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONLIGHT);
         super.setDevice(device);
     }
 

@@ -13,26 +13,26 @@ import javax.inject.Provider;
  */
 public final class ChooseWearingPositionMembersInjector implements MembersInjector<ChooseWearingPositionActivityForMoonTrackers> {
   private final MembersInjector<MoonTrackerSettingBaseActivity> baseInjector;
-  private final Provider<MoonshinePreferences> trackerDataProvider;
-  private final Provider<MoonlightPreferences> deviceProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonshinePreferences> moonshineSettingsProvider;
+  private final Provider<MoonlightPreferences> moonlightSettingsProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
+  private final Provider<UserState> userStateProvider;
 
   public ChooseWearingPositionMembersInjector(MembersInjector<MoonTrackerSettingBaseActivity> baseInjector,
-      Provider<MoonshinePreferences> trackerDataProvider, Provider<MoonlightPreferences> deviceProvider,
-      Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
+      Provider<MoonshinePreferences> moonshineSettingsProvider, Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<NotificationDialogs> dialogHelperProvider, Provider<UserState> userStateProvider) {
     // These asserts run only when Java assertions are enabled. Otherwise a null provider is stored
     // and fails later, at its first get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert deviceProvider != null;
-    this.deviceProvider = deviceProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert moonshineSettingsProvider != null;
+    this.moonshineSettingsProvider = moonshineSettingsProvider;
+    assert moonlightSettingsProvider != null;
+    this.moonlightSettingsProvider = moonlightSettingsProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -44,19 +44,19 @@ public final class ChooseWearingPositionMembersInjector implements MembersInject
     // Inherited fields are injected first, so the assignments below land on an instance whose base
     // fields are already set.
     baseInjector.injectMembers(instance);
-    instance.moonshineSettings = trackerDataProvider.get();
-    instance.moonlightSettings = deviceProvider.get();
-    instance.dialogHelper = dialogProvider.get();
-    instance.deviceSettings = settingsProvider.get();
+    instance.moonshineSettings = moonshineSettingsProvider.get();
+    instance.moonlightSettings = moonlightSettingsProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   /**
    * Static factory; the arguments pass to the constructor in the same order.
    */
   public static MembersInjector<ChooseWearingPositionActivityForMoonTrackers> create(
-      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonshinePreferences> trackerDataProvider,
-      Provider<MoonlightPreferences> deviceProvider, Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
+      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<MoonlightPreferences> moonlightSettingsProvider, Provider<NotificationDialogs> dialogHelperProvider, Provider<UserState> userStateProvider) {
     return
-        new ChooseWearingPositionMembersInjector(baseInjector, trackerDataProvider, deviceProvider, dialogProvider, settingsProvider);
+        new ChooseWearingPositionMembersInjector(baseInjector, moonshineSettingsProvider, moonlightSettingsProvider, dialogHelperProvider, userStateProvider);
   }
 }

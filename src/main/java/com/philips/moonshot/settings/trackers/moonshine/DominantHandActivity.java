@@ -65,7 +65,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
     MoonshinePreferences moonshineSettings;
     private Handedness handedness;
 
-    UserState deviceSettings;
+    UserState userState;
 
     SHNCentral central;
 
@@ -95,7 +95,7 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
         }
         // With consent given, the stored handedness is ignored and the screen starts on
         // LeftHanded.
-        if (deviceSettings.isConsentGiven())
+        if (userState.isConsentGiven())
             handedness = Handedness.LeftHanded;
         else {
             if (trackerType == DeviceKind.MOONSHINE)
@@ -123,9 +123,9 @@ public class DominantHandActivity extends MoonTrackerSettingBaseActivity {
 
     public void onActivateNow() {
         if (trackerType == DeviceKind.MOONSHINE)
-            device = sedentaryRepository.getDevice(DeviceKind.MOONSHINE);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONSHINE);
         if (trackerType == DeviceKind.MOONLIGHT)
-            device = sedentaryRepository.getDevice(DeviceKind.MOONLIGHT);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONLIGHT);
         super.setDevice(device);
     }
 

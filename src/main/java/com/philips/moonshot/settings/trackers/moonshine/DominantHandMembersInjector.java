@@ -15,29 +15,29 @@ import javax.inject.Provider;
 public final class DominantHandMembersInjector implements MembersInjector<DominantHandActivity> {
   private final MembersInjector<MoonTrackerSettingBaseActivity> baseInjector;
   private final Provider<SHNCentral> centralProvider;
-  private final Provider<MoonshinePreferences> trackerDataProvider;
-  private final Provider<MoonlightPreferences> deviceProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonshinePreferences> moonshineSettingsProvider;
+  private final Provider<MoonlightPreferences> moonlightSettingsProvider;
+  private final Provider<NotificationDialogs> dialogHelperProvider;
+  private final Provider<UserState> userStateProvider;
 
   public DominantHandMembersInjector(MembersInjector<MoonTrackerSettingBaseActivity> baseInjector,
-      Provider<SHNCentral> centralProvider, Provider<MoonshinePreferences> trackerDataProvider,
-      Provider<MoonlightPreferences> deviceProvider, Provider<NotificationDialogs> dialogProvider,
-      Provider<UserState> settingsProvider) {
+      Provider<SHNCentral> centralProvider, Provider<MoonshinePreferences> moonshineSettingsProvider,
+      Provider<MoonlightPreferences> moonlightSettingsProvider, Provider<NotificationDialogs> dialogHelperProvider,
+      Provider<UserState> userStateProvider) {
     // Checked only with assertions enabled. Without them, a null argument is accepted and surfaces
     // as a NullPointerException at the first get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert centralProvider != null;
     this.centralProvider = centralProvider;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert deviceProvider != null;
-    this.deviceProvider = deviceProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert moonshineSettingsProvider != null;
+    this.moonshineSettingsProvider = moonshineSettingsProvider;
+    assert moonlightSettingsProvider != null;
+    this.moonlightSettingsProvider = moonlightSettingsProvider;
+    assert dialogHelperProvider != null;
+    this.dialogHelperProvider = dialogHelperProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -50,10 +50,10 @@ public final class DominantHandMembersInjector implements MembersInjector<Domina
     // injection.
     baseInjector.injectMembers(instance);
     instance.central = centralProvider.get();
-    instance.moonshineSettings = trackerDataProvider.get();
-    instance.moonlightSettings = deviceProvider.get();
-    instance.dialogHelper = dialogProvider.get();
-    instance.deviceSettings = settingsProvider.get();
+    instance.moonshineSettings = moonshineSettingsProvider.get();
+    instance.moonlightSettings = moonlightSettingsProvider.get();
+    instance.dialogHelper = dialogHelperProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   /**
@@ -61,9 +61,9 @@ public final class DominantHandMembersInjector implements MembersInjector<Domina
    */
   public static MembersInjector<DominantHandActivity> create(
       MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<SHNCentral> centralProvider,
-      Provider<MoonshinePreferences> trackerDataProvider, Provider<MoonlightPreferences> deviceProvider,
-      Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
-    return new DominantHandMembersInjector(baseInjector, centralProvider, trackerDataProvider, deviceProvider, dialogProvider,
-        settingsProvider);
+      Provider<MoonshinePreferences> moonshineSettingsProvider, Provider<MoonlightPreferences> moonlightSettingsProvider,
+      Provider<NotificationDialogs> dialogHelperProvider, Provider<UserState> userStateProvider) {
+    return new DominantHandMembersInjector(baseInjector, centralProvider, moonshineSettingsProvider, moonlightSettingsProvider, dialogHelperProvider,
+        userStateProvider);
   }
 }

@@ -28,8 +28,8 @@ import com.philips.moonshot.settings.trackers.DeviceAutoTrackingActivity;
 public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity {
     MoonshinePreferences moonshineDataStore;
     MoonlightPreferences moonlightDataStore;
-    UserState trackerSettings;
-    DeviceInfo eventTracker;
+    UserState userState;
+    DeviceInfo deviceInfo;
     DeviceKind trackerType;
     CountryPreferences regionProvider;
 
@@ -109,7 +109,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     protected void setupData() {
         // With consent, all rows are checked whatever is stored. Without it, the stored flags of
         // the matching tracker kind are used. Any other kind leaves the rows as laid out.
-        if (trackerSettings.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             checkAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {
@@ -155,7 +155,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     @Override
     protected void setupAutoTracking() {
         // The same consent rule as setupData applies, here to whether each row is enabled.
-        if (trackerSettings.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             enableAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {

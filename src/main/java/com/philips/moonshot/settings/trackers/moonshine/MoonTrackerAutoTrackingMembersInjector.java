@@ -15,28 +15,28 @@ import javax.inject.Provider;
  */
 public final class MoonTrackerAutoTrackingMembersInjector implements MembersInjector<MoonTrackerAutoTrackingActivity> {
   private final MembersInjector<DeviceAutoTrackingActivity> baseInjector;
-  private final Provider<MoonshinePreferences> trackerDataProvider;
-  private final Provider<MoonlightPreferences> deviceProvider;
-  private final Provider<DeviceInfo> appUnitProvider;
-  private final Provider<CountryPreferences> localeProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonshinePreferences> moonshineDataStoreProvider;
+  private final Provider<MoonlightPreferences> moonlightDataStoreProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<CountryPreferences> regionProviderProvider;
+  private final Provider<UserState> userStateProvider;
 
   public MoonTrackerAutoTrackingMembersInjector(MembersInjector<DeviceAutoTrackingActivity> baseInjector,
-      Provider<MoonshinePreferences> trackerDataProvider, Provider<MoonlightPreferences> deviceProvider,
-      Provider<DeviceInfo> appUnitProvider, Provider<CountryPreferences> localeProvider, Provider<UserState> settingsProvider) {
+      Provider<MoonshinePreferences> moonshineDataStoreProvider, Provider<MoonlightPreferences> moonlightDataStoreProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<CountryPreferences> regionProviderProvider, Provider<UserState> userStateProvider) {
     // These asserts are active only when assertions are enabled at runtime.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert deviceProvider != null;
-    this.deviceProvider = deviceProvider;
-    assert appUnitProvider != null;
-    this.appUnitProvider = appUnitProvider;
-    assert localeProvider != null;
-    this.localeProvider = localeProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert moonshineDataStoreProvider != null;
+    this.moonshineDataStoreProvider = moonshineDataStoreProvider;
+    assert moonlightDataStoreProvider != null;
+    this.moonlightDataStoreProvider = moonlightDataStoreProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert regionProviderProvider != null;
+    this.regionProviderProvider = regionProviderProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -48,24 +48,22 @@ public final class MoonTrackerAutoTrackingMembersInjector implements MembersInje
     // Runs the DeviceAutoTrackingActivity injector first, so inherited fields exist before these
     // assignments.
     baseInjector.injectMembers(instance);
-    instance.moonshineDataStore = trackerDataProvider.get();
-    instance.moonlightDataStore = deviceProvider.get();
-    // The DeviceInfo goes into the field named eventTracker, and the CountryPreferences below goes
-    // into regionProvider.
-    instance.eventTracker = appUnitProvider.get();
-    instance.regionProvider = localeProvider.get();
-    instance.trackerSettings = settingsProvider.get();
+    instance.moonshineDataStore = moonshineDataStoreProvider.get();
+    instance.moonlightDataStore = moonlightDataStoreProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.regionProvider = regionProviderProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   /**
    * Static factory; the argument order matches the constructor.
    */
   public static MembersInjector<MoonTrackerAutoTrackingActivity> create(
-      MembersInjector<DeviceAutoTrackingActivity> baseInjector, Provider<MoonshinePreferences> trackerDataProvider,
-      Provider<MoonlightPreferences> deviceProvider, Provider<DeviceInfo> appUnitProvider, Provider<CountryPreferences> localeProvider,
-      Provider<UserState> settingsProvider) {
+      MembersInjector<DeviceAutoTrackingActivity> baseInjector, Provider<MoonshinePreferences> moonshineDataStoreProvider,
+      Provider<MoonlightPreferences> moonlightDataStoreProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<CountryPreferences> regionProviderProvider,
+      Provider<UserState> userStateProvider) {
     return
-        new MoonTrackerAutoTrackingMembersInjector(baseInjector, trackerDataProvider, deviceProvider, appUnitProvider, localeProvider,
-            settingsProvider);
+        new MoonTrackerAutoTrackingMembersInjector(baseInjector, moonshineDataStoreProvider, moonlightDataStoreProvider, deviceInfoProvider, regionProviderProvider,
+            userStateProvider);
   }
 }

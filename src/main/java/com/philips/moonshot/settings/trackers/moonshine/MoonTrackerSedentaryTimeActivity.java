@@ -39,7 +39,7 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
     MoonshinePreferences moonshineDataStore;
     MoonlightPreferences moonlightDataStore;
     NotificationDialogs notificationDialogs;
-    UserState trackerSettings;
+    UserState userState;
     DeviceKind trackerType;
 
     private MenuItem saveMenuItem;
@@ -80,10 +80,10 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
     public void loadDevice() {
         // device stays null when no device exists for the kind. setDevice accepts null.
         if (trackerType == DeviceKind.MOONSHINE) {
-            device = sedentaryRepository.getDevice(DeviceKind.MOONSHINE);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONSHINE);
         }
         if (trackerType == DeviceKind.MOONLIGHT) {
-            device = sedentaryRepository.getDevice(DeviceKind.MOONLIGHT);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONLIGHT);
         }
         super.setDevice(device);
     }
@@ -200,7 +200,7 @@ public class MoonTrackerSedentaryTimeActivity extends MoonTrackerSettingBaseActi
      * 150 becomes 2 h and 30 min.
      */
     void restorePickerValues() {
-        if (trackerSettings.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             sedentaryHours = 2;
             sedentaryMinutes = 2;
         } else {

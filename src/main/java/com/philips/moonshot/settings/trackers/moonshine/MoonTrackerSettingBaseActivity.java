@@ -18,7 +18,7 @@ import com.philips.pins.shinelib.SHNResult;
 public abstract class MoonTrackerSettingBaseActivity extends MoonshotWithToolbarActivity implements SHNDevice.SHNDeviceListener {
     NotificationDialogs errorDialogHelper;
     ProgressDialog progressDialog;
-    PairedDevicesManager sedentaryRepository;
+    PairedDevicesManager pairedDevicesManager;
 
     protected SHNDevice device;
     protected boolean settingsChanged = false;

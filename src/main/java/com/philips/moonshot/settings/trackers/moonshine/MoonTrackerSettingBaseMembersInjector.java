@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class MoonTrackerSettingBaseMembersInjector implements MembersInjector<MoonTrackerSettingBaseActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> baseInjector;
-  private final Provider<PairedDevicesManager> userProfileProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<NotificationDialogs> errorDialogHelperProvider;
 
   public MoonTrackerSettingBaseMembersInjector(MembersInjector<MoonshotWithToolbarActivity> baseInjector,
-      Provider<PairedDevicesManager> userProfileProvider, Provider<NotificationDialogs> dialogProvider) {
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<NotificationDialogs> errorDialogHelperProvider) {
     // Checked only when assertions are enabled at runtime.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert errorDialogHelperProvider != null;
+    this.errorDialogHelperProvider = errorDialogHelperProvider;
   }
 
   @Override
@@ -33,14 +33,13 @@ public final class MoonTrackerSettingBaseMembersInjector implements MembersInjec
     }
     // The toolbar activity's fields are injected before the two fields declared here.
     baseInjector.injectMembers(instance);
-    // The PairedDevicesManager is stored in the field named sedentaryRepository.
-    instance.sedentaryRepository = userProfileProvider.get();
-    instance.errorDialogHelper = dialogProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.errorDialogHelper = errorDialogHelperProvider.get();
   }
 
   public static MembersInjector<MoonTrackerSettingBaseActivity> create(
-      MembersInjector<MoonshotWithToolbarActivity> baseInjector, Provider<PairedDevicesManager> userProfileProvider,
-      Provider<NotificationDialogs> dialogProvider) {
-    return new MoonTrackerSettingBaseMembersInjector(baseInjector, userProfileProvider, dialogProvider);
+      MembersInjector<MoonshotWithToolbarActivity> baseInjector, Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<NotificationDialogs> errorDialogHelperProvider) {
+    return new MoonTrackerSettingBaseMembersInjector(baseInjector, pairedDevicesManagerProvider, errorDialogHelperProvider);
   }
 }

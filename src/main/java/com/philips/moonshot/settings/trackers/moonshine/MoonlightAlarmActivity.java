@@ -75,7 +75,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
 
     @Inject NotificationDialogs errorHandler;
 
-    @Inject UserState settingsManager;
+    @Inject UserState userState;
 
     /**
      * Set only by the save item and never cleared here. sendSettingToDevice writes to the device only
@@ -118,7 +118,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
 
         // With consent given, the switch is forced on whatever is stored. updatePickersFromAlarm
         // likewise shows a fixed 60 minutes.
-        if (settingsManager.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             updateAlarmState(true);
         } else {
             updateAlarmState(alarmStorage.isAlarmSet());
@@ -203,10 +203,10 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
 
     public void onActivateNow() {
         if (trackerType == DeviceKind.MOONSHINE) {
-            device = sedentaryRepository.getDevice(DeviceKind.MOONSHINE);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONSHINE);
         }
         if (trackerType == DeviceKind.MOONLIGHT) {
-            device = sedentaryRepository.getDevice(DeviceKind.MOONLIGHT);
+            device = pairedDevicesManager.getDevice(DeviceKind.MOONLIGHT);
         }
         super.setDevice(device);
     }
@@ -370,7 +370,7 @@ public class MoonlightAlarmActivity extends MoonTrackerSettingBaseActivity {
         boolean alarmSet;
 
         // With consent, 60 minutes shows as hour 1, minute 0.
-        if (settingsManager.isConsentGiven()) {
+        if (userState.isConsentGiven()) {
             savedMinutes = 60;
             alarmSet = true;
         } else {

@@ -12,23 +12,23 @@ import javax.inject.Provider;
  */
 public final class MoonlightAlarmMembersInjector implements MembersInjector<MoonlightAlarmActivity> {
   private final MembersInjector<MoonTrackerSettingBaseActivity> baseInjector;
-  private final Provider<MoonlightPreferences> trackerDataProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonlightPreferences> alarmStorageProvider;
+  private final Provider<NotificationDialogs> errorHandlerProvider;
+  private final Provider<UserState> userStateProvider;
 
   public MoonlightAlarmMembersInjector(MembersInjector<MoonTrackerSettingBaseActivity> baseInjector,
-      Provider<MoonlightPreferences> trackerDataProvider, Provider<NotificationDialogs> dialogProvider,
-      Provider<UserState> settingsProvider) {
+      Provider<MoonlightPreferences> alarmStorageProvider, Provider<NotificationDialogs> errorHandlerProvider,
+      Provider<UserState> userStateProvider) {
     // Enforced only when assertions are enabled. Without them, a null provider fails at its first
     // get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert alarmStorageProvider != null;
+    this.alarmStorageProvider = alarmStorageProvider;
+    assert errorHandlerProvider != null;
+    this.errorHandlerProvider = errorHandlerProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -39,14 +39,14 @@ public final class MoonlightAlarmMembersInjector implements MembersInjector<Moon
     }
     // Base fields must be injected before the subclass fields below.
     baseInjector.injectMembers(instance);
-    instance.alarmStorage = trackerDataProvider.get();
-    instance.errorHandler = dialogProvider.get();
-    instance.settingsManager = settingsProvider.get();
+    instance.alarmStorage = alarmStorageProvider.get();
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   public static MembersInjector<MoonlightAlarmActivity> create(
-      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonlightPreferences> trackerDataProvider,
-      Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
-    return new MoonlightAlarmMembersInjector(baseInjector, trackerDataProvider, dialogProvider, settingsProvider);
+      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonlightPreferences> alarmStorageProvider,
+      Provider<NotificationDialogs> errorHandlerProvider, Provider<UserState> userStateProvider) {
+    return new MoonlightAlarmMembersInjector(baseInjector, alarmStorageProvider, errorHandlerProvider, userStateProvider);
   }
 }

@@ -15,29 +15,29 @@ import javax.inject.Provider;
  */
 public final class MoonshineTrackerSettingsMembersInjector implements MembersInjector<MoonshineTrackerSettingsActivity> {
   private final MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector;
-  private final Provider<MoonshinePreferences> trackerDataProvider;
-  private final Provider<PairedDevicesManager> userProfileProvider;
-  private final Provider<DeviceInfo> appUnitProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonshinePreferences> moonshinePreferencesProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<NotificationDialogs> notificationDialogsProvider;
+  private final Provider<UserState> userStateProvider;
 
   public MoonshineTrackerSettingsMembersInjector(MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector,
-      Provider<MoonshinePreferences> trackerDataProvider, Provider<PairedDevicesManager> userProfileProvider,
-      Provider<DeviceInfo> appUnitProvider, Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
+      Provider<MoonshinePreferences> moonshinePreferencesProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<NotificationDialogs> notificationDialogsProvider, Provider<UserState> userStateProvider) {
     // These asserts are active only when assertions are enabled. Otherwise a null provider is
     // stored and fails at get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
-    assert appUnitProvider != null;
-    this.appUnitProvider = appUnitProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert moonshinePreferencesProvider != null;
+    this.moonshinePreferencesProvider = moonshinePreferencesProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert notificationDialogsProvider != null;
+    this.notificationDialogsProvider = notificationDialogsProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -49,22 +49,22 @@ public final class MoonshineTrackerSettingsMembersInjector implements MembersInj
     // The sliding toolbar activity's fields come first, then the five fields declared here, each
     // from one get() call per injection.
     baseInjector.injectMembers(instance);
-    instance.moonshinePreferences = trackerDataProvider.get();
-    instance.pairedDevicesManager = userProfileProvider.get();
-    instance.deviceInfo = appUnitProvider.get();
-    instance.notificationDialogs = dialogProvider.get();
-    instance.userState = settingsProvider.get();
+    instance.moonshinePreferences = moonshinePreferencesProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.notificationDialogs = notificationDialogsProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   /**
    * Static factory; the argument order matches the constructor.
    */
   public static MembersInjector<MoonshineTrackerSettingsActivity> create(
-      MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonshinePreferences> trackerDataProvider,
-      Provider<PairedDevicesManager> userProfileProvider, Provider<DeviceInfo> appUnitProvider,
-      Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
+      MembersInjector<MoonshotWithToolbarSlidingActivity> baseInjector, Provider<MoonshinePreferences> moonshinePreferencesProvider,
+      Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<NotificationDialogs> notificationDialogsProvider, Provider<UserState> userStateProvider) {
     return
-        new MoonshineTrackerSettingsMembersInjector(baseInjector, trackerDataProvider, userProfileProvider, appUnitProvider, dialogProvider,
-            settingsProvider);
+        new MoonshineTrackerSettingsMembersInjector(baseInjector, moonshinePreferencesProvider, pairedDevicesManagerProvider, deviceInfoProvider, notificationDialogsProvider,
+            userStateProvider);
   }
 }

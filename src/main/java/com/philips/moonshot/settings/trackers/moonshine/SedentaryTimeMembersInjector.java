@@ -13,26 +13,26 @@ import javax.inject.Provider;
  */
 public final class SedentaryTimeMembersInjector implements MembersInjector<MoonTrackerSedentaryTimeActivity> {
   private final MembersInjector<MoonTrackerSettingBaseActivity> baseInjector;
-  private final Provider<MoonshinePreferences> trackerDataProvider;
-  private final Provider<MoonlightPreferences> deviceProvider;
-  private final Provider<NotificationDialogs> dialogProvider;
-  private final Provider<UserState> settingsProvider;
+  private final Provider<MoonshinePreferences> moonshineDataStoreProvider;
+  private final Provider<MoonlightPreferences> moonlightDataStoreProvider;
+  private final Provider<NotificationDialogs> notificationDialogsProvider;
+  private final Provider<UserState> userStateProvider;
 
   public SedentaryTimeMembersInjector(MembersInjector<MoonTrackerSettingBaseActivity> baseInjector,
-      Provider<MoonshinePreferences> trackerDataProvider, Provider<MoonlightPreferences> deviceProvider,
-      Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
+      Provider<MoonshinePreferences> moonshineDataStoreProvider, Provider<MoonlightPreferences> moonlightDataStoreProvider,
+      Provider<NotificationDialogs> notificationDialogsProvider, Provider<UserState> userStateProvider) {
     // Enforced only when assertions are enabled. Otherwise a null provider is kept until its first
     // get().
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert trackerDataProvider != null;
-    this.trackerDataProvider = trackerDataProvider;
-    assert deviceProvider != null;
-    this.deviceProvider = deviceProvider;
-    assert dialogProvider != null;
-    this.dialogProvider = dialogProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert moonshineDataStoreProvider != null;
+    this.moonshineDataStoreProvider = moonshineDataStoreProvider;
+    assert moonlightDataStoreProvider != null;
+    this.moonlightDataStoreProvider = moonlightDataStoreProvider;
+    assert notificationDialogsProvider != null;
+    this.notificationDialogsProvider = notificationDialogsProvider;
+    assert userStateProvider != null;
+    this.userStateProvider = userStateProvider;
   }
 
   @Override
@@ -43,16 +43,16 @@ public final class SedentaryTimeMembersInjector implements MembersInjector<MoonT
     }
     // The base injection must come first so inherited fields are set before these subclass fields.
     baseInjector.injectMembers(instance);
-    instance.moonshineDataStore = trackerDataProvider.get();
-    instance.moonlightDataStore = deviceProvider.get();
+    instance.moonshineDataStore = moonshineDataStoreProvider.get();
+    instance.moonlightDataStore = moonlightDataStoreProvider.get();
     // The NotificationDialogs from this injector's own provider goes into notificationDialogs.
-    instance.notificationDialogs = dialogProvider.get();
-    instance.trackerSettings = settingsProvider.get();
+    instance.notificationDialogs = notificationDialogsProvider.get();
+    instance.userState = userStateProvider.get();
   }
 
   public static MembersInjector<MoonTrackerSedentaryTimeActivity> create(
-      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonshinePreferences> trackerDataProvider,
-      Provider<MoonlightPreferences> deviceProvider, Provider<NotificationDialogs> dialogProvider, Provider<UserState> settingsProvider) {
-    return new SedentaryTimeMembersInjector(baseInjector, trackerDataProvider, deviceProvider, dialogProvider, settingsProvider);
+      MembersInjector<MoonTrackerSettingBaseActivity> baseInjector, Provider<MoonshinePreferences> moonshineDataStoreProvider,
+      Provider<MoonlightPreferences> moonlightDataStoreProvider, Provider<NotificationDialogs> notificationDialogsProvider, Provider<UserState> userStateProvider) {
+    return new SedentaryTimeMembersInjector(baseInjector, moonshineDataStoreProvider, moonlightDataStoreProvider, notificationDialogsProvider, userStateProvider);
   }
 }

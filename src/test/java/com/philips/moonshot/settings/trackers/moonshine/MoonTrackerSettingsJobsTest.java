@@ -195,7 +195,7 @@ public class MoonTrackerSettingsJobsTest {
     private static void pair(DeviceKind kind) {
         DominantHandActivity injected = new DominantHandActivity();
         PairingComponentBaseApplication.getComponent().inject(injected);
-        PairedDevicesManager trackers = injected.sedentaryRepository;
+        PairedDevicesManager trackers = injected.pairedDevicesManager;
         trackers.pair(kind, TrackerSyncJobsTest.pairedThroughService(kind));
         assertNotNull("the app finds the paired tracker", trackers.getDevice(kind));
     }
