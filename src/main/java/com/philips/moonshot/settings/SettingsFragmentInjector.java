@@ -21,43 +21,43 @@ import javax.inject.Provider;
  */
 public final class SettingsFragmentInjector implements MembersInjector<SettingsFragment>{
   private final MembersInjector<Fragment> fragmentInjector;
-  private final Provider<AuthTokenStore> appUtilsProvider;
-  private final Provider<PairedDevicesManager> prefsProvider;
-  private final Provider<PartnerPreferences> partnerModelProvider;
+  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<PairedDevicesManager> pairedDevicesManagerProvider;
+  private final Provider<PartnerPreferences> partnerPreferencesProvider;
 
-  private final Provider<DeviceInfo> appStateProvider;
-  private final Provider<TrackerGoalsRemover> settingsModelProvider;
-  private final Provider<RequestExecutor> networkConfigProvider;
-  private final Provider<NotificationDialogs> uiAdapterProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final Provider<TrackerGoalsRemover> trackerGoalsRemoverProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
+  private final Provider<NotificationDialogs> notificationDialogsProvider;
   private final Provider<DatabaseHelper> databaseHelperProvider;
-  private final Provider<RestAdapterCache> networkProvider;
-  private final Provider<UserProfileRepository> userManagerProvider;
+  private final Provider<RestAdapterCache> restAdapterCacheProvider;
+  private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-  public SettingsFragmentInjector(MembersInjector<Fragment> fragmentInjector, Provider<AuthTokenStore> appUtilsProvider, Provider<PairedDevicesManager> prefsProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<DeviceInfo> appStateProvider, Provider<TrackerGoalsRemover> settingsModelProvider, Provider<RequestExecutor> networkConfigProvider, Provider<NotificationDialogs> uiAdapterProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<RestAdapterCache> networkProvider, Provider<UserProfileRepository> userManagerProvider) {
+  public SettingsFragmentInjector(MembersInjector<Fragment> fragmentInjector, Provider<AuthTokenStore> authTokenStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<PartnerPreferences> partnerPreferencesProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<TrackerGoalsRemover> trackerGoalsRemoverProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<NotificationDialogs> notificationDialogsProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<UserProfileRepository> userProfileRepositoryProvider) {
     // These asserts run only with assertions enabled; otherwise a null provider fails later, at
     // injection time.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert appUtilsProvider != null;
-    this.appUtilsProvider = appUtilsProvider;
-    assert prefsProvider != null;
-    this.prefsProvider = prefsProvider;
-    assert partnerModelProvider != null;
-    this.partnerModelProvider = partnerModelProvider;
-    assert appStateProvider != null;
-    this.appStateProvider = appStateProvider;
-    assert settingsModelProvider != null;
-    this.settingsModelProvider = settingsModelProvider;
-    assert networkConfigProvider != null;
-    this.networkConfigProvider = networkConfigProvider;
-    assert uiAdapterProvider != null;
-    this.uiAdapterProvider = uiAdapterProvider;
+    assert authTokenStoreProvider != null;
+    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert pairedDevicesManagerProvider != null;
+    this.pairedDevicesManagerProvider = pairedDevicesManagerProvider;
+    assert partnerPreferencesProvider != null;
+    this.partnerPreferencesProvider = partnerPreferencesProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
+    assert trackerGoalsRemoverProvider != null;
+    this.trackerGoalsRemoverProvider = trackerGoalsRemoverProvider;
+    assert requestExecutorProvider != null;
+    this.requestExecutorProvider = requestExecutorProvider;
+    assert notificationDialogsProvider != null;
+    this.notificationDialogsProvider = notificationDialogsProvider;
     assert databaseHelperProvider != null;
     this.databaseHelperProvider = databaseHelperProvider;
-    assert networkProvider != null;
-    this.networkProvider = networkProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert restAdapterCacheProvider != null;
+    this.restAdapterCacheProvider = restAdapterCacheProvider;
+    assert userProfileRepositoryProvider != null;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
   @Override
@@ -70,26 +70,24 @@ public final class SettingsFragmentInjector implements MembersInjector<SettingsF
     // Superclass members are injected first, so the base fragment state exists before this class's
     // own fields are set.
     fragmentInjector.injectMembers(instance);
-    // Providers are matched to fields by type, not by name: appUtilsProvider supplies
-    // authTokenStore. These fields are written directly, so they must stay visible within the
-    // package.
-    instance.authTokenStore = appUtilsProvider.get();
-    instance.pairedDevicesManager = prefsProvider.get();
-    instance.partnerPreferences = partnerModelProvider.get();
-    instance.deviceInfo = appStateProvider.get();
-    instance.trackerGoalsRemover = settingsModelProvider.get();
-    instance.requestExecutor = networkConfigProvider.get();
-    instance.notificationDialogs = uiAdapterProvider.get();
+    // These fields are written directly, so they must stay visible within the package.
+    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.pairedDevicesManager = pairedDevicesManagerProvider.get();
+    instance.partnerPreferences = partnerPreferencesProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
+    instance.trackerGoalsRemover = trackerGoalsRemoverProvider.get();
+    instance.requestExecutor = requestExecutorProvider.get();
+    instance.notificationDialogs = notificationDialogsProvider.get();
     instance.databaseHelper = databaseHelperProvider.get();
-    instance.restAdapterCache = networkProvider.get();
-    instance.userProfileRepository = userManagerProvider.get();
+    instance.restAdapterCache = restAdapterCacheProvider.get();
+    instance.userProfileRepository = userProfileRepositoryProvider.get();
   }
 
   /**
    * Static factory; the arguments must follow the constructor's order, and each slot has its own
    * type.
    */
-  public static MembersInjector<SettingsFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<AuthTokenStore> appUtilsProvider, Provider<PairedDevicesManager> prefsProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<DeviceInfo> appStateProvider, Provider<TrackerGoalsRemover> settingsModelProvider, Provider<RequestExecutor> networkConfigProvider, Provider<NotificationDialogs> uiAdapterProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<RestAdapterCache> networkProvider, Provider<UserProfileRepository> userManagerProvider) {  
-      return new SettingsFragmentInjector(fragmentInjector, appUtilsProvider, prefsProvider, partnerModelProvider, appStateProvider, settingsModelProvider, networkConfigProvider, uiAdapterProvider, databaseHelperProvider, networkProvider, userManagerProvider);
+  public static MembersInjector<SettingsFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<AuthTokenStore> authTokenStoreProvider, Provider<PairedDevicesManager> pairedDevicesManagerProvider, Provider<PartnerPreferences> partnerPreferencesProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<TrackerGoalsRemover> trackerGoalsRemoverProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<NotificationDialogs> notificationDialogsProvider, Provider<DatabaseHelper> databaseHelperProvider, Provider<RestAdapterCache> restAdapterCacheProvider, Provider<UserProfileRepository> userProfileRepositoryProvider) {  
+      return new SettingsFragmentInjector(fragmentInjector, authTokenStoreProvider, pairedDevicesManagerProvider, partnerPreferencesProvider, deviceInfoProvider, trackerGoalsRemoverProvider, requestExecutorProvider, notificationDialogsProvider, databaseHelperProvider, restAdapterCacheProvider, userProfileRepositoryProvider);
   }
 }

@@ -20,7 +20,7 @@ public class TrackerGoalsRemover {
     com.squareup.otto.Bus bus;
     PairedDevicesManager trackerRegistry;
     RestAdapterCache networkService;
-    AuthTokenStore userProfile;
+    AuthTokenStore authTokenStore;
 
     public TrackerGoalsRemover() {
         MoonshotApp.daggerComponent.inject(this);
@@ -89,7 +89,7 @@ public class TrackerGoalsRemover {
     private void deleteGoals(String currentTrackerTypeName) {
         // request runs in the background, the result is handled on the main thread
         networkService.getService(TargetApi.class)
-                .deleteTrack(userProfile.getUserId(), currentTrackerTypeName)
+                .deleteTrack(authTokenStore.getUserId(), currentTrackerTypeName)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(GoalsRefreshAction.create(this), GoalsErrorAction.getInstance());

@@ -14,13 +14,13 @@ public final class TrackerGoalsRemoverInjector implements dagger.MembersInjector
     private final javax.inject.Provider<GoalProgressPrefs> goalManagerProvider;
     private final javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider;
     private final javax.inject.Provider<RestAdapterCache> networkServiceProvider;
-    private final javax.inject.Provider<AuthTokenStore> userProfileProvider;
+    private final javax.inject.Provider<AuthTokenStore> authTokenStoreProvider;
 
     public TrackerGoalsRemoverInjector(javax.inject.Provider<com.squareup.otto.Bus> busProvider,
                                        javax.inject.Provider<GoalProgressPrefs> goalManagerProvider,
                                        javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider,
                                        javax.inject.Provider<RestAdapterCache> networkServiceProvider,
-                                       javax.inject.Provider<AuthTokenStore> userProfileProvider) {
+                                       javax.inject.Provider<AuthTokenStore> authTokenStoreProvider) {
         // Java asserts are off unless -ea is set, so these null checks do not run in a normal run.
         assert busProvider != null;
         this.busProvider = busProvider;
@@ -30,8 +30,8 @@ public final class TrackerGoalsRemoverInjector implements dagger.MembersInjector
         this.trackerRegistryProvider = trackerRegistryProvider;
         assert networkServiceProvider != null;
         this.networkServiceProvider = networkServiceProvider;
-        assert userProfileProvider != null;
-        this.userProfileProvider = userProfileProvider;
+        assert authTokenStoreProvider != null;
+        this.authTokenStoreProvider = authTokenStoreProvider;
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class TrackerGoalsRemoverInjector implements dagger.MembersInjector
         instance.goalManager = goalManagerProvider.get();
         instance.trackerRegistry = trackerRegistryProvider.get();
         instance.networkService = networkServiceProvider.get();
-        instance.userProfile = userProfileProvider.get();
+        instance.authTokenStore = authTokenStoreProvider.get();
     }
 
     public static dagger.MembersInjector<TrackerGoalsRemover> create(javax.inject.Provider<com.squareup.otto.Bus> busProvider,
                                                     javax.inject.Provider<GoalProgressPrefs> goalManagerProvider,
                                                     javax.inject.Provider<PairedDevicesManager> trackerRegistryProvider,
                                                     javax.inject.Provider<RestAdapterCache> networkServiceProvider,
-                                                    javax.inject.Provider<AuthTokenStore> userProfileProvider) {
-        return new TrackerGoalsRemoverInjector(busProvider, goalManagerProvider, trackerRegistryProvider, networkServiceProvider, userProfileProvider);
+                                                    javax.inject.Provider<AuthTokenStore> authTokenStoreProvider) {
+        return new TrackerGoalsRemoverInjector(busProvider, goalManagerProvider, trackerRegistryProvider, networkServiceProvider, authTokenStoreProvider);
     }
 }

@@ -44,7 +44,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
     @Bind("remove_tracker_progress_text")
     TextView progressTextView;
 
-    PairingFlowController pairingManager;
+    PairingFlowController pairingFlowController;
 
     InjectableHelper logger;
 
@@ -165,7 +165,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
         @Override
         public void run() {
             logger.log("Un-pairing %s from user input", trackerType.name());
-            pairingManager.disconnectDevice(trackerType);
+            pairingFlowController.disconnectDevice(trackerType);
             // The caller finishes itself on this RESULT_OK, so it is set right after unpairing and
             // before the UI changes.
             setRemovedResult();

@@ -16,29 +16,29 @@ import javax.inject.Provider;
  */
 public final class TrackerSettingsActivity_MembersInjector implements MembersInjector<TrackerSettingsActivity> {
   private final MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector;
-  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> trackersPreferencesProvider;
   private final Provider<PairedDevicesManager> trackerManagerProvider;
   private final Provider<DeviceInfo> removalCheckerProvider;
-  private final Provider<NotificationDialogs> errorDialogProvider;
+  private final Provider<NotificationDialogs> errorDialogHelperProvider;
 
   public TrackerSettingsActivity_MembersInjector(
       MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> trackersPreferencesProvider,
       Provider<PairedDevicesManager> trackerManagerProvider,
       Provider<DeviceInfo> removalCheckerProvider,
-      Provider<NotificationDialogs> errorDialogProvider) {  
+      Provider<NotificationDialogs> errorDialogHelperProvider) {  
     // Asserts are skipped unless assertions are enabled, so a null provider only surfaces when
     // injectMembers calls it.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;  
+    assert trackersPreferencesProvider != null;
+    this.trackersPreferencesProvider = trackersPreferencesProvider;  
     assert trackerManagerProvider != null;
     this.trackerManagerProvider = trackerManagerProvider;  
     assert removalCheckerProvider != null;
     this.removalCheckerProvider = removalCheckerProvider;  
-    assert errorDialogProvider != null;
-    this.errorDialogProvider = errorDialogProvider;
+    assert errorDialogHelperProvider != null;
+    this.errorDialogHelperProvider = errorDialogHelperProvider;
   }
 
   @Override
@@ -49,18 +49,18 @@ public final class TrackerSettingsActivity_MembersInjector implements MembersInj
     // Parent fields are injected first, then these. trackersPreferences must be set here before
     // onCreate calls createStore.
     parentInjector.injectMembers(instance);
-    instance.trackersPreferences = preferencesProvider.get();
+    instance.trackersPreferences = trackersPreferencesProvider.get();
     instance.trackerManager = trackerManagerProvider.get();
     instance.removalChecker = removalCheckerProvider.get();
-    instance.errorDialogHelper = errorDialogProvider.get();  }
+    instance.errorDialogHelper = errorDialogHelperProvider.get();  }
 
   public static MembersInjector<TrackerSettingsActivity> create(
       MembersInjector<MoonshotWithToolbarSlidingActivity> parentInjector,
-      Provider<SharedPreferences> preferencesProvider,
+      Provider<SharedPreferences> trackersPreferencesProvider,
       Provider<PairedDevicesManager> trackerManagerProvider,
       Provider<DeviceInfo> removalCheckerProvider,
-      Provider<NotificationDialogs> errorDialogProvider) {  
+      Provider<NotificationDialogs> errorDialogHelperProvider) {  
       // Static factory that takes the same arguments as the constructor.
-      return new TrackerSettingsActivity_MembersInjector(parentInjector, preferencesProvider, trackerManagerProvider, removalCheckerProvider, errorDialogProvider);
+      return new TrackerSettingsActivity_MembersInjector(parentInjector, trackersPreferencesProvider, trackerManagerProvider, removalCheckerProvider, errorDialogHelperProvider);
   }
 }
