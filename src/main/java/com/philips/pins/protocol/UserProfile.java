@@ -1,35 +1,35 @@
 package com.philips.pins.protocol;
 
 public class UserProfile {
-    public DataBlock weight;
-    public DataBlock height;
-    public SpeedUnit sensing;
-    public DistanceUnit reminder;
-    public ClockFormat goals;
-    public DateOrder notifications;
+    public DataBlock locale;
+    public DataBlock character;
+    public SpeedUnit speedUnit;
+    public DistanceUnit distanceUnit;
+    public ClockFormat clockFormat;
+    public DateOrder dateOrder;
 
     /**
      * Field order must match readProfile exactly, and all six fields must be non-null when
      * writing.
      */
     public void writeProfile(Buffer buffer) {
-        weight.write(buffer);
-        height.write(buffer);
-        sensing.write(buffer);
-        reminder.write(buffer);
-        goals.write(buffer);
-        notifications.write(buffer);
+        locale.write(buffer);
+        character.write(buffer);
+        speedUnit.write(buffer);
+        distanceUnit.write(buffer);
+        clockFormat.write(buffer);
+        dateOrder.write(buffer);
     }
 
     public void readProfile(Buffer buffer) throws Buffer.ParseException {
-        weight = new DataBlock();
-        weight.read(buffer);
-        height = new DataBlock();
-        height.read(buffer);
+        locale = new DataBlock();
+        locale.read(buffer);
+        character = new DataBlock();
+        character.read(buffer);
         // Enum fields come from static read methods, and are not constructed like the DataBlocks.
-        sensing = SpeedUnit.read(buffer);
-        reminder = DistanceUnit.read(buffer);
-        goals = ClockFormat.read(buffer);
-        notifications = DateOrder.read(buffer);
+        speedUnit = SpeedUnit.read(buffer);
+        distanceUnit = DistanceUnit.read(buffer);
+        clockFormat = ClockFormat.read(buffer);
+        dateOrder = DateOrder.read(buffer);
     }
 }

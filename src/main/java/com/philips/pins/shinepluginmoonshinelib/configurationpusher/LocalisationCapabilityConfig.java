@@ -44,9 +44,6 @@ public class LocalisationCapabilityConfig extends BaseConfigCapability {
 
     @Override
     public void setRequester(ActionSink requester) {
-        // The UserProfile field names do not describe their contents. weight holds the locale,
-        // height the character, notifications the date order, goals the clock format, reminder the
-        // distance unit and sensing the speed unit. Keep these assignments when editing.
         UserProfile localisedConfig= new UserProfile();
         setUnitSystem(localisedConfig, config.isMetric());
         setCharacter(localisedConfig, config.getCharacter());
@@ -65,9 +62,9 @@ public class LocalisationCapabilityConfig extends BaseConfigCapability {
 
     private void setDateOrder(UserProfile localisedConfig, Locale locale) {
         if (isDayMonthLocale(locale)) {
-            localisedConfig.notifications = DateOrder.DayMonth;
+            localisedConfig.dateOrder = DateOrder.DayMonth;
         } else {
-            localisedConfig.notifications = DateOrder.MonthDay;
+            localisedConfig.dateOrder = DateOrder.MonthDay;
         }
     }
 
@@ -90,7 +87,7 @@ public class LocalisationCapabilityConfig extends BaseConfigCapability {
     private void setClockFormat(UserProfile localisedConfig, Locale locale, SHNUserConfiguration.ClockFormat clockFormat) {
         // An explicit 24h or 12h setting wins. Any other value, including null, falls back to the
         // locale's time pattern.
-        localisedConfig.goals =
+        localisedConfig.clockFormat =
         (clockFormat == SHNUserConfiguration.ClockFormat._24H)? com.philips.pins.protocol.ClockFormat.Clock24h :
         (clockFormat == SHNUserConfiguration.ClockFormat._12H)? com.philips.pins.protocol.ClockFormat.Clock12h :
         usesClock24h(locale) ? com.philips.pins.protocol.ClockFormat.Clock24h :
@@ -113,22 +110,22 @@ public class LocalisationCapabilityConfig extends BaseConfigCapability {
 
     private void setLocale(UserProfile localisedConfig, Locale locale) {
         // Produces a tag such as "en-US". An empty country gives "en-".
-        localisedConfig.weight = new DataBlock(locale.getLanguage()+"-"+locale.getCountry());
+        localisedConfig.locale = new DataBlock(locale.getLanguage()+"-"+locale.getCountry());
     }
 
     private void setCharacter(UserProfile localisedConfig, Character character) {
         // character must not be null, because toString on it would throw.
-        localisedConfig.height = new DataBlock(character.toString());
+        localisedConfig.character = new DataBlock(character.toString());
     }
 
     private void setUnitSystem(UserProfile localisedConfig, Boolean isMetric) {
         // A null setting is treated as metric.
         if (isMetric == null || isMetric){
-            localisedConfig.reminder = DistanceUnit.km;
-            localisedConfig.sensing = SpeedUnit.kph;
+            localisedConfig.distanceUnit = DistanceUnit.km;
+            localisedConfig.speedUnit = SpeedUnit.kph;
         } else {
-            localisedConfig.reminder = DistanceUnit.mile;
-            localisedConfig.sensing = SpeedUnit.mph;
+            localisedConfig.distanceUnit = DistanceUnit.mile;
+            localisedConfig.speedUnit = SpeedUnit.mph;
         }
     }
 
