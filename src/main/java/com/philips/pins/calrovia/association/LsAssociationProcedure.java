@@ -32,7 +32,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
     private AssociationState state;
     private SHNCentral central;
     private SHNAssociationProcedure.SHNAssociationProcedureListener procedureListener;
-    private CalroViaDeviceType dataProvider;
+    private CalroViaDeviceType devicePlugin;
     private AssociationProcedure.Listener delegate;
     private LsDeviceInfo candidateDevice;
     private Timer timeoutTimer;
@@ -57,7 +57,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
             // Only the first supported device is kept; later results are ignored because
             // candidateDevice is never cleared.
             if (candidateDevice == null) {
-                DeviceKind deviceKind = dataProvider.getDeviceKind();
+                DeviceKind deviceKind = devicePlugin.getDeviceKind();
                 if (isSupportedDevice(deviceKind, info.getModelNumber())) {
                     candidateDevice = info;
                     // Leaving Searching stops the scan inside transitionTo.
@@ -67,9 +67,9 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
         }
     };
 
-    public LsAssociationProcedure(CalroViaDeviceType dataProvider, SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
+    public LsAssociationProcedure(CalroViaDeviceType devicePlugin, SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         this.central = central;
-        this.dataProvider = dataProvider;
+        this.devicePlugin = devicePlugin;
         this.procedureListener = listener;
     }
 
@@ -117,7 +117,7 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
         if (state == AssociationState.WaitingForUserSelection) {
             // A bad name only reports an error and stays in WaitingForUserSelection, so the caller
             // can retry. A rejection by the session in the next step fails the procedure.
-            if (!isValidUserName(userName, dataProvider.getDeviceKind())) {
+            if (!isValidUserName(userName, devicePlugin.getDeviceKind())) {
                 delegate.onError(SHNResult.SHNErrorInvalidParameter);
                 return;
             }
@@ -444,8 +444,8 @@ public class LsAssociationProcedure implements AssociationProcedure, SHNAssociat
                     // step.
                     transitionTo(AssociationState.Done);
                     pairedDeviceInfo = lsDeviceInfo;
-                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) dataProvider.getSHNDeviceDefinition();
-                    SHNDevice pairedDevice = factory.createDevice(central, dataProvider, lsDeviceInfo, measurementStart);
+                    CalroViaDeviceFactory factory = (CalroViaDeviceFactory) devicePlugin.getSHNDeviceDefinition();
+                    SHNDevice pairedDevice = factory.createDevice(central, devicePlugin, lsDeviceInfo, measurementStart);
                     if (procedureListener != null) {
                         procedureListener.onAssociationSuccess(pairedDevice);
                     }

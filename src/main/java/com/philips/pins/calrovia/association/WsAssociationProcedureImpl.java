@@ -111,10 +111,10 @@ public class WsAssociationProcedureImpl implements WsAssociationProcedure, SHNAs
 
     };
 
-    public WsAssociationProcedureImpl(CalroViaDeviceType dataProvider, SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
+    public WsAssociationProcedureImpl(CalroViaDeviceType devicePlugin, SHNCentral central, SHNAssociationProcedure.SHNAssociationProcedureListener listener) {
         // The inner procedure reports its pairing outcome to this object, not to the caller's
         // listener.
-        LsAssociationProcedure calroViaProcedure = new LsAssociationProcedure(dataProvider, central, this);
+        LsAssociationProcedure calroViaProcedure = new LsAssociationProcedure(devicePlugin, central, this);
         setup(central, listener, calroViaProcedure);
     }
 
