@@ -50,7 +50,7 @@ public class ManageNotificationsActivity extends MoonshotWithToolbarActivity imp
    */
   AppPreferences notificationPreferences;
   NotificationDialogs errorDialogHelper;
-  DeviceInfo appSettings;
+  DeviceInfo deviceInfo;
 
 
   @InjectView(R.id.feedback_targets_switch)

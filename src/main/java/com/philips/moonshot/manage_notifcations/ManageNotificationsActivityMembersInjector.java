@@ -20,14 +20,14 @@ public final class ManageNotificationsActivityMembersInjector implements Members
     private final Provider<AuthTokenStore> sessionStoreProvider;
     private final Provider<AppPreferences> notificationPreferencesProvider;
     private final Provider<NotificationDialogs> errorDialogHelperProvider;
-    private final Provider<DeviceInfo> appSettingsProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
 
     public ManageNotificationsActivityMembersInjector(
             MembersInjector<MoonshotWithToolbarActivity> baseProvider,
             Provider<AuthTokenStore> sessionStoreProvider,
             Provider<AppPreferences> notificationPreferencesProvider,
             Provider<NotificationDialogs> errorDialogHelperProvider,
-            Provider<DeviceInfo> appSettingsProvider) {
+            Provider<DeviceInfo> deviceInfoProvider) {
         // These asserts only run when assertions are enabled; without them a null provider
         // surfaces as a NullPointerException on the first injectMembers call.
         assert baseProvider != null;
@@ -38,8 +38,8 @@ public final class ManageNotificationsActivityMembersInjector implements Members
         this.notificationPreferencesProvider = notificationPreferencesProvider;
         assert errorDialogHelperProvider != null;
         this.errorDialogHelperProvider = errorDialogHelperProvider;
-        assert appSettingsProvider != null;
-        this.appSettingsProvider = appSettingsProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ManageNotificationsActivityMembersInjector implements Members
         instance.sessionStore = sessionStoreProvider.get();
         instance.notificationPreferences = notificationPreferencesProvider.get();
         instance.errorDialogHelper = errorDialogHelperProvider.get();
-        instance.appSettings = appSettingsProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
     }
 
     /**
@@ -66,8 +66,8 @@ public final class ManageNotificationsActivityMembersInjector implements Members
             Provider<AuthTokenStore> sessionStoreProvider,
             Provider<AppPreferences> notificationPreferencesProvider,
             Provider<NotificationDialogs> errorDialogHelperProvider,
-            Provider<DeviceInfo> appSettingsProvider) {
-        return new ManageNotificationsActivityMembersInjector(baseProvider, sessionStoreProvider, notificationPreferencesProvider, errorDialogHelperProvider, appSettingsProvider);
+            Provider<DeviceInfo> deviceInfoProvider) {
+        return new ManageNotificationsActivityMembersInjector(baseProvider, sessionStoreProvider, notificationPreferencesProvider, errorDialogHelperProvider, deviceInfoProvider);
     }
 
 }

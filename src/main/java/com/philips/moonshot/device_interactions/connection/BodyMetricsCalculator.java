@@ -7,15 +7,15 @@ import com.philips.moonshot.common.units2.MeasureType;
 import com.philips.moonshot.common.units2.UnitSystem;
 
 /**
- * Most methods read settings or estimator, which stay null until
+ * Most methods read deviceInfo or estimator, which stay null until
  * BodyMetricsCalculatorMembersInjector has run.
  */
 public class BodyMetricsCalculator {
-    DeviceInfo settings;
+    DeviceInfo deviceInfo;
     EnergyEstimator estimator;
 
     public double toMetric(double weight) {
-        return Weight.fromDouble(weight).getValueIn(settings.getLocaleInfo()).doubleValue();
+        return Weight.fromDouble(weight).getValueIn(deviceInfo.getLocaleInfo()).doubleValue();
     }
 
     public double proteinGrams(double weight) {
@@ -28,7 +28,7 @@ public class BodyMetricsCalculator {
     }
 
     public double leanBodyMass(double weight, double height) {
-        return Weight.fromDouble(rawLeanMass(weight, height)).getValueIn(settings.getLocaleInfo()).doubleValue();
+        return Weight.fromDouble(rawLeanMass(weight, height)).getValueIn(deviceInfo.getLocaleInfo()).doubleValue();
     }
 
     double rawLeanMass(double weight, double height) {
@@ -48,7 +48,7 @@ public class BodyMetricsCalculator {
     }
 
     public double weightUnitFactor() {
-        if (settings.getLocaleInfo() == UnitSystem.IMPERIAL) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.IMPERIAL) {
             return 1;
         } else {
             return 0.5;
@@ -62,7 +62,7 @@ public class BodyMetricsCalculator {
     }
 
     public double lengthUnitFactor() {
-        if (settings.getLocaleInfo() == UnitSystem.IMPERIAL) {
+        if (deviceInfo.getLocaleInfo() == UnitSystem.IMPERIAL) {
             return 1;
         } else {
             return 0.5;
@@ -78,7 +78,7 @@ public class BodyMetricsCalculator {
     }
 
     public int weightDecimals() {
-        return settings.getLocaleInfo().getDecimals(MeasureType.WEIGHT);
+        return deviceInfo.getLocaleInfo().getDecimals(MeasureType.WEIGHT);
     }
 
     /**

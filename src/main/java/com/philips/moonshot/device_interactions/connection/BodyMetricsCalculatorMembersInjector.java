@@ -6,14 +6,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BodyMetricsCalculatorMembersInjector implements MembersInjector<BodyMetricsCalculator> {
-    private final Provider<DeviceInfo> settingsProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
     private final Provider<EnergyEstimator> estimatorProvider;
 
-    public BodyMetricsCalculatorMembersInjector(Provider<DeviceInfo> settingsProvider, Provider<EnergyEstimator> estimatorProvider) {
+    public BodyMetricsCalculatorMembersInjector(Provider<DeviceInfo> deviceInfoProvider, Provider<EnergyEstimator> estimatorProvider) {
         // These asserts run only with assertions enabled. Otherwise a null provider only fails
         // inside injectMembers.
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert deviceInfoProvider != null;
+        this.deviceInfoProvider = deviceInfoProvider;
         assert estimatorProvider != null;
         this.estimatorProvider = estimatorProvider;
     }
@@ -26,11 +26,11 @@ public final class BodyMetricsCalculatorMembersInjector implements MembersInject
         }
         // Providers are queried on every injection, so each instance receives whatever they supply
         // at that moment.
-        instance.settings = settingsProvider.get();
+        instance.deviceInfo = deviceInfoProvider.get();
         instance.estimator = estimatorProvider.get();
     }
 
-    public static MembersInjector<BodyMetricsCalculator> create(Provider<DeviceInfo> settingsProvider, Provider<EnergyEstimator> estimatorProvider) {
-        return new BodyMetricsCalculatorMembersInjector(settingsProvider, estimatorProvider);
+    public static MembersInjector<BodyMetricsCalculator> create(Provider<DeviceInfo> deviceInfoProvider, Provider<EnergyEstimator> estimatorProvider) {
+        return new BodyMetricsCalculatorMembersInjector(deviceInfoProvider, estimatorProvider);
     }
 }

@@ -31,7 +31,7 @@ final class HeaderActionListener implements NewsfeedHeaderView.HeaderActionListe
                 break;
             case KOL:
                 // Without a network the toast is shown, and the rows and filter stay as they were.
-                if (adapter.settings.isNetworkConnected()) {
+                if (adapter.deviceInfo.isNetworkConnected()) {
                     adapter.addWebViewItem();
                     // This filter hides every card, leaving the header and web view row.
                     adapter.setFilter(CardFilterWebView.instance());

@@ -40,7 +40,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<NewsFeedAdapter.ItemVi
     /**
      * Filled by injection in the constructor and read when switching tabs to check connectivity.
      */
-    @Inject DeviceInfo settings;
+    @Inject DeviceInfo deviceInfo;
 
     /**
      * Keyed by view type: the layout id for each fixed row and each binder's resolved format for

@@ -9,22 +9,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the adapter's supertype members first, then sets the package-visible settings field
+ * Injects the adapter's supertype members first, then sets the package-visible deviceInfo field
  * directly.
  */
 public final class NewsFeedAdapterMembersInjector implements MembersInjector<NewsFeedAdapter> {
   private final MembersInjector<RecyclerView.Adapter<NewsFeedAdapter.ItemViewHolder>>
       adapterProvider;
-  private final Provider<DeviceInfo> settingsProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public NewsFeedAdapterMembersInjector(
       MembersInjector<RecyclerView.Adapter<NewsFeedAdapter.ItemViewHolder>> adapterProvider,
-      Provider<DeviceInfo> settingsProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     // These checks run only with Java assertions enabled.
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert deviceInfoProvider != null;
+    this.deviceInfoProvider = deviceInfoProvider;
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class NewsFeedAdapterMembersInjector implements MembersInjector<New
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     adapterProvider.injectMembers(instance);
-    instance.settings = settingsProvider.get();
+    instance.deviceInfo = deviceInfoProvider.get();
   }
 
   public static MembersInjector<NewsFeedAdapter> create(
       MembersInjector<RecyclerView.Adapter<NewsFeedAdapter.ItemViewHolder>> adapterProvider,
-      Provider<DeviceInfo> settingsProvider) {
-    return new NewsFeedAdapterMembersInjector(adapterProvider, settingsProvider);
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new NewsFeedAdapterMembersInjector(adapterProvider, deviceInfoProvider);
   }
 }
