@@ -143,7 +143,7 @@ import com.philips.moonshot.pair_devices.mapping.PairingDeviceMapping;
 import com.philips.moonshot.pair_devices.mapping.PairingDeviceMappingFactory;
 import com.philips.moonshot.pair_devices.service.PairingService;
 import com.philips.moonshot.pair_devices.service.PairingServiceMembersInjector;
-import com.philips.moonshot.pair_devices.association.PairingSessionFactory;
+import com.philips.moonshot.pair_devices.association.DeviceInfoLoaderFactory;
 import com.philips.moonshot.pair_devices.ui.AddTrackerActivity;
 import com.philips.moonshot.pair_devices.ui.AddTrackerActivityMembersInjector;
 import com.philips.moonshot.pair_devices.ui.BpmDevicePairedFragment;
@@ -564,7 +564,7 @@ public final class PairingComponent implements MoonshotComponent {
 
         this.networkChangeReceiverInjector = NetworkChangeReceiver_MembersInjector.create(MembersInjectors.noOp(), syncManagerProvider, busProvider, deviceInfoProvider);
 
-        this.pairingServiceInjector = PairingServiceMembersInjector.create(MembersInjectors.noOp(), shnCentralProvider, PairingSessionFactory.getInstance());
+        this.pairingServiceInjector = PairingServiceMembersInjector.create(MembersInjectors.noOp(), shnCentralProvider, DeviceInfoLoaderFactory.getInstance());
 
         this.notificationHandlerProvider = ScopedProvider.create(CommonReplacementModule_ProvideNotificationHandlerFactory.create(builder.commonReplacementModule));
 

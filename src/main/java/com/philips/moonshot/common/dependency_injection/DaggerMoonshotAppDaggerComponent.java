@@ -448,7 +448,7 @@ import com.philips.moonshot.on_boarding.ui.OnBoardFragment;
 import com.philips.moonshot.on_boarding.ui.OnBoardPageFragment;
 import com.philips.moonshot.on_boarding.ui.SplashActivity;
 import com.philips.moonshot.on_boarding.ui.SplashActivity_MembersInjector;
-import com.philips.moonshot.pair_devices.association.PairingSessionFactory;
+import com.philips.moonshot.pair_devices.association.DeviceInfoLoaderFactory;
 import com.philips.moonshot.pair_devices.mapping.MeasurementMapping;
 import com.philips.moonshot.pair_devices.mapping.MeasurementMappingFactory;
 import com.philips.moonshot.pair_devices.mapping.PairingDeviceMapping;
@@ -3232,7 +3232,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
     foodLoggingActivityMembersInjector = com.philips.moonshot.food_logging.activity.FoodLoggingActivityMembersInjector.create(moonshotWithToolbarActivityMembersInjector,
         provideBusProvider);
     pairingServiceMembersInjector = com.philips.moonshot.pair_devices.service.PairingServiceMembersInjector.create(MembersInjectors.noOp(),
-        provideSHNCentralProvider, com.philips.moonshot.pair_devices.association.PairingSessionFactory.getInstance());
+        provideSHNCentralProvider, com.philips.moonshot.pair_devices.association.DeviceInfoLoaderFactory.getInstance());
     bPMAndScaleAndThermometerSyncServiceMembersInjector = com.philips.moonshot.device_interactions.BpmSyncServiceMembersInjector.create(MembersInjectors.noOp(),
         provideTrackerManagerSharedPreferencesProvider, trackersManagerProvider,
         sHNLogToDatabaseConverterProvider, provideBusProvider, provideSyncManagerProvider);

@@ -1,12 +1,12 @@
 package com.philips.moonshot.pair_devices.association;
 
 /**
- * Single enum instance; every get or newSession call returns a fresh DeviceInfoLoader.
+ * Single enum instance; every get or newLoader call returns a fresh DeviceInfoLoader.
  */
-public enum PairingSessionFactory implements dagger.internal.Factory {
+public enum DeviceInfoLoaderFactory implements dagger.internal.Factory {
     INSTANCE;
 
-    public DeviceInfoLoader newSession() {
+    public DeviceInfoLoader newLoader() {
         return new DeviceInfoLoader();
     }
 
@@ -16,6 +16,6 @@ public enum PairingSessionFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        return newSession();
+        return newLoader();
     }
 }
