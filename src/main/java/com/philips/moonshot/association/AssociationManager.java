@@ -142,7 +142,7 @@ public class AssociationManager {
 
     private void dissociateWithCallback(DeviceKind trackerType, AssociationCallback callback) {
         DevicePreferences association = getDeviceAssociation(trackerType);
-        String householdSerializedData = trackerType.createProtocol().serialize(association);
+        String householdSerializedData = trackerType.createCodec().serialize(association);
         // An empty serialization is sent as null, so pairToDevice gets either null or a non-empty
         // string: "" becomes null, "abc" is passed unchanged.
         if (householdSerializedData != null && householdSerializedData.length() <= 0) {
@@ -177,7 +177,7 @@ public class AssociationManager {
         // A stored ICP relation type takes precedence over the key derived from the protocol.
         String pairingKey = association.getIcpRelationType();
         if (pairingKey == null) {
-            pairingKey = trackerType.createProtocol().getKey(association);
+            pairingKey = trackerType.createCodec().getKey(association);
         }
         return pairingKey;
     }

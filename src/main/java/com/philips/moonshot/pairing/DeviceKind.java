@@ -119,7 +119,7 @@ public enum DeviceKind {
     /**
      * How this kind's state travels in the ICP relationship metadata and which relation type it uses.
      */
-    public PairingCodec createProtocol() {
+    public PairingCodec createCodec() {
         switch (this) {
             case MOONSHINE:
                 return new MoonshinePairingCodec();
@@ -157,7 +157,7 @@ public enum DeviceKind {
      */
     public static DeviceKind fromCloudComponentName(String cloudComponentName) {
         for (DeviceKind kind : values()) {
-            if (kind.createProtocol().matchesDeviceType(cloudComponentName)) {
+            if (kind.createCodec().matchesDeviceType(cloudComponentName)) {
                 return kind;
             }
         }

@@ -181,7 +181,7 @@ public class PairedDevicesManager implements Serializable {
                 deviceCandidate.getDeviceToken(),
                 deviceCandidate.getDeviceName(),
                 deviceCandidate.getSerialNumber(),
-                kind.createProtocol().getKey(stateOf(kind)),
+                kind.createCodec().getKey(stateOf(kind)),
                 pairingCallback);
     }
 
@@ -394,7 +394,7 @@ public class PairedDevicesManager implements Serializable {
                     // The null token stores this kind as remotely paired, with no local device.
                     updateState(kind, null, deviceName, deviceID, relationshipInfo.relationshipType, null);
                     if (metaData != null) {
-                        kind.createProtocol().deserialize(metaData, stateOf(kind));
+                        kind.createCodec().deserialize(metaData, stateOf(kind));
                     }
                 }
             }
