@@ -52,17 +52,17 @@ public enum DeviceKind {
     private final TimedObservation.ObservationSource source;
     private final DeviceDisplayInfo displayInfo;
     private final int pairingFailedText;
-    private final boolean monitor;
+    private final boolean connectable;
     private final ObservationType[] observations;
 
     DeviceKind(String displayName, String cloudComponentName, TimedObservation.ObservationSource source, int nameId,
-               int imageId, int pairingFailedText, boolean monitor, ObservationType... observations) {
+               int imageId, int pairingFailedText, boolean connectable, ObservationType... observations) {
         this.displayName = displayName;
         this.cloudComponentName = cloudComponentName;
         this.source = source;
         this.displayInfo = new DeviceDisplayInfo(nameId, imageId);
         this.pairingFailedText = pairingFailedText;
-        this.monitor = monitor;
+        this.connectable = connectable;
         this.observations = observations;
     }
 
@@ -90,7 +90,7 @@ public enum DeviceKind {
      * monitors, scale and thermometer connect by themselves when they have a measurement.
      */
     public boolean isConnectable() {
-        return monitor;
+        return connectable;
     }
 
     /**
