@@ -94,7 +94,7 @@ public class ResetPasswordActivity extends MoonshotWithToolbarActivity {
         return dialogManager;
     }
 
-    public APIErrorMapper getRequestManager() {
+    public APIErrorMapper getErrorHandler() {
         return errorHandler;
     }
 

@@ -41,7 +41,7 @@ public abstract class ResetPasswordState extends ActivityState<ResetPasswordActi
         AnalyticsTracker.trackEvent("sendData", "error", e.getMessage());
         // Losing the network gets its own error message. Every other API failure goes to
         // onUnhandledException.
-        activity.getRequestManager().handle(
+        activity.getErrorHandler().handle(
                 e,
                 new ErrorHandlerRule(
                         APIErrorCause.NETWORK_UNAVAILABLE,
