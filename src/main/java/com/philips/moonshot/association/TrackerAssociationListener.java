@@ -24,11 +24,11 @@ final class TrackerAssociationListener implements PairingManager.PairingListener
     }
 
     @Override
-    public void onResult(boolean secure) {
-        timber.log.Timber.v("Associate ICP %s for %s", secure ? "SUCCESS" : "FAILURE", trackerType.name());
-        data.setIcpSubscribed(secure);
+    public void onResult(boolean successful) {
+        timber.log.Timber.v("Associate ICP %s for %s", successful ? "SUCCESS" : "FAILURE", trackerType.name());
+        data.setIcpSubscribed(successful);
         if (callback != null) {
-            callback.onResult(secure);
+            callback.onResult(successful);
         }
     }
 }
