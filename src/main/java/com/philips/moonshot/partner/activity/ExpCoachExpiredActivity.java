@@ -36,7 +36,7 @@ import javax.inject.Inject;
 public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivity {
 
     @Inject
-    AuthTokenStore authTokenStore;
+    AuthTokenStore userSession;
 
     @Inject
     RequestExecutor requestExecutor;
@@ -130,7 +130,7 @@ public class ExpCoachExpiredActivity extends MoonshotWithoutToolbarCancelActivit
 
         // The offboard request is sent with acknowledgement true for the current user and the
         // stored ExpCoach partner.
-        requestExecutor.executeWithoutCache(new PartnerOffboardRequest(authTokenStore.getUserId(), new OffboardRequest(true, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
+        requestExecutor.executeWithoutCache(new PartnerOffboardRequest(userSession.getUserId(), new OffboardRequest(true, partnerModel.getExpCoachPartner())), new ApiCallback<NetworkHelper>() {
             @Override
             public void onFailure(Exception spiceException) {
                 progressDialog.dismiss();

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ExpCoachExpiredActivityMembersInjector implements MembersInjector<ExpCoachExpiredActivity> {
   private final MembersInjector<MoonshotWithoutToolbarCancelActivity> base;
   private final Provider<RestAdapterCache> networkServiceProvider;
-  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<RequestExecutor> requestExecutorProvider;
   private final Provider<PartnerPreferences> partnerModelProvider;
   private final Provider<LegalUrlStore> legalUrlStoreProvider;
@@ -25,13 +25,13 @@ public final class ExpCoachExpiredActivityMembersInjector implements MembersInje
    * The asserts only run with assertions enabled. Otherwise a null provider fails at the first
    * injection.
    */
-  public ExpCoachExpiredActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    
+  public ExpCoachExpiredActivityMembersInjector(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> userSessionProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    
     assert base != null;
     this.base = base;    
     assert networkServiceProvider != null;
     this.networkServiceProvider = networkServiceProvider;    
-    assert authTokenStoreProvider != null;
-    this.authTokenStoreProvider = authTokenStoreProvider;    
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;    
     assert requestExecutorProvider != null;
     this.requestExecutorProvider = requestExecutorProvider;    
     assert partnerModelProvider != null;
@@ -49,11 +49,11 @@ public final class ExpCoachExpiredActivityMembersInjector implements MembersInje
     // Superclass fields are filled before this class's own.
     base.injectMembers(instance);
     instance.networkService = networkServiceProvider.get();
-    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.requestExecutor = requestExecutorProvider.get();
     instance.partnerModel = partnerModelProvider.get();
     instance.legalUrlStore = legalUrlStoreProvider.get();
   }
 
-  public static MembersInjector<ExpCoachExpiredActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    return new ExpCoachExpiredActivityMembersInjector(base, networkServiceProvider, authTokenStoreProvider, requestExecutorProvider, partnerModelProvider, legalUrlStoreProvider);  }
+  public static MembersInjector<ExpCoachExpiredActivity> create(MembersInjector<MoonshotWithoutToolbarCancelActivity> base, Provider<RestAdapterCache> networkServiceProvider, Provider<AuthTokenStore> userSessionProvider, Provider<RequestExecutor> requestExecutorProvider, Provider<PartnerPreferences> partnerModelProvider, Provider<LegalUrlStore> legalUrlStoreProvider) {    return new ExpCoachExpiredActivityMembersInjector(base, networkServiceProvider, userSessionProvider, requestExecutorProvider, partnerModelProvider, legalUrlStoreProvider);  }
 }

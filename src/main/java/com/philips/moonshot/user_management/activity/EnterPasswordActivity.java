@@ -44,7 +44,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
     APIErrorMapper networkErrorHandler;
 
     @Inject
-    AuthTokenStore authTokenStore;
+    AuthTokenStore userSession;
 
     @InjectView(R.id.m_id_form_enter_pwd)
     EnterPasswordForm passwordForm;
@@ -125,7 +125,7 @@ public class EnterPasswordActivity extends MoonshotWithToolbarActivity implement
         securityAnswers.toArray(arr);
         RequestResetSecurityQuestions body = new RequestResetSecurityQuestions(passwordForm.getInputField().getValue(), arr);
         // The request is made for the stored user id, and this activity receives the result.
-        getRequestExecutor().executeWithoutCache(new ResetSecurityQuestionsRequest(authTokenStore.getUserId(), body), this);
+        getRequestExecutor().executeWithoutCache(new ResetSecurityQuestionsRequest(userSession.getUserId(), body), this);
     }
 
 }

@@ -15,20 +15,20 @@ import dagger.MembersInjector;
  */
 public final class EnterPasswordMembersInjector implements MembersInjector<EnterPasswordActivity> {
   private final MembersInjector<MoonshotWithToolbarActivity> membersInjector;
-  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
   private final Provider<APIErrorMapper> networkErrorHandlerProvider;
   private final Provider<NotificationDialogs> dialogHelperProvider;
 
   public EnterPasswordMembersInjector(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                      Provider<AuthTokenStore> authTokenStoreProvider,
+                                      Provider<AuthTokenStore> userSessionProvider,
                                       Provider<NotificationDialogs> dialogHelperProvider,
                                       Provider<APIErrorMapper> networkErrorHandlerProvider) {
     // Checked only when assertions are enabled. Otherwise a null provider surfaces as a
     // NullPointerException when get() is called.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-    assert authTokenStoreProvider != null;
-    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
     assert dialogHelperProvider != null;
     this.dialogHelperProvider = dialogHelperProvider;
     assert networkErrorHandlerProvider != null;
@@ -43,15 +43,15 @@ public final class EnterPasswordMembersInjector implements MembersInjector<Enter
     }
     // Inherited fields are injected before authStore, dialogs and errorMapper.
     membersInjector.injectMembers(instance);
-    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.userSession = userSessionProvider.get();
     instance.dialogHelper = dialogHelperProvider.get();
     instance.networkErrorHandler = networkErrorHandlerProvider.get();
   }
 
   public static MembersInjector<EnterPasswordActivity> create(MembersInjector<MoonshotWithToolbarActivity> membersInjector,
-                                                              Provider<AuthTokenStore> authTokenStoreProvider,
+                                                              Provider<AuthTokenStore> userSessionProvider,
                                                               Provider<NotificationDialogs> dialogHelperProvider,
                                                               Provider<APIErrorMapper> networkErrorHandlerProvider) {
-    return new EnterPasswordMembersInjector(membersInjector, authTokenStoreProvider, dialogHelperProvider, networkErrorHandlerProvider);
+    return new EnterPasswordMembersInjector(membersInjector, userSessionProvider, dialogHelperProvider, networkErrorHandlerProvider);
   }
 }

@@ -24,7 +24,7 @@ import com.philips.moonshot.common.ui.form.validation.ValidationMode;
  */
 public class ResetSecurityQuestionsActivity extends SecretQuestionInputActivity {
     @InjectView(R.id.btnContinue) Button continueButton;
-    @Inject AuthTokenStore authTokenStore;
+    @Inject AuthTokenStore userSession;
 
     @Override
     protected StringId getTitleId() {

@@ -7,20 +7,20 @@ import javax.inject.Provider;
 
 /**
  * Injects ResetSecurityQuestionsActivity. It runs the SecretQuestionInputActivity injector first
- * and then sets authTokenStore.
+ * and then sets userSession.
  */
 public final class ResetSecurityQuestionsActivity_MembersInjector
     implements MembersInjector<ResetSecurityQuestionsActivity> {
   private final MembersInjector<SecretQuestionInputActivity> baseInjector;
-  private final Provider<AuthTokenStore> authTokenStoreProvider;
+  private final Provider<AuthTokenStore> userSessionProvider;
 
   public ResetSecurityQuestionsActivity_MembersInjector(
       MembersInjector<SecretQuestionInputActivity> baseInjector,
-      Provider<AuthTokenStore> authTokenStoreProvider) {  
+      Provider<AuthTokenStore> userSessionProvider) {  
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert authTokenStoreProvider != null;
-    this.authTokenStoreProvider = authTokenStoreProvider;
+    assert userSessionProvider != null;
+    this.userSessionProvider = userSessionProvider;
   }
 
   @Override
@@ -29,14 +29,14 @@ public final class ResetSecurityQuestionsActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base injector covers every SecretQuestionInputActivity field, so this class adds only
-    // authTokenStore.
+    // userSession.
     baseInjector.injectMembers(instance);
-    instance.authTokenStore = authTokenStoreProvider.get();
+    instance.userSession = userSessionProvider.get();
   }
 
   public static MembersInjector<ResetSecurityQuestionsActivity> create(
       MembersInjector<SecretQuestionInputActivity> baseInjector,
-      Provider<AuthTokenStore> authTokenStoreProvider) { 
-    return new ResetSecurityQuestionsActivity_MembersInjector(baseInjector, authTokenStoreProvider);
+      Provider<AuthTokenStore> userSessionProvider) { 
+    return new ResetSecurityQuestionsActivity_MembersInjector(baseInjector, userSessionProvider);
   }
 }
