@@ -9,20 +9,20 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ClientMembersInjector implements MembersInjector<PairingManager> {
-    private final Provider<AuthTokenStore> appUtilsProvider;
-    private final Provider<IcpClient> storageProvider;
+    private final Provider<AuthTokenStore> sessionProvider;
+    private final Provider<IcpClient> icpClientProvider;
     private final Provider<AuthenticatedOkClient> networkProvider;
-    private final Provider<InjectableHelper> appProvider;
+    private final Provider<InjectableHelper> logProvider;
 
-    public ClientMembersInjector(Provider<AuthTokenStore> appUtilsProvider, Provider<IcpClient> storageProvider, Provider<AuthenticatedOkClient> networkProvider, Provider<InjectableHelper> appProvider) {
-        assert appUtilsProvider != null;
-        this.appUtilsProvider = appUtilsProvider;
-        assert storageProvider != null;
-        this.storageProvider = storageProvider;
+    public ClientMembersInjector(Provider<AuthTokenStore> sessionProvider, Provider<IcpClient> icpClientProvider, Provider<AuthenticatedOkClient> networkProvider, Provider<InjectableHelper> logProvider) {
+        assert sessionProvider != null;
+        this.sessionProvider = sessionProvider;
+        assert icpClientProvider != null;
+        this.icpClientProvider = icpClientProvider;
         assert networkProvider != null;
         this.networkProvider = networkProvider;
-        assert appProvider != null;
-        this.appProvider = appProvider;
+        assert logProvider != null;
+        this.logProvider = logProvider;
     }
 
     @Override
@@ -30,14 +30,14 @@ public final class ClientMembersInjector implements MembersInjector<PairingManag
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.session = appUtilsProvider.get();
-            instance.device = storageProvider.get();
+            instance.session = sessionProvider.get();
+            instance.icpClient = icpClientProvider.get();
             instance.network = networkProvider.get();
-            instance.log = appProvider.get();
+            instance.log = logProvider.get();
         }
     }
 
-    public static MembersInjector<PairingManager> create(Provider<AuthTokenStore> appUtilsProvider, Provider<IcpClient> storageProvider, Provider<AuthenticatedOkClient> networkProvider, Provider<InjectableHelper> appProvider) {
-        return new ClientMembersInjector(appUtilsProvider, storageProvider, networkProvider, appProvider);
+    public static MembersInjector<PairingManager> create(Provider<AuthTokenStore> sessionProvider, Provider<IcpClient> icpClientProvider, Provider<AuthenticatedOkClient> networkProvider, Provider<InjectableHelper> logProvider) {
+        return new ClientMembersInjector(sessionProvider, icpClientProvider, networkProvider, logProvider);
     }
 }

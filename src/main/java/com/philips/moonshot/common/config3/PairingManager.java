@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class PairingManager {
     @Inject
-    IcpClient device;
+    IcpClient icpClient;
     @Inject
     AuthenticatedOkClient network;
     @Inject
@@ -41,8 +41,8 @@ public class PairingManager {
     }
 
     public rx.Observable<PairingService> createPairingService() {
-        return device.execute((resultListener) -> {
-            String physicalAppId = device.getEui64();
+        return icpClient.execute((resultListener) -> {
+            String physicalAppId = icpClient.getEui64();
             Timber.d("Pairing user to the app (%s)", physicalAppId);
             PairingEntitiyReference ref = createEntityReference("cpp", physicalAppId, getAppType(), null);
             PairingRelationship rel = createRelationship("cph_app_association", physicalAppId);
@@ -68,7 +68,7 @@ public class PairingManager {
             boolean hasOrigin = origin != null && origin.length() > 0;
             // The metadata is the device EUI64, followed by ":origin" only when the origin is
             // non-empty. readRelationships relies on this layout.
-            PairingRelationship rel = createRelationship(relationshipType, device.getEui64() + (hasOrigin ? ":" + origin : ""));
+            PairingRelationship rel = createRelationship(relationshipType, icpClient.getEui64() + (hasOrigin ? ":" + origin : ""));
             service.setPairingParameters(userEntityReference(token), sensorEntityReference(component, deviceId), null, rel, null);
             service.setCommand(26);
         })
@@ -107,7 +107,7 @@ public class PairingManager {
                     queryRelationships("", totalNumberAtServer);
         }).map(s -> {
             // The counter only numbers the log lines of successive results.
-            log.log("=== Get relationship result #%s (EUI64 %s) ===", count.getAndIncrement(), device.getEui64());
+            log.log("=== Get relationship result #%s (EUI64 %s) ===", count.getAndIncrement(), icpClient.getEui64());
             int numberOfReceivedRelationships = s.getNumberOfRcvd();
             List<RelationshipInfo> result = new ArrayList<>(numberOfReceivedRelationships);
             readRelationships(result, s);
@@ -133,7 +133,7 @@ public class PairingManager {
             // A relation counts as local only when its origin part equals this device's EUI64.
             // That matches what pairToDevice writes: the EUI64, optionally followed by ":" and the
             // origin.
-            boolean isLocal = origin.equals(device.getEui64());
+            boolean isLocal = origin.equals(icpClient.getEui64());
             log.log("ICP Relation (%s): %s(%s) -> origin:%s", rel.pairingRcvdRelRelationType, type, id, origin);
             result.add(new RelationshipInfo(type, id, _metaData, rel.pairingRcvdRelRelationType, isLocal));
         }
@@ -187,7 +187,7 @@ public class PairingManager {
         // refresh that token. A holder is needed because the lambda cannot reassign a local
         // variable.
         final AtomicReference<String> authToken = new AtomicReference<>();
-        return device.execute((listener) -> {
+        return icpClient.execute((listener) -> {
             PairingService service = new PairingService(listener);
             String result = session.getAuthToken();
             authToken.set(result);
@@ -209,7 +209,7 @@ public class PairingManager {
 
             Boolean retry = false;
             try {
-                long errorCode = device.getErrorDetails(command.getMessageId()).serverErrorCode;
+                long errorCode = icpClient.getErrorDetails(command.getMessageId()).serverErrorCode;
                 retry = errorCode == 23156;
                 if (retry) {
                     session.setAccessTokenExpired(true);

@@ -9,7 +9,7 @@ public final class IcpTestSettings {
 
     /** Sets placeholder ids on the app's shared bootstrap settings and returns the app's ICP client. */
     public static IcpClient usePlaceholders() {
-        IcpClient client = new PairingManager().device;
+        IcpClient client = new PairingManager().icpClient;
         client.mBootSettings.vendorId = "0"; // test placeholder, not the hidden value
         client.mBootSettings.appId = "0"; // test placeholder: no components
         return client;
