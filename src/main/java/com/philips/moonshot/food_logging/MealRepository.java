@@ -41,7 +41,7 @@ import java.util.TimeZone;
 /**
  * Local store for meals, meal parts, foods, favourite meals and energy intake, with fetches from
  * the food service. Most methods build a sequence that does its database work only when
- * subscribed. Nested calls to other repository sequences block on them with j().a().
+ * subscribed. Nested calls to other repository sequences block on them with toBlocking().first().
  */
 public class MealRepository {
 

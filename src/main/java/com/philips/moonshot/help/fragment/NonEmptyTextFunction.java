@@ -1,7 +1,7 @@
 package com.philips.moonshot.help.fragment;
 
 /**
- * Stateless, so one shared instance serves all callers. Yields true only when event.b() has
+ * Stateless, so one shared instance serves all callers. Yields true only when event.text() has
  * non-zero length; whitespace counts as text.
  */
 final class NonEmptyTextFunction implements rx.functions.Func1<rx.android.widget.OnTextChangeEvent, Boolean> {

@@ -4,7 +4,7 @@ import com.philips.moonshot.help.message.BaseMessage;
 
 /**
  * Starts a new chain for one message that hands it to the controller; chatController is read when
- * a() runs.
+ * call() runs.
  */
 final class SendMessageFunction implements rx.functions.Func1<BaseMessage, rx.Observable<BaseMessage>> {
 

@@ -66,7 +66,7 @@ public class RemoveTrackerActivity extends MoonshotWithToolbarSlidingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Injection must come before eventBus.a(this), and binding before the animation, which
+        // Injection must come before eventBus.register(this), and binding before the animation, which
         // needs progressImageView.
         PairingComponentBaseApplication.getComponent().inject(this);
         ButterFork.bind(this);

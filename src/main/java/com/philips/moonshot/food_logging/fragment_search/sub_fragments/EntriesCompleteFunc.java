@@ -4,7 +4,7 @@ import rx.android.widget.OnListViewScrollEvent;
 import rx.functions.Func1;
 
 /**
- * Returns true only when e() equals c() plus d(). For example, 20 with 15 and 5 gives true, while
+ * Returns true only when totalItemCount() equals firstVisibleItem() plus visibleItemCount(). For example, 20 with 15 and 5 gives true, while
  * 20 with 15 and 4 gives false.
  */
 final class EntriesCompleteFunc implements Func1 {

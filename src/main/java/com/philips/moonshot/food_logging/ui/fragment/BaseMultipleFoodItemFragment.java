@@ -278,8 +278,8 @@ public abstract class BaseMultipleFoodItemFragment extends Fragment {
         rx.Observable<MealPart> chain = rx.Observable.create(subscriber -> reference.set(new AlertDialog.Builder(context)
                 .setMessage(FoodLoggingResources.StringIds.foodlogging_favorite_remove_item)
                 .setPositiveButton(FoodLoggingResources.StringIds.yes_btn, (dialog, which) -> {
-                    // The positive button emits the part and then calls a(). The negative button
-                    // only calls a(). Both do nothing once c() reports true.
+                    // The positive button emits the part and then calls onCompleted(). The negative button
+                    // only calls onCompleted(). Both do nothing once isUnsubscribed() reports true.
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onNext(mealPart);
                         subscriber.onCompleted();

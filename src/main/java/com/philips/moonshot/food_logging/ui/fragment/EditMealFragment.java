@@ -246,7 +246,7 @@ public class EditMealFragment extends BaseMultipleFoodItemFragment implements Co
 
     static void onNameConfirmed(EditMealFragment fragment, rx.Subscriber subscriber, EditText editText, DialogInterface dialog, int i){
         AnalyticsTracker.trackEvent("sendData", "Meal: Add Favourite Dupilcate", "Ok");
-        // The name is emitted only while subscriber.c() is false. It is trimmed first, so "  Lunch
+        // The name is emitted only while subscriber.isUnsubscribed() is false. It is trimmed first, so "  Lunch
         // " becomes "Lunch" and a name of only spaces becomes "".
         if (!subscriber.isUnsubscribed()) {
             fragment.eventBus.post(new StartSyncEvent());

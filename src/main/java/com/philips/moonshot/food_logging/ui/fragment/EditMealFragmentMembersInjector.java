@@ -25,7 +25,7 @@ public final class EditMealFragmentMembersInjector implements dagger.MembersInje
 
     public EditMealFragmentMembersInjector(dagger.MembersInjector<Fragment> fragmentInjector, javax.inject.Provider<DateSelectionDialog> calendarPicker, javax.inject.Provider<UserProfileRepository> userManager, javax.inject.Provider<Clock> clock, javax.inject.Provider<DatabaseHelper> databaseHelper, javax.inject.Provider<MealRepository> mealRepository, javax.inject.Provider<com.squareup.otto.Bus> eventBus, javax.inject.Provider<SearchListPreferences> searchListPreferences) {
         // Each check runs only when assertions are enabled. Otherwise a null provider shows up
-        // later as a NullPointerException inside a(), not here.
+        // later as a NullPointerException inside injectMembers(), not here.
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
         assert calendarPicker != null;

@@ -12,7 +12,7 @@ public final class FavouriteMealFragmentMembersInjector implements dagger.Member
 
     public FavouriteMealFragmentMembersInjector(dagger.MembersInjector<BaseMultipleFoodItemFragment> fragmentInjector, javax.inject.Provider<MealRepository> foodLoggingService, javax.inject.Provider<com.squareup.otto.Bus> eventBus) {
         // These asserts only run when assertions are enabled. Without them, a null provider gets
-        // through here and throws a NullPointerException inside a().
+        // through here and throws a NullPointerException inside injectMembers().
         assert fragmentInjector != null;
         this.fragmentInjector = fragmentInjector;
         assert foodLoggingService != null;

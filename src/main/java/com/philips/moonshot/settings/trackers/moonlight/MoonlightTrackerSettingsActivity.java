@@ -248,7 +248,7 @@ public class MoonlightTrackerSettingsActivity extends MoonshotWithToolbarSliding
         remotelyPairedDetails.setVisibility(View.GONE);
         locallyPairedDetails.setVisibility(View.VISIBLE);
 
-        // When not connected, cached values are shown first. The state callback a(SHNDevice) then
+        // When not connected, cached values are shown first. The state callback onStateUpdated(SHNDevice) then
         // calls refreshDeviceInfo once the device reports Connected.
         if (connectedDevice != null) {
             if (connectedDevice.getState() == SHNDevice.State.Connected) {
