@@ -169,6 +169,8 @@ import com.philips.moonshot.data_model.repository.TargetRepository;
 import com.philips.moonshot.data_model.repository.TargetRepositoryFactory;
 import com.philips.moonshot.data_model.repository.TargetRepositoryMembersInjector;
 import com.philips.moonshot.demo.AppModule;
+import com.philips.moonshot.demo.AppModule_ProvideDateSelectionDialogFactory;
+import com.philips.moonshot.demo.AppModule_ProvideIcpClientFactory;
 import com.philips.moonshot.demo.AppSettingsFactory;
 import com.philips.moonshot.demo.AuthTokenStoreFactory;
 import com.philips.moonshot.demo.ActivityLifecycleTrackerFactory;
@@ -2061,7 +2063,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         this.provideIcpConfigurationsProvider = ScopedProvider.create(BootstrapSettingsFactory.create(builder.gHReplacementModule));
 
         // Depends on the bootstrap settings created just above.
-        this.provideICPHelperProvider = ScopedProvider.create(com.philips.moonshot.demo.IcpClientFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
+        this.provideICPHelperProvider = ScopedProvider.create(AppModule_ProvideIcpClientFactory.create(builder.gHReplacementModule, this.provideIcpConfigurationsProvider));
 
         // The PairingManager injector receives the authenticated HTTP client provider, so the
         // client wiring has to precede it.
@@ -3109,7 +3111,7 @@ public final class DaggerMoonshotAppDaggerComponent implements MoonshotAppDagger
         provideDeviceInfoProvider, countryOfResidenceManagerProvider);
     // This is scoped so every food diary injection gets the same date picker instance. It must
     // precede the food diary injector.
-    provideMealDateDialogPickerProvider = ScopedProvider.create(com.philips.moonshot.demo.DateSelectionDialogFactory.create(builder.gHReplacementModule,
+    provideMealDateDialogPickerProvider = ScopedProvider.create(AppModule_ProvideDateSelectionDialogFactory.create(builder.gHReplacementModule,
         provideSystemDateProvider, provideAuthManagerProvider, userProfileManagerProvider));
     searchScreenManagerMembersInjector = com.philips.moonshot.food_logging.nutrition.SearchListPreferencesInjector.create(provideSharedPreferencesProvider);
     // The preferences injector must exist before this provider is built, because it is the

@@ -6,7 +6,7 @@ import com.philips.moonshot.common.config3.IcpClient;
 /**
  * A {@link dagger.internal.Factory} implementation for {@link com.philips.moonshot.demo.AppModule#provideIcpClient(BootstrapSettings)}
  */
-public final  class IcpClientFactory
+public final  class AppModule_ProvideIcpClientFactory
     implements dagger.internal.Factory<IcpClient> {
 
     private final AppModule module;
@@ -21,7 +21,7 @@ public final  class IcpClientFactory
         return createIcpClient();
     }
 
-    public IcpClientFactory(AppModule module,
+    public AppModule_ProvideIcpClientFactory(AppModule module,
                             javax.inject.Provider<BootstrapSettings> bootstrapSettingsProvider) {
         // Both checks run only when assertions are enabled; a null argument otherwise fails during
         // get().
@@ -42,6 +42,6 @@ public final  class IcpClientFactory
 
     public static dagger.internal.Factory<IcpClient> create(AppModule module,
                                             javax.inject.Provider<BootstrapSettings> bootstrapSettingsProvider) {
-        return new IcpClientFactory(module, bootstrapSettingsProvider);
+        return new AppModule_ProvideIcpClientFactory(module, bootstrapSettingsProvider);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Factory to provide injections for FoodLogging's Date Selection Dialog.
  */
-public final class DateSelectionDialogFactory
+public final class AppModule_ProvideDateSelectionDialogFactory
     implements Factory {
 
     private final AppModule module;
@@ -26,7 +26,7 @@ public final class DateSelectionDialogFactory
         return create();
     }
 
-    public DateSelectionDialogFactory(AppModule module, Provider<Clock> clockProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
+    public AppModule_ProvideDateSelectionDialogFactory(AppModule module, Provider<Clock> clockProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
         // These asserts run only when assertions are enabled. Otherwise a null provider is stored
         // and fails at the first create().
         assert module != null;
@@ -55,7 +55,7 @@ public final class DateSelectionDialogFactory
      * Returns a new factory on every call.
      */
     public static Factory<DateSelectionDialog> create(AppModule module, Provider<Clock> clockProvider, Provider<AuthTokenStore> authTokenStoreProvider, Provider<com.philips.moonshot.user_management.session.UserProfileRepository> userManagementProvider) {
-        return new DateSelectionDialogFactory(module, clockProvider, authTokenStoreProvider, userManagementProvider);
+        return new AppModule_ProvideDateSelectionDialogFactory(module, clockProvider, authTokenStoreProvider, userManagementProvider);
     }
 
 }
