@@ -144,6 +144,26 @@ public class ForceUpgradeScreenTest {
     }
 
     @Test
+    public void listingOfEightStoresShowsTheLastOne() {
+        Locale.setDefault(Locale.CHINA);
+        String stores = "";
+        for (int n = 1; n <= 8; n++) {
+            stores += (n > 1 ? "," : "") + "{\"name\":\"Store " + n + "\",\"installer\":\"s" + n
+                    + "\",\"link\":\"http://s" + n + ".example/app\"}";
+        }
+        checker.versionResponse = gson.fromJson("{\"v\":[{\"os\":\"android\",\"version\":\"999\",\"mandatory\":\"true\","
+                + "\"deadline\":\"2020-01-01T00:00:00\",\"stores\":[" + stores + "]}]}", AppVersionResponse.class);
+
+        RecyclerView list = (RecyclerView) launch(2, false).findViewById(R.id.force_upgrade_list);
+        list.scrollToPosition(7);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        TextView last = (TextView) list.getLayoutManager().findViewByPosition(7).findViewById(R.id.store_name);
+        assertEquals("Store 8", last.getText().toString());
+    }
+
+    @Test
     public void aListingReadAgainListsEachStoreOnce() {
         // setUp has read it once already through the same deserializer, as the app's one Gson does
         assertEquals(2, gson.fromJson(LISTING, AppVersionResponse.class).getStoreLinksList().size());

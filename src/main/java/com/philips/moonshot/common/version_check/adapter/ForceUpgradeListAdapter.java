@@ -66,12 +66,12 @@ public class ForceUpgradeListAdapter extends RecyclerView.Adapter<ForceUpgradeLi
     }
 
     /**
-     * Position i indexes both storeLinks and storeIcons, so it must stay below both sizes.
+     * Position i indexes both storeLinks and storeIcons. A row past the last icon shows no icon.
      */
     public void bindUpgradeViewHolder(UpgradeViewHolder upgradeViewHolder, int i) {
         AppVersionResponse.AppVersionResponseDeserializer.StoreLinks storeLinks = this.storeLinks.get(i);
         upgradeViewHolder.storeName.setText(storeLinks.getStoreName());
-        upgradeViewHolder.storeIcon.setImageDrawable(ContextCompat.getDrawable(context, storeIcons[i]));
+        upgradeViewHolder.storeIcon.setImageDrawable(i < storeIcons.length ? ContextCompat.getDrawable(context, storeIcons[i]) : null);
     }
 
     @Override
