@@ -57,10 +57,8 @@ public class SignWithLabelView<T extends SignControl> extends LinearLayout imple
 
     @Override
     public void setLabel(String text) {
-        // The label text is dropped unless a sign has been set first.
-        if (sign != null) {
-            label.setText(text);
-        }
+        // The label exists from construction, so its text is kept whether or not a sign is set.
+        label.setText(text);
     }
 
     /**
