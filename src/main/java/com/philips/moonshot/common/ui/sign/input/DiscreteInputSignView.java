@@ -1,5 +1,6 @@
 package com.philips.moonshot.common.ui.sign.input;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class DiscreteInputSignView extends InputSignView {
         this.maxPointSize = maxPointSize;
     }
 
-    protected DiscreteInputSignView() {
-        super(null);
+    public DiscreteInputSignView(Context context) {
+        super(context);
     }
 }
