@@ -36,13 +36,13 @@ public class RequestDispatcher implements ResultListener {
      */
     private SignOn initSignOn() {
         NetworkSettings set = settings;
+        signOn = SignOn.getInstanceWithContext(this, settings, null, null, SignOn.InstanceType.ACL_INSTANCE_TYPE);
         if ((signOn.servicePortal == null) && (set.servicePortalCount > 0)) {
             //Service Portal
             ServicePortal portal = new ServicePortal(null, set.servicePortalCount, set.servicePortalMode);
             portal.setFromIndexRequested(set.servicePortalFromIndex);
             signOn.setServicePortal(portal);
         }
-        signOn = SignOn.getInstanceWithContext(this, null, null, null, SignOn.InstanceType.ACL_INSTANCE_TYPE);
         return signOn;
     }
 
