@@ -30,8 +30,8 @@ final class SendObservationTask implements SynchronousRunner.Task {
 
     @Override
     public void execute(final SynchronousRunner.Done done) {
-        // done is completed on failure as well, so the runner moves on to the next meal even when
-        // this one fails.
+        // done is completed on failure and on an empty answer as well, so the runner moves on to the
+        // next meal even when this one is not marked sent.
         service.networkManager.executeWithoutCache(new AddMealRequest(service.userSession.getUserId(), submission), new ApiCallback<IdResult>() {
             @Override
             public void onFailure(Exception e) {
@@ -44,9 +44,9 @@ final class SendObservationTask implements SynchronousRunner.Task {
                 if (submission != null && mealLoggedResponse != null) {
                     // The meal is marked as sent with the id the server assigned in the response.
                     service.markMealSent(submission.getRowId(), mealLoggedResponse.getId());
-                    done.complete();
                     Timber.i("Sending observations to server completed");
                 }
+                done.complete();
             }
         });
     }

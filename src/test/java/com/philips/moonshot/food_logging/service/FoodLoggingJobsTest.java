@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.philips.moonshot.R;
+import com.philips.moonshot.common.dependency_injection.ServerConfigurationManager;
 import com.philips.moonshot.data_model.database.food_logging.FavouriteMeal;
 import com.philips.moonshot.data_model.database.food_logging.Food;
 import com.philips.moonshot.data_model.database.food_logging.Meal;
@@ -35,6 +36,7 @@ import com.philips.moonshot.food_logging.ui.fragment.FavouriteMealFragment;
 import com.philips.moonshot.food_logging.ui.fragment.MealPartDetailFragment;
 import com.philips.moonshot.food_logging.ui.fragment.MealPartEditFragment;
 import com.philips.moonshot.my_data.SignedInUser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -254,6 +258,25 @@ public class FoodLoggingJobsTest {
 
         assertTrue("the sent meal is no longer new", meals.getNewMeals().isEmpty());
         assertEquals(1, sentMeals("meals").size());
+    }
+
+    @Test
+    public void aNewMealAnsweredWithAnEmptyBodyDoesNotHoldUpTheSending() throws IOException {
+        logTwoPortions("fs1002");
+        // A server that answers every call with success and no body.
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ServerConfigurationManager.SERVER_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            sendMeals();
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("the meal is still to be sent", 1, meals.getNewMeals().size());
     }
 
     @Test
