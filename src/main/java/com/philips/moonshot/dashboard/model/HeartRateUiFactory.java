@@ -1,10 +1,10 @@
 package com.philips.moonshot.dashboard.model;
 
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
-import com.philips.moonshot.data_model.dashboard.items.SleepItem;
+import com.philips.moonshot.data_model.dashboard.items.HeartRateItem;
 
 /**
- * This singleton holds no state. Each createUIObservation call returns a new SleepItem.
+ * This singleton holds no state. Each createUIObservation call returns a new HeartRateItem.
  */
 final class HeartRateUiFactory implements Observation.UIProducer {
 
@@ -19,6 +19,6 @@ final class HeartRateUiFactory implements Observation.UIProducer {
 
     @Override
     public DashboardTileBase createUIObservation() {
-        return new SleepItem();
+        return new HeartRateItem();
     }
 }
