@@ -1,11 +1,11 @@
 package com.philips.moonshot.dashboard.model;
 
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
-import com.philips.moonshot.data_model.dashboard.items.WeightItem;
+import com.philips.moonshot.data_model.dashboard.items.BodyTemperatureItem;
 
 /**
  * This singleton is created eagerly and has a private constructor. Each createUIObservation call
- * returns a new WeightItem.
+ * returns a new BodyTemperatureItem.
  */
 final class TemperatureUiFactory implements Observation.UIProducer {
 
@@ -20,6 +20,6 @@ final class TemperatureUiFactory implements Observation.UIProducer {
 
     @Override
     public DashboardTileBase createUIObservation() {
-        return new WeightItem();
+        return new BodyTemperatureItem();
     }
 }
