@@ -1,11 +1,11 @@
 package com.philips.moonshot.dashboard.model;
 
 import com.philips.moonshot.data_model.dashboard.DashboardTileBase;
-import com.philips.moonshot.data_model.dashboard.items.SleepDurationItem;
+import com.philips.moonshot.data_model.dashboard.items.WeightItem;
 
 /**
  * This singleton is created eagerly and has a private constructor. Each createUIObservation call
- * returns a new SleepDurationItem.
+ * returns a new WeightItem.
  */
 final class WeightUiFactory implements Observation.UIProducer {
 
@@ -20,6 +20,6 @@ final class WeightUiFactory implements Observation.UIProducer {
 
     @Override
     public DashboardTileBase createUIObservation() {
-        return new SleepDurationItem();
+        return new WeightItem();
     }
 }
