@@ -16,6 +16,6 @@ public class HeartRateReader extends MetricReader {
     }
 
     protected HeartRateReader() {
-        super(null);
+        super(new MetricStore());
     }
 }
