@@ -21,7 +21,7 @@ public class ActivitySummaryReader extends MetricReader {
     }
 
     protected ActivitySummaryReader() {
-        super(null);
+        super(new MetricStore());
     }
 
 }

@@ -16,6 +16,6 @@ public class BodyCompositionReader extends MetricReader {
     }
 
     protected BodyCompositionReader() {
-        super(null);
+        super(new MetricStore());
     }
 }

@@ -19,6 +19,6 @@ public class SleepReader extends MetricReader {
     }
 
     protected SleepReader() {
-        super(null);
+        super(new MetricStore());
     }
 }
