@@ -136,14 +136,6 @@ public class MoonshinePreferences extends DevicePreferences {
         return readPreference(MoonshinePreferenceKeys.VO2_MAX_TRACKING);
     }
 
-    public void setActiveCaloriesTrackingEnabled(final boolean activeCaloriesTrackingEnabled) {
-        writePreference(MoonshinePreferenceKeys.ACTIVE_CALORIES_TRACKING, activeCaloriesTrackingEnabled);
-    }
-
-    public boolean isActiveCaloriesTrackingEnabled() {
-        return readPreference(MoonshinePreferenceKeys.ACTIVE_CALORIES_TRACKING);
-    }
-
     public void setActivityCountTrackingEnabled(final boolean activityCountTrackingEnabled) {
         writePreference(MoonshinePreferenceKeys.ACTIVITY_COUNT_TRACKING, activityCountTrackingEnabled);
     }
@@ -164,7 +156,6 @@ public class MoonshinePreferences extends DevicePreferences {
         writePreference(MoonshinePreferenceKeys.TRACKER_POSITION, null);
         writePreference(MoonshinePreferenceKeys.TRACKER_POSITION_HANDEDNESS, null);
         writePreference(MoonshinePreferenceKeys.SEDENTARY_SWITCH_STATE, null);
-        writePreference(MoonshinePreferenceKeys.ACTIVE_CALORIES_TRACKING, null);
         writePreference(MoonshinePreferenceKeys.STEPS_TRACKING, null);
         writePreference(MoonshinePreferenceKeys.HEART_RATE_TRACKING, null);
         writePreference(MoonshinePreferenceKeys.SLEEP_TRACKING, null);

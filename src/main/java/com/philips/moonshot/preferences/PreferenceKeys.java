@@ -74,9 +74,6 @@ public interface PreferenceKeys {
         Preference<Boolean> SEDENTARY_SWITCH_STATE = Preference.booleanPreference(
                 "MOONSHINE_SEDENTARY_SWITCH_STATE", true);
 
-        Preference<Boolean> ACTIVE_CALORIES_TRACKING = Preference.booleanPreference(
-                "MOONSHINE_TRACKING_OPTION_ACTIVE_CALORIES", true);
-
         Preference<Boolean> STEPS_TRACKING = Preference.booleanPreference(
                 "MOONSHINE_TRACKING_OPTION_STEPS", true);
 

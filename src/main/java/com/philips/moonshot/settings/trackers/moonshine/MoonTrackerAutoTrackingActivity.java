@@ -113,7 +113,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
             checkAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {
-                activeCaloriesField.setChecked(moonshineDataStore.isActiveCaloriesTrackingEnabled());
+                activeCaloriesField.setChecked(moonshineDataStore.isSedentarySwitchEnabled());
                 stepsField.setChecked(moonshineDataStore.isStepsTrackingEnabled());
                 sleepField.setChecked(moonshineDataStore.isSleepTrackingEnabled());
                 heartRateField.setChecked(moonshineDataStore.isHeartRateTrackingEnabled());
@@ -159,7 +159,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
             enableAllRows();
         } else {
             if (trackerType == DeviceKind.MOONSHINE) {
-                activeCaloriesField.setRowEnabled(moonshineDataStore.isActiveCaloriesTrackingEnabled());
+                activeCaloriesField.setRowEnabled(moonshineDataStore.isSedentarySwitchEnabled());
                 stepsField.setRowEnabled(moonshineDataStore.isStepsTrackingEnabled());
                 sleepField.setRowEnabled(moonshineDataStore.isSleepTrackingEnabled());
                 heartRateField.setRowEnabled(moonshineDataStore.isHeartRateTrackingEnabled());
@@ -199,7 +199,7 @@ public class MoonTrackerAutoTrackingActivity extends DeviceAutoTrackingActivity 
     protected void onSaveSelected() {
         // Current checkbox states are written only to the store of the selected tracker kind.
         if (trackerType == DeviceKind.MOONSHINE) {
-            moonshineDataStore.setActiveCaloriesTrackingEnabled(activeCaloriesField.getCheckboxState());
+            moonshineDataStore.setSedentarySwitchEnabled(activeCaloriesField.getCheckboxState());
             moonshineDataStore.setStepsTrackingEnabled(stepsField.getCheckboxState());
             moonshineDataStore.setSleepTrackingEnabled(sleepField.getCheckboxState());
             moonshineDataStore.setHeartRateTrackingEnabled(heartRateField.getCheckboxState());

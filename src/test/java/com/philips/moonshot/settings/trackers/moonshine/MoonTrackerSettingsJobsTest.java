@@ -105,12 +105,13 @@ public class MoonTrackerSettingsJobsTest {
 
         MoonTrackerAutoTrackingActivity streams = (MoonTrackerAutoTrackingActivity) open(settings, R.id.select_data_streams_field);
         streams.stepsField.performClick();
+        streams.activeCaloriesField.performClick();
         shadowOf(streams).clickMenuItem(R.id.change_password_save);
         assertTrue(streams.isFinishing());
         assertFalse("steps are no longer tracked", settings.moonshinePreferences.isStepsTrackingEnabled());
         assertTrue(settings.moonshinePreferences.isSleepTrackingEnabled());
         MoonshineTrackerSettingsActivity again = Robolectric.buildActivity(MoonshineTrackerSettingsActivity.class).setup().get();
-        assertEquals("8", again.chooseDataStreamsTextView.getText().toString());
+        assertEquals("the active calories row is the sedentary switch that sync reads", "7", again.chooseDataStreamsTextView.getText().toString());
 
         MoonTrackerSedentaryTimeActivity sedentary = (MoonTrackerSedentaryTimeActivity) open(settings, R.id.sedentary_mode_field);
         pick(sedentary.hourPicker, 1);
