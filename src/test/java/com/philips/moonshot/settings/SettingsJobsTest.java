@@ -18,6 +18,7 @@ import com.philips.moonshot.navigation.NavigationDrawerFragment;
 import com.philips.moonshot.pair_devices.model.settings.AgeSettings;
 import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.pairing.PairedDevicesManager;
+import com.philips.moonshot.settings.howtovideos.HowToVideoActivity;
 import com.philips.moonshot.settings.trackers.RemoveTrackerActivity;
 import com.philips.moonshot.settings.trackers.ScaleTrackerSettingsActivity;
 import com.philips.moonshot.settings.trackers.UpperArmBloodPressureTrackerSettingsActivity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -156,6 +158,22 @@ public class SettingsJobsTest {
         Activity details = Robolectric.buildActivity(UpperArmBloodPressureTrackerSettingsActivity.class, next).setup().get();
         TextView profile = (TextView) details.findViewById(R.id.tracker_header_info_profile_number);
         assertEquals("the header shows the monitor's user", String.valueOf(monitor.getUserIndex()), profile.getText().toString());
+    }
+
+    @Test
+    public void onboardingHowToVideosGoOnAfterTheScreenIsRecreated() throws IOException {
+        user.signIn("+15550014005");
+        ActivityController<HowToVideoActivity> controller = Robolectric.buildActivity(HowToVideoActivity.class,
+                HowToVideoActivity.IntentFactory.createOnboardingIntent(RuntimeEnvironment.getApplication(),
+                        DeviceKind.MOONSHINE.ordinal())).setup();
+        controller.recreate();
+        HowToVideoActivity videos = controller.get();
+        videos.onBackPressed();
+        videos.getSupportFragmentManager().executePendingTransactions();
+        videos.findViewById(R.id.how_to_video_next_or_done_button).performClick();
+        videos.getSupportFragmentManager().executePendingTransactions();
+        idleMainLooper();
+        assertEquals(videos.getString(R.string.ms_tutorialvideo2_title), videos.getTitle().toString());
     }
 
     /** Stores a paired scale the way the pairing flow hands it over, and returns the app's tracker store. */

@@ -77,7 +77,11 @@ public class HowToVideoFragments extends BaseFragment implements SurfaceHolder.C
         super.onCreate(savedInstanceState);
 
         this.tutorials = new TutorialCatalog();
-
+        // A fragment the system recreates (rotation, process restore) comes back without the
+        // listener newInstance set; its host activity is the listener then.
+        if (listener == null) {
+            listener = (TutorialListener) getActivity();
+        }
     }
 
     /**
