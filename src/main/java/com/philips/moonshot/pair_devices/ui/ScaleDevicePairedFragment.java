@@ -11,8 +11,10 @@ import butterfork.Bind;
 import butterfork.ButterFork;
 
 import com.philips.moonshot.PairingComponentBaseApplication;
+import com.philips.moonshot.common.app_util.AppUtils;
 import com.philips.moonshot.common.app_util.DeviceInfo;
 import com.philips.moonshot.common.units.Weight;
+import com.philips.moonshot.common.units2.MeasureType;
 import com.philips.moonshot.common.units2.UnitSystem;
 import com.philips.moonshot.resources.R;
 import com.philips.moonshot.pairing.DeviceKind;
@@ -106,9 +108,12 @@ public class ScaleDevicePairedFragment extends DevicePairedFragment {
         if (Double.compare(userWeight, -1.d) == 0) {
             throw new UnsupportedOperationException("Please pass user weight as args");
         } else {
-            unitHelper.getLocaleInfo();
+            // The weight comes in kilograms and is shown in the phone's unit system.
+            final UnitSystem unitSystem = unitHelper.getLocaleInfo();
 
-            new Weight(new BigDecimal(userWeight), UnitSystem.METRIC);
+            final Weight weight = new Weight(new BigDecimal(userWeight), UnitSystem.METRIC);
+            currentWeight.setText(AppUtils.joinWithSpaces(AppUtils.formatNumber(weight.getValueIn(unitSystem).doubleValue()),
+                    getString(unitSystem.getLabelRes(MeasureType.WEIGHT))));
         }
     }
 

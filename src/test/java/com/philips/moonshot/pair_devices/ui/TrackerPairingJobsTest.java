@@ -110,6 +110,15 @@ public class TrackerPairingJobsTest {
     }
 
     @Test
+    public void pairedScaleScreenShowsTheMeasuredWeight() throws IOException {
+        user.signIn("+15550014107");
+        DevicesPairingActivity pairing = pairThroughTheApp(DeviceKind.SCALE);
+        ScaleDevicePairedFragment paired = (ScaleDevicePairedFragment) pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG");
+        // The scale's 72.5 kg, in the phone's (en-US) pounds.
+        assertEquals("159.8 " + pairing.getString(R.string.lblWeightPounds), paired.currentWeight.getText().toString());
+    }
+
+    @Test
     public void pairingABloodPressureMonitorStoresIt() throws IOException {
         user.signIn("+15550014103");
         pairThroughTheApp(DeviceKind.UPPER_ARM_BP_MONITOR);
@@ -181,7 +190,7 @@ public class TrackerPairingJobsTest {
     }
 
     /** Opens the pairing screen as the consent screen does, presses pair and answers its questions. */
-    private static void pairThroughTheApp(DeviceKind kind) {
+    private static DevicesPairingActivity pairThroughTheApp(DeviceKind kind) {
         bindPairingService();
         ActivityController<DevicesPairingActivity> controller = Robolectric.buildActivity(DevicesPairingActivity.class,
                 DevicesPairingActivity.PairingIntentFactory.createIntent(RuntimeEnvironment.getApplication(), kind)).setup();
@@ -202,6 +211,7 @@ public class TrackerPairingJobsTest {
         Class<?> paired = kind == DeviceKind.SCALE ? ScaleDevicePairedFragment.class : BpmDevicePairedFragment.class;
         waitFor("the screen says the " + kind + " is paired",
                 () -> paired.isInstance(pairing.getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG")));
+        return pairing;
     }
 
     private static void bindPairingService() {
