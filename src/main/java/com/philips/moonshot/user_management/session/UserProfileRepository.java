@@ -407,12 +407,13 @@ public class UserProfileRepository {
                         profile.setLanguage(localProfile.getLanguage());
                         updateProfile.setLanguage(localProfile.getLanguage());
                     }
-                    if (localProfile.getPhoto() == null) {
+                    // A changed photo without a type goes out as image/jpeg.
+                    if (localProfile.getPhoto() != null && localProfile.getPhotoMimeType() == null && !localProfile.getPhoto().equals(profile.getPhoto())) {
                         profile.setPhoto(localProfile.getPhoto());
                         profile.setPhotoMimeType(localProfile.getPhotoMimeType());
                         updateProfile.setPhoto(localProfile.getPhoto());
                         updateProfile.setPhotoMimeType("image/jpeg");
-                    } else if (!localProfile.getPhoto().equals(profile.getPhoto())) {
+                    } else if (localProfile.getPhoto() != null && !localProfile.getPhoto().equals(profile.getPhoto())) {
                         profile.setPhoto(localProfile.getPhoto());
                         profile.setPhotoMimeType(localProfile.getPhotoMimeType());
                         updateProfile.setPhoto(localProfile.getPhoto());

@@ -3,6 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.consent_mds.model.ConsentStatusModel;
@@ -82,5 +83,30 @@ public class SendConsentActivityTest {
         assertFalse(infoStep.defaultPrefs.getBoolean("isDobMissing", true));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(infoStep).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void birthDateStepLeavesTheProfilePhotoAsItIs() throws Exception {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("photo", "iVBORw0KGgo=");
+        photo.addProperty("photoMimeType", "image/png");
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
+                java.net.URI.create(user.backend.url() + "/api/users/" + user.userId))
+                .header("Content-Type", "application/json")
+                .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
+                .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString(photo.toString())).build(),
+                java.net.http.HttpResponse.BodyHandlers.discarding());
+        UpdateMyPhilipsUserInfoActivity infoStep = Robolectric.buildActivity(UpdateMyPhilipsUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UpdateMyPhilipsUserInfoActivity.class)).setup().get();
+        idleMainLooper();
+        infoStep.dateOfBirthFormRow.getValue().setValue(new GregorianCalendar(1975, Calendar.JUNE, 15).getTime());
+        infoStep.sexValueFormRow.getValue().setValue(Gender.Male);
+        idleMainLooper();
+        infoStep.updateButton.performClick();
+        SignedInUser.waitFor("the profile to be saved", infoStep::isFinishing);
+
+        JsonObject stored = user.call("GET", "/api/users/" + user.userId + "/photo", null).getAsJsonObject();
+        assertEquals("iVBORw0KGgo=", stored.get("photo").getAsString());
+        assertEquals("image/png", stored.get("photoMimeType").getAsString());
     }
 }
