@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import javax.inject.Inject;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.philips.moonshot.MoonshotApp;
@@ -35,6 +36,7 @@ public class UpdateExistingAccountActivity extends MoonshotWithToolbarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MoonshotApp.daggerComponent.inject(this);
+        ButterKnife.inject(this);
         // This literal key must match the one the launching screen writes. An absent extra reads
         // as false.
         allianzConsent = getIntent().getBooleanExtra("ALLIANZ_CONSENT", false);

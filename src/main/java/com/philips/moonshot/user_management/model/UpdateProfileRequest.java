@@ -51,6 +51,9 @@ public class UpdateProfileRequest {
     @SerializedName("timeZone")
     String timeZone;
 
+    @SerializedName("termsAndConditionsDocumentVersion")
+    String termsAndConditionsDocumentVersion;
+
     @SerializedName("marketingOptIn")
     String marketingOptIn;
 
@@ -99,6 +102,10 @@ public class UpdateProfileRequest {
 
     public void setTimeZone(String timeZone) {
         this.timeZone = timeZone;
+    }
+
+    public void setTermsAndConditionsDocumentVersion(String termsAndConditionsDocumentVersion) {
+        this.termsAndConditionsDocumentVersion = termsAndConditionsDocumentVersion;
     }
 
     public void setMarketingOptIn(String marketingOptIn) {

@@ -447,6 +447,10 @@ public class UserProfileRepository {
                         profile.setTimeZone(localProfile.getTimeZone());
                         updateProfile.setTimeZone(localProfile.getTimeZone());
                     }
+                    if (localProfile.getTermsAndConditionsDocumentVersion() != null && !localProfile.getTermsAndConditionsDocumentVersion().equals(profile.getTermsAndConditionsDocumentVersion())) {
+                        profile.setTermsAndConditionsDocumentVersion(localProfile.getTermsAndConditionsDocumentVersion());
+                        updateProfile.setTermsAndConditionsDocumentVersion(localProfile.getTermsAndConditionsDocumentVersion());
+                    }
                     if (localProfile.getMarketingOptIn() != null && !localProfile.getMarketingOptIn().equals(profile.getMarketingOptIn())) {
                         profile.setMarketingOptIn(localProfile.getMarketingOptIn());
                         updateProfile.setMarketingOptIn((localProfile.getMarketingOptIn()));

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.philips.moonshot.MoonshotApp;
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.ui.Gender;
 import com.philips.moonshot.consent_mds.model.ConsentStatusModel;
@@ -32,7 +33,8 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
  * The steps sign-in opens for an account with consent pending and an incomplete profile
  * (SendConsentActivity.newIntent, then UpdateMyPhilipsUserInfoActivity): the consent is stored on
  * the backend where sign-in reads it back, then the date of birth and gender entered are saved to
- * the profile and the main screen follows.
+ * the profile and the main screen follows. The existing-account step (UpdateExistingAccountActivity)
+ * records the accepted terms on the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendConsentActivityTest {
@@ -108,5 +110,15 @@ public class SendConsentActivityTest {
         JsonObject stored = user.call("GET", "/api/users/" + user.userId + "/photo", null).getAsJsonObject();
         assertEquals("iVBORw0KGgo=", stored.get("photo").getAsString());
         assertEquals("image/png", stored.get("photoMimeType").getAsString());
+    }
+
+    @Test
+    public void updatingAnExistingAccountAcceptsTheTerms() throws IOException {
+        UpdateExistingAccountActivity screen = Robolectric.buildActivity(UpdateExistingAccountActivity.class).setup().get();
+        screen.findViewById(R.id.update_acct_btn).performClick();
+        SignedInUser.waitFor("the terms to be accepted", screen::isFinishing);
+
+        JsonObject profile = user.call("GET", "/api/users/" + user.userId, null).getAsJsonObject();
+        assertEquals("1.0", profile.get("termsAndConditionsDocumentVersion").getAsString());
     }
 }
