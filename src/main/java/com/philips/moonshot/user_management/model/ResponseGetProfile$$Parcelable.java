@@ -58,6 +58,7 @@ public class ResponseGetProfile$$Parcelable implements Parcelable, org.parceler.
         profile.timeZone = parcel.readString();
         profile.language = parcel.readString();
         profile.dateOfBirth = parcel.readString();
+        profile.creationDate = parcel.readString();
         profile.countryOfResidence = parcel.readString();
         profile.marketingOptIn = parcel.readString();
         profile.termsAndConditionsDocumentVersion = parcel.readString();
@@ -88,6 +89,7 @@ public class ResponseGetProfile$$Parcelable implements Parcelable, org.parceler.
         parcel.writeString(profile.timeZone);
         parcel.writeString(profile.language);
         parcel.writeString(profile.dateOfBirth);
+        parcel.writeString(profile.creationDate);
         parcel.writeString(profile.countryOfResidence);
         parcel.writeString(profile.marketingOptIn);
         parcel.writeString(profile.termsAndConditionsDocumentVersion);
