@@ -27,7 +27,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -131,6 +135,19 @@ public final class SignedInUser {
         try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
             String text = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
             return text.isEmpty() ? null : new JsonParser().parse(text);
+        }
+    }
+
+    /** Changes this user's profile fields on the backend with PATCH, which HttpURLConnection cannot send. */
+    public void patchProfile(JsonObject fields) throws IOException {
+        try {
+            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.url() + "/api/users/" + userId))
+                    .header("Content-Type", "application/json")
+                    .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
+                    .method("PATCH", HttpRequest.BodyPublishers.ofString(fields.toString())).build(),
+                    HttpResponse.BodyHandlers.discarding());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

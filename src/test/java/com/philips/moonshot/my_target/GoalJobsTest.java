@@ -58,10 +58,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.EnumSet;
@@ -261,15 +257,7 @@ public class GoalJobsTest {
         JsonObject body = new JsonObject();
         body.addProperty("weight", 80);
         body.addProperty("height", 175);
-        try {
-            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(user.backend.url() + "/api/users/" + user.userId))
-                    .header("Content-Type", "application/json")
-                    .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
-                    .method("PATCH", HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-                    HttpResponse.BodyHandlers.discarding());
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        user.patchProfile(body);
         MoonshotApp.daggerComponent.provideUserProfileManager()
                 .getProfile(user.userId, EnumSet.of(UserProfileRepository.FetchSource.REMOTE)).toBlocking().first();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,

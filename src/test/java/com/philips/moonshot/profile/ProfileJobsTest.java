@@ -81,16 +81,7 @@ public class ProfileJobsTest {
         user.signIn("+15550017101");
         com.google.gson.JsonObject height = new com.google.gson.JsonObject();
         height.addProperty("height", 170);
-        try {
-            java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
-                    java.net.URI.create(user.backend.url() + "/api/users/" + user.userId))
-                    .header("Content-Type", "application/json")
-                    .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
-                    .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString(height.toString())).build(),
-                    java.net.http.HttpResponse.BodyHandlers.discarding());
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        user.patchProfile(height);
         ProfileFragment profile = openProfile(null);
         waitFor("the profile to load", () -> "Tester".equals(((FormLabelValueRow<String>) profile.getView()
                 .findViewById(R.id.form_row_edit_profile_last_name)).getValue().getValue()));

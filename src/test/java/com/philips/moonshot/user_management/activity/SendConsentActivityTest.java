@@ -3,7 +3,6 @@ package com.philips.moonshot.user_management.activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.philips.moonshot.MoonshotApp;
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.MainActivity;
 import com.philips.moonshot.common.ui.Gender;
@@ -88,16 +87,11 @@ public class SendConsentActivityTest {
     }
 
     @Test
-    public void birthDateStepLeavesTheProfilePhotoAsItIs() throws Exception {
+    public void birthDateStepLeavesTheProfilePhotoAsItIs() throws IOException {
         JsonObject photo = new JsonObject();
         photo.addProperty("photo", "iVBORw0KGgo=");
         photo.addProperty("photoMimeType", "image/png");
-        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
-                java.net.URI.create(user.backend.url() + "/api/users/" + user.userId))
-                .header("Content-Type", "application/json")
-                .header("Authorization", "Bearer " + MoonshotApp.daggerComponent.provideAuthManager().getAuthToken())
-                .method("PATCH", java.net.http.HttpRequest.BodyPublishers.ofString(photo.toString())).build(),
-                java.net.http.HttpResponse.BodyHandlers.discarding());
+        user.patchProfile(photo);
         UpdateMyPhilipsUserInfoActivity infoStep = Robolectric.buildActivity(UpdateMyPhilipsUserInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UpdateMyPhilipsUserInfoActivity.class)).setup().get();
         idleMainLooper();
