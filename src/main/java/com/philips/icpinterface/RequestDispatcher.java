@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class RequestDispatcher implements ResultListener {
 
     private static RequestDispatcher instance = null;
-    private ArrayList<PendingRequest> pendingRequests;
+    private ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
     private SignOn signOn;
     private String provisionedId;
     private String provisionedToken;

@@ -516,7 +516,7 @@ public class MonitorSyncService extends Service {
     }
 
     /**
-     * Averages the resting heart rate only when exactly seven rows come back. Fewer rows, or an
+     * Averages the seven latest resting heart rates only when exactly seven rows come back. Fewer rows, or an
      * SQLException, keep the default of 69. Example: 60, 62, 64, 66, 68, 70 and 72 sum to 462,
      * giving an average of 66. The final cast truncates, so 66.9 would be sent as 66.
      */
@@ -524,7 +524,7 @@ public class MonitorSyncService extends Service {
         float averageRestingHeartRate = 69f;
         try {
             List<DBRestingHeartRate> dbRestingHeartRateList =
-                    databaseHelper.getDao(DBRestingHeartRate.class).queryBuilder().limit(7L).query();
+                    databaseHelper.getDao(DBRestingHeartRate.class).queryBuilder().orderBy("0", false).limit(7L).query();
             if (dbRestingHeartRateList != null && dbRestingHeartRateList.size() == 7) {
                 float totalHeartRate = 0f;
                 for (DBRestingHeartRate dbRestingHeartRate : dbRestingHeartRateList) {

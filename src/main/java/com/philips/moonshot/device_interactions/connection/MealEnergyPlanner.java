@@ -80,8 +80,8 @@ public class MealEnergyPlanner {
             Timber.d("calculated TEE found: %s", tee);
         } else {
             Timber.d("calculated TEE not found, populating TEE");
-            // Meals are filled only when onNext delivers a profile. On an error, or completion
-            // without a profile, the inner maps stay empty.
+            // Meals are filled when onNext delivers a profile, or from the 2500 default on an
+            // error. On completion without a profile, the inner maps stay empty.
             userProfileRepository.getProfile(userSession.getUserId(), false).subscribeOn(Schedulers.newThread()).subscribe(new Observer<DBUserProfile>() {
                 @Override
                 public void onCompleted() {
@@ -89,6 +89,7 @@ public class MealEnergyPlanner {
 
                 @Override
                 public void onError(Throwable e) {
+                    populateMeals(2500);
                 }
 
                 @Override

@@ -126,6 +126,7 @@ public class FirmwareUpdateService extends Service {
         }
         if (deviceListener != null) {
             unregisterDeviceListener(deviceListener, Device.MOONSHINE);
+            unregisterReceiver(bluetoothStateReceiver);
         }
     }
 

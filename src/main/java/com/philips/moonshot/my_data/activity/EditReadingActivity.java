@@ -26,6 +26,7 @@ import com.philips.moonshot.my_data.adapter.EditReadingAdapter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
@@ -48,6 +49,8 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
     ListView temperatureListView;
     ProgressDialog progressDialog;
     List<Reading> observations = new ArrayList<>();
+    // The load or delete in flight. The progress dialog cannot be cancelled, so they never overlap.
+    Subscription subscription;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EditReadingActivity.class);
@@ -66,6 +69,15 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A load or delete still running must not reach this screen's views and dialog.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected StringId getTitleId() {
         return new StringId(R.string.title_edit_readings);
     }
@@ -79,7 +91,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         // Indeterminate and not cancelable, so the user waits until the load finishes or fails.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
         // One temperature request is made for each range returned by weeklyRangeSplitter.split().
-        Observable.from(weeklyRangeSplitter.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
+        subscription = Observable.from(weeklyRangeSplitter.split()).flatMap(TemperatureRequestMapper.create(this)).toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<Reading[]>>() {
@@ -116,7 +128,7 @@ public class EditReadingActivity extends MoonshotWithToolbarActivity {
         // Does nothing when no reading is selected.
         if (adapter != null && adapter.getSelectedNames().size() > 0) {
             progressDialog = ProgressDialog.show(this, null, getString(R.string.deleting_observation), true, false);
-            Observable.from(adapter.getSelectedNames()).flatMap(ObservationFetchMapper.create(this)).toList()
+            subscription = Observable.from(adapter.getSelectedNames()).flatMap(ObservationFetchMapper.create(this)).toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<List<NetworkHelper>>() {

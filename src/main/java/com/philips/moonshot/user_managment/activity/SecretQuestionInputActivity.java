@@ -65,6 +65,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
     ApiErrorHandler networkClient;
 
     private ProgressDialog progressDialog;
+    private e.u questionsSubscription;
     private String phoneNumber;
     private QuestionItem[] questionItems;
 
@@ -184,6 +185,17 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
         super.onStop();
     }
 
+    /**
+     * A question request still in flight must not reach this screen once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (questionsSubscription != null) {
+            questionsSubscription.b();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.third_question_row)
     void onThirdQuestiOnClick() {
         Intent intent = new Intent(this, SecretQuestionsSelectActivity.class);
@@ -251,7 +263,7 @@ public class SecretQuestionInputActivity extends MoonshotWithToolbarActivity {
     private void loadQuestions() {
         // Indeterminate and not cancellable, so the user waits until the load succeeds or fails.
         progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_text), true, false);
-        networkService.create(MdsTimeZoneService.class)
+        questionsSubscription = networkService.create(MdsTimeZoneService.class)
                 .c(schedulerProvider.getScheduler())
                 .b(e.h.n.b())
                 .a(e.a.b.a_2.a())

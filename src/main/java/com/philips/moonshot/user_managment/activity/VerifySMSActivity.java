@@ -162,11 +162,11 @@ public class VerifySMSActivity extends MoonshotWithToolbarActivity implements Re
 
     @OnClick(R.id.m_id_verify_sms_btn)
     void verifySMS() {
-        // onSuccess or onError closes this dialog.
-        progressDialog = ProgressDialog.show(this, null, this.getString(R.string.verifying_text), true, false);
         didNotGetSmsTextView.setVisibility(View.GONE);
 
         if (securityQuestions != null) {
+            // onSuccess or onError closes this dialog.
+            progressDialog = ProgressDialog.show(this, null, this.getString(R.string.verifying_text), true, false);
             VerifySmsCall verifySmsCall = new VerifySmsCall(new VerifySmsRequest(smsInput.getText().toString(), accountPhone, securityQuestions));
             getApiClient().execute(verifySmsCall, this);
         }

@@ -36,6 +36,10 @@ public class ModelDebuggingCapability implements SHNCapabilityDataModelDebugging
         }
     };
 
+    public void setListener(SHNValueResultListener<String> connectionCallback) {
+        this.connectionCallback = connectionCallback;
+    }
+
     public void setConnection(SubscriptionSource connection) {
         this.connection = connection;
         if (this.connection != null) {

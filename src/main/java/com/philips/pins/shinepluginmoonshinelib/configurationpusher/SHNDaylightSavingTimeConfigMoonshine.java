@@ -55,9 +55,12 @@ public class SHNDaylightSavingTimeConfigMoonshine extends BroadcastReceiver impl
                         intent.getAction().equals(Intent.ACTION_DATE_CHANGED) ||
                         intent.getAction().equals(Intent.ACTION_TIME_CHANGED)) {
 
-                    // Updated values reach the device only on a later push. getKey changes with
-                    // them, which changes the hash ConfigPusher compares.
+                    // getKey changes with the values, which changes the hash ConfigPusher
+                    // compares, and the update listener has them pushed now.
                     updateTransition();
+                    if (listener != null) {
+                        listener.onUpdate();
+                    }
                 }
             }
         });
