@@ -23,6 +23,7 @@ import com.philips.moonshot.pairing.DeviceKind;
 import com.philips.moonshot.sync.FullSyncService;
 import com.philips.moonshot.user_management.session.UserProfileRepository;
 import com.philips.pins.shinelib.SHNResult;
+import com.philips.pins.shinelib.capabilities.SHNCapabilityConfigEnergyIntake;
 import com.philips.pins.shinelib.protocols.moonshinestreaming.SimulatedMoonshine;
 
 import org.junit.After;
@@ -137,6 +138,17 @@ public class TrackerSyncJobsTest {
         // The watch's answer to a height request: [0x87, 5, is-default flag, height in cm].
         byte[] height = SimulatedMoonshine.forAddress("00:1D:D0:00:00:01").answer(new byte[]{(byte) 0x86, 0x0A}).get(0);
         assertEquals(203, height[3] & 0xFF);
+    }
+
+    @Test
+    public void syncServiceStartedWhileSignedOutPlansTheDefaultMealSizes() {
+        // The user signs out, as the profile screen does; Bluetooth then starts the tracker sync service, whose meal
+        // planner finds no stored energy target and no user to read a profile for.
+        MoonshotApp.daggerComponent.provideAuthManager().logout(false);
+        MonitorSyncService services = injected();
+        // The plan the watch is sent falls back to a 2500 kcal day: a small breakfast is 15% of it.
+        waitFor("the default meal plan", () -> Integer.valueOf(375).equals(services.mealSizeProvider.getMealEnergyByMeal()
+                .get(SHNCapabilityConfigEnergyIntake.MealType.BREAKFAST).get(SHNCapabilityConfigEnergyIntake.MealSize.SMALL)));
     }
 
     /** Completes the signed-in user's profile as given, pairs the watch and runs one tracker sync to its successful end. */
