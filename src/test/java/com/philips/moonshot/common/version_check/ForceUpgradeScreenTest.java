@@ -90,6 +90,15 @@ public class ForceUpgradeScreenTest {
         return screen.getSupportFragmentManager().findFragmentById(R.id.upgrade_container);
     }
 
+    /** Lays the store list out on a phone-sized screen with the given row in view, and returns that row's name. */
+    private static TextView storeNameAt(RecyclerView stores, int position) {
+        stores.scrollToPosition(position);
+        stores.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        stores.layout(0, 0, 480, 800);
+        return (TextView) stores.getLayoutManager().findViewByPosition(position).findViewById(R.id.store_name);
+    }
+
     private static void signInInTheUs() {
         AuthTokenStore tokens = MoonshotApp.daggerComponent.provideAuthManager();
         tokens.setUserId("user-1");
@@ -130,11 +139,7 @@ public class ForceUpgradeScreenTest {
         assertTrue(shown(screen) instanceof ForceUpgradeChinaLinksFragment);
         RecyclerView stores = (RecyclerView) screen.findViewById(R.id.force_upgrade_list);
         assertEquals(2, stores.getAdapter().getItemCount());
-        stores.scrollToPosition(1);
-        stores.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        stores.layout(0, 0, 480, 800);
-        TextView second = (TextView) stores.getLayoutManager().findViewByPosition(1).findViewById(R.id.store_name);
+        TextView second = storeNameAt(stores, 1);
         assertEquals("Huawei", second.getText().toString());
 
         second.performClick();
@@ -155,12 +160,7 @@ public class ForceUpgradeScreenTest {
                 + "\"deadline\":\"2020-01-01T00:00:00\",\"stores\":[" + stores + "]}]}", AppVersionResponse.class);
 
         RecyclerView list = (RecyclerView) launch(2, false).findViewById(R.id.force_upgrade_list);
-        list.scrollToPosition(7);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        TextView last = (TextView) list.getLayoutManager().findViewByPosition(7).findViewById(R.id.store_name);
-        assertEquals("Store 8", last.getText().toString());
+        assertEquals("Store 8", storeNameAt(list, 7).getText().toString());
     }
 
     @Test
