@@ -516,9 +516,9 @@ public class MonitorSyncService extends Service {
     }
 
     /**
-     * Averages the seven latest resting heart rates only when exactly seven rows come back. Fewer rows, or an
-     * SQLException, keep the default of 69. Example: 60, 62, 64, 66, 68, 70 and 72 sum to 462,
-     * giving an average of 66. The final cast truncates, so 66.9 would be sent as 66.
+     * Averages the seven latest resting heart rates only when exactly seven rows come back. Fewer
+     * rows, or an SQLException, keep the default of 69. Example: 60, 62, 64, 66, 68, 70 and 72 sum
+     * to 462, giving an average of 66. The final cast truncates, so 66.9 would be sent as 66.
      */
     private void applyRestingHeartRate(SHNUserConfiguration userConfiguration) {
         float averageRestingHeartRate = 69f;
