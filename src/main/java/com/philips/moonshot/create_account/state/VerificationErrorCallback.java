@@ -2,12 +2,15 @@ package com.philips.moonshot.create_account.state;
 
 import android.app.Activity;
 
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
+import timber.log.Timber;
+
 /**
- * Works like the success callback, but also carries an exception captured at creation. The
- * fragment's hook therefore sees both that exception and the one passed to handle.
+ * Works like the success callback, but also carries an exception captured at creation. As the
+ * fragment's catch-all rule does, it logs that exception and shows the generic error.
  */
 final class VerificationErrorCallback implements APIExceptionHandler {
 
@@ -27,6 +30,7 @@ final class VerificationErrorCallback implements APIExceptionHandler {
 
     @Override
     public void handle(APIException response) {
-        VerificationInfoFragment.onVerificationError(fragment, exception, activity, response);
+        Timber.e(exception, "Unhandled exception occurred");
+        fragment.notificationDialogs.showMessage(activity, R.string.technical_errors_an_error_happened_text);
     }
 }

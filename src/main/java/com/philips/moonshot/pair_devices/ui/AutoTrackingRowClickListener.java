@@ -3,7 +3,7 @@ package com.philips.moonshot.pair_devices.ui;
 import android.view.View;
 
 /**
- * Forwards a click on the main row area to the layout's onRowClick.
+ * Forwards a click on the main row area to the layout's toggle.
  */
 final class AutoTrackingRowClickListener implements View.OnClickListener {
     private final AutoTrackingRowLayout layout;
@@ -18,6 +18,6 @@ final class AutoTrackingRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        layout.onRowClick(view);
+        layout.toggle();
     }
 }

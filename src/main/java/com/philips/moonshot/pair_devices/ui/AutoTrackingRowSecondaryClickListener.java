@@ -3,8 +3,8 @@ package com.philips.moonshot.pair_devices.ui;
 import android.view.View;
 
 /**
- * Forwards a click on the row's secondary target to onSecondaryRowClick, kept separate from the
- * main row click.
+ * Handles a click on the row's checkbox as the layout does: recolors the text and notifies the
+ * check listener, kept separate from the main row click.
  */
 final class AutoTrackingRowSecondaryClickListener implements View.OnClickListener {
     private final AutoTrackingRowLayout layout;
@@ -19,6 +19,9 @@ final class AutoTrackingRowSecondaryClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        layout.onSecondaryRowClick(view);
+        layout.updateTextColor(layout.getCheckboxState());
+        if (layout.listener != null) {
+            layout.listener.onCheckChanged(layout.getCheckboxState());
+        }
     }
 }

@@ -1,11 +1,12 @@
 package com.philips.moonshot.user_management.activity;
 
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Passes an API error with its activity to AccountNotVerifiedActivity.onApiException, so it can
- * serve as an APIExceptionHandler.
+ * Shows the account-already-activated message on the activity for an API error, so it can serve
+ * as an APIExceptionHandler.
  */
 final class AccountNotVerifiedHandler implements APIExceptionHandler{
 
@@ -26,6 +27,6 @@ final class AccountNotVerifiedHandler implements APIExceptionHandler{
   @Override public void handle(
       APIException exception
   ) {
-    AccountNotVerifiedActivity.onApiException(activity, exception);
+    activity.dialogs.showMessage(activity, R.string.account_is_already_activated_text);
   }
 }

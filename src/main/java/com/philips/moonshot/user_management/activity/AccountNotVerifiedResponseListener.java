@@ -1,12 +1,12 @@
 package com.philips.moonshot.user_management.activity;
 
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Routes each APIException to access$4500 of AccountNotVerifiedActivity, a separate method from
- * the access$4500 on ForgotPasswordVerificationActivity$2, and holds the activity while
- * registered.
+ * Answers each APIException by showing the account-already-activated message on
+ * AccountNotVerifiedActivity, and holds the activity while registered.
  */
 final class AccountNotVerifiedResponseListener implements APIExceptionHandler {
     private final AccountNotVerifiedActivity activity;
@@ -17,7 +17,7 @@ final class AccountNotVerifiedResponseListener implements APIExceptionHandler {
 
     @Override
     public void handle(APIException aPIException) {
-        AccountNotVerifiedActivity.access$4500(this.activity,aPIException);
+        this.activity.dialogs.showMessage(this.activity, R.string.account_is_already_activated_text);
     }
 
     public static APIExceptionHandler create(AccountNotVerifiedActivity accountNotVerifiedActivity) {

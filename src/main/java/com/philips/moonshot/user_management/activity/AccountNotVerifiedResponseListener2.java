@@ -1,11 +1,12 @@
 package com.philips.moonshot.user_management.activity;
 
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * An APIExceptionHandler that pairs each API error with the Exception captured at creation and
- * hands both to AccountNotVerifiedActivity.onError.
+ * An APIExceptionHandler that, for each API error, logs the Exception captured at creation and
+ * shows the communication error on AccountNotVerifiedActivity.
  */
 final class AccountNotVerifiedResponseListener2 implements APIExceptionHandler {
     private final AccountNotVerifiedActivity activity;
@@ -22,8 +23,8 @@ final class AccountNotVerifiedResponseListener2 implements APIExceptionHandler {
 
     @Override
     public void handle(APIException apiexception) {
-        // The argument order is the activity, then the captured exception, then the APIException
-        // passed to handle.
-        AccountNotVerifiedActivity.onError(activity, exception, apiexception);
+        // The captured exception is logged; the APIException passed to handle is not used.
+        timber.log.Timber.e(exception, "Unhandled exception occurred");
+        activity.dialogs.showMessage(activity, R.string.technical_errors_error_communicating_text);
     }
 }

@@ -1,7 +1,7 @@
 package com.philips.moonshot.user_management.activity;
 
 /**
- * Calls finishAndLogout on whatever thread runs this Runnable.
+ * Clears the user's BLE persistent storage on whatever thread runs this Runnable.
  */
 final class CloseAccountRunnable implements Runnable {
   private final CloseAccountActivity activity;
@@ -12,7 +12,7 @@ final class CloseAccountRunnable implements Runnable {
 
   @Override
   public void run() {
-     activity.finishAndLogout();
+     activity.bleCentral.getPersistentStorageFactory().getPersistentStorageForUser().clear();
   }
 
   public static Runnable create(CloseAccountActivity activity) {

@@ -1,11 +1,12 @@
 package com.philips.moonshot.user_management.activity;
 
+import com.philips.moonshot.R;
 import com.philips.moonshot.common.network.apierror.APIException;
 import com.philips.moonshot.common.network.apierror.APIExceptionHandler;
 
 /**
- * Keeps the error captured at creation. It is handed to onLoginFailure together with the
- * APIException received later, and the two are separate objects.
+ * Keeps the error captured at creation. It is the one logged, not the APIException received
+ * later, and the two are separate objects; then the generic error message is shown.
  */
 final class EnterPasswordErrorForwarder implements APIExceptionHandler {
   private final EnterPasswordActivity activity;
@@ -22,7 +23,8 @@ final class EnterPasswordErrorForwarder implements APIExceptionHandler {
 
   @Override
   public void handle(APIException ape) {
-    activity.onLoginFailure(error, ape);
+    timber.log.Timber.e(error, "Unhandled exception occurred");
+    activity.dialogHelper.showMessage(activity, R.string.gh_kba7);
   }
 
   public static APIExceptionHandler create(EnterPasswordActivity activity, Exception error) {

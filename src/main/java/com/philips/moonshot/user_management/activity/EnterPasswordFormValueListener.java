@@ -3,7 +3,7 @@ package com.philips.moonshot.user_management.activity;
 import com.philips.moonshot.common.ui.form.validation.FormValidator.ValidationCallback;
 
 /**
- * Relays every validation result unchanged to setLoginButtonState. Instances are built only
+ * Relays every validation result unchanged to resetButton.setEnabled. Instances are built only
  * through create().
  */
 final class EnterPasswordFormValueListener implements ValidationCallback {
@@ -15,7 +15,7 @@ final class EnterPasswordFormValueListener implements ValidationCallback {
 
   @Override
   public void onValidated(boolean valid) {
-     activity.setLoginButtonState(valid);
+     activity.resetButton.setEnabled(valid);
   }
 
   public static ValidationCallback create(EnterPasswordActivity activity) {

@@ -138,7 +138,7 @@ public class ForgotPasswordPhoneActivity extends MoonshotWithToolbarActivity {
      * The null check lets this run even after the dialog is gone. The same technical-error message
      * is shown whatever the error type.
      */
-    private void showError(Throwable error) {
+    void showError(Throwable error) {
         if (progressDialog != null) {
             progressDialog.cancel();
             progressDialog = null;

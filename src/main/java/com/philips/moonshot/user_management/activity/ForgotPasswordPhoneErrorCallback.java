@@ -14,7 +14,10 @@ final class ForgotPasswordPhoneErrorCallback implements Action1 {
 
   @Override
   public void call(Object arg) {
-     activity.onSmsCodeError((Throwable) arg);
+    Throwable error = (Throwable) arg;
+    // The error is logged first, then the generic error dialog is shown.
+    timber.log.Timber.e(error.getMessage());
+    activity.showError(error);
   }
 
   public static Action1 create(ForgotPasswordPhoneActivity activity) {

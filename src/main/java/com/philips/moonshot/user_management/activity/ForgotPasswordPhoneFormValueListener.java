@@ -3,8 +3,8 @@ package com.philips.moonshot.user_management.activity;
 import com.philips.moonshot.common.ui.form.validation.FormValidator.ValidationCallback;
 
 /**
- * Relays every validation result unchanged to setEnableButton. Instances are built only through
- * create().
+ * Relays every validation result unchanged to sendVerificationButton.setEnabled. Instances are
+ * built only through create().
  */
 final class ForgotPasswordPhoneFormValueListener implements ValidationCallback {
   private final ForgotPasswordPhoneActivity activity;
@@ -15,7 +15,7 @@ final class ForgotPasswordPhoneFormValueListener implements ValidationCallback {
 
   @Override
   public void onValidated(boolean valid) {
-     activity.setEnableButton(valid);
+     activity.sendVerificationButton.setEnabled(valid);
   }
 
   public static ValidationCallback create(ForgotPasswordPhoneActivity activity) {

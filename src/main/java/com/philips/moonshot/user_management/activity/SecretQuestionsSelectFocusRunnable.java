@@ -1,10 +1,12 @@
 package com.philips.moonshot.user_management.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 /**
- * A Runnable that calls SecretQuestionsSelectActivity.focusTextView with the activity and TextView
- * captured at creation, so the same view is used whenever it runs.
+ * A Runnable that returns the text of the TextView captured at creation as "selectedQuestion" with
+ * result code 20 and closes the activity captured at creation, so the same view is used whenever
+ * it runs.
  */
 final class SecretQuestionsSelectFocusRunnable implements Runnable {
     private final SecretQuestionsSelectActivity activity;
@@ -21,6 +23,10 @@ final class SecretQuestionsSelectFocusRunnable implements Runnable {
 
     @Override
     public void run() {
-        SecretQuestionsSelectActivity.focusTextView(activity, textView);
+        Intent intent = new Intent();
+        intent.putExtra("selectedQuestion", textView.getText().toString());
+        // 20 must match the result code SecretQuestionInputActivity checks.
+        activity.setResult(20, intent);
+        activity.finish();
     }
 }

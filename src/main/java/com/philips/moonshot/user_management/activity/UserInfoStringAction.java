@@ -1,20 +1,26 @@
 package com.philips.moonshot.user_management.activity;
 
-final class UserInfoStringAction implements d.c.b_2 {
+import android.view.View;
+
+final class UserInfoStringAction implements rx.functions.Action1 {
   private final UpdateMyPhilipsUserInfoActivity activity;
 
   private UserInfoStringAction(UpdateMyPhilipsUserInfoActivity activity) { 
     this.activity = activity;
   }
 
-  public static d.c.b_2 create(UpdateMyPhilipsUserInfoActivity activity) { 
+  public static rx.functions.Action1 create(UpdateMyPhilipsUserInfoActivity activity) { 
     return new UserInfoStringAction(activity);
   }
 
   @Override
   public void call(Object value) {
-    // A non-String value throws ClassCastException at this cast; null reaches onFieldChanged
-    // unchanged.
-    UpdateMyPhilipsUserInfoActivity.onFieldChanged(activity, (String) value);
+    // A non-String value throws ClassCastException at this cast; null, like a date that fails
+    // LoginActivity.isValidBirthDate, leaves the form and the row as they are.
+    String dateOfBirth = (String) value;
+    if (dateOfBirth != null && LoginActivity.isValidBirthDate(dateOfBirth)) {
+      activity.updateDobGenderForm.setDateOfBirth(dateOfBirth);
+      activity.dateOfBirthFormRow.setVisibility(View.GONE);
+    }
   }
 }

@@ -8,7 +8,7 @@ import butterknife.InjectView;
 
 import com.philips.moonshot.R;
 import com.philips.moonshot.common.ui.form.Form;
-import com.philips.moonshot.common.ui.form.values.FormValue;
+import com.philips.moonshot.common.ui.form.binding.FormBinder;
 import com.philips.moonshot.common.ui.form.element.value.StringValueFormElement;
 
 /**
@@ -30,16 +30,16 @@ public class SecretQuestionForm extends Form {
 		super(context, attrs);
 	}
 
-	public FormValue<String> getFirstAnswer() {
-		return firstAnswerElement.getTextValue();
+	public FormBinder<String> getFirstAnswer() {
+		return firstAnswerElement.getFormatter();
 	}
 
-	public FormValue<String> getSecondAnswer() {
-		return secondAnswerElement.getTextValue();
+	public FormBinder<String> getSecondAnswer() {
+		return secondAnswerElement.getFormatter();
 	}
 
-	public FormValue<String> getThirdAnswer() {
-		return thirdAnswerElement.getTextValue();
+	public FormBinder<String> getThirdAnswer() {
+		return thirdAnswerElement.getFormatter();
 	}
 
 	public StringValueFormElement getFirstAnswerElement() {

@@ -23,6 +23,6 @@ final class FeedbackPrimarySignFactory implements FeedbackNewsfeedCardView.Feedb
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return FeedbackNewsfeedCardView.FeedbackCardFormat.createPrimarySignWithLabel(context);
+        return FeedbackNewsfeedCardView.FeedbackCardFormat.F_C1.signFactory.createSignView(context);
     }
 }

@@ -23,6 +23,6 @@ final class FeedbackSecondarySignFactory implements FeedbackNewsfeedCardView.Fee
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return FeedbackNewsfeedCardView.FeedbackCardFormat.createSecondarySignWithLabel(context);
+        return FeedbackNewsfeedCardView.FeedbackCardFormat.F_C3.signFactory.createSignView(context);
     }
 }

@@ -22,6 +22,6 @@ final class InsightPrimarySignFactory implements InsightNewsfeedCardView.Insight
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return InsightNewsfeedCardView.InsightCardFormat.createPrimarySignWithLabel(context);
+        return InsightNewsfeedCardView.InsightCardFormat.I_C1.signFactory.createSignView(context);
     }
 }

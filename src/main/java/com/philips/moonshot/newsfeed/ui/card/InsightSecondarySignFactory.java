@@ -22,6 +22,6 @@ final class InsightSecondarySignFactory implements InsightNewsfeedCardView.Insig
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return InsightNewsfeedCardView.InsightCardFormat.createSecondarySignWithLabel(context);
+        return InsightNewsfeedCardView.InsightCardFormat.I_C2.signFactory.createSignView(context);
     }
 }

@@ -18,10 +18,10 @@ final class InsightTertiarySignFactory implements InsightNewsfeedCardView.Insigh
     }
 
     /**
-     * The third sign's look is defined by InsightCardFormat's createTeritarySignWithLabel.
+     * The third sign's look is defined by InsightCardFormat's I_C3 sign factory.
      */
     @Override
     public SignWithLabelView createSignView(Context context) {
-        return InsightNewsfeedCardView.InsightCardFormat.createTeritarySignWithLabel(context);
+        return InsightNewsfeedCardView.InsightCardFormat.I_C3.signFactory.createSignView(context);
     }
 }

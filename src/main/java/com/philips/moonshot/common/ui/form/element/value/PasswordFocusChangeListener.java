@@ -3,8 +3,8 @@ package com.philips.moonshot.common.ui.form.element.value;
 import android.view.View;
 
 /**
- * Passes every focus change to the component with the same view and flag. The constructor is
- * private, so instances come from create.
+ * Re-validates the component's password on every focus change, gained or lost. The constructor
+ * is private, so instances come from create.
  */
 final class PasswordFocusChangeListener implements View.OnFocusChangeListener {
   private final PasswordFormComponent component;
@@ -19,6 +19,6 @@ final class PasswordFocusChangeListener implements View.OnFocusChangeListener {
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    PasswordFormComponent.access$2800(component, view, hasFocus);
+    component.elementValidatePassword.validate(component.passwordValueFormElement.getFormatter().getValue(), true);
   }
 }

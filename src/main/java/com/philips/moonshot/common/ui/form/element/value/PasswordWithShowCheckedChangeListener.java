@@ -1,10 +1,12 @@
 package com.philips.moonshot.common.ui.form.element.value;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CompoundButton;
 
 /**
- * Passes every check change, with the button and its new state, to the component. It holds the
- * component for as long as the button keeps this listener.
+ * Shows the component's password text unmasked when checked and masks it when unchecked. It holds
+ * the component for as long as the button keeps this listener.
  */
 final class PasswordWithShowCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   private final PasswordWithShowFormComponent component;
@@ -19,6 +21,10 @@ final class PasswordWithShowCheckedChangeListener implements CompoundButton.OnCh
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-    PasswordWithShowFormComponent.access$4500(component, button, isChecked);
+    if (isChecked) {
+      component.passwordValueFormElement.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+    } else {
+      component.passwordValueFormElement.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
   }
 }

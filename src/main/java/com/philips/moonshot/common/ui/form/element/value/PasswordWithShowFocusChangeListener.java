@@ -3,8 +3,8 @@ package com.philips.moonshot.common.ui.form.element.value;
 import android.view.View;
 
 /**
- * Passes every focus change to the component unchanged. It holds the component for as long as the
- * view keeps this listener.
+ * Re-validates the component's password on every focus change, gained or lost. It holds the
+ * component for as long as the view keeps this listener.
  */
 final class PasswordWithShowFocusChangeListener implements View.OnFocusChangeListener {
   private final PasswordWithShowFormComponent component;
@@ -19,6 +19,6 @@ final class PasswordWithShowFocusChangeListener implements View.OnFocusChangeLis
 
   @Override
   public void onFocusChange(View view, boolean hasFocus) {
-    PasswordWithShowFormComponent.access$2800(component, view, hasFocus);
+    component.elementValidatePassword.validate(component.passwordValueFormElement.getFormatter().getValue(), true);
   }
 }
